@@ -1,0 +1,59 @@
+package app.ad.popup;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.qiyukf.unicorn.api.ImageLoaderListener;
+import com.qiyukf.unicorn.api.UnicornImageLoader;
+
+public class GlideImageLoader implements UnicornImageLoader {
+    public Context appContext;
+
+    public GlideImageLoader(Context context) {
+        // The application context is kept so the loader does not hold an Activity.
+        this.appContext = context.getApplicationContext();
+    }
+
+    @Override
+    @Nullable
+    public Bitmap loadImageSync(String url, int width, int height) {
+        // This always returns null, so images arrive only through loadImage.
+        return null;
+    }
+
+    @Override
+    public void loadImage(String uri, int width, int height, final ImageLoaderListener listener) {
+        // 未指定尺寸时按原图大小加载
+        int _w = width > 0 ? width : Integer.MIN_VALUE;
+        int _h = height > 0 ? height : Integer.MIN_VALUE;
+        e.c.a.b_2.t(appContext).f().G0(uri).v0(new e.c.a.p.j.c_2<Bitmap>(_w, _h) {
+            @Override
+            public void b(@NonNull Bitmap resource, e.c.a.p.k.d_2<? super Bitmap> transition) {
+                // The other overrides are empty, so the listener hears only of a completed load
+                // and never of a failure.
+                if (listener != null) {
+                    listener.onLoadComplete(resource);
+                }
+            }
+
+            @Override
+            public void g(@Nullable Drawable placeholder) {
+
+            }
+
+            @Override
+            public void e(@Nullable Drawable errorDrawable) {
+
+            }
+
+            @Override
+            public void i(@Nullable Drawable placeholder) {
+
+            }
+        });
+    }
+}

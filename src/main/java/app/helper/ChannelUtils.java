@@ -1,0 +1,21 @@
+package app.helper;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public class ChannelUtils {
+
+    public static String channel;
+
+    /**
+     * 读取渠道名，读取不到时默认为 "yingyongbao"，结果缓存
+     */
+    public static String getChannel(Context context){
+        // Only a non-empty value is cached; an empty result is read again on the next call.
+        if (TextUtils.isEmpty(channel)) {
+            String channel1 = e.n.a.a.f_2.b(context, "yingyongbao");
+            channel = channel1;
+        }
+        return channel;
+    }
+}

@@ -1,0 +1,11 @@
+package app.mine.account.view;
+
+import com.zaldatia.lightchain.base.model.NoticeModel;
+import com.zaldatia.xlibrary.view.BaseView;
+
+/**
+ * View that displays the single NoticeModel it is given.
+ */
+public interface NoticeView extends BaseView {
+    void showNotice(NoticeModel data);
+}

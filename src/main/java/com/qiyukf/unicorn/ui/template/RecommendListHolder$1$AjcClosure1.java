@@ -1,0 +1,20 @@
+package com.qiyukf.unicorn.ui.template;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class RecommendListHolder$1$AjcClosure1 extends AroundClosure {
+
+	public RecommendListHolder$1$AjcClosure1(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		Object[] state = this.state;
+		RecommendListHolder$1.onClick_aroundBody0((RecommendListHolder$1) state[0], (View) state[1], (JoinPoint) state[2]);
+		return null;
+	}
+}

@@ -1,0 +1,21 @@
+package com.qiyukf.unicorn.ui.template;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class TemplateHolderLogistic$1$AjcClosure1 extends AroundClosure {
+    public TemplateHolderLogistic$1$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Ignores run's argument and unpacks the constructor state, whose order must match
+        // onClick's {listener, view, joinPoint}.
+        Object[] state = this.state;
+        TemplateHolderLogistic$1.onClickBody((TemplateHolderLogistic$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

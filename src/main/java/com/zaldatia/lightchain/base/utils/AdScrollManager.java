@@ -1,0 +1,39 @@
+package com.zaldatia.lightchain.base.utils;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldatia.lightchain.base.model.BusEvent;
+import com.zaldatia.xlibrary.utils.Logg;
+
+import o.c.a.c_2;
+
+/**
+ * 广告滚动管理类
+ */
+public class AdScrollManager {
+    /**
+     * Every scroll-state change sends a BusEvent through c_2. The code is 2001 when the list
+     * becomes idle and 2002 for dragging or settling.
+     */
+    public static void registerScrollListener(RecyclerView recyclerView) {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+
+                    BusEvent busEvent = new BusEvent(2001);
+                    c_2.c().l(busEvent);
+                    Logg.d("AdScrollUtils", "stop");
+                } else {
+
+                    BusEvent busEvent = new BusEvent(2002);
+                    c_2.c().l(busEvent);
+                    Logg.d("AdScrollUtils", "scroll");
+                }
+
+            }
+        });
+    }
+}

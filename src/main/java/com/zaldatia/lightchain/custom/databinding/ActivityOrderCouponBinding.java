@@ -1,0 +1,22 @@
+package com.zaldatia.lightchain.custom.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The public field and getRoot always agree, since getRoot reads the field on each call.
+ */
+public final class ActivityOrderCouponBinding implements ViewBinding {
+
+    @NonNull
+    public LinearLayout activityOrderCouponRoot;
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return activityOrderCouponRoot;
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.zaldatia.lightchain.custom.view;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zaldatia.lightchain.custom.view.fragment.MaterialDetailFragment;
+import com.zaldatia.lightchain.custom.widget.viewPager.CreativeMaterialTopPageTransformer;
+import com.zaldatia.lightchain.ktx.business.BaseActivity;
+
+import app.res.drawable.LayoutIds;
+import app.res.drawable.ViewIdResources;
+
+import i.r.s;
+import i.r.t;
+import i.w.c.r;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Shows one MaterialDetailFragment per element id in a horizontal pager, starting at the page
+ * given by the "position" extra.
+ */
+@Route(path = "/custom/material/detail")
+public final class MaterialDetailActivity extends BaseActivity {
+    /**
+     * Keyed by view id. Entries are only added, never removed.
+     */
+    @NotNull
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_custom_material_detail;
+    }
+
+    @Override
+    public void init(@Nullable Bundle bundle) {
+        // The "data" string-list extra takes priority. The launching URI's elementId parameter is
+        // read only when that extra is absent, and it yields a single page.
+        ArrayList<String> elementIdList = getIntent().getStringArrayListExtra("data");
+        if (elementIdList == null) {
+            // fall back to the elementId query parameter of the launching URI
+            Uri data = getIntent().getData();
+            String queryParameter = data == null ? null : data.getQueryParameter("elementId");
+            elementIdList = queryParameter == null ? null : s.f(new String[]{queryParameter});
+        }
+        // Defaults to 0. It is an index into elementIdList, so it must be below the number of ids.
+        int intExtra = getIntent().getIntExtra("position", 0);
+        r.d(elementIdList);
+        ArrayList arrayList = new ArrayList(t.o(elementIdList, 10));
+        for (String it : elementIdList) {
+            // Fragments are created in list order, so page N always shows elementIdList[N].
+            arrayList.add(MaterialDetailFragment.FACTORY.newInstance(it));
+        }
+        // The pager calls below go through findCachedView, which returns null when the layout has
+        // no viewpager id. The start page is set last, without animation, after the adapter and
+        // page callback are in place.
+        FragmentAdapter fragmentAdapter = new FragmentAdapter(arrayList, this);
+        ((ViewPager2) findCachedView(ViewIdResources.viewpager)).setAdapter(fragmentAdapter);
+        ((ViewPager2) findCachedView(ViewIdResources.viewpager)).setOffscreenPageLimit(1);
+        ((ViewPager2) findCachedView(ViewIdResources.viewpager)).setPageTransformer(new CreativeMaterialTopPageTransformer());
+        ((ViewPager2) findCachedView(ViewIdResources.viewpager)).registerOnPageChangeCallback(new MaterialDetailActivity$init$1(elementIdList));
+        ((ViewPager2) findCachedView(ViewIdResources.viewpager)).setCurrentItem(intExtra, false);
+    }
+
+    /**
+     * Pages over a fixed, prebuilt fragment list. createFragment returns the stored instance, and
+     * the item count is the list size.
+     */
+    public final class FragmentAdapter extends FragmentStateAdapter {
+        @NotNull
+        public List<? extends Fragment> fragments;
+
+        public FragmentAdapter(@NotNull List<? extends Fragment> fragments, @NotNull FragmentActivity activity) {
+            super(activity);
+            this.fragments = fragments;
+        }
+
+        @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+        @NotNull
+        public Fragment createFragment(int position) {
+            return this.fragments.get(position);
+        }
+
+        @Override // androidx.viewpager2.adapter.FragmentStateAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
+        public int getItemCount() {
+            return this.fragments.size();
+        }
+    }
+
+    // looks up a view by id and caches it once found
+    @Nullable
+    public View findCachedView(int i2) {
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(Integer.valueOf(i2));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i2);
+        // A miss is not cached, so an absent id is looked up again on every call.
+        if (findViewById == null) {
+            return null;
+        }
+        map.put(Integer.valueOf(i2), findViewById);
+        return findViewById;
+    }
+}

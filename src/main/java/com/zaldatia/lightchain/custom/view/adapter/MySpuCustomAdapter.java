@@ -1,0 +1,37 @@
+package com.zaldatia.lightchain.custom.view.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zaldatia.lightchain.custom.model.CustomIZedProgrammeDTOBean;
+
+import app.res.drawable.LayoutIds;
+import app.res.drawable.ViewIdResources;
+import e.c.a.b_2;
+
+/**
+ * Binds each programme to an item_my_spu_custom row. Its image path goes to image_iv through b_2,
+ * and its name goes to name_tv.
+ */
+public class MySpuCustomAdapter extends BaseQuickAdapter<CustomIZedProgrammeDTOBean, BaseViewHolder> {
+
+    public Context context;
+
+    /**
+     * The context is kept for the b_2 call made on every bind.
+     */
+    public MySpuCustomAdapter(Context context) {
+        super(LayoutIds.item_my_spu_custom);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, CustomIZedProgrammeDTOBean item) {
+        ImageView imageView = helper.itemView.findViewById(ViewIdResources.image_iv);
+        b_2.t(context).x((item.getProgrammeImgPath())).y0(imageView);
+        helper.setText(ViewIdResources.name_tv, item.getProgrammeName());
+    }
+
+}

@@ -1,0 +1,320 @@
+package com.zaldatia.lightchain.custom.view.fragment;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zaldatia.lightchain.base.model.BusEvent;
+import com.zaldatia.lightchain.base.model.PageModel;
+import com.zaldatia.lightchain.custom.data.MaterialRepository;
+import com.zaldatia.lightchain.custom.data.model.CollectMaterialData;
+import com.zaldatia.lightchain.custom.data.model.DesignerElementCollectListModel;
+import com.zaldatia.lightchain.custom.view.adapter.MaterialCollectAdapter;
+import com.zaldatia.lightchain.custom.vm.MaterialModelFactory;
+import com.zaldatia.lightchain.custom.vm.MaterialViewModel;
+import com.zaldatia.lightchain.ktx.business.BaseFragment;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
+
+import app.platform.client.common.util.ChooseKt;
+import app.res.drawable.DrawableRes2;
+import app.res.drawable.DrawableResources;
+import app.res.drawable.LayoutIds;
+import app.res.drawable.ViewIdResources;
+
+import e.s.a.b.d.a.RefreshLayout;
+
+import i.r.CollectionsKt;
+import i.w.c.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import o.c.a.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Route(path = "/custom/material2/my/fragment", extras = 1000)
+public final class MyMaterial2Fragment extends BaseFragment {
+
+    @NotNull
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    /**
+     * Set only in bindPageData. Load-more before the first page arrives throws on this field.
+     */
+    public PageModel<DesignerElementCollectListModel> pageModel;
+
+
+    public MaterialViewModel viewModel;
+
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.fragment_my_material2;
+    }
+    @Nullable
+    public View findCachedView(int viewId) {
+        Map<Integer, View> cache = this.viewCache;
+        View cachedView = (View)cache.get(viewId);
+        if (cachedView == null) {
+
+            View view = getView();
+            if (view == null) {
+                return null;
+            }
+
+            cachedView = (View)view.findViewById(viewId);
+            if (cachedView == null) {
+                return null;
+            }
+
+            Map<Integer, View> targetCache = this.viewCache;
+            Integer key = viewId;
+            targetCache.put(key, cachedView);
+        }
+        return cachedView;
+    }
+
+    @Override
+    public void clearViews() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Emptying the cache keeps a recreated view from getting views of the old hierarchy.
+        clearViews();
+    }
+
+    @Override
+    public void onViewReady() {
+        final MaterialCollectAdapter materialAdapter;
+
+
+        // Scoped to this fragment, so the same view model is returned while the fragment lives,
+        // even across view recreation.
+        ViewModel model = (new ViewModelProvider(this, new MaterialModelFactory(MaterialRepository.Companion.getInstanceLazy()))).get(MaterialViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, …ialViewModel::class.java)");
+        this.viewModel = (MaterialViewModel)model;
+
+        materialAdapter = new MaterialCollectAdapter();
+        materialAdapter.setEmptyView(EmptyViewUtils.getEmptyView(this.getContext(), "暂无收藏的素材", DrawableRes2.programe_edit_my_programe_empty));
+        materialAdapter.setOnItemClickListener((baseQuickAdapter, view, position) ->
+            MyMaterial2Fragment.navigateToMaterialDetail(materialAdapter, baseQuickAdapter, view, position));
+        materialAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) ->
+            MyMaterial2Fragment.onCollectClick(materialAdapter, this, baseQuickAdapter, view, position));
+        ((RecyclerView)this.findCachedView(ViewIdResources.recyclerView)).setAdapter(materialAdapter);
+        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).J(it -> MyMaterial2Fragment.onRefreshMaterials(this, it));
+        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).g(it -> MyMaterial2Fragment.onLoadMoreMaterials(this, it));
+
+        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).F(false);
+        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).f(false);
+        // viewModel was assigned just above. The throwing branch only matters if that assignment
+        // is removed.
+        MaterialViewModel materialViewModel = this.viewModel;
+        if(materialViewModel == null){
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            materialViewModel = null;
+        }
+        // Every emitted page goes through bindPageData. The observer is bound to this fragment as
+        // lifecycle owner.
+        materialViewModel.getMaterials().observe(this, it -> MyMaterial2Fragment.bindPageData(this, materialAdapter, it));
+        MaterialViewModel requestViewModel = this.viewModel;
+        if(requestViewModel == null){
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            requestViewModel = null;
+        }
+        // The first load always starts at page 1.
+        requestViewModel.requestMaterials(1);
+    }
+
+    /**
+     * Opens the detail screen with the ids of all loaded items plus the tapped position, which
+     * indexes into that id list.
+     */
+    public static final void navigateToMaterialDetail(MaterialCollectAdapter $materialAdapter, BaseQuickAdapter $noName_0, View $noName_1, int position) {
+        Intrinsics.checkNotNullParameter($materialAdapter, "$materialAdapter");
+        Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
+        Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
+        Iterable elements = (Iterable)$materialAdapter.getData();
+        Collection elementIds = (Collection)(new ArrayList());
+        Iterator iterator = elements.iterator();
+        while(iterator.hasNext()) {
+            DesignerElementCollectListModel it = (DesignerElementCollectListModel)iterator.next();
+            String elementId = it.getElementId();
+            // Ids are added as they are, nulls included, so list positions stay aligned with
+            // adapter positions.
+            elementIds.add(elementId);
+        }
+
+        ArrayList idList = (ArrayList)elementIds;
+        ARouter.getInstance().build("/custom/material/detail").withStringArrayList("data", idList).withInt("position", position).navigation();
+    }
+
+    public static final void onCollectClick(MaterialCollectAdapter $materialAdapter, MyMaterial2Fragment this$0, BaseQuickAdapter $noName_0, View view, int position) {
+        Intrinsics.checkNotNullParameter($materialAdapter, "$materialAdapter");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Only the status view reacts. Other child clicks are ignored.
+        if(view.getId() == ViewIdResources.v_status){
+            final DesignerElementCollectListModel model = $materialAdapter.getData().get(position);
+            final CollectMaterialData data = new CollectMaterialData();
+            data.setElementId(model.getElementId());
+            // The new status is 0 when the item is collected (1) and 1 otherwise, so any value
+            // other than 1 counts as not collected.
+            int collectStatus = ((Number)ChooseKt.choose(model.getIsCollect() == 1, 0, 1)).intValue();
+            data.setCollectStatus(collectStatus);
+            // Changed locally before the request, so the animation below already shows the new
+            // status without waiting for a result.
+            model.setIsCollect(collectStatus);
+
+            MaterialViewModel materialViewModel = this$0.viewModel;
+            if(materialViewModel == null){
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                materialViewModel = null;
+            }
+
+            materialViewModel.collectMaterial(data);
+            //动画
+            if (model.getIsCollect() == 1) {
+                view.setBackgroundResource(DrawableResources.animation_favorite);
+            } else {
+                view.setBackgroundResource(DrawableResources.animation_unfavorite);
+            }
+            Drawable background = view.getBackground();
+            AnimationDrawable animation = null;
+            // Only an AnimationDrawable background is started. Any other background does not
+            // animate.
+            if (background instanceof AnimationDrawable) {
+                animation = (AnimationDrawable) background;
+            }
+
+            if (animation != null) {
+
+                animation.start();
+            }
+
+        }
+    }
+
+    public static final void onRefreshMaterials(MyMaterial2Fragment this$0, RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+        refreshLayout.b(2000);
+        MaterialViewModel materialViewModel = this$0.viewModel;
+        if(materialViewModel == null){
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            materialViewModel = null;
+        }
+        // Pull-to-refresh reloads page 1.
+        materialViewModel.requestMaterials(1);
+    }
+
+    public static final void onLoadMoreMaterials(MyMaterial2Fragment this$0, RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+        refreshLayout.e(2000);
+        MaterialViewModel materialViewModel = this$0.viewModel;
+        PageModel currentPage = null;
+        if(materialViewModel == null){
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            materialViewModel = null;
+        }
+
+        // The next page is the last delivered page plus one, e.g. after page 2 this asks for page
+        // 3.
+        PageModel loadedPage = this$0.pageModel;
+        if(loadedPage == null){
+            Intrinsics.throwUninitializedPropertyAccessException("pageModel");
+        }else {
+            currentPage = loadedPage;
+        }
+
+        materialViewModel.requestMaterials(currentPage.getCurrent() + 1);
+    }
+
+    public static final void bindPageData(MyMaterial2Fragment this$0, MaterialCollectAdapter $materialAdapter, PageModel it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($materialAdapter, "$materialAdapter");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        // Keeps the latest page so load-more can count from it.
+        this$0.pageModel = it;
+        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).F(true);
+        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).f(true);
+        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).c();
+        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).a();
+
+        // Page 1 replaces the list, so a refresh drops earlier pages, and later pages append. The
+        // flag passed below is true exactly when the adapter holds as many items as the total.
+        if(it.getCurrent() == 1){
+            $materialAdapter.setNewInstance((List)it.getRecords());
+        }else{
+            List records = (List)it.getRecords();
+            Intrinsics.checkNotNullExpressionValue(records, "it.records");
+            $materialAdapter.addData((List)records);
+        }
+
+        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).I(!($materialAdapter.getData().size() != it.getTotal()));
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(@NotNull BusEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        // Only this key is handled. The bundle must carry "elementId" and "collectStatus".
+        if(Intrinsics.areEqual("OnMaterialCollectStatusChanged", event.key)){
+            String id = event.bundle.getString("elementId");
+            RecyclerView.Adapter recyclerAdapter = ((RecyclerView)this.findCachedView(ViewIdResources.recyclerView)).getAdapter();
+            MaterialCollectAdapter adapter = recyclerAdapter instanceof MaterialCollectAdapter?(MaterialCollectAdapter) recyclerAdapter:null;
+            if(adapter != null){
+                // The counter follows the item index. The negative check catches int overflow past
+                // Integer.MAX_VALUE.
+                int changedPos = 0;
+                Iterator iterator = ((Iterable)adapter.getData()).iterator();
+                while(iterator.hasNext()){
+                    Object element = iterator.next();
+                    int index = changedPos++;
+                    if(index < 0){
+                        CollectionsKt.throwIndexOverflow();
+                    }
+                    DesignerElementCollectListModel item = (DesignerElementCollectListModel) element;
+                    if(Intrinsics.areEqual(item.getElementId(), id)){
+                        DesignerElementCollectListModel target = item;
+                        int collectStatus = event.bundle.getInt("collectStatus");
+                        // A matching item that already has this status ends the whole scan, so
+                        // later items with the same id stay unchanged.
+                        if(target.getIsCollect() == collectStatus){
+                            return;
+                        }
+
+                        target.setIsCollect(collectStatus);
+                        // Only the changed row is redrawn.
+                        adapter.notifyItemChanged(index);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.zaldatia.lightchain.custom2.widget.area.layer;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import org.locationtech.jts.geom.Coordinate;
+import org.locationtech.jts.geom.Geometry;
+
+/**
+ * Fills each geometry with a translucent colour.
+ */
+public class Overlay extends View {
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
+    public final Path path = new Path();
+    public List<Geometry> geometries;
+
+    public Overlay(Context context) {
+        super(context);
+        paint.setColor(Color.parseColor("#4DFF4040"));
+        paint.setStyle(Paint.Style.FILL);
+        paint.setAntiAlias(true);
+        paint.setDither(true);
+    }
+
+    public void setGeometries(@Nullable List<Geometry> geometries) {
+        // The list is kept by reference, so later changes by its owner show on the next draw.
+        this.geometries = geometries;
+        invalidate();
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        if (geometries != null && !geometries.isEmpty()) {
+            for (Geometry geometry : geometries) {
+                // Coordinates of all parts come in one array and are traced as one path.
+                Coordinate[] cds = geometry.getCoordinates();
+                // An empty geometry has no coordinates, and cds[0] would fail.
+                if (cds.length == 0) {
+                    continue;
+                }
+                // One Path is reused, so it is reset to draw only this geometry.
+                path.reset();
+                int i;
+                i = 1;
+                path.moveTo((float) cds[0].x, (float) cds[0].y);
+                while (i < cds.length) {
+                    path.lineTo((float) cds[i].x, (float) cds[i].y);
+                    i += 1;
+                }
+                canvas.drawPath(path, paint);
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.zaldatia.lightchain.custom2.widget.element.entity;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.annotation.NonNull;
+
+import com.zaldatia.lightchain.custom2.widget.element.BaseElement;
+
+import app.core.common.canvas.widget.element.CustomElement;
+import app.core.common.canvas.widget.element.ElementStyle;
+
+/**
+ * Bitmap-backed element drawn as its view background. It keeps the base class answers for layer
+ * and resizing.
+ */
+public class StickerElement extends BaseElement {
+
+    /**
+     * Default construction with layer 200 and all sizes zero.
+     */
+    private StickerElement(Context context) throws InstantiationException, IllegalAccessException {
+        this(
+                context,
+                200,
+                Bitmap.class.newInstance(),
+                CustomElement.class.newInstance(),
+                ElementStyle.class.newInstance(),
+                0, 0, 0, 0
+        );
+    }
+
+    public StickerElement(
+            Context context,
+            int layer,
+            @NonNull Bitmap bitmap,
+            @NonNull CustomElement dto,
+            @NonNull ElementStyle style,
+            float viewWidth,
+            float viewHeight,
+            float sw,
+            float sh
+    ) {
+        super(context, layer, bitmap, dto, style, viewWidth, viewHeight, sw, sh);
+        setBackground(new BitmapDrawable(getContext().getResources(), bitmap));
+    }
+
+    @Override
+    public int type() {
+        // Type code 1. Each element subclass returns its own distinct code.
+        return 1;
+    }
+}

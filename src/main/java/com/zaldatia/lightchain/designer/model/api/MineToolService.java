@@ -1,0 +1,23 @@
+package com.zaldatia.lightchain.designer.model.api;
+
+import com.zaldatia.lightchain.base.model.PageModel;
+import com.zaldatia.lightchain.designer.model.MyLikeCollectModel;
+import com.zaldatia.xlibrary.view.BaseModel;
+
+import g.a.l_2;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * Served by light-chain-universal rather than the social service. current is the page index and
+ * size is the page length.
+ */
+public interface MineToolService {
+    /**
+     * 我的点赞和收藏
+     */
+    @GET("api/light-chain-universal/app/user-tail/likeCollectList")
+    l_2<BaseModel<PageModel<MyLikeCollectModel>>> likeCollectList(@Query("current") int pageIndex,
+                                                                  @Query("size") int pageSize);
+}

@@ -1,0 +1,203 @@
+package com.zaldatia.lightchain.designer.view.attention;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zaldatia.lightchain.base.model.MessageEvent;
+import com.zaldatia.lightchain.base.model.PageModel;
+import com.zaldatia.lightchain.base.view.fragment.BaseFragmentLC;
+import com.zaldatia.lightchain.designer.model.ContentModel;
+import com.zaldatia.lightchain.designer.model.UserModel;
+import com.zaldatia.lightchain.designer.model.bean.CommodityModel;
+import com.zaldatia.lightchain.designer.view.adapter.CommodityAdapter;
+import com.zaldatia.lightchain.designer.widget.SpaceItemDecoration;
+
+import e.d.a.b.a.q.d_2;
+import e.s.a.b.d.a.f_2;
+import e.s.a.b.d.d.e_2;
+import e.s.a.b.d.d.g_2;
+import e.s.a.b.d.f.b_2;
+import app.helper.EmptyViewUtils2;
+import app.message.link.WebUrls;
+import app.res.DrawableIds2;
+import app.res.LayoutIds;
+import app.dynamic.presenter.SearchPresenter;
+import app.attention.view.UserContentView;
+
+import java.util.List;
+
+import o.c.a.c_2;
+import o.c.a.l_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 搜索 商品内容
+ */
+public class SearchCommodityFragment extends BaseFragmentLC<SearchPresenter> implements UserContentView {
+    @BindView(3750)
+    public RecyclerView rvRecommend;
+    @BindView(3821)
+    public SmartRefreshLayout srlRecommend;
+    public CommodityAdapter adapter;
+    /**
+     * Pages count from 1. A value of 1 marks a fresh list in showCommodityPage; any other value
+     * appends.
+     */
+    public int pageIndex = 1;
+    public int pageSize = 10;
+    public PageModel<CommodityModel> pageModel;
+    public String keyWord;
+    public SearchResultActivity resultActivity;
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.fragment_recommend;
+    }
+
+    @Override
+    public void initInjects() {
+        mPresenter = new SearchPresenter(this);
+    }
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        initKeyWord();
+        adapter = new CommodityAdapter(getContext());
+        // A refresh restarts at page 1, so the next result replaces the list.
+        srlRecommend.J(new g_2() {
+            @Override
+            public void a(@NonNull f_2 refreshlayout) {
+                pageIndex = 1;
+                mPresenter.searchCommodity2(keyWord,pageIndex,pageSize);
+                srlRecommend.b(1000);
+            }
+        });
+
+        srlRecommend.g(new e_2() {
+            @Override
+            public void c(@NonNull f_2 refreshlayout) {
+                // The index is raised before the request, so showCommodityPage sees a value above
+                // 1 and appends.
+                pageIndex++;
+                srlRecommend.e(1000);
+                mPresenter.searchCommodity2(keyWord,pageIndex, pageSize);
+            }
+        });
+        // The first load asks for page 1 directly; pageIndex is already 1 at this point.
+        mPresenter.searchCommodity2(keyWord,1, pageSize);
+        srlRecommend.E(false);
+    }
+
+    /**
+     * The keyword comes from the host activity, so this fragment must be attached to a
+     * SearchResultActivity; any other host fails the cast.
+     */
+    public final void initKeyWord() {
+        if(resultActivity == null){
+            resultActivity = (SearchResultActivity) getActivity();
+        }
+        keyWord = resultActivity.getKeyword();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Paired with the call in onDestroy on the same object; keep the two together.
+        c_2.c().p(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        c_2.c().r(this);
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        if (event == null) {
+            return;
+        }
+        if (event.getType() == 1) {
+            // The event's data is the keyword for this request only. keyWord keeps its value for
+            // later refresh and paging.
+            mPresenter.searchCommodity2(event.getData().toString(), pageIndex, pageSize);
+        }
+    }
+
+    @Override
+    public void showContentPage(PageModel<ContentModel> data) {
+
+    }
+
+    @Override
+    public void showCommodityPage(PageModel<CommodityModel> data) {
+        // Page 1 rebuilds the decoration, layout manager and adapter and replaces the data. Later
+        // pages are appended.
+        if (pageIndex == 1) {
+            pageModel = data;
+            // The empty view appears when page 1 has no records.
+            adapter.setEmptyView(EmptyViewUtils2.getCenterEmptyView(getContext(), "TA还没有发布商品", DrawableIds2.ic_design));
+            if (rvRecommend.getItemDecorationCount() > 0) {
+                rvRecommend.removeItemDecorationAt(0);
+            }
+            rvRecommend.addItemDecoration(new SpaceItemDecoration(b_2.c(2.5f)));
+            rvRecommend.setHasFixedSize(true);
+            rvRecommend.setLayoutManager(new GridLayoutManager(getContext(), 2));
+            rvRecommend.setAdapter(adapter);
+            adapter.setNewInstance(data.getRecords());
+        } else {
+            adapter.addData(data.getRecords());
+        }
+        adapter.notifyDataSetChanged();
+        // The listener is set again on every page, and the latest one replaces the earlier one.
+        adapter.setOnItemClickListener(new d_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                // Items are read from the adapter, so the index covers all loaded pages, not just
+                // this reply.
+                CommodityModel data = (CommodityModel) baseQuickAdapter.getData().get(i);
+
+                // SHOP_DETAIL_URL is a format string filled with getGoodsSpuNum() of the tapped
+                // item.
+                ARouter.getInstance().build("/shop/web")
+                        .withString("path", String.format(WebUrls.SHOP_DETAIL_URL, data.getGoodsSpuNum()))
+                        .navigation();
+            }
+        });
+    }
+
+    @Override
+    public void showUserPage(PageModel<UserModel> data) {
+
+    }
+
+    @Override
+    public void onFollowChanged(int followStatus) {
+
+    }
+
+    @Override
+    public void onContentEmpty() {
+
+    }
+
+    @Override
+    public void showImageUrls(List<String> imgUrls) {
+
+    }
+
+    @Override
+    public void showTagsResult(String keyWord, List<String> tags) {
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.zaldatia.lightchain.home.model.api;
+
+import com.zaldatia.lightchain.base.model.PageModel;
+import com.zaldatia.lightchain.home.model.DesignerArticleListModel;
+import com.zaldatia.xlibrary.view.BaseModel;
+
+import g.a.l_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * attention posts its map as the body. The recommend list takes no paging and returns a plain
+ * list, while page-list returns a PageModel for the given current and size.
+ */
+public interface SocialService {
+    /**
+     * App关注接口
+     */
+    @POST("api/light-chain-social/app/relation/attention")
+    l_2<BaseModel<Object>> attention(@Body HashMap<String, String> params);
+
+
+    /**
+     * 查询APP端达人，设计师文章推荐列表
+     */
+    @GET("api/light-chain-social/app/designer-article/recommend-list")
+    l_2<BaseModel<List<DesignerArticleListModel>>> queryAppDesignerArticleRecommendList();
+
+
+    /**
+     * 分页查询达人、设计师文章列表
+     */
+    @GET("api/light-chain-social/app/designer-article/page-list")
+    l_2<BaseModel<PageModel<DesignerArticleListModel>>> queryAppDesignerArticlePageList( @Query("current") int current, @Query("size") int size);
+}

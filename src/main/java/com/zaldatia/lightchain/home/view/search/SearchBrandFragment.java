@@ -1,0 +1,434 @@
+package com.zaldatia.lightchain.home.view.search;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zaldatia.lightchain.base.report.ReportManager;
+import com.zaldatia.lightchain.base.service.LoginService;
+import com.zaldatia.lightchain.base.view.fragment.BaseFragmentLC;
+import com.zaldatia.lightchain.home.model.BrandModel;
+import com.zaldatia.lightchain.home.model.BrandSubscribeReq;
+import com.zaldatia.lightchain.home.model.GoodsModel;
+import com.zaldatia.xlibrary.prestener.BasePresenter;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
+
+import app.client.core.base.callback.LoginCallback;
+import app.message.link.WebUrls;
+import app.res2.DrawableIds;
+import app.client.core.home.LayoutIds;
+import app.res2.ViewIds;
+import app.home.presenter.SearchPresenter;
+import home.brand.view.RetryView;
+import home.link.PriceSpanBuilder;
+import e.c.a.g_2;
+import e.c.a.l.m.d.i_2;
+import e.e.a.c_2;
+import e.s.a.b.d.a.f_2;
+
+import i.w.c.DefaultConstructorMarker;
+import i.w.c.Intrinsics;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Route target. keyWord is filled by ARouter from the "keyWord" argument before init runs its
+ * first search.
+ */
+@Route(
+        path = "/home/search/brand"
+)
+public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> implements RetryView {
+    @Nullable
+    public c_2 skeletonScreen;
+    @NotNull
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    public int pageSize;
+    @NotNull
+    public SearchBrandFragment.Adapter brandAdapter;
+    @Nullable
+    @Autowired(
+            name = "keyWord"
+    )
+    public String keyWord;
+
+    public SearchBrandFragment() {
+        // Each reset or load-more search asks for 4 brands.
+        this.pageSize = 4;
+        // Flag bit 1 selects home_search_brand_item as the item layout.
+        this.brandAdapter = new SearchBrandFragment.Adapter(0, 1, null);
+    }
+
+    /**
+     * Static accessors let the login callback and the inner adapter reach the presenter and the
+     * source value.
+     */
+    public static final BasePresenter presenterOf(SearchBrandFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static final int sourceOf(SearchBrandFragment fragment) {
+        return fragment.getSource();
+    }
+
+    /**
+     * Pull-to-refresh reruns the search with the same pageSize and keyWord.
+     */
+    public static final void onRefreshPulled(SearchBrandFragment fragment, f_2 refreshLayout) {
+        fragment.mPresenter.resetSearch(fragment.pageSize, fragment.keyWord);
+        ((SmartRefreshLayout) fragment.findViewById(ViewIds.smartRefreshLayout)).b(3000);
+    }
+
+    public static final void onLoadMorePulled(SearchBrandFragment fragment, f_2 refreshLayout) {
+        fragment.mPresenter.loadMoreSearch(fragment.pageSize, fragment.keyWord);
+    }
+
+    /**
+     * The brand id is the only argument formatted into WEB_BRAND_HOME. Event "x6.18" is reported
+     * only when source is 1.
+     */
+    public static final void onBrandItemClick(SearchBrandFragment fragment, BaseQuickAdapter adapter, View view,
+            int position) {
+        Postcard postcard = ARouter.getInstance().build("/shop/web");
+        String path = String.format(WebUrls.WEB_BRAND_HOME,
+                Arrays.copyOf(new Object[]{fragment.brandAdapter.getData().get(position).getBrandId()}, 1));
+        postcard.withString("path", path).navigation();
+        if (fragment.getSource() == 1) {
+            ReportManager.create("x6.18").put("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
+                    .report();
+        }
+    }
+
+    /**
+     * ivSubscribe reports type "1" and, after the login check, sends a subscribe request with
+     * state 1. ivVisit reports type "2" and opens the same brand page as an item tap. Inside the
+     * callback, the brand is read again by position when the result arrives.
+     */
+    public static final void onBrandChildClick(SearchBrandFragment fragment, BaseQuickAdapter adapter, View view,
+            int position) {
+        int id = view.getId();
+        if (id == ViewIds.ivSubscribe) {
+            ReportManager.create("x20.3").put("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
+                    .put("type", "1").report();
+            LoginService.getInstance().withCallback(fragment, new LoginCallback() {
+                @Override
+                public void onLoginResult(boolean loggedIn) {
+                    BrandSubscribeReq req = new BrandSubscribeReq(
+                            fragment.getBrandAdapter().getData().get(position).getBrandId(), 1);
+                    ((SearchPresenter) SearchBrandFragment.presenterOf(fragment)).subscribeBrand(req);
+                }
+            }).checkLogin();
+        } else if (id == ViewIds.ivVisit) {
+            ReportManager.create("x20.3").put("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
+                    .put("type", "2").report();
+            Postcard postcard = ARouter.getInstance().build("/shop/web");
+            String path = String.format(WebUrls.WEB_BRAND_HOME,
+                    Arrays.copyOf(new Object[]{fragment.brandAdapter.getData().get(position).getBrandId()}, 1));
+            postcard.withString("path", path).navigation();
+        }
+    }
+
+    @NotNull
+    public final SearchBrandFragment.Adapter getBrandAdapter() {
+        return this.brandAdapter;
+    }
+
+    /**
+     * On "brand_dynamic_subscribe_status_changed", every item whose brandId matches is updated,
+     * duplicates included. A missing "isSubscribe" counts as 0. Payload 1 routes the refresh to
+     * the payload convert, which only toggles the two icons.
+     */
+    @Override
+    public void onEvent(@Nullable String action, @Nullable Bundle bundle) {
+        super.onEvent(action, bundle);
+        if (this.brandAdapter != null) {
+            if (Intrinsics.b(action, "brand_dynamic_subscribe_status_changed")) {
+                String brandId = bundle == null ? null : bundle.getString("brandId");
+                int index = 0;
+                Integer subscribeState;
+                if (bundle == null) {
+                    subscribeState = null;
+                } else {
+                    subscribeState = bundle.getInt("isSubscribe", 0);
+                }
+
+                Intrinsics.d(subscribeState);
+                int isSubscribe = subscribeState;
+
+                for (BrandModel model : this.brandAdapter.getData()) {
+                    if (Intrinsics.b(brandId, model.getBrandId())) {
+                        model.setSubscribe(isSubscribe);
+                        this.getBrandAdapter().notifyItemChanged(index, 1);
+                    }
+                    // index has to advance for every item, matched or not, so that it stays equal
+                    // to the adapter position.
+                    index++;
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Returns the "source" int extra of the hosting activity's intent, or 0 when there is no
+     * activity, no intent or no extra.
+     */
+    public final int getSource() {
+        Activity activity = this.getActivity();
+        int source;
+        if (activity != null) {
+            Intent intent = activity.getIntent();
+            if (intent != null) {
+                source = intent.getIntExtra("source", 0);
+                return source;
+            }
+        }
+
+        source = 0;
+        return source;
+    }
+
+    @Override
+    public void showRetry() {
+        ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).c();
+        ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).a();
+        // Page 1 replaces the list and hides the skeleton, which must already exist from init.
+        // Later pages are appended.
+        if (((SearchPresenter) this.mPresenter).getBrandPage().getCurrent() == 1) {
+            c_2 screen = this.skeletonScreen;
+            Intrinsics.d(screen);
+            screen.hide();
+            this.brandAdapter.setList(((SearchPresenter) this.mPresenter).getBrandPage().getRecords());
+        } else {
+            SearchBrandFragment.Adapter adapter = this.brandAdapter;
+            List<BrandModel> records = ((SearchPresenter) this.mPresenter).getBrandPage().getRecords();
+            adapter.addData(records);
+        }
+
+        // Load-more gets false once the adapter holds total records. For example, with total 10
+        // and pageSize 4, the sizes go 4, 8, 10, and only the third page passes false.
+        if (this.brandAdapter.getData().size() == ((SearchPresenter) this.mPresenter).getBrandPage().getTotal()) {
+            ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).f(false);
+        } else {
+            ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).f(true);
+        }
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.home_search_customer_fragment;
+    }
+
+    @Override
+    public void init(@Nullable Bundle bundle) {
+        super.init(bundle);
+        RecyclerView dataView = (RecyclerView) this.findViewById(ViewIds.dataRV);
+        dataView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        dataView.setAdapter(this.getBrandAdapter());
+        ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout))
+                .J(refreshLayout -> onRefreshPulled(this, refreshLayout));
+        ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout))
+                .g(refreshLayout -> onLoadMorePulled(this, refreshLayout));
+        // The skeleton is built before the first resetSearch so that showRetry can hide it when
+        // page 1 arrives.
+        this.skeletonScreen = e.e.a.d_2.a((RecyclerView) this.findViewById(ViewIds.dataRV))
+           .k(0)
+           .j(this.brandAdapter)
+           .l(app.client.core.common.LayoutIds.skeleton_item_search_brand)
+           .m();
+        this.mPresenter.resetSearch(this.pageSize, this.keyWord);
+        View emptyView = EmptyViewUtils.getEmptyView(this.getContext(), "暂无搜索结果", DrawableIds.empty_icon);
+        SearchBrandFragment.Adapter adapter = this.brandAdapter;
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener((clickedAdapter, clickedView, position) ->
+                onBrandItemClick(this, clickedAdapter, clickedView, position));
+        // Only these ids are routed to onBrandChildClick.
+        adapter.addChildClickViewIds(ViewIds.ivSubscribe, ViewIds.ivVisit);
+        adapter.setOnItemChildClickListener((clickedAdapter, clickedView, position) ->
+                onBrandChildClick(this, clickedAdapter, clickedView, position));
+    }
+
+    @Override
+    public void initInjects() {
+        super.initInjects();
+        this.isRegisterEventBus = true;
+        this.mPresenter = new SearchPresenter(this);
+    }
+
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+
+    /**
+     * Not static, because goods clicks need the enclosing fragment through
+     * SearchBrandFragment.this.
+     */
+    public final class Adapter extends BaseQuickAdapter<BrandModel, BaseViewHolder> {
+
+        public Adapter(int layoutResId) {
+            super(layoutResId, null);
+        }
+
+        @Override
+        public void convert(@NotNull BaseViewHolder holder, @NotNull BrandModel item) {
+            // Exactly one of the two icons is visible. ivSubscribe shows for any value other than
+            // 1.
+            holder.setVisible(ViewIds.ivSubscribe, 1 != item.isSubscribe());
+            holder.setVisible(ViewIds.ivVisit, 1 == item.isSubscribe());
+            holder.setText(ViewIds.nameTV, item.getBrandName());
+            ((g_2) e.c.a.b_2.t(this.getContext()).x(item.getBrandBackImg()).c())
+                    .y0((ImageView) holder.getView(ViewIds.backImg));
+            e.c.a.b_2.t(this.getContext()).x(item.getBrandLogo())
+                    .a(new e.c.a.p.g_2().k0(new i_2(), new e.c.a.l.m.d.w(e.s.a.b.d.f.b_2.c(8.0F))))
+                    .y0((ImageView) holder.getView(ViewIds.logoIV));
+            item.getNewCnt();
+            // The notice is hidden when the count is 0, but its text is still set below.
+            if (item.getNewCnt() == 0) {
+                holder.setVisible(ViewIds.newNoticeTV, false);
+            } else {
+                holder.setVisible(ViewIds.newNoticeTV, true);
+            }
+
+            holder.setText(ViewIds.newNoticeTV, item.getNewCnt() + "件上新");
+            RecyclerView tagView = (RecyclerView) holder.getView(ViewIds.tagRV);
+            // A fresh layout manager and tag adapter are created on every bind, so a recycled row
+            // never keeps the previous brand's tags.
+            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.getContext());
+            layoutManager.W(1);
+            layoutManager.V(0);
+            layoutManager.X(0);
+            tagView.setLayoutManager(layoutManager);
+            SearchBrandFragment.TagAdapter tagAdapter = new SearchBrandFragment.TagAdapter();
+            tagAdapter.setList(item.getShowLabelList());
+            tagView.setAdapter(tagAdapter);
+            // This dataRV is looked up inside the item view, not the fragment's list with the same
+            // id.
+            RecyclerView goodsView = (RecyclerView) holder.getView(ViewIds.dataRV);
+            SearchBrandFragment fragment = SearchBrandFragment.this;
+            goodsView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
+            SearchBrandFragment.GoodsAdapter goodsAdapter = new SearchBrandFragment.GoodsAdapter();
+            goodsAdapter.setList(item.getGoodsList());
+            goodsAdapter.setOnItemClickListener((clickedAdapter, clickedView, position) ->
+                    onGoodsItemClick(goodsAdapter, fragment, clickedAdapter, clickedView, position));
+            goodsView.setAdapter(goodsAdapter);
+        }
+
+        @Override
+        public void convert(@NotNull BaseViewHolder holder, @NotNull BrandModel item,
+                @NotNull List<? extends Object> payloads) {
+            super.convert(holder, item, payloads);
+            // Re-applies only the subscribe/visit visibility, matching the first two lines of the
+            // full convert.
+            holder.setVisible(ViewIds.ivSubscribe, 1 != item.isSubscribe());
+            holder.setVisible(ViewIds.ivVisit, 1 == item.isSubscribe());
+        }
+
+        /**
+         * The goods SPU number is the only argument formatted into WEB_SHOP_DETAILS. Event "x3.5"
+         * is reported only when source is 1.
+         */
+        public static final void onGoodsItemClick(SearchBrandFragment.GoodsAdapter goodsAdapter,
+                SearchBrandFragment fragment, BaseQuickAdapter adapter, View view, int position) {
+            Postcard postcard = ARouter.getInstance().build("/shop/web");
+            String path = String.format(WebUrls.WEB_SHOP_DETAILS,
+                    Arrays.copyOf(new Object[]{goodsAdapter.getData().get(position).getGoodsSpuNum()}, 1));
+            postcard.withString("path", path).navigation();
+            if (SearchBrandFragment.sourceOf(fragment) == 1) {
+                ReportManager.create("x3.5").put("goodsSpuNum", goodsAdapter.getData().get(position).getGoodsSpuNum())
+                        .report();
+            }
+
+        }
+
+        // Uses the default item layout when bit 0 of defaults is set.
+        public Adapter(int layoutResId, int defaults, DefaultConstructorMarker marker) {
+            this((defaults & 1) != 0 ? LayoutIds.home_search_brand_item : layoutResId);
+        }
+    }
+
+    public static final class GoodsAdapter extends BaseQuickAdapter<GoodsModel, BaseViewHolder> {
+
+        public GoodsAdapter(int layoutResId) {
+            super(layoutResId, null);
+        }
+
+        @Override
+        public void convert(@NotNull BaseViewHolder holder, @NotNull GoodsModel item) {
+            // Only the first goods item gets 15 on the left, and every item gets 12 on the right.
+            if (holder.getAdapterPosition() == 0) {
+                holder.itemView.setPadding(e.s.a.b.d.f.b_2.c(15.0F), 0, e.s.a.b.d.f.b_2.c(12.0F), 0);
+            } else {
+                holder.itemView.setPadding(0, 0, e.s.a.b.d.f.b_2.c(12.0F), 0);
+            }
+
+            ((g_2) e.c.a.b_2.t(this.getContext()).x(item.getGoodsSquareThumbnail()).c())
+                    .y0((ImageView) holder.getView(ViewIds.goodsImg));
+            holder.setText(ViewIds.nameTV, item.getGoodsName());
+            if (item.getGoodsType() == 2) {
+                item.setGoodsPrice(item.getGoodsPrice());
+            }
+
+            // The price text is built from both the goods price and the SKU high price.
+            holder.setText(ViewIds.priceTV,
+                    PriceSpanBuilder.buildSmallPriceSpan(item.getGoodsPrice(), item.getGoodsSkuHighPrice()));
+        }
+
+        // Uses the default item layout when bit 0 of defaults is set.
+        public GoodsAdapter(int layoutResId, int defaults, DefaultConstructorMarker marker) {
+            this((defaults & 1) != 0 ? LayoutIds.home_search_brand_goods_item : layoutResId);
+        }
+
+        public GoodsAdapter() {
+            this(0, 1, null);
+        }
+    }
+
+    public static final class TagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+        public TagAdapter(int layoutResId) {
+            super(layoutResId, null);
+        }
+
+        // Uses the default item layout when bit 0 of defaults is set.
+        public TagAdapter(int layoutResId, int defaults, DefaultConstructorMarker marker) {
+            this((defaults & 1) != 0 ? LayoutIds.home_search_brand_tag_item : layoutResId);
+        }
+
+        @Override
+        public void convert(@NotNull BaseViewHolder holder, @NotNull String item) {
+            // Each tag gets 4 on its right.
+            holder.itemView.setPadding(0, 0, e.s.a.b.d.f.b_2.c(4.0F), 0);
+            holder.setText(ViewIds.tagTV, item);
+        }
+
+        public TagAdapter() {
+            this(0, 1, null);
+        }
+    }
+}

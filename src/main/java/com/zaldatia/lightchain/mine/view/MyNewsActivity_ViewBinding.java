@@ -1,0 +1,41 @@
+package com.zaldatia.lightchain.mine.view;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zaldatia.xlibrary.widget.Toolbar;
+
+import app.client.core.mine.R;
+
+public class MyNewsActivity_ViewBinding implements Unbinder {
+    public MyNewsActivity target;
+
+    @UiThread
+    public MyNewsActivity_ViewBinding(MyNewsActivity target, View source) {
+        this.target = target;
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rvNews = Utils.findRequiredViewAsType(source, R.id.rvNews, "field 'rvNews'", RecyclerView.class);
+        target.srlNews = Utils.findRequiredViewAsType(source, R.id.srlNews, "field 'srlNews'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        MyNewsActivity target = this.target;
+        // A second unbind throws instead of silently succeeding.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.toolbar = null;
+        target.rvNews = null;
+        target.srlNews = null;
+    }
+}

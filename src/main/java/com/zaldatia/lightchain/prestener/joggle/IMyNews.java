@@ -1,0 +1,14 @@
+package com.zaldatia.lightchain.prestener.joggle;
+
+import com.zaldatia.lightchain.model.MyNewsModel;
+import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.xlibrary.view.BaseView;
+
+public interface IMyNews extends BaseView {
+
+    /**
+     * Receives a page wrapper of MyNewsModel.RecordsBean, not a bare list.
+     */
+    void newList(PageModel<MyNewsModel.RecordsBean> data);
+
+}

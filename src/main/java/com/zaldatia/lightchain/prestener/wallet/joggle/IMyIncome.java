@@ -1,0 +1,13 @@
+package com.zaldatia.lightchain.prestener.wallet.joggle;
+
+import com.zaldatia.lightchain.model.CustomerAccountDetailModel;
+import com.zaldatia.lightchain.model.CustomerBankCardModel;
+import com.zaldatia.xlibrary.view.BaseView;
+
+public interface IMyIncome extends BaseView {
+    /**
+     * Called separately for account detail and bank card; neither call waits for the other.
+     */
+    void customerAccountDetail(CustomerAccountDetailModel response);
+    void customerBankCard(CustomerBankCardModel response);
+}

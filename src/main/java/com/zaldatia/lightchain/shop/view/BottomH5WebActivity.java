@@ -1,0 +1,98 @@
+package com.zaldatia.lightchain.shop.view;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lxj.xpopup.core.BasePopupView;
+import com.zaldatia.lightchain.shop.widget.BottmH5WebView;
+import com.zaldatia.xlibrary.base.BaseActivity;
+
+import e.m.b.f_2;
+import e.m.b.j.i_2;
+
+/**
+ * Reached through the "/shop/web/bottom" route. The screen shows a BottmH5WebView popup built from
+ * the routed title and path.
+ */
+@Route(path = "/shop/web/bottom")
+public class BottomH5WebActivity extends BaseActivity {
+
+    /**
+     * Defaults to empty strings, so the popup view gets non-null values when the route leaves
+     * these extras out.
+     */
+    @Autowired
+    public String path="";
+    @Autowired
+    public String title="";
+
+    @Override
+    public int getLayoutId() {
+        // No layout id is given; the only content shown is the popup built in init.
+        return 0;
+    }
+
+    @Override
+    public void initInjects() {
+
+    }
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        // The popup is built and shown on every init, so a re-created activity shows a new one.
+        new f_2.a(this)
+                .o(true)
+                .n(true)
+                .j(false)
+                .t(new i_2() {
+                    @Override
+                    public void a(BasePopupView popupView) {
+
+                    }
+
+                    @Override
+                    public void f(BasePopupView popupView) {
+
+                    }
+
+                    @Override
+                    public void d(BasePopupView popupView, int position, float positionOffset, boolean positionOffsetPixels) {
+
+                    }
+
+                    @Override
+                    public boolean b(BasePopupView popupView) {
+                        return false;
+                    }
+
+                    @Override
+                    public void e(BasePopupView popupView, int position) {
+
+                    }
+
+                    @Override
+                    public void c(BasePopupView popupView) {
+
+                    }
+
+                    @Override
+                    public void g(BasePopupView popupView) {
+                        // close the activity together with the popup
+                        finish();
+                    }
+
+                    @Override
+                    public void i(BasePopupView popupView) {
+
+                    }
+
+                    @Override
+                    public void h(BasePopupView popupView) {
+
+                    }
+                })
+                .d(new BottmH5WebView(this,title,path))
+                .show();
+    }
+}

@@ -1,0 +1,26 @@
+package com.zaldatia.lightchain.view.chain;
+
+import android.os.Bundle;
+
+import com.zaldatia.lightchain.R;
+import com.zaldatia.xlibrary.base.BaseActivity;
+
+/**
+ * Shows only activity_designer_check. Both hooks are empty, so no presenter is set.
+ */
+public class DesignerCheckActivity extends BaseActivity {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_designer_check;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected void initInjects() {
+
+    }
+}

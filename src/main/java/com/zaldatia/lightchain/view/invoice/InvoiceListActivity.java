@@ -1,0 +1,27 @@
+package com.zaldatia.lightchain.view.invoice;
+
+import android.os.Bundle;
+
+import com.zaldatia.lightchain.R;
+import com.zaldatia.xlibrary.base.BaseActivity;
+
+/**
+ * Only inflates activity_invoice_list; it has no startup logic and no presenter.
+ */
+public class InvoiceListActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_invoice_list;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected void initInjects() {
+
+    }
+}

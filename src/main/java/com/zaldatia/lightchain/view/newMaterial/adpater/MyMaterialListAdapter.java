@@ -1,0 +1,51 @@
+package com.zaldatia.lightchain.view.newMaterial.adpater;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.model.MyMaterialListModel;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+/**
+ * One row per material album, showing its name, its material count and up to six preview images.
+ */
+public class MyMaterialListAdapter extends BaseMultiItemQuickAdapter<MyMaterialListModel.RecordsBean, BaseViewHolder> {
+
+    public Context context;
+
+    public MyMaterialListAdapter(Context context) {
+        super(new ArrayList<>());
+        this.context = context;
+        u0(0, R.layout.item_designer_album0);
+        u0(1, R.layout.item_designer_album1);
+        u0(2, R.layout.item_designer_album2);
+        u0(3, R.layout.item_designer_album3);
+        u0(4, R.layout.item_designer_album4);
+        u0(5, R.layout.item_designer_album5);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, MyMaterialListModel.RecordsBean albumsBean) {
+        baseViewHolder.setText(R.id.albumName_tv, albumsBean.getMaterialAlbumName())
+                      .setText(R.id.design_count_tv, "共" + albumsBean.getMaterialNum() + "个素材");
+        // the layouts hold up to six image views, article_iv1 .. article_iv6
+        for(int i=0;i<albumsBean.getOriginalMaterialPath().size();i++){
+            if (i<6){
+                // Ids are looked up by name on every bind, against this app's package. Renaming
+                // article_iv1 to article_iv6 in a layout makes the lookup miss.
+                int identifier = context.getResources().getIdentifier("article_iv" + (i + 1), "id", "com.zaldatia.lightchain");
+                // A layout without this slot gets no image for it.
+                if ((ImageView) baseViewHolder.findView(identifier)!=null){
+                    Glide.with(context).load(albumsBean.getOriginalMaterialPath().get(i)).c().into((ImageView) baseViewHolder.findView(identifier));
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.zaldatia.update.library.downloadmanager;
+
+import androidx.core.content.FileProvider;
+
+public class DownloadFileProvider extends FileProvider {
+}
