@@ -28,7 +28,7 @@ for scope in main test; do
     d=$X/$scope/$(printf %04d $i)-$(basename "$aar" .aar); i=$((i+1)); mkdir -p "$d"
     unzip -q -o "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d "$C/$scope" -x 'META-INF/*'
+      [ -f "$j" ] && unzip -q -o "$j" -d "$C/$scope"
     done
     [ $scope = main ] || continue
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
