@@ -1,0 +1,11 @@
+package app.client.modules.mine;
+
+import com.zaldatia.lightchain.R;
+
+/**
+ * String ids of the app,
+ * taken from R so that they stay compile-time constants.
+ */
+public final class StringRes2 {
+    public static final int login_repeat = R.string.login_repeat;
+}

@@ -1,0 +1,12 @@
+package app.lifecycle;
+
+import com.zaldatia.lightchain.R;
+
+/**
+ * Style ids of the app,
+ * taken from R so that they stay compile-time constants.
+ */
+public final class StyleIds {
+    public static final int CustomDialog = R.style.CustomDialog;
+    public static final int MDialog1 = R.style.MDialog1;
+}
