@@ -1,0 +1,439 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import stubserver.StubServer.ApiError;
+import stubserver.StubServer.Req;
+
+/** The rules beyond the generic kinds: activity, coupons, orders with their totals, search. */
+final class Extra {
+
+    private Extra() {
+    }
+
+    static JsonElement handle(Handlers h, Routes.Route r, Req req) {
+        switch (r.kind) {
+            case "activity": return activity(h, r, req);
+            case "myCoupons": return myCoupons(h, r, req);
+            case "takeCoupon": return takeCoupon(h, req);
+            case "mayTake": return mayTake(h, req);
+            case "couponsForOrder": return couponsForOrder(h, req);
+            case "placeOrder": return placeOrder(h, req);
+            case "cancelOrder": return cancelOrder(h, req);
+            case "orderCount": return orderCount(h, req);
+            case "search": return search(h, req);
+            case "suggest": return suggest(h, req);
+            case "comment": return comment(h, r, req);
+            default: throw new IllegalStateException("no handler for kind " + r.kind);
+        }
+    }
+
+    /** The new-customer activity, offered until the session customer has joined it. */
+    private static JsonElement activity(Handlers h, Routes.Route r, Req req) {
+        JsonObject a = h.store().first(r.table, x -> Store.intOf(x, "status", 1) == 1);
+        if (a == null || h.joined(req.user, Store.str(a, "activityId"))) {
+            return JsonNull.INSTANCE;
+        }
+        return a;
+    }
+
+    // ------------------------------------------------------------------ coupons
+
+    private static String day(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    /** A voucher of coupon template couponId for the customer, valid validDays days. */
+    static JsonObject giveCoupon(Handlers h, String user, String couponId) {
+        JsonObject tpl = h.store().get("coupons", couponId);
+        if (tpl == null) {
+            return null;
+        }
+        JsonObject v = tpl.deepCopy();
+        v.remove("id");
+        v.remove("createTime");
+        v.addProperty("couponId", couponId);
+        v.addProperty("customerId", user);
+        v.addProperty("couponVoucherStatus", "0");
+        long now = System.currentTimeMillis();
+        v.addProperty("couponVoucherTakeTime", day(now));
+        v.addProperty("couponVoucherExpireTime", day(now + Store.intOf(tpl, "validDays", 30) * 86400000L));
+        v = h.store().insert("couponVouchers", v);
+        v.addProperty("couponVoucherId", Store.str(v, "id"));
+        return v;
+    }
+
+    private static boolean expired(JsonObject v) {
+        String t = Store.str(v, "couponVoucherExpireTime");
+        return t != null && t.compareTo(day(System.currentTimeMillis())) < 0;
+    }
+
+    /** my/page: unused and valid; my-history/page: used (usedOrExpire=1) or expired (2). */
+    private static JsonElement myCoupons(Handlers h, Routes.Route r, Req req) {
+        boolean history = r.has("history");
+        String which = req.p("usedOrExpire");
+        String scope = req.p("applicationScope");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject v : h.store().rows("couponVouchers", x -> req.user.equals(Store.str(x, "customerId")))) {
+            boolean used = "1".equals(Store.str(v, "couponVoucherStatus"));
+            boolean exp = expired(v);
+            boolean keep = history ? ("2".equals(which) ? exp && !used : "1".equals(which) ? used : used || exp) : !used && !exp;
+            if (keep && (scope == null || scope.isEmpty() || scope.equals(Store.str(v, "applicationScope")))) {
+                JsonObject c = v.deepCopy();
+                c.addProperty("isExpire", exp ? "1" : "0");
+                rows.add(c);
+            }
+        }
+        return h.page(r, req, rows);
+    }
+
+    private static JsonElement takeCoupon(Handlers h, Req req) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (String k : new String[]{"couponId", "couponIds", "id", "body"}) {
+            JsonElement e = req.params.get(k);
+            if (e != null && e.isJsonArray()) {
+                e.getAsJsonArray().forEach(x -> ids.add(x.getAsString()));
+            } else if (e != null && !e.isJsonNull()) {
+                for (String s : e.getAsString().split(",")) {
+                    ids.add(s.trim());
+                }
+            }
+        }
+        if (ids.isEmpty()) {
+            throw ApiError.fail("缺少优惠券");
+        }
+        JsonArray out = new JsonArray();
+        for (String id : ids) {
+            JsonObject tpl = h.store().get("coupons", id);
+            if (tpl == null) {
+                throw ApiError.fail("优惠券不存在");
+            }
+            int limit = Store.intOf(tpl, "takeLimit", 1);
+            int have = h.store().rows("couponVouchers", x -> req.user.equals(Store.str(x, "customerId")) && id.equals(Store.str(x, "couponId"))).size();
+            if (have >= limit) {
+                throw ApiError.fail("已领取过该优惠券");
+            }
+            out.add(Store.str(giveCoupon(h, req.user, id), "id"));
+        }
+        return new JsonPrimitive(String.join(",", ids));
+    }
+
+    /** Coupons a SPU page may offer, with isTake for the session customer. */
+    private static JsonElement mayTake(Handlers h, Req req) {
+        String scope = req.p("applicationScope");
+        JsonArray out = new JsonArray();
+        for (JsonObject tpl : h.store().rows("coupons", x -> Store.intOf(x, "status", 1) == 1
+                && (scope == null || scope.isEmpty() || scope.equals(Store.str(x, "applicationScope"))))) {
+            JsonObject c = tpl.deepCopy();
+            c.addProperty("couponId", Store.str(tpl, "id"));
+            String id = Store.str(tpl, "id");
+            c.addProperty("isTake", req.user != null && h.store().first("couponVouchers",
+                    x -> req.user.equals(Store.str(x, "customerId")) && id.equals(Store.str(x, "couponId"))) != null ? 1 : 0);
+            c.addProperty("isUsable", reason(tpl, Store.num(req.params, "totalAmount"), Store.intOf(req.params, "totalCount", 1)) == null ? 1 : 0);
+            c.addProperty("discountAmount", Store.str(tpl, "couponDenomination"));
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** Why a coupon cannot be used on an order of this amount and count, or null when it can. */
+    static String reason(JsonObject coupon, double amount, int count) {
+        int type = Store.intOf(coupon, "usableType", 0);
+        if (type == 1 && amount < Store.num(coupon, "usableAmount")) {
+            return "订单金额未满" + Store.str(coupon, "usableAmount") + "元";
+        }
+        if (type == 2 && count < Store.intOf(coupon, "usableCount", 0)) {
+            return "商品件数未满" + Store.str(coupon, "usableCount") + "件";
+        }
+        return null;
+    }
+
+    static double discount(JsonObject coupon, double amount) {
+        return Math.min(amount, Store.num(coupon, "couponDenomination"));
+    }
+
+    /** The session customer's unused vouchers split into usable / not usable for this order. */
+    private static JsonElement couponsForOrder(Handlers h, Req req) {
+        double amount = Store.num(req.params, "totalAmount") > 0 ? Store.num(req.params, "totalAmount") : Store.num(req.params, "orderAmount");
+        int count = Math.max(Store.intOf(req.params, "totalCount", 0), Store.intOf(req.params, "skuCount", Store.intOf(req.params, "skuNumber", 1)));
+        String scope = req.p("applicationScope");
+        JsonArray usable = new JsonArray();
+        JsonArray notUsable = new JsonArray();
+        for (JsonObject v : h.store().rows("couponVouchers", x -> req.user.equals(Store.str(x, "customerId"))
+                && "0".equals(Store.str(x, "couponVoucherStatus")) && !expired(x))) {
+            JsonObject c = v.deepCopy();
+            c.addProperty("couponVoucherId", Store.str(v, "id"));
+            String why = reason(v, amount, count);
+            if (why == null && scope != null && !scope.isEmpty() && !scope.equals(Store.str(v, "applicationScope"))) {
+                why = "不适用于该商品";
+            }
+            if (why == null) {
+                c.addProperty("discountAmount", Store.money(discount(v, amount)).getAsString());
+                usable.add(c);
+            } else {
+                c.addProperty("unusableReason", why);
+                notUsable.add(c);
+            }
+        }
+        if (req.path.contains("order-available")) {
+            JsonObject out = new JsonObject();
+            out.add("usableCouponVoucherList", usable);
+            out.add("notUsableCouponVoucherList", notUsable);
+            return out;
+        }
+        return usable;
+    }
+
+    // ------------------------------------------------------------------ orders
+
+    /**
+     * Places an order: the goods amount is computed from the stored SKU prices (or the
+     * originality's price), the coupon voucher is checked and spent, freight comes from the
+     * address's province; the order keeps the computed totals.
+     */
+    private static JsonElement placeOrder(Handlers h, Req req) {
+        Store s = h.store();
+        JsonArray items = req.params.has("itemList") && req.params.get("itemList").isJsonArray()
+                ? req.params.getAsJsonArray("itemList") : new JsonArray();
+        if (items.size() == 0) {
+            throw ApiError.fail("订单商品不能为空");
+        }
+        double goods = 0;
+        int pieces = 0;
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject it = e.getAsJsonObject().deepCopy();
+            int n = Math.max(1, Store.intOf(it, "itemCount", 1));
+            JsonObject sku = s.get("skus", Store.str(it, "goodsSkuId"));
+            JsonObject og = s.get("originalities", Store.str(it, "ogId"));
+            double unit = sku != null ? Store.num(sku, "price") : og != null ? Store.num(og, "price") : -1;
+            if (unit < 0) {
+                throw ApiError.fail("商品不存在或已下架");
+            }
+            if (sku != null && Store.intOf(sku, "stock", Integer.MAX_VALUE) < n) {
+                throw ApiError.fail("库存不足");
+            }
+            it.add("itemPrice", Store.money(unit));
+            it.add("itemAmount", Store.money(unit * n));
+            goods += unit * n;
+            pieces += n;
+            lines.add(it);
+        }
+        double reduction = 0;
+        String voucherId = req.p("couponVoucherId");
+        JsonObject voucher = null;
+        if (voucherId != null && !voucherId.isEmpty()) {
+            voucher = s.get("couponVouchers", voucherId);
+            if (voucher == null || !req.user.equals(Store.str(voucher, "customerId"))
+                    || !"0".equals(Store.str(voucher, "couponVoucherStatus")) || expired(voucher)) {
+                throw ApiError.fail("优惠券不可用");
+            }
+            String why = reason(voucher, goods, pieces);
+            if (why != null) {
+                throw ApiError.fail(why);
+            }
+            reduction = discount(voucher, goods);
+        }
+        JsonObject address = req.params.has("deliveryInfo") && req.params.get("deliveryInfo").isJsonObject()
+                ? req.params.getAsJsonObject("deliveryInfo") : null;
+        if (address == null) {
+            String addressId = req.p("addressId");
+            address = addressId == null ? s.first("addresses", x -> req.user.equals(Store.str(x, "customerId")) && Store.intOf(x, "isDefault", 0) == 1)
+                    : s.get("addresses", addressId);
+        }
+        if (address == null) {
+            throw ApiError.fail("请选择收货地址");
+        }
+        double freight = freight(s, Store.str(address, "provinceCode"), pieces);
+        JsonObject order = new JsonObject();
+        String orderNum = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date()) + s.newId();
+        order.addProperty("id", orderNum);
+        order.addProperty("orderNum", orderNum);
+        order.addProperty("customerId", req.user);
+        order.add("itemList", lines);
+        order.add("czOrderDelivery", address);
+        order.add("goodsAmount", Store.money(goods));
+        order.add("totalAmount", Store.money(goods));
+        order.add("reductionAmount", Store.money(reduction));
+        order.add("expressFeeAmount", Store.money(freight));
+        order.add("receivableAmount", Store.money(goods - reduction));
+        order.add("needPayAmount", Store.money(goods - reduction + freight));
+        order.add("needPayAmountSecond", Store.money(goods - reduction + freight));
+        order.addProperty("couponVoucherId", voucherId);
+        order.addProperty("customerRemark", req.p("customerRemark"));
+        order.addProperty("isNeedInvoice", req.i("isNeedInvoice", 0));
+        if (req.params.has("invoiceInfo")) {
+            order.add("invoiceInfo", req.params.get("invoiceInfo"));
+        }
+        order.addProperty("thumbnailImg", req.p("thumbnailImg"));
+        order.addProperty("orderStatus", 1);   // 1 waiting for payment
+        order.addProperty("status", 1);
+        s.insert("orders", order);
+        if (voucher != null) {
+            voucher.addProperty("couponVoucherStatus", "1");
+            voucher.addProperty("orderNum", orderNum);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("orderNum", orderNum);
+        out.addProperty("needPayAmount", Store.money(goods - reduction + freight).getAsString());
+        out.addProperty("reductionAmount", Store.money(reduction).getAsString());
+        out.addProperty("expressFeeAmount", Store.money(freight).getAsString());
+        return out;
+    }
+
+    /** Freight by province (table freights: provinceCode, first, extra per further piece). */
+    static double freight(Store s, String provinceCode, int pieces) {
+        JsonObject f = s.first("freights", x -> provinceCode != null && provinceCode.equals(Store.str(x, "provinceCode")));
+        if (f == null) {
+            f = s.first("freights", x -> Store.str(x, "provinceCode") == null);
+        }
+        if (f == null) {
+            return 0;
+        }
+        return Store.num(f, "first") + Math.max(0, pieces - 1) * Store.num(f, "extra");
+    }
+
+    /** Cancels an unpaid order of the session customer and gives its coupon back. */
+    private static JsonElement cancelOrder(Handlers h, Req req) {
+        JsonObject order = h.store().get("orders", req.p("orderNum"));
+        if (order == null || !req.user.equals(Store.str(order, "customerId"))) {
+            throw ApiError.fail("订单不存在");
+        }
+        if (Store.intOf(order, "orderStatus", 0) != 1) {
+            throw ApiError.fail("订单当前状态不可取消");
+        }
+        order.addProperty("orderStatus", 5);
+        order.addProperty("status", 5);
+        JsonObject voucher = h.store().get("couponVouchers", Store.str(order, "couponVoucherId"));
+        if (voucher != null) {
+            voucher.addProperty("couponVoucherStatus", "0");
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** Number of the session customer's orders per status, keyed "status<n>" and by number. */
+    private static JsonElement orderCount(Handlers h, Req req) {
+        JsonObject out = new JsonObject();
+        for (int st = 1; st <= 5; st++) {
+            int status = st;
+            int n = h.store().rows("orders", x -> req.user.equals(Store.str(x, "customerId")) && Store.intOf(x, "orderStatus", 0) == status).size();
+            out.addProperty(String.valueOf(st), n);
+            out.addProperty("status" + st, n);
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------------ search
+
+    /** es/v2/search: goods, brands, designers (cbop) and customers matching keyWord, one page each. */
+    private static JsonElement search(Handlers h, Req req) {
+        String kw = req.p("keyWord") == null ? "" : req.p("keyWord").trim().toLowerCase(Locale.ROOT);
+        Store s = h.store();
+        Routes.Route paging = new Routes.Route(new String[]{"GET", "-", "-", "page", ""});
+        JsonObject out = new JsonObject();
+        out.add("goodsResult", h.page(paging, req, s.rows("goods", x -> contains(x, kw, "goodsName", "goodsTitle"))));
+        List<JsonObject> brands = new ArrayList<>();
+        for (JsonObject b : s.rows("brands", x -> contains(x, kw, "brandName"))) {
+            JsonObject c = b.deepCopy();
+            String id = Store.str(b, "brandId");
+            c.addProperty("isSubscribe", req.user != null && s.first("brandSubscribes",
+                    x -> req.user.equals(Store.str(x, "customerId")) && id.equals(Store.str(x, "targetId"))) != null ? 1 : 0);
+            brands.add(c);
+        }
+        out.add("brandResult", h.page(paging, req, brands));
+        List<JsonObject> cbop = new ArrayList<>();
+        List<JsonObject> customers = new ArrayList<>();
+        for (JsonObject c : s.rows("customers", x -> contains(x, kw, "nickName"))) {
+            JsonObject m = new JsonObject();
+            String id = Store.str(c, "id");
+            m.addProperty("customerId", id);
+            m.addProperty("nickName", Store.str(c, "nickName"));
+            m.addProperty("customerName", Store.str(c, "nickName"));
+            m.addProperty("headImg", Store.str(c, "headImgUrl"));
+            m.addProperty("isCbop", Store.intOf(c, "isCbop", 0));
+            m.addProperty("isAttention", req.user != null && s.first("follows",
+                    x -> req.user.equals(Store.str(x, "customerId")) && id.equals(Store.str(x, "targetId"))) != null ? 1 : 0);
+            m.addProperty("fansCount", s.rows("follows", x -> id.equals(Store.str(x, "targetId"))).size());
+            m.addProperty("dynamicCount", s.rows("dynamics", x -> id.equals(Store.str(x, "customerId"))).size());
+            m.addProperty("goodsCount", s.rows("goods", x -> id.equals(Store.str(x, "customerId"))).size());
+            (Store.intOf(c, "isCbop", 0) == 1 ? cbop : customers).add(m);
+        }
+        out.add("cbopResult", h.page(paging, req, cbop));
+        out.add("customerResult", h.page(paging, req, customers));
+        return out;
+    }
+
+    private static boolean contains(JsonObject row, String kw, String... fields) {
+        if (kw.isEmpty()) {
+            return true;
+        }
+        for (String f : fields) {
+            String v = Store.str(row, f);
+            if (v != null && v.toLowerCase(Locale.ROOT).contains(kw)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Suggestions: goods, brand and designer names starting with or containing keyWord. */
+    private static JsonElement suggest(Handlers h, Req req) {
+        String kw = req.p("keyWord") == null ? "" : req.p("keyWord").trim().toLowerCase(Locale.ROOT);
+        Set<String> out = new LinkedHashSet<>();
+        if (!kw.isEmpty()) {
+            for (String[] tf : new String[][]{{"goods", "goodsName"}, {"brands", "brandName"}, {"customers", "nickName"}, {"hotWords", "hotWord"}}) {
+                for (JsonObject row : h.store().rows(tf[0], x -> contains(x, kw, tf[1]))) {
+                    out.add(Store.str(row, tf[1]));
+                }
+            }
+        }
+        JsonArray a = new JsonArray();
+        out.stream().limit(10).forEach(a::add);
+        return a;
+    }
+
+    // ------------------------------------------------------------------ comments
+
+    /** A comment or reply on a dynamic: stored with the author's name, the dynamic's count goes up. */
+    private static JsonElement comment(Handlers h, Routes.Route r, Req req) {
+        String content = req.p("commentContent") != null ? req.p("commentContent") : req.p("replyContent");
+        if (content == null || content.trim().isEmpty()) {
+            throw ApiError.fail("评论内容不能为空");
+        }
+        JsonObject me = h.store().get("customers", req.user);
+        JsonObject row = req.params.deepCopy();
+        row.remove("body");
+        row.addProperty("customerId", req.user);
+        row.addProperty("nickName", Store.str(me, "nickName"));
+        row.addProperty("headImg", Store.str(me, "headImgUrl"));
+        row.addProperty("dynamicId", req.p("bizId"));
+        row.addProperty("likeCount", 0);
+        row.add("replyVOS", new JsonArray());
+        row = h.store().insert(r.table, row);
+        row.addProperty("commentId", r.table.equals("comments") ? Store.str(row, "id") : req.p("commentId"));
+        row.addProperty("replyId", Store.str(row, "id"));
+        JsonObject dynamic = h.store().get("dynamics", req.p("bizId"));
+        if (dynamic != null) {
+            h.store().add(dynamic, "commentCount", 1);
+        }
+        if (r.table.equals("replies")) {
+            JsonObject parent = h.store().get("comments", req.p("commentId"));
+            if (parent != null) {
+                h.store().add(parent, "replyCount", 1);
+            }
+        }
+        return row;
+    }
+}
