@@ -36,6 +36,10 @@ final class Extra {
             case "search": return search(h, req);
             case "suggest": return suggest(h, req);
             case "comment": return comment(h, r, req);
+            case "collected": return collected(h, r, req);
+            case "followed": return followed(h, r, req);
+            case "publish": return publish(h, r, req);
+            case "withdraw": return withdraw(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }
@@ -416,11 +420,13 @@ final class Extra {
         JsonObject row = req.params.deepCopy();
         row.remove("body");
         row.addProperty("customerId", req.user);
-        row.addProperty("nickName", Store.str(me, "nickName"));
-        row.addProperty("headImg", Store.str(me, "headImgUrl"));
+        row.addProperty("fromId", req.user);
+        row.addProperty("fromNickName", Store.str(me, "nickName"));
+        row.addProperty("fromHeadImage", Store.str(me, "headImgUrl"));
         row.addProperty("dynamicId", req.p("bizId"));
         row.addProperty("likeCount", 0);
-        row.add("replyVOS", new JsonArray());
+        row.addProperty("replyCount", 0);
+        row.addProperty("status", 1);
         row = h.store().insert(r.table, row);
         row.addProperty("commentId", r.table.equals("comments") ? Store.str(row, "id") : req.p("commentId"));
         row.addProperty("replyId", Store.str(row, "id"));
@@ -435,5 +441,87 @@ final class Extra {
             }
         }
         return row;
+    }
+
+    // ------------------------------------------------------------------ per-user lists
+
+    /** Rows the session customer has a relation with (liked, collected…), newest relation first. */
+    private static JsonElement collected(Handlers h, Routes.Route r, Req req) {
+        String by = r.opt("by", "id");
+        List<JsonObject> rels = h.store().rows(r.opt("rel", ""), x -> req.user.equals(Store.str(x, "customerId")));
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = rels.size() - 1; i >= 0; i--) {
+            String target = Store.str(rels.get(i), "targetId");
+            JsonObject row = "id".equals(by) ? h.store().get(r.table, target)
+                    : h.store().first(r.table, x -> target.equals(Store.str(x, by)));
+            if (row != null) {
+                rows.add(row);
+            }
+        }
+        return h.page(r, req, h.decorate(r, req, rows));
+    }
+
+    /** Dynamics of the customers the session customer follows, newest first. */
+    private static JsonElement followed(Handlers h, Routes.Route r, Req req) {
+        Set<String> followed = new LinkedHashSet<>();
+        for (JsonObject f : h.store().rows("follows", x -> req.user.equals(Store.str(x, "customerId")))) {
+            followed.add(Store.str(f, "targetId"));
+        }
+        List<JsonObject> rows = h.store().rows(r.table, x -> followed.contains(Store.str(x, "customerId")));
+        rows.sort((a, b) -> String.valueOf(Store.str(b, "createTime")).compareTo(String.valueOf(Store.str(a, "createTime"))));
+        Routes.Route flags = new Routes.Route(new String[]{"GET", "-", r.table, "page", "flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId"});
+        return h.page(r, req, h.decorate(flags, req, rows));
+    }
+
+    /** A new dynamic of the session customer, with the author's name and zero counters. */
+    private static JsonElement publish(Handlers h, Routes.Route r, Req req) {
+        JsonObject me = h.store().get("customers", req.user);
+        JsonObject row = req.params.deepCopy();
+        row.remove("body");
+        row.remove("id");
+        row.addProperty("customerId", req.user);
+        row.addProperty("createUser", req.user);
+        row.addProperty("createUserNickName", Store.str(me, "nickName"));
+        row.addProperty("createHeadImage", Store.str(me, "headImgUrl"));
+        row.addProperty("likeCount", 0);
+        row.addProperty("collectCount", 0);
+        row.addProperty("commentCount", 0);
+        row.addProperty("status", 1);
+        row.addProperty("auditStatus", 1);
+        row = h.store().insert(r.table, row);
+        row.addProperty("dynamicId", Store.str(row, "id"));
+        if (row.has("topicId")) {
+            JsonObject topic = h.store().get("topics", Store.str(row, "topicId"));
+            if (topic != null) {
+                h.store().add(topic, "dynamicCount", 1);
+                row.addProperty("topicName", Store.str(topic, "topicName"));
+            }
+        }
+        return row.get("id");
+    }
+
+    /** A withdrawal: needs a bound card and enough withdrawable balance, which it lowers. */
+    private static JsonElement withdraw(Handlers h, Routes.Route r, Req req) {
+        double amount = Store.num(req.params, "withdrawalAmount") > 0 ? Store.num(req.params, "withdrawalAmount") : Store.num(req.params, "amount");
+        if (amount <= 0) {
+            throw ApiError.fail("提现金额不正确");
+        }
+        JsonObject card = h.store().first("bankCards", x -> req.user.equals(Store.str(x, "customerId")));
+        if (card == null) {
+            throw ApiError.fail("请先绑定银行卡");
+        }
+        JsonObject account = h.store().first("accounts", x -> req.user.equals(Store.str(x, "customerId")));
+        if (account == null || Store.num(account, "canWithdraw") < amount) {
+            throw ApiError.fail("可提现金额不足");
+        }
+        account.add("canWithdraw", Store.money(Store.num(account, "canWithdraw") - amount));
+        account.add("withdrawalOf", Store.money(Store.num(account, "withdrawalOf") + amount));
+        JsonObject row = new JsonObject();
+        row.addProperty("customerId", req.user);
+        row.add("withdrawalAmount", Store.money(amount));
+        row.addProperty("bankCardId", Store.str(card, "id"));
+        row.addProperty("bankName", Store.str(card, "bankName"));
+        row.addProperty("auditStatus", 0);
+        return h.store().insert(r.table, row).get("id");
     }
 }

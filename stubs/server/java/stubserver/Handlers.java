@@ -349,7 +349,7 @@ final class Handlers {
                 && target.equals(Store.str(x, "targetId")));
         boolean want = rel == null;
         String state = r.opt("state", null);
-        String s = state == null ? null : req.p(state);
+        String s = state == null ? null : "on".equals(state) ? "1" : "off".equals(state) ? "0" : req.p(state);
         if (s != null && !s.isEmpty()) {
             want = "1".equals(s) || "true".equalsIgnoreCase(s);
         }
