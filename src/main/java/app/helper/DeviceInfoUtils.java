@@ -245,7 +245,7 @@ public class DeviceInfoUtils {
                         return "";
                     }
 
-                    macAddress = e.b.a.c.g_2.b();
+                    macAddress = com.blankj.utilcode.util.DeviceUtils.getMacAddress();
 
                     if (macAddress == null) {
                         macAddress = "";

@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes;
 
 import app.lifecycle.LayoutIds;
 import app.lifecycle.ViewIds;
-import e.b.a.c.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Each view is inflated with a null parent, so the root's layout_ attributes are dropped until the
@@ -39,7 +39,7 @@ public class EmptyViewUtils2 {
     public static View getEmptyView(Context context, String content, @DrawableRes int picRes,int marginTop){
         View emptyView = LayoutInflater.from(context).inflate(LayoutIds.empty_view, null);
         LinearLayout llBody = emptyView.findViewById(ViewIds.llBody);
-        llBody.setPadding(0, f_2.c(40.0F),0,0);
+        llBody.setPadding(0, ConvertUtils.dp2px(40.0F),0,0);
         ImageView ivPic = emptyView.findViewById(ViewIds.ivPic);
         TextView tvContent = emptyView.findViewById(ViewIds.tvContent);
         if (picRes==0){

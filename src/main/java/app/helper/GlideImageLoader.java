@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import e.c.a.b_2;
-import e.c.a.l.m.f.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-public class GlideImageLoader implements e.k.a.l.a {
+public class GlideImageLoader implements com.huantansheng.easyphotos.engine.ImageEngine {
 
     /**
      * Created lazily; the class lock plus the second null check keeps concurrent first calls from
@@ -29,40 +29,40 @@ public class GlideImageLoader implements e.k.a.l.a {
     }
 
     @Override
-    public Bitmap a(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
-        return b_2
-                .t(context)
-                .f()
-                .C0(uri)
-                .M0(width, height)
+    public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
+        return Glide
+                .with(context)
+                .asBitmap()
+                .load(uri)
+                .submit(width, height)
                 .get();
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView simpleDraweeView) {
-        b_2
-                .t(context)
-                .m()
-                .C0(uri)
-                .N0(c_2.h())
-                .y0(simpleDraweeView);
+    public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView simpleDraweeView) {
+        Glide
+                .with(context)
+                .asGif()
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(simpleDraweeView);
     }
 
     @Override
-    public void c(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView simpleDraweeView) {
-        b_2
-                .t(context)
-                .t(uri)
-                .N0(c_2.h())
-                .y0(simpleDraweeView);
+    public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView simpleDraweeView) {
+        Glide
+                .with(context)
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(simpleDraweeView);
     }
 
     @Override
-    public void d(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView simpleDraweeView) {
-        b_2
-                .t(context)
-                .f()
-                .C0(uri)
-                .y0(simpleDraweeView);
+    public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView simpleDraweeView) {
+        Glide
+                .with(context)
+                .asBitmap()
+                .load(uri)
+                .into(simpleDraweeView);
     }
 }

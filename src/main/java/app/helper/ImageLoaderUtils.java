@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import java.io.File;
 
 import app.lifecycle.DrawableIds;
-import e.b.a.c.f_2;
-import e.c.a.b_2;
-import e.c.a.g_2;
-import e.c.a.l.m.d.k_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public class ImageLoaderUtils {
     public static void loadNetImage(Context context, String url, ImageView iv){
-        b_2.t(context).x(url).c().y0(iv);
+        Glide.with(context).load(url).centerCrop().into(iv);
     }
 
     public static void loadFileImage(Context context, String fileUrl, ImageView iv){
@@ -23,28 +23,28 @@ public class ImageLoaderUtils {
         if (!TextUtils.isEmpty(fileUrl)){
             File file = new File(fileUrl);
             if (file.exists()){
-                b_2.t(context).u(file).c().g0(new k_2()).y0(iv);
+                Glide.with(context).load(file).centerCrop().transform(new CircleCrop()).into(iv);
             }
         }
     }
 
     public static void loadHeadImage(Context context,String url,ImageView iv){
-        b_2.t(context)
-                .x(url)
-                .j(DrawableIds.ic_defalut_head)
-                .c()
-                .g0(new k_2())
-                .y0(iv);
+        Glide.with(context)
+                .load(url)
+                .error(DrawableIds.ic_defalut_head)
+                .centerCrop()
+                .transform(new CircleCrop())
+                .into(iv);
     }
 
     public static void loadUrlImage(Context context,String url,ImageView iv){
-        b_2.t(context)
-                .x(url)
-                .y0(iv);
+        Glide.with(context)
+                .load(url)
+                .into(iv);
     }
 
     public static void loadResImage(Context context,int resId,ImageView iv){
-        b_2.t(context).v(resId).y0(iv);
+        Glide.with(context).load(resId).into(iv);
     }
 
     /**
@@ -58,10 +58,10 @@ public class ImageLoaderUtils {
         // src must carry no query string, since "?" is appended. E.g. src "a.jpg" with destWidth
         // 100 gives "a.jpg?x-oss-process=image/resize,w_N/quality,q_90/interlace,1" with N =
         // f_2.c(100).
-        String imgurl = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", src,f_2.c(destWidth));
+        String imgurl = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", src,ConvertUtils.dp2px(destWidth));
         //缩放地址加载失败时再加载原图
-        e.c.a.p.a error = b_2.t(context).x(imgurl).s0(b_2.t(context).x(src));
+        com.bumptech.glide.request.BaseRequestOptions error = Glide.with(context).load(imgurl).error(Glide.with(context).load(src));
         int deaultPicLarge = DrawableIds.default_pic_large;
-        ((g_2) ((g_2) error.W(deaultPicLarge)).j(deaultPicLarge)).y0(iv);
+        ((RequestBuilder) ((RequestBuilder) error.placeholder(deaultPicLarge)).error(deaultPicLarge)).into(iv);
     }
 }

@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public class PriceSpanBuilder {
 
@@ -24,12 +24,12 @@ public class PriceSpanBuilder {
         int start = spanText.length();
         spanText.append("￥");
         spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#171818")), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置颜色
-        spanText.setSpan(new AbsoluteSizeSpan(b_2.c(11)), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置字体大小
+        spanText.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(11)), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置字体大小
         spanText.setSpan(new StyleSpan(Typeface.BOLD), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置粗体
         start = spanText.length();
         spanText.append(FormatUtils.formatPrice(price));
         spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#171818")), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置颜色
-        spanText.setSpan(new AbsoluteSizeSpan(b_2.c(15)), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置字体大小
+        spanText.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(15)), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置字体大小
         spanText.setSpan(new StyleSpan(Typeface.BOLD), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置粗体
 
         //两个价格不同时显示“起”
@@ -38,12 +38,12 @@ public class PriceSpanBuilder {
             start = spanText.length();
             spanText.append(" ");
             spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A7AD")), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置颜色
-            spanText.setSpan(new AbsoluteSizeSpan(b_2.c(5)), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置字体大小
+            spanText.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(5)), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置字体大小
 
             start = spanText.length();
             spanText.append("起");
             spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A7AD")), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置颜色
-            spanText.setSpan(new AbsoluteSizeSpan(b_2.c(11)), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置字体大小
+            spanText.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(11)), start, spanText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//设置字体大小
         }
 
         return spanText;

@@ -52,23 +52,23 @@ public class StyleTagSync {
         return (onlineTagIds != null && onlineTagIds.size() > 0);
     }
 
-    public static g.a.x.a compositeDisposable;
+    public static io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
-    public static void subscribeRequest(g.a.l_2<?> observable, BaseObserver observer,boolean isRefresh){
+    public static void subscribeRequest(io.reactivex.Observable<?> observable, BaseObserver observer,boolean isRefresh){
         // Created on first call and reused, so every request made here is added to the same
         // container.
         if (compositeDisposable == null){
-            compositeDisposable = new g.a.x.a();
+            compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        compositeDisposable.b(observable.subscribeOn(g.a.g0.a.b())
-                .observeOn(g.a.w.b.a.a())
+        compositeDisposable.add(observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(observer));
     }
 
     //拉取风格
     public static void fetchOnlineTags() {
         MineService mineService = HttpServiceManager.getInstance().create(MineService.class);
-        g.a.l_2<?> observable = mineService.customerDetail(UserInfoCache.getUserId());
+        io.reactivex.Observable<?> observable = mineService.customerDetail(UserInfoCache.getUserId());
         StyleTagSync.subscribeRequest(observable, new BaseObserver<CustomerDetailModel>(null) {
             @Override
             public void onSuccess(CustomerDetailModel customerDetailModel) {
@@ -104,7 +104,7 @@ public class StyleTagSync {
             customerSyncTagsDTO.setCustomerId(UserInfoCache.getUserId());
             customerSyncTagsDTO.setTagIds(getLocalTagIds());
             MineService mineService = HttpServiceManager.getInstance().create(MineService.class);
-            g.a.l_2<?> observable = mineService.syncCustomerTags(customerSyncTagsDTO);
+            io.reactivex.Observable<?> observable = mineService.syncCustomerTags(customerSyncTagsDTO);
             StyleTagSync.subscribeRequest(observable, new BaseObserver<Object>(null) {
                 @Override
                 public void onSuccess(Object o) {

@@ -11,7 +11,7 @@ import com.zaldatia.lightchain.base.model.PopupAdModel;
 import com.zaldatia.lightchain.view.dialog.AdPopup;
 import com.zaldatia.xlibrary.utils.SPUtils;
 
-import e.b.a.c.j_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -88,7 +88,7 @@ public class AdPopupManager {
         if (TextUtils.isEmpty(str)) {
             return new HashMap<>();
         } else {
-            return j_2.e(str, j_2.h(String.class, Long.class));
+            return GsonUtils.fromJson(str, GsonUtils.getMapType(String.class, Long.class));
         }
     }
 
@@ -115,14 +115,14 @@ public class AdPopupManager {
             if (popupView != null) {
                 popupView.dismiss();
             }
-            e.m.b.f_2.a asyncStudentPopupView = new e.m.b.f_2.a(context)
-                    .q(PopupAnimation.ScaleAlphaFromCenter)
-                    .h(false)
-                    .i(false)
-                    .l(true);
+            com.lxj.xpopup.XPopup.Builder asyncStudentPopupView = new com.lxj.xpopup.XPopup.Builder(context)
+                    .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .hasStatusBarShadow(true);
 
             popupView = asyncStudentPopupView
-                    .d(new AdPopup(lifecycle, context, model, new AdPopup.OnDismissListener() {
+                    .asCustom(new AdPopup(lifecycle, context, model, new AdPopup.OnDismissListener() {
                         @Override
                         public void onDismiss() {
                             // dismissListener is called without a null check, so callers must pass
@@ -136,7 +136,7 @@ public class AdPopupManager {
     }
 
     public static void saveHistory(Map<String, Long> history) {
-        SPUtils.getInstance().put(KEY, j_2.j(history));
+        SPUtils.getInstance().put(KEY, GsonUtils.toJson(history));
     }
 
 }

@@ -30,9 +30,9 @@ public class GlideImageLoader implements UnicornImageLoader {
         // 未指定尺寸时按原图大小加载
         int _w = width > 0 ? width : Integer.MIN_VALUE;
         int _h = height > 0 ? height : Integer.MIN_VALUE;
-        e.c.a.b_2.t(appContext).f().G0(uri).v0(new e.c.a.p.j.c_2<Bitmap>(_w, _h) {
+        com.bumptech.glide.Glide.with(appContext).asBitmap().load(uri).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>(_w, _h) {
             @Override
-            public void b(@NonNull Bitmap resource, e.c.a.p.k.d_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 // The other overrides are empty, so the listener hears only of a completed load
                 // and never of a failure.
                 if (listener != null) {
@@ -41,17 +41,17 @@ public class GlideImageLoader implements UnicornImageLoader {
             }
 
             @Override
-            public void g(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
 
             @Override
-            public void e(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
             }
 
             @Override
-            public void i(@Nullable Drawable placeholder) {
+            public void onLoadStarted(@Nullable Drawable placeholder) {
 
             }
         });

@@ -14,13 +14,13 @@ public class ImageLoadUtils {
         if (!TextUtils.isEmpty(path)) {
             File file = new File(path);
             if (file.exists()) {
-                e.c.a.b_2.t(context).u(file).y0(imageView);
+                com.bumptech.glide.Glide.with(context).load(file).into(imageView);
             }
         }
     }
 
     public static void loadImage(Context context, String url, ImageView imageView) {
-        e.c.a.b_2.t(context).x(url).c().y0(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).centerCrop().into(imageView);
     }
 
 

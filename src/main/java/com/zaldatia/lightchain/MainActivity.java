@@ -71,8 +71,8 @@ import app.presenter.view.MainView;
 import app.ad.popup.AdPopupManager;
 import app.ad.popup.PermissionRequester;
 
-import e.b.a.c.j_2;
-import e.s.a.b.d.f.b_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         Map<String, String> params = new HashMap<>();
         List<String> urlList = new ArrayList<>();
         urlList.add(activityModel.getActivityAdditionImg());
-        params.put("picUrls", j_2.j(urlList));
+        params.put("picUrls", GsonUtils.toJson(urlList));
         LoginService.getInstance().observe(this, new ToggleBase() {
             @Override
             public void setChecked(boolean isChecked) {
@@ -381,7 +381,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         // updateShowing stays true until the update dialog is dismissed. Then checkPopups runs the
         // ad and login-prompt chain, so those appear after the update dialog rather than over it.
         updateShowing = true;
-        MyUpdateManager.checkUpdate(false, MainActivity.this, j_2.j(versionModel), new MyUpdateManager.UpdateListener() {
+        MyUpdateManager.checkUpdate(false, MainActivity.this, GsonUtils.toJson(versionModel), new MyUpdateManager.UpdateListener() {
             @Override
             public void onDismiss() {
                 updateShowing = false;
@@ -534,7 +534,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         // the "open" message.
         mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) hoverIv.getLayoutParams();
-        layoutParams.rightMargin = b_2.c(16.0F);
+        layoutParams.rightMargin = SmartUtil.dp2px(16.0F);
         hoverIv.setLayoutParams(layoutParams);
 
         homePageTop = true;
@@ -787,7 +787,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
             showAnimator.cancel();
         }
         if (hideAnimator == null) {
-            hideAnimator = ValueAnimator.ofInt(currentMargin, b_2.c(16.0F));
+            hideAnimator = ValueAnimator.ofInt(currentMargin, SmartUtil.dp2px(16.0F));
             hideAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -804,7 +804,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         } else {
             // The animator is reused and retargeted from the current margin, so a cancelled show
             // continues smoothly from where it stopped.
-            hideAnimator.setIntValues(currentMargin, b_2.c(16.0F));
+            hideAnimator.setIntValues(currentMargin, SmartUtil.dp2px(16.0F));
         }
 
         hideAnimator.start();
@@ -829,7 +829,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         if (showAnimator == null) {
             // Show moves rightMargin from currentMargin to -b_2.c(16.0F) - currentMargin. Hide
             // returns it to b_2.c(16.0F), the same value init sets.
-            showAnimator = ValueAnimator.ofInt(currentMargin, -b_2.c(16.0F) - currentMargin);
+            showAnimator = ValueAnimator.ofInt(currentMargin, -SmartUtil.dp2px(16.0F) - currentMargin);
             showAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -841,7 +841,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
             });
             showAnimator.setDuration(500);
         } else {
-            showAnimator.setIntValues(currentMargin, -b_2.c(16.0F) - currentMargin);
+            showAnimator.setIntValues(currentMargin, -SmartUtil.dp2px(16.0F) - currentMargin);
         }
         showAnimator.start();
         hoverShown = true;

@@ -12,15 +12,15 @@ import com.umeng.commonsdk.UMConfigure;
 import app.lifecycle.AppLifecycleTracker;
 import app.module.shared.base.ColorIds;
 import app.helper.ChannelUtils;
-import e.b.a.c.n_2;
-import e.m.b.f_2;
-import e.s.a.b.d.f.b_2;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public class LChainApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (n_2.e()) {
+        if (ProcessUtils.isMainProcess()) {
             initSdks();
         }
     }
@@ -44,16 +44,16 @@ public class LChainApplication extends BaseApplication {
         ARouter.init(BaseApplication.getApp());
         ToastUtils.setBgColor(getResources().getColor(ColorIds.base_toast));
         ToastUtils.setMsgColor(getResources().getColor(ColorIds.base_white));
-        ToastUtils.setGravity(Gravity.TOP, 0, b_2.c(150));
+        ToastUtils.setGravity(Gravity.TOP, 0, SmartUtil.dp2px(150));
         // UMeng 预初始化
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", ChannelUtils.getChannel(BaseApplication.getApp()));
         AppLifecycleTracker tracker = new AppLifecycleTracker();
         registerActivityLifecycleCallbacks(tracker);
 
 
-        f_2.h(Color.parseColor("#4D000000"));
-        f_2.f(true);
-        f_2.g(Color.parseColor("#4D000000"));
+        XPopup.setShadowBgColor(Color.parseColor("#4D000000"));
+        XPopup.setIsLightNavigationBar(true);
+        XPopup.setNavigationBarColor(Color.parseColor("#4D000000"));
 
     }
 

@@ -21,7 +21,7 @@ import app.login.IdRes2;
 import app.login.LayoutResources;
 import app.login.presenter.CompleteInfoPresenter;
 import app.login.view.CompleteInfoView;
-import e.g.b.b.f_2;
+import com.github.gzuliyujiang.dialog.DialogConfig;
 
 /**
  * Reached through route /login/gender. It collects sex and birthday into a CompleteModel and hands
@@ -68,15 +68,15 @@ public class ImproveDataActivity extends BaseActivityLC<CompleteInfoPresenter> i
                 int y = Integer.parseInt(data[0]);
                 int m = Integer.parseInt(data[1]);
                 int d = Integer.parseInt(data[2]);
-                f_2.c(0);
-                e.g.b.c.a datePicker = new e.g.b.c.a(this);
-                datePicker.C(240);
-                DateWheelLayout layout = datePicker.D();
+                DialogConfig.setDialogStyle(0);
+                com.github.gzuliyujiang.wheelpicker.DatePicker datePicker = new com.github.gzuliyujiang.wheelpicker.DatePicker(this);
+                datePicker.setBodyWidth(240);
+                DateWheelLayout layout = datePicker.getWheelLayout();
                 layout.setDateMode(0);
-                layout.t("年", "月", "日");
+                layout.setDateLabel("年", "月", "日");
                 // The range runs from 80 years before today up to today, so a future date can't be
                 // picked. The label's current date is preselected.
-                layout.u(DateEntity.yearOnFuture(-80), DateEntity.today(), DateEntity.target(y, m, d));
+                layout.setRange(DateEntity.yearOnFuture(-80), DateEntity.today(), DateEntity.target(y, m, d));
                 layout.getYearLabelView().setTextColor(0xFF999999);
                 layout.getMonthLabelView().setTextColor(0xFF999999);
                 layout.getDayLabelView().setTextColor(0xFF999999);

@@ -18,8 +18,8 @@ import com.zaldatia.lightchain.login.model.LoginModel;
 import app.login.onekey.OneKeyLoginUtils;
 import app.login.presenter.LoginPresenter;
 
-import e.b.a.c.a;
-import e.b.a.c.j_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class LoginServiceImpl implements ILoginService {
             // For goType 1 the "picUrls" entry is parsed into a list and removed, so it is not
             // sent with the report below. In that case params must be a mutable map.
             if (goType == 1 && params != null && params.containsKey("picUrls")) {
-                imageUrls = new ArrayList<>(j_2.e(params.get("picUrls"), j_2.g(String.class)));
+                imageUrls = new ArrayList<>(GsonUtils.fromJson(params.get("picUrls"), GsonUtils.getListType(String.class)));
                 params.remove("picUrls");
             }
             if (goType == 1) {
@@ -142,7 +142,7 @@ public class LoginServiceImpl implements ILoginService {
             if (90021 == finalState) {
                 OneKeyLoginUtils.showBusinessLoginPage("401");
             } else if (90031 == finalState) {
-                new AccountClosedDialog(a.a()).show();
+                new AccountClosedDialog(ActivityUtils.getTopActivity()).show();
             }
         }, 500);
 

@@ -51,10 +51,10 @@ import app.core.common.entry.StartupHelper;
 import app.ad.popup.AdPopupManager;
 import app.ad.popup.PermissionRequester;
 import app.presenter.SplashPresenter;
-import e.c.a.b_2;
-import e.c.a.l.m.f.c_2;
-import e.c.a.p.j.h_2;
-import e.c.a.p.k.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -219,8 +219,8 @@ public class SplashActivity extends BaseActivityLC<SplashPresenter> {
             HttpServiceManager.getInstance()
                     .create(com.zaldatia.lightchain.login.model.api.LoginService.class)
                     .refreshToken(params)
-                    .subscribeOn(g.a.g0.a.b())
-                    .observeOn(g.a.w.b.a.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<String>(null) {
                         @Override
                         public void onSuccess(String s) {
@@ -317,7 +317,7 @@ public class SplashActivity extends BaseActivityLC<SplashPresenter> {
      */
     public final void showAd() {
         rootView.setVisibility(View.VISIBLE);
-        b_2.u(ivCover).x(startAd.getAdImg()).N0(c_2.h()).y0(ivCover);
+        Glide.with(ivCover).load(startAd.getAdImg()).transition(DrawableTransitionOptions.withCrossFade()).into(ivCover);
         ivCover.setOnClickListener(this::onAdClick);
 
         // The label starts at 5 while the timer runs 4.5 s. Ticks at about 4500, 3500, 2500, 1500
@@ -380,7 +380,7 @@ public class SplashActivity extends BaseActivityLC<SplashPresenter> {
             // If the ad request and image download do not finish within 2.5 s, onAdTimeout leaves
             // the splash.
             rootView.postDelayed(hideRunnable, 2500L);
-            HttpServiceManager.getInstance().create(AdvertisingService.class).startAD().subscribeOn(g.a.g0.a.b()).observeOn(g.a.w.b.a.a()).subscribeWith(new BaseObserver<StartAD>(null) {
+            HttpServiceManager.getInstance().create(AdvertisingService.class).startAD().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new BaseObserver<StartAD>(null) {
                 @Override
                 public void onSuccess(StartAD startAD) {
                     // A response that arrives after a timeout or skip is ignored.
@@ -389,9 +389,9 @@ public class SplashActivity extends BaseActivityLC<SplashPresenter> {
                     }
                     if (startAD != null && !TextUtils.isEmpty(startAD.getAdImg())) {
                         startAd = startAD;
-                        b_2.u(ivCover).o().G0(startAD.getAdImg()).v0(new h_2<File>() {
+                        Glide.with(ivCover).downloadOnly().load(startAD.getAdImg()).into(new SimpleTarget<File>() {
                             @Override
-                            public void b(@NonNull File resource, @Nullable d_2<? super File> transition) {
+                            public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                                 if (isFinishing() || jumped) {
                                     return;
                                 }

@@ -14,16 +14,16 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zaldatia.lightchain.R;
 
-import e.s.a.b.d.a.d_2;
-import e.s.a.b.d.a.e_2;
-import e.s.a.b.d.a.f_2;
-import e.s.a.b.d.b.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Header holding a frame animation and a spacer, centred in a row. While idle it rests on the
  * animation's last frame.
  */
-public class LRefreshHeader extends LinearLayout implements d_2 {
+public class LRefreshHeader extends LinearLayout implements RefreshHeader {
 
     public ImageView loadingImage;
     public AnimationDrawable animation;
@@ -44,34 +44,34 @@ public class LRefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void o(e_2 kernel, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
     @Override
-    public void n(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void q(f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Starts the frame animation. m stops it again.
         animation.start();
     }
 
     @Override
-    public int m(f_2 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         animation.stop();
         return 200;
     }
 
     @Override
-    public void p(f_2 refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // None and ReleaseToRefresh both return to the last frame, matching the resting image set
         // in initView. Other states keep whatever frame is showing.
         switch (newState) {
@@ -85,7 +85,7 @@ public class LRefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void d(float percent, int offset, int offsetMax) {
+    public void onHorizontalDrag(float percent, int offset, int offsetMax) {
 
     }
 
@@ -96,8 +96,8 @@ public class LRefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public b_2 getSpinnerStyle() {
-        return b_2.a;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class LRefreshHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -117,11 +117,11 @@ public class LRefreshHeader extends LinearLayout implements d_2 {
         // This cast only works while animation_loading is an animation-list drawable. Any other
         // drawable type throws ClassCastException here.
         animation = (AnimationDrawable)loadingImage.getDrawable();
-        addView(loadingImage, e.s.a.b.d.f.b_2.c(30), e.s.a.b.d.f.b_2.c(30));
+        addView(loadingImage, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(30), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(30));
         // Plain View with no background, added after the image only to take up space.
         View view = new View(context);
-        addView(view, e.s.a.b.d.f.b_2.c(20), e.s.a.b.d.f.b_2.c(20));
-        setMinimumHeight(e.s.a.b.d.f.b_2.c(60));
+        addView(view, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20));
+        setMinimumHeight(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(60));
         // Starts on the last frame so the header shows its resting image before any refresh runs.
         animation.selectDrawable(animation.getNumberOfFrames() - 1);
     }

@@ -15,7 +15,7 @@ import androidx.annotation.RequiresApi;
 
 import com.zaldatia.lightchain.R;
 
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.Map;
 
@@ -82,15 +82,15 @@ public class OrderFLowLineView extends View {
         super(context, attrs, defStyleAttr);
         this.context = context;
 
-        radius = b_2.c(7);
-        activeRadius = b_2.c(7);
-        strokeWidth = b_2.c(3);
+        radius = SmartUtil.dp2px(7);
+        activeRadius = SmartUtil.dp2px(7);
+        strokeWidth = SmartUtil.dp2px(3);
         baseColor =  Color.parseColor("#cdcbcc");
-        activeStrokeWidth = b_2.c(3);
+        activeStrokeWidth = SmartUtil.dp2px(3);
         activeColor = Color.parseColor("#575A5C");
-        textOffsetY = b_2.c(30);
+        textOffsetY = SmartUtil.dp2px(30);
         stepCount = stepLabels.length; // 设置步骤数，可修改
-        textSize = b_2.c(9);
+        textSize = SmartUtil.dp2px(9);
         // Equal to stepLabels.length, so all six steps start active and the last one shows the
         // finish icon.
         currentStep = 5;
@@ -144,7 +144,7 @@ public class OrderFLowLineView extends View {
         for (int i = 0; i < stepCount; i++) {
             canvas.drawCircle((startX + stepX * i), centerY , radius , basePaint);
             // A smaller fill in the background colour turns each dot into a ring.
-            canvas.drawCircle((startX + stepX * i), centerY , radius - b_2.c(2), innerPaint);
+            canvas.drawCircle((startX + stepX * i), centerY , radius - SmartUtil.dp2px(2), innerPaint);
         }
     }
 
@@ -163,7 +163,7 @@ public class OrderFLowLineView extends View {
             // lastX moves by stepX each pass, so it stays on the centre of step i + 1.
             lastX += currentX;
             canvas.drawCircle((startX + stepX * i), centerY, activeRadius, activePaint);
-            canvas.drawCircle((startX + stepX * i), centerY , activeRadius - b_2.c(2), innerPaint);
+            canvas.drawCircle((startX + stepX * i), centerY , activeRadius - SmartUtil.dp2px(2), innerPaint);
             // The finish icon appears only when every step is active. Otherwise the last active
             // step gets the in-progress icon.
             if (i == currentStep-1 && currentStep == stepLabels.length) {
@@ -223,8 +223,8 @@ public class OrderFLowLineView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        int defaultWidth = b_2.c(311);
-        int defaultHeight = b_2.c(49);
+        int defaultWidth = SmartUtil.dp2px(311);
+        int defaultHeight = SmartUtil.dp2px(49);
         // Padding is subtracted only under EXACTLY. The default size is used as is.
         // super.onMeasure still decides the measured size, and these values only position the
         // drawing.
@@ -232,11 +232,11 @@ public class OrderFLowLineView extends View {
         int exactHeight = heightMode == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom() : defaultHeight;
 
         float startX = getPaddingLeft() + radius;
-        float endX = exactWidth - radius - b_2.c(10);
+        float endX = exactWidth - radius - SmartUtil.dp2px(10);
 
         // startX is moved in by the same inset taken off endX, so both ends keep radius plus that
         // inset.
-        startX += b_2.c(10);
+        startX += SmartUtil.dp2px(10);
 
         this.startX = startX;
         this.endX = endX;

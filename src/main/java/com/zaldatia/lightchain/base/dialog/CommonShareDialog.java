@@ -43,11 +43,11 @@ import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.zaldatia.xlibrary.view.BaseView;
 
-import e.b.a.c.j_2;
-import e.c.a.b_2;
-import e.c.a.p.f_2;
-import e.j.a.c_2;
-import e.j.a.h_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.Date;
 import java.util.List;
@@ -163,9 +163,9 @@ public class CommonShareDialog extends Dialog implements BaseView {
         if ("".equals(shareStyle)) {
             // shareModel is parsed only for styles "" and "1". For any other style it stays null,
             // so the null-guarded share and copy paths do nothing.
-            shareModel = j_2.d(shareData, ShareModel.class);
+            shareModel = GsonUtils.fromJson(shareData, ShareModel.class);
         } else if ("1".equals(shareStyle)) {
-            shareModel = j_2.d(shareData, ShareModel.class);
+            shareModel = GsonUtils.fromJson(shareData, ShareModel.class);
         } else if ("2".equals(shareStyle)) {
             // Style "2" shows the goods layout from the start, and makeShareBitmap later captures
             // it as the shared picture.
@@ -288,21 +288,21 @@ public class CommonShareDialog extends Dialog implements BaseView {
                     // imageLoaded becomes true only in the ready callback, and the picture actions
                     // refuse style "1" until then. A failed load leaves it false, so those actions
                     // keep showing the wait toast.
-                    b_2.t(context)
-                            .x(shareModel.getShareImgUrl())
-                            .A0(new f_2<Drawable>() {
+                    Glide.with(context)
+                            .load(shareModel.getShareImgUrl())
+                            .listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean d(@Nullable GlideException exception, Object model, e.c.a.p.j.j_2<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(@Nullable GlideException exception, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                     return false;
                                 }
 
                                 @Override
-                                public boolean f(Drawable resource, Object model, e.c.a.p.j.j_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     Logg.e("glide", "onResourceReady");
                                     imageLoaded = true;
                                     return false;
                                 }
-                            }).y0(ivPic);
+                            }).into(ivPic);
                 }
             } else if ("2".equals(shareStyle)) {
                 // Style "2" needs no loading; its layout is captured as is.
@@ -321,9 +321,9 @@ public class CommonShareDialog extends Dialog implements BaseView {
                 } else if ("1".equals(shareStyle)) {
                     if (shareModel != null) {
                         setViewVisible(ivPic, true);
-                        b_2.t(context)
-                                .x(shareModel.getShareImgUrl())
-                                .y0(ivPic);
+                        Glide.with(context)
+                                .load(shareModel.getShareImgUrl())
+                                .into(ivPic);
                     }
                 } else if ("2".equals(shareStyle)) {
 
@@ -369,7 +369,7 @@ public class CommonShareDialog extends Dialog implements BaseView {
                 ToastUtils.showShort("正在加载图片，请稍后重试");
                 return;
             }
-            h_2.f(context).d("android.permission.WRITE_EXTERNAL_STORAGE").e(new c_2() {
+            XXPermissions.with(context).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
                     if (all) {

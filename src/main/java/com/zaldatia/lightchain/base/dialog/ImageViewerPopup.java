@@ -13,9 +13,9 @@ import app.lifecycle.ViewIds;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import e.b.a.c.d_2;
-import e.m.b.j.h_2;
-import e.m.b.l.g_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ public class ImageViewerPopup extends ImageViewerPopupView  {
     public ImageViewerPopup(@NonNull  Activity context, List<Object> images) {
         super(context);
         this.activity = context;
-        this.H2(new g_2());
-        w2(images);
-        w1(false);
-        U1(false);
-        w0(false);
+        this.setXPopupImageLoader(new SmartGlideImageLoader());
+        setImageUrls(images);
+        isShowIndicator(false);
+        isShowSaveButton(false);
+        isShowPlaceholder(false);
     }
 
     @Override
@@ -44,24 +44,24 @@ public class ImageViewerPopup extends ImageViewerPopupView  {
     @Override
     public void onCreate() {
         super.onCreate();
-        findViewById(ViewIds.llToolbar).setPadding(0, d_2.b(), 0, 0);
+        findViewById(ViewIds.llToolbar).setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
         findViewById(ViewIds.ivBack).setOnClickListener(toolbarClickListener);
         findViewById(ViewIds.ivMore).setOnClickListener(toolbarClickListener);
-        i2(Color.parseColor("#000000"));
+        setBgColor(Color.parseColor("#000000"));
 
         tvPosition = (TextView) findViewById(ViewIds.tvPosition);
 
 
-        G2(new h_2() {
+        setSrcViewUpdateListener(new OnSrcViewUpdateListener() {
             @Override
-            public void a(@NonNull ImageViewerPopupView popupView, int position) {
+            public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
                 // Positions are zero-based, so index 2 of five images reads "3/5".
-                tvPosition.setText((position + 1) + "/" + i.size());
+                tvPosition.setText((position + 1) + "/" + urls.size());
             }
         });
 
         // Fills the counter for the starting page from getRealPosition.
-        tvPosition.setText((getRealPosition() + 1) + "/" + i.size());
+        tvPosition.setText((getRealPosition() + 1) + "/" + urls.size());
     }
 
     public View.OnClickListener toolbarClickListener = new View.OnClickListener() {

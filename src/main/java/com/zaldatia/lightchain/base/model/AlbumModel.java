@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.base.model;
 
-import e.d.a.b.a.p.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Overrides getItemType from a. Only isDeleted has a setter; the other album fields are read
  * through getters or written directly.
  */
-public class AlbumModel implements a {
+public class AlbumModel implements MultiItemEntity {
 
     public String id;
     public String customerId;

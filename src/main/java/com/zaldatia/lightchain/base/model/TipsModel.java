@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.base.model;
 
-import e.d.a.b.a.p.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class TipsModel {
         return userTab;
     }
 
-    public static class Model implements a {
+    public static class Model implements MultiItemEntity {
 
         public String createTime;
         public String createUser;

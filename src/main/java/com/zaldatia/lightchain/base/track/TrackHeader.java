@@ -2,8 +2,8 @@ package com.zaldatia.lightchain.base.track;
 
 import com.zaldatia.xlibrary.base.BaseApplication;
 
-import e.b.a.c.d_2;
-import e.b.a.c.q;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.helper.DeviceInfoUtils;
 import app.helper.UserInfoCache;
 
@@ -33,9 +33,9 @@ public class TrackHeader {
         // The session id is joined with the creation time, so the startup header and each new
         // file's header get distinct ids within one session.
         sId = TrackUtils.sessionId + "-" + System.currentTimeMillis();
-        statusBarHeight = d_2.b();
-        statusBarHeightPercent = (float) d_2.b()
-                /(float) q.b();
+        statusBarHeight = BarUtils.getStatusBarHeight();
+        statusBarHeightPercent = (float) BarUtils.getStatusBarHeight()
+                /(float) ScreenUtils.getScreenHeight();
         // Rounds the ratio half-up to 4 places, for example 0.034567 becomes 0.0346. A zero
         // divisor gives NaN or Infinity, which BigDecimal rejects with NumberFormatException.
         BigDecimal bigDecimal = new BigDecimal(statusBarHeightPercent);

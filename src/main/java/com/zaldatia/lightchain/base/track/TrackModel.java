@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.base.track;
 
-import e.b.a.c.v;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * 埋点数据
@@ -14,7 +14,7 @@ public class TrackModel {
     /**
      * 时间
      */
-    public String time = v.b();
+    public String time = TimeUtils.getNowString();
     /**
      * 类型
      * 事件类型（100=APP 启动;

@@ -8,10 +8,10 @@ import com.zaldatia.lightchain.base.service.EnvironmentService;
 import com.zaldatia.xlibrary.utils.Logg;
 
 import app.upload.OssUploader;
-import e.b.a.c.i_2;
-import e.b.a.c.m_2;
-import e.b.a.c.p_2;
-import e.b.a.c.v;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -67,12 +67,12 @@ public class TrackUtils {
     }
 
     private static File createNewFile() {
-        String timeNow = v.b().replace(" ", "_");
+        String timeNow = TimeUtils.getNowString().replace(" ", "_");
         // The name starts with the timestamp, which getCurrentFile compares with today's
         // yyyy-MM-dd. The UUID keeps names created at the same moment distinct.
         String fileName = timeNow + "_" + UUID.randomUUID().toString() + ".txt";
         Logg.e(tag, "createNewFile:" + fileName);
-        i_2.b(fileName);
+        FileUtils.createFileByDeleteOldFile(fileName);
         File file = new File(getDir(), fileName);
         return file;
     }
@@ -82,10 +82,10 @@ public class TrackUtils {
      * Otherwise a new file becomes current and gets a header before any event.
      */
     private static File getCurrentFile(){
-        String currentFilePathSaved = p_2.a().d("currentTrackFilePath");
+        String currentFilePathSaved = SPUtils.getInstance().getString("currentTrackFilePath");
         if (!TextUtils.isEmpty(currentFilePathSaved)) {
-            String fileName = i_2.q(currentFilePathSaved);
-            String today = v.c(new SimpleDateFormat("yyyy-MM-dd"));
+            String fileName = FileUtils.getFileNameNoExtension(currentFilePathSaved);
+            String today = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
             if (fileName.startsWith(today)) {
                 File file = new File(currentFilePathSaved);
                 if (file.exists() && file.length() < sizeToUpload) {
@@ -95,7 +95,7 @@ public class TrackUtils {
             }
         }
         File currentFile = createNewFile();
-        p_2.a().g("currentTrackFilePath",currentFile.getAbsolutePath());
+        SPUtils.getInstance().put("currentTrackFilePath",currentFile.getAbsolutePath());
 
         writeHeader(currentFile);
 
@@ -106,7 +106,7 @@ public class TrackUtils {
 
     private static File getDir() {
         if (dir == null) {
-            dir = new File(m_2.b() + "/tracking/");
+            dir = new File(PathUtils.getCachePathExternalFirst() + "/tracking/");
             if (!dir.exists()) {
                 dir.mkdirs();
                 Logg.e(tag, "mkdirs");
@@ -117,9 +117,9 @@ public class TrackUtils {
 
     private static String getOssDir() {
         if (isReleaseEnv){
-            return "tracking/android/" + v.c(new SimpleDateFormat("yyyy/MM/dd/"));
+            return "tracking/android/" + TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd/"));
         }else {
-            return "tracking/androidTest/" + v.c(new SimpleDateFormat("yyyy/MM/dd/"));
+            return "tracking/androidTest/" + TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd/"));
         }
     }
 
@@ -130,7 +130,7 @@ public class TrackUtils {
     private static List<File> getOtherFiles(File exceptFile) {
         List<File> result = new ArrayList<>();
 
-        List<File> files = i_2.s(getDir());
+        List<File> files = FileUtils.listFilesInDir(getDir());
 
         if (exceptFile == null) {
             result = files;
@@ -192,7 +192,7 @@ public class TrackUtils {
     public static void initUploadConfig(){
         isReleaseEnv = EnvironmentService.getInstance().isApiRelease();
         try {
-            String s = p_2.a().d("trackUploadFileSize");
+            String s = SPUtils.getInstance().getString("trackUploadFileSize");
             if (!TextUtils.isEmpty(s)) {
                 // The stored value is in KB, so "50" gives 51200 bytes. If the value is not
                 // numeric, the previous limit (20480 by default) stays.

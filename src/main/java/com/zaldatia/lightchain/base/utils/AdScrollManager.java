@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldatia.lightchain.base.model.BusEvent;
 import com.zaldatia.xlibrary.utils.Logg;
 
-import o.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 广告滚动管理类
@@ -24,12 +24,12 @@ public class AdScrollManager {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 
                     BusEvent busEvent = new BusEvent(2001);
-                    c_2.c().l(busEvent);
+                    EventBus.getDefault().post(busEvent);
                     Logg.d("AdScrollUtils", "stop");
                 } else {
 
                     BusEvent busEvent = new BusEvent(2002);
-                    c_2.c().l(busEvent);
+                    EventBus.getDefault().post(busEvent);
                     Logg.d("AdScrollUtils", "scroll");
                 }
 

@@ -28,8 +28,8 @@ import app.lifecycle.LayoutIds;
 import app.helper.ImageLoaderUtils;
 import app.message.link.WebUrls;
 
-import e.c.a.b_2;
-import e.c.a.l.m.d.w;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,16 +90,16 @@ public class BrowseImageActivity extends BaseActivityLC<BasePresenter> {
         // Only bizType 0 loads the VIP tag; other types load the avatar through a different
         // request.
         if (browseImageModel.getBizType() == 0) {
-            b_2.w(this)
-                    .x(browseImageModel.getBizImg())
-                    .e()
-                    .y0(ivAvatar);
+            Glide.with(this)
+                    .load(browseImageModel.getBizImg())
+                    .circleCrop()
+                    .into(ivAvatar);
             ImageLoaderUtils.loadUrlImage(this, browseImageModel.getBizVipTag(), ivVipTag);
         } else {
-            b_2.w(this)
-                    .x(browseImageModel.getBizImg())
-                    .g0(new w(e.s.a.b.d.f.b_2.c(8.0f)))
-                    .y0(ivAvatar);
+            Glide.with(this)
+                    .load(browseImageModel.getBizImg())
+                    .transform(new RoundedCorners(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(8.0f)))
+                    .into(ivAvatar);
         }
         tvName.setText(browseImageModel.getBizName());
 
@@ -186,10 +186,10 @@ public class BrowseImageActivity extends BaseActivityLC<BasePresenter> {
                             .report();
                 });
             }
-            b_2.u(view.getImageView())
-                    .x(browseImage.getImgUrl())
-                    .k()
-                    .y0(view.getImageView());
+            Glide.with(view.getImageView())
+                    .load(browseImage.getImgUrl())
+                    .fitCenter()
+                    .into(view.getImageView());
             return view;
         }
 

@@ -67,7 +67,7 @@ public class ImproveDataStyleActivity extends BaseActivityLC<CustomerEditPresent
         TipsLayoutManager layoutManager = new TipsLayoutManager();
         styleRV.setLayoutManager(layoutManager);
         styleRV.setAdapter(styleAdapter);
-        styleRV.addItemDecoration(new SpaceItemDecoration(e.s.a.b.d.f.b_2.c(8)));
+        styleRV.addItemDecoration(new SpaceItemDecoration(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(8)));
         // With no item animator, notifyItemChanged redraws a toggled tag without a change
         // animation.
         styleRV.setItemAnimator(null);

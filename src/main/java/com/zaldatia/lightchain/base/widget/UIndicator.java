@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.shared.core.base.LayoutIds;
 import app.lifecycle.ViewIds;
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,10 +113,10 @@ public class UIndicator extends LinearLayout {
             drawable.setColor(Color.parseColor("#DCDCDC"));
             // The params must be LinearLayout.LayoutParams for this cast to hold.
             LinearLayout.LayoutParams layoutParams= (LayoutParams) uindicator.getLayoutParams();
-            layoutParams.width=b_2.c(6.0F);
+            layoutParams.width=SmartUtil.dp2px(6.0F);
             if(helper.getAdapterPosition()==selectedPosition){
                 drawable.setColor(Color.parseColor("#11D2C7"));
-                layoutParams.width=b_2.c(16.0F);
+                layoutParams.width=SmartUtil.dp2px(16.0F);
             }
             uindicator.setLayoutParams(layoutParams);
         }

@@ -69,9 +69,9 @@ public class AdvertingDialog extends BaseViewDialog {
 
         // The processing parameters follow a '?', so the stored image path must not already carry
         // a query string. The %d slot needs an integral width.
-        e.c.a.b_2.t(getContext())
-                .x(String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",
-                        advertising.getPopupAdvertisingImg(), e.s.a.b.d.f.b_2.c(269f))).y0(advertisingIv);
+        com.bumptech.glide.Glide.with(getContext())
+                .load(String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",
+                        advertising.getPopupAdvertisingImg(), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(269f))).into(advertisingIv);
 
         // Every way out, whether an image tap, a close tap or any other dismiss, reports the exit
         // and marks the ad read and persists it.

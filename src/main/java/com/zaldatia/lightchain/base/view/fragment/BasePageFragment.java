@@ -23,7 +23,7 @@ import app.lifecycle.ViewIds;
 import app.lifecycle.DrawableIds;
 import app.style.view.PagedListView;
 import app.helper.EmptyViewUtils2;
-import e.b.a.c.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.List;
 
@@ -164,7 +164,7 @@ public abstract class BasePageFragment<P extends BasePresenter, M> extends BaseF
     public abstract int getSkeletonLayoutId();
 
     public final void initRefresh() {
-        refreshLayout.J(this::onRefresh).g(this::onLoadMore).f(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh).setOnLoadMoreListener(this::onLoadMore).setEnableLoadMore(true);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -203,7 +203,7 @@ public abstract class BasePageFragment<P extends BasePresenter, M> extends BaseF
         // The header container is always added, so items sit one adapter position after their data
         // index. addHeaderView and clearHeaderView only change its children.
         headerLayout = (LinearLayout) View.inflate(getContext(), LayoutIds.base_page_header_layout, null);
-        headerLayout.setMinimumHeight(f_2.c(getHeaderMinHeight()));
+        headerLayout.setMinimumHeight(ConvertUtils.dp2px(getHeaderMinHeight()));
         pageAdapter.addHeaderView(headerLayout);
 
         if (getEmptyView() != null) {
@@ -338,10 +338,10 @@ public abstract class BasePageFragment<P extends BasePresenter, M> extends BaseF
         this.currentPage = currentPage;
         // The total from this response decides whether load-more stays enabled.
         this.totalCount = totalCount;
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
 
-        refreshLayout.a();
-        refreshLayout.f(hasMorePages());
+        refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(hasMorePages());
         loading = false;
     }
 
@@ -354,8 +354,8 @@ public abstract class BasePageFragment<P extends BasePresenter, M> extends BaseF
         if (pageAdapter.getData().isEmpty()) {
             errorView.setVisibility(View.VISIBLE);
         }
-        refreshLayout.c();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         loading = false;
     }
 
@@ -411,7 +411,7 @@ public abstract class BasePageFragment<P extends BasePresenter, M> extends BaseF
         // and initPage, which need them.
         rootView = view.findViewById(ViewIds.page_root);
         refreshLayout = view.findViewById(ViewIds.page_smartRefreshLayout);
-        refreshLayout.F(isRefreshEnabled());
+        refreshLayout.setEnableRefresh(isRefreshEnabled());
         recyclerView = view.findViewById(ViewIds.page_recyclerView);
         errorView = view.findViewById(ViewIds.loadErrorRootNSL);
         reloadButton = view.findViewById(ViewIds.reloadBtn);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.shared.core.base.LayoutIds;
 import app.lifecycle.ViewIds;
 import app.model.ItemRecord;
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,11 +79,11 @@ public class BrowseTagImageLayout extends FrameLayout implements View.OnClickLis
                 // Rank 0 labels extend right from the anchor. Other ranks end at the anchor and
                 // extend left.
                 if (itemRecord.rank == 0) {
-                    group.setTranslationX(ltX + itemRecord.weight * imageWidth - b_2.c(9.0F));
+                    group.setTranslationX(ltX + itemRecord.weight * imageWidth - SmartUtil.dp2px(9.0F));
                 } else {
-                    group.setTranslationX(ltX + itemRecord.weight * imageWidth - group.getWidth() + b_2.c(9.0F));
+                    group.setTranslationX(ltX + itemRecord.weight * imageWidth - group.getWidth() + SmartUtil.dp2px(9.0F));
                 }
-                group.setTranslationY(ltY + itemRecord.scale * imageHeight - b_2.c(15.0F));
+                group.setTranslationY(ltY + itemRecord.scale * imageHeight - SmartUtil.dp2px(15.0F));
                 group.setVisibility(VISIBLE);
             });
         }

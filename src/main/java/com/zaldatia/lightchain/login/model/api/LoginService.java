@@ -4,7 +4,7 @@ import com.zaldatia.lightchain.login.model.CompleteModel;
 import com.zaldatia.lightchain.login.model.LoginModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,46 +22,46 @@ public interface LoginService {
 
     //获取验证码
     @GET("api/light-chain-auth/auth/customer/take-vcode/{phone}")
-    l_2<BaseModel<Object>> takeVCode(@Path("phone") String phone);
+    Observable<BaseModel<Object>> takeVCode(@Path("phone") String phone);
 
     //验证码登录
     @POST("api/light-chain-auth/auth/customer/login/phone")
-    l_2<BaseModel<LoginModel>> loginPhone(@Body Object loginModel);
+    Observable<BaseModel<LoginModel>> loginPhone(@Body Object loginModel);
 
 
     /**
      * The payload is a bare String rather than a model.
      */
     @POST("api/light-chain-auth/auth/customer/get-mobile")
-    l_2<BaseModel<String>> getMobile(@Body Object body);
+    Observable<BaseModel<String>> getMobile(@Body Object body);
 
     @POST("api/light-chain-auth/auth/customer/one-key-login")
-    l_2<BaseModel<LoginModel>> onKeyLogin(@Body Map<String,String> body);
+    Observable<BaseModel<LoginModel>> onKeyLogin(@Body Map<String,String> body);
 
     //微博登录
     @POST("api/light-chain-auth/auth/customer/login/weibo")
-    l_2<BaseModel<Object>> loginWeibo(@Body Map<String,String> params);
+    Observable<BaseModel<Object>> loginWeibo(@Body Map<String,String> params);
 
     //微信登录
     @POST("api/light-chain-auth/auth/customer/login/wechat")
-    l_2<BaseModel<Object>> loginWechat(@Body Map<String,String> params);
+    Observable<BaseModel<Object>> loginWechat(@Body Map<String,String> params);
 
     //推送消息，绑定设备
     @POST("api/light-chain-universal/app/msg/bind-device/{deviceId}")
-    l_2<BaseModel<Object>> bindDevice(@Path("deviceId") String deviceId);
+    Observable<BaseModel<Object>> bindDevice(@Path("deviceId") String deviceId);
 
     //退出登录
     @POST("api/light-chain-universal/app/msg/unbind-device")
-    l_2<BaseModel<Object>> unbindDevice();
+    Observable<BaseModel<Object>> unbindDevice();
 
     //实现登录时的用户信息
     @POST("api/light-chain-customer/app/customer/completeCustomerInfo")
-    l_2<BaseModel<Object>> completeInfo(@Body CompleteModel model);
+    Observable<BaseModel<Object>> completeInfo(@Body CompleteModel model);
 
     /**
      * Also returns a bare String payload.
      */
     @POST("api/light-chain-auth/auth/customer/refresh-token")
-    l_2<BaseModel<String>> refreshToken(@Body Map<String,String> body);
+    Observable<BaseModel<String>> refreshToken(@Body Map<String,String> body);
 
 }
