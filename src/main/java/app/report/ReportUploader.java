@@ -45,11 +45,11 @@ public class ReportUploader implements BaseView
         // The flag is cleared only in onError or onSuccess. Until one of them runs, every later
         // uploadReports call returns early.
         uploading = true;
-        g.a.x.a compositeDisposable = new g.a.x.a();
-        compositeDisposable.b(HttpServiceManager.getInstance().create(ReportService.class)
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        compositeDisposable.add(HttpServiceManager.getInstance().create(ReportService.class)
             .trackNew(reports)
-            .subscribeOn(g.a.g0.a.b())
-            .observeOn(g.a.w.b.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(new BaseObserver<Object>(this)
             {
                 @Override
@@ -76,11 +76,11 @@ public class ReportUploader implements BaseView
      */
     public void forceUploadReports(final List<Report> reports)
     {
-        g.a.x.a compositeDisposable = new g.a.x.a();
-        compositeDisposable.b(HttpServiceManager.getInstance().create(ReportService.class)
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        compositeDisposable.add(HttpServiceManager.getInstance().create(ReportService.class)
             .trackNew(reports)
-            .subscribeOn(g.a.g0.a.b())
-            .observeOn(g.a.w.b.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(new BaseObserver<Object>(this)
             {
                 @Override

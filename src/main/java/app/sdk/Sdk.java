@@ -3,8 +3,8 @@ package app.sdk;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import i.w.c.DefaultConstructorMarker;
-import i.w.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public final class Sdk {
     }
 
     public final void configure(@NotNull SdkOptions sdkOptions) {
-        Intrinsics.g(sdkOptions, "options");
+        Intrinsics.checkNotNullParameter(sdkOptions, "options");
     }
 
     @NotNull
@@ -32,7 +32,7 @@ public final class Sdk {
     }
 
     public final void init(@NotNull Context context) {
-        Intrinsics.g(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
     }
 
     public final void release() {

@@ -1,7 +1,7 @@
 package app.sdk;
 
-import i.w.c.DefaultConstructorMarker;
-import i.w.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,7 +48,7 @@ public final class SdkOptions {
 
         @NotNull
         public final Builder setTag(@NotNull String tag) {
-            Intrinsics.g(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             return this;
         }
 

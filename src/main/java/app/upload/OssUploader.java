@@ -14,16 +14,16 @@ import com.zaldatia.xlibrary.net.HttpServiceManager;
 import com.zaldatia.xlibrary.utils.Logg;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import e.b.a.c.i_2;
+import com.blankj.utilcode.util.FileUtils;
 
-import g.a.d0.DisposableObserver;
-import g.a.Observable;
-import g.a.ObservableEmitter;
-import g.a.ObservableOnSubscribe;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import g.a.g0.Schedulers;
-import g.a.w.b.AndroidSchedulers;
-import g.a.x.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class OssUploader {
         uploading = true;
         CompositeDisposable disposable = new CompositeDisposable();
         OssService ossService = HttpServiceManager.getInstance().create(OssService.class);
-        Observable<BaseModel<OssToken>> serviceObservable = ossService.ossTokens().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a());
+        Observable<BaseModel<OssToken>> serviceObservable = ossService.ossTokens().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         DisposableObserver disposableObserver = new DisposableObserver<BaseModel<OssToken>>() {
             @Override
             public void onNext(BaseModel<OssToken> tokenBaseModel) {
@@ -87,7 +87,7 @@ public class OssUploader {
             }
         };
         serviceObservable.subscribeWith(disposableObserver);
-        disposable.b(disposableObserver);
+        disposable.add(disposableObserver);
     }
 
     public final void uploadAll(BaseModel<OssToken> model) {
@@ -111,7 +111,7 @@ public class OssUploader {
                 // fileName, with no separator added.
                 for (int i = 0; i < files.size(); i++) {
                     String path = files.get(i);
-                    String fileName = i_2.o(path);
+                    String fileName = FileUtils.getFileName(path);
                     PutObjectRequest putObjectRequest = new PutObjectRequest("ql-hangzhou-oss", ossPath + fileName, path);
                     try {
                         oss.putObject(putObjectRequest);
@@ -119,7 +119,7 @@ public class OssUploader {
                         uploaded.add(path);
                         // A file is deleted only after its put succeeded.
                         if (deleteAfterUpload) {
-                            i_2.f(path);
+                            FileUtils.delete(path);
                             Logg.d(TAG, "删除完成，Thread：" + Thread.currentThread().getName());
                         }
                         // "success" is emitted only when the last file succeeds. An empty list
@@ -176,9 +176,9 @@ public class OssUploader {
                 uploading = false;
             }
         };
-        observable.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a()).subscribe(disposableObserver);
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(disposableObserver);
         CompositeDisposable disposable = new CompositeDisposable();
-        disposable.b(disposableObserver);
+        disposable.add(disposableObserver);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.zaldatia.lightchain.model.DesignerLabelDto;
 import com.zaldatia.lightchain.model.SetTagModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,26 +21,26 @@ public interface TagApi {
      * 推荐标签
      */
     @GET("api/light-chain-designer/app/designer/label/recommendList")
-    l_2<BaseModel<List<SetTagModel.DataBean>>> getRecommendList();
+    Observable<BaseModel<List<SetTagModel.DataBean>>> getRecommendList();
 
     /**
      * 已选标签
      */
     @GET("api/light-chain-designer/app/designer/label/chooseList")
-    l_2<BaseModel<List<SetTagModel.DataBean>>> getChooseList(@Query("labelType") int labelType);
+    Observable<BaseModel<List<SetTagModel.DataBean>>> getChooseList(@Query("labelType") int labelType);
 
     @POST("api/light-chain-designer/app/designer/label/create")
-    l_2<BaseModel<SetTagModel>> createLabel(@Body SetTagModel model);
+    Observable<BaseModel<SetTagModel>> createLabel(@Body SetTagModel model);
 
     /**
      * Removal sends the whole DataBean as the request body, not just an identifier.
      */
     @POST("api/light-chain-designer/app/designer/label/remove")
-    l_2<BaseModel<Object>> removeLabel(@Body SetTagModel.DataBean dataBean);
+    Observable<BaseModel<Object>> removeLabel(@Body SetTagModel.DataBean dataBean);
 
     /**
      * Unlike the label endpoints above, this one is under the customer service path.
      */
     @POST("api/light-chain-customer/app/customerbasic/setting/designer/label")
-    l_2<BaseModel<Object>> setDesignerLabel(@Body DesignerLabelDto designerLabelDto);
+    Observable<BaseModel<Object>> setDesignerLabel(@Body DesignerLabelDto designerLabelDto);
 }

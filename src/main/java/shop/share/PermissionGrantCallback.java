@@ -3,7 +3,7 @@ package shop.share;
 import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import e.j.a.c_2;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.Date;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Saves the poster after the storage permission result. Any denial only shows a toast and leaves
  * the dialog open.
  */
-public class PermissionGrantCallback implements c_2 {
+public class PermissionGrantCallback implements OnPermissionCallback {
 
     public final SaveClickListener listener;
 

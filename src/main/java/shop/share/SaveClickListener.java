@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
-import e.j.a.h_2;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Two-tap flow: the first tap relabels imageRadio and reveals the poster. Later taps request write
@@ -29,9 +29,9 @@ public class SaveClickListener implements View.OnClickListener {
         // The button text doubles as state; changing the label string elsewhere changes which
         // branch runs.
         if (imageRadio.getText().equals("保存海报")) {
-            h_2.f(dialog.context)
-                    .d("android.permission.WRITE_EXTERNAL_STORAGE")
-                    .e(new PermissionGrantCallback(this));
+            XXPermissions.with(dialog.context)
+                    .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                    .request(new PermissionGrantCallback(this));
             return;
         }
         imageRadio.setText("保存海报");

@@ -27,7 +27,7 @@ import com.zaldatia.xlibrary.view.BaseView;
 
 import app.helper.FormatUtils;
 import app.helper.ShareHelper;
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 import app.resources.drawable.LayoutIds;
 import shop.StyleIds;
 import shop.ViewIds;
@@ -154,14 +154,14 @@ public class ShareDialog extends Dialog implements BaseView {
             }
             if (!TextUtils.isEmpty(goodDetails.getCurrentImgPath())) {
                 Log.d("XShareDialog", goodDetails.getCurrentImgPath());
-                b_2.t(context)
-                        .x(goodDetails.getCurrentImgPath())
-                        .y0(thumbnailView);
+                Glide.with(context)
+                        .load(goodDetails.getCurrentImgPath())
+                        .into(thumbnailView);
             }
         }
         if (goodDetails!=null) {
-            b_2.t(context).x(goodDetails.getShareMiniQrCode())
-                    .y0(qrCodeView);
+            Glide.with(context).load(goodDetails.getShareMiniQrCode())
+                    .into(qrCodeView);
         }
 
         // The file is only marked for deletion when the process ends, and only if it exists at

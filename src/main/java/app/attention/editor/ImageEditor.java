@@ -37,7 +37,7 @@ public abstract class ImageEditor {
     /**
      * Gap between the bitmap edges and the selection frame, the icon positions and the bounds.
      */
-    public static final int margin = e.s.a.b.d.f.b_2.c(10.0F);
+    public static final int margin = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(10.0F);
     public int dragMode;
     public boolean mirrored = false;
     public ImageEditor(Context context, Bitmap bitmap, Bitmap mirroredBitmap) {

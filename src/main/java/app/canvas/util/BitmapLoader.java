@@ -6,10 +6,10 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import e.c.a.b_2;
-import e.c.a.l.m.d.y;
-import e.c.a.p.j.h_2;
-import e.c.a.p.k.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class BitmapLoader {
 
@@ -22,12 +22,12 @@ public class BitmapLoader {
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return;
         }
-        b_2.t(context)
-                .f()
-                .G0(url)
-                .v0(new h_2<Bitmap>() {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void b(@NonNull Bitmap bitmap, d_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
                         // Checked again on delivery, since the Activity can start finishing while
                         // the load runs.
                         if (context instanceof Activity && ((Activity) context).isFinishing()) {
@@ -39,7 +39,7 @@ public class BitmapLoader {
                         if (bitmap.getWidth() <= 4096 && bitmap.getHeight() <= 4096) {
                             callback.onBitmapReady(bitmap);
                         } else {
-                            Bitmap resScaleBitmap = y.c(b_2.c(context).f(), bitmap, 4096, 4096);
+                            Bitmap resScaleBitmap = TransformationUtils.fitCenter(Glide.get(context).getBitmapPool(), bitmap, 4096, 4096);
                             resScaleBitmap.setDensity(bitmap.getDensity());
                             callback.onBitmapReady(resScaleBitmap);
                         }

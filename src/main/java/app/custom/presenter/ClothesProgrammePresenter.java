@@ -34,12 +34,12 @@ import com.zaldatia.xlibrary.prestener.BasePresenter;
 import app.custom.mvp.list.MaterialSpuView;
 import app.text.format.FontUtils;
 import app.helper.UserInfoCache;
-import g.a.Observable;
-import g.a.ObservableEmitter;
-import g.a.ObservableOnSubscribe;
-import g.a.d0.b_2;
-import g.a.g0.Schedulers;
-import g.a.w.b.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -615,7 +615,7 @@ public class ClothesProgrammePresenter extends BasePresenter<MaterialSpuView> {
             }
         });
 
-        b_2<String> subscriber = new b_2<String>() {
+        DisposableObserver<String> subscriber = new DisposableObserver<String>() {
             @Override
             public void onNext(final String filePath) {
                 // The downloaded object is kept as the text style, now with its local font file
@@ -637,7 +637,7 @@ public class ClothesProgrammePresenter extends BasePresenter<MaterialSpuView> {
 
             }
         };
-        observable.subscribeOn(Schedulers.b())
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }

@@ -226,7 +226,7 @@ public abstract class BaseSticker implements StickerTouchListener {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(e.s.a.b.d.f.b_2.c(0.5f));
+        paint.setStrokeWidth(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(0.5f));
         paint.setFilterBitmap(true);
         paint.setDither(true);
         return paint;
@@ -354,7 +354,7 @@ public abstract class BaseSticker implements StickerTouchListener {
     public Paint initPaint() {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(e.s.a.b.d.f.b_2.c(1.0f));
+        paint.setStrokeWidth(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(1.0f));
         paint.setFilterBitmap(true);
         paint.setDither(true);
         return paint;

@@ -10,8 +10,8 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import i.w.b.l_2;
-import i.w.b.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class SocialLogin {
     /**
      * On success the callback gets an empty string first and the WeChat openid second.
      */
-    public static void loginWithWechat(BaseActivity activity, boolean showLoading, p_2<String, String, Void> callback) {
+    public static void loginWithWechat(BaseActivity activity, boolean showLoading, Function2<String, String, Void> callback) {
         final Platform authScreenActivity = ShareSDK.getPlatform(Wechat.NAME);
         if (!authScreenActivity.isClientValid()) {
             ToastUtils.showShort("请安装微信");
@@ -74,7 +74,7 @@ public class SocialLogin {
     /**
      * On success the callback gets only the Weibo "id" value.
      */
-    public static void loginWithWeibo(BaseActivity activity, boolean showLoading, l_2<String, Void> callback) {
+    public static void loginWithWeibo(BaseActivity activity, boolean showLoading, Function1<String, Void> callback) {
         final Platform authScreenActivity = ShareSDK.getPlatform(SinaWeibo.NAME);
         if (!authScreenActivity.isClientValid()) {
             ToastUtils.showShort("请安装微博");

@@ -19,8 +19,8 @@ import app.login.IdRes2;
 import app.login.LayoutResources;
 import app.lifecycle.ApiConfig;
 import app.login.onekey.OneKeyLoginUtils;
-import e.b.a.c.f_2;
-import e.b.a.c.q;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Sets up the one-key page for binding a phone number. The custom XML layout is registered before
@@ -80,7 +80,7 @@ public class BindPhoneUi {
                 .setLogBtnText("一键绑定本机号码")
                 .setLogBtnTextSizeDp(16)
                 .setLogBtnTextColor(context.getResources().getColor(ColorRes2.base_white))
-                .setLogBtnWidth(f_2.c(q.c()))
+                .setLogBtnWidth(ConvertUtils.dp2px(ScreenUtils.getScreenWidth()))
                 .setLogBtnMarginLeftAndRight(20)
                 .setLogBtnBackgroundDrawable(ContextCompat.getDrawable(context, DrawableIds.bg_one_key_login_btn))
                 .setLogBtnOffsetY(353 - offsetBase)

@@ -23,8 +23,8 @@ import app.login.DrawableRes2;
 import app.login.IdRes2;
 import app.login.LayoutResources;
 import app.login.onekey.OneKeyLoginUtils;
-import e.b.a.c.f_2;
-import e.b.a.c.q;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ public class LoginDialogUi {
                 .setLogBtnText("本机号码一键登录")   // 设置登录按钮文字
                 .setLogBtnTextSizeDp(16)
                 .setLogBtnTextColor(context.getResources().getColor(ColorRes2.base_white))
-                .setLogBtnWidth(f_2.c(q.c()))
+                .setLogBtnWidth(ConvertUtils.dp2px(ScreenUtils.getScreenWidth()))
                 .setLogBtnHeight(50)
                 .setLogBtnMarginLeftAndRight(18)
                 .setLogBtnBackgroundDrawable(ContextCompat.getDrawable(context, DrawableIds.bg_one_key_login_btn_black))

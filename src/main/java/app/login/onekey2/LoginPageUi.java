@@ -22,8 +22,8 @@ import app.login.DrawableRes2;
 import app.login.IdRes2;
 import app.login.LayoutResources;
 import app.login.onekey.OneKeyLoginUtils;
-import e.b.a.c.f_2;
-import e.b.a.c.q;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Sets up the full-screen one-key login page, with a link to the other-phone entry and a custom
@@ -97,7 +97,7 @@ public class LoginPageUi {
                 .setLogBtnText("本机号码一键登录")
                 .setLogBtnTextSizeDp(16)
                 .setLogBtnTextColor(context.getResources().getColor(ColorRes2.base_white))
-                .setLogBtnWidth(f_2.c(q.c()))
+                .setLogBtnWidth(ConvertUtils.dp2px(ScreenUtils.getScreenWidth()))
                 .setLogBtnMarginLeftAndRight(20)
                 .setLogBtnBackgroundDrawable(ContextCompat.getDrawable(context, DrawableIds.bg_one_key_login_btn))
                 .setLogBtnOffsetY(323 - offsetBase)

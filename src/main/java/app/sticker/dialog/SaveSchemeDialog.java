@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import e.c.a.l.k.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.dialog.BaseViewDialog;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.StyleIds;
@@ -110,11 +110,11 @@ public class SaveSchemeDialog extends BaseViewDialog {
         });
         // The path is treated as a URL only when "http" is at index 0; anything else is loaded as
         // a File. imagePath must not be null here.
-        e.c.a.b_2.t(getContext())
-                .w(imagePath.indexOf("http") == 0 ? imagePath : new File(imagePath))
-                .f0(true)
-                .h(h_2.b)
-                .y0((ImageView) findViewById(ViewIdResources.img2Top));
+        com.bumptech.glide.Glide.with(getContext())
+                .load(imagePath.indexOf("http") == 0 ? imagePath : new File(imagePath))
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into((ImageView) findViewById(ViewIdResources.img2Top));
     }
 
     @Override

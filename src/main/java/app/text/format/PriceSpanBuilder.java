@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Price labels for totals and coupon prices, plus a check that a saved design can still be
@@ -37,10 +37,10 @@ public final class PriceSpanBuilder {
         builder.append("券后¥ ");
         // The builder starts empty, so indexOf finds the prefix at 0 and the span covers the whole
         // prefix including its trailing space.
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(11)), StringsKt.indexOf(builder, "券后¥ ", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(11)), StringsKt.indexOf(builder, "券后¥ ", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         int start = builder.length();
         builder.append(FormatUtils.formatDecimal(price));
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(16)), start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(16)), start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         return builder;
     }
@@ -50,11 +50,11 @@ public final class PriceSpanBuilder {
 
         builder.append("¥");
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#171818")), StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(12)), StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(12)), StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         int start = builder.length();
         builder.append(FormatUtils.formatDecimal(price));
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#171818")), start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(18)), start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(18)), start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         return builder;
     }
@@ -65,11 +65,11 @@ public final class PriceSpanBuilder {
         builder.append("¥");
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#171818"));
         builder.setSpan(foregroundColorSpan, StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(12)), StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(12)), StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         int start = builder.length();
         builder.append(FormatUtils.formatDecimal(price));
         builder.setSpan(foregroundColorSpan, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(14)), start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(14)), start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         return builder;
     }
@@ -79,24 +79,24 @@ public final class PriceSpanBuilder {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("共计");
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A7AD")), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(12)), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(12)), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append("\n");
         builder.append("¥");
         ForegroundColorSpan  foregroundColorSpan= new ForegroundColorSpan(Color.parseColor("#171818"));
         builder.setSpan(foregroundColorSpan, StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(12)), StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(12)), StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         int start2 = builder.length();
         List<String> emptyList = StringsKt.split(text, new String[]{"."}, false, 0);
         builder.append(emptyList.get(0));
         builder.setSpan(foregroundColorSpan, start2, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(18)), start2, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(18)), start2, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Only the first two pieces are shown, so "1.2.3" renders as "1.2". Text without a dot
         // shows just the integer part.
         if (emptyList.size() > 1) {
             int length = builder.length();
             builder.append("."+emptyList.get(1));
             builder.setSpan(foregroundColorSpan, length, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new AbsoluteSizeSpan(b_2.c(14)), length, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(14)), length, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }
@@ -112,22 +112,22 @@ public final class PriceSpanBuilder {
         // between label and amount. The second line holds the red coupon price.
         builder.append("共计");
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A7AD")), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(12)), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(12)), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append("¥");
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#171818"));
         builder.setSpan(foregroundColorSpan, StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(11)), StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(11)), StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append(text);
         builder.setSpan(foregroundColorSpan, StringsKt.indexOf(builder, text, 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(14)), StringsKt.indexOf(builder, text, 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(14)), StringsKt.indexOf(builder, text, 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         int length = builder.length();
         builder.append("\n");
         builder.append("券后¥");
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#FF4040"));
         builder.setSpan(foregroundColorSpan2, length, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(12)), length, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(12)), length, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         int length2 = builder.length();
         // The coupon amount is split as in buildTotalPrice, e.g. "99.9" gives "99" at size 18 and
@@ -135,12 +135,12 @@ public final class PriceSpanBuilder {
         List<String> emptyList = StringsKt.split(coupon, new String[]{"."}, false, 0);
         builder.append(emptyList.get(0));
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4040")), length2, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(b_2.c(18)), length2, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(18)), length2, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         int length3 = builder.length();
         if (1 < emptyList.size()) {
             builder.append("."+emptyList.get(1));
             builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FF4040")), length3, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new AbsoluteSizeSpan(b_2.c(14)), length3, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(14)), length3, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }

@@ -14,7 +14,7 @@ import app.helper.FormatUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Builders for the "￥" price label. Each call returns a new builder.
@@ -38,13 +38,13 @@ public final class PriceSpanUtils {
         int start = spannableStringBuilder.length();
         spannableStringBuilder.append("￥");
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#171818")), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(b_2.c(11)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(11)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         start = spannableStringBuilder.length();
         spannableStringBuilder.append(FormatUtils.formatPrice(price));
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#171818")), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(b_2.c(15)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(15)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // TextUtils.equals treats two nulls as equal. The null check on originalPrice is what
         // keeps the suffix off when it is absent.
@@ -53,12 +53,12 @@ public final class PriceSpanUtils {
             // The space gets its own size span to set the gap before "起".
             spannableStringBuilder.append(" ");
             spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A7AD")), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(b_2.c(5)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(5)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             start = spannableStringBuilder.length();
             spannableStringBuilder.append("起");
             spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A7AD")), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(b_2.c(11)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(11)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
         return spannableStringBuilder;
@@ -70,20 +70,20 @@ public final class PriceSpanUtils {
         int start = spannableStringBuilder.length();
         spannableStringBuilder.append("￥");
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A7AD")), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(b_2.c(11)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(11)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         start = spannableStringBuilder.length();
         spannableStringBuilder.append(FormatUtils.formatPrice(price));
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A7AD")), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(b_2.c(15)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(15)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         if (originalPrice!=null && !TextUtils.equals(price,originalPrice)) {
             start = spannableStringBuilder.length();
             spannableStringBuilder.append("起");
             spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A7AD")), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(b_2.c(11)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(11)), start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
         return spannableStringBuilder;

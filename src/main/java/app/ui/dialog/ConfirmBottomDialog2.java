@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import app.lifecycle.LayoutIds;
 import app.lifecycle.StyleIds;
 import app.lifecycle.ViewIds;
@@ -55,7 +55,7 @@ public class ConfirmBottomDialog2 extends Dialog {
         WindowManager.LayoutParams params = window.getAttributes();
         // The window sits at the bottom edge with a fixed height instead of wrapping its content.
         params.gravity = Gravity.BOTTOM | Gravity.CENTER;
-        params.height = b_2.c(187.0F);
+        params.height = SmartUtil.dp2px(187.0F);
         window.setAttributes(params);
 
         okView = view.findViewById(ViewIds.ok_tv);
