@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
-import e.b.a.c.f
+import com.blankj.utilcode.util.ConvertUtils
 
 class FreeCropOverlayView : View {
 
@@ -49,10 +49,10 @@ class FreeCropOverlayView : View {
 
     private var dragging: Boolean = false
 
-    private val strokeWidth = f.c(1.5f).toFloat()
-    private val guideLineWidth = f.c(1f).toFloat()
-    private val cornerLength = f.c(16.5f).toFloat()
-    private val edgeHandleLength = f.c(35f).toFloat()
+    private val strokeWidth = ConvertUtils.dp2px(1.5f).toFloat()
+    private val guideLineWidth = ConvertUtils.dp2px(1f).toFloat()
+    private val cornerLength = ConvertUtils.dp2px(16.5f).toFloat()
+    private val edgeHandleLength = ConvertUtils.dp2px(35f).toFloat()
 
     private val bgPaint: Paint by lazy {
         Paint().apply {
@@ -410,9 +410,9 @@ class FreeCropOverlayView : View {
     var lastX = -1f
     var lastY = -1f
     var touchLocation: TouchLocation = TouchLocation.NONE
-    private val touchTolerance = f.c(16f)
-    private val minWidth = f.c(32f)
-    private val minHeight = f.c(32f)
+    private val touchTolerance = ConvertUtils.dp2px(16f)
+    private val minWidth = ConvertUtils.dp2px(32f)
+    private val minHeight = ConvertUtils.dp2px(32f)
 
     /**
      * The gesture detector is fed before the scaling check, so it still sees every event during a

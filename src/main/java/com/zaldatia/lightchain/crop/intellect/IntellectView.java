@@ -29,9 +29,9 @@ import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import e.b.a.c.h_2;
+import com.blankj.utilcode.util.EncryptUtils;
 
-import g.a.w.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.Collections;
@@ -171,11 +171,11 @@ public class IntellectView extends FrameLayout {
         String time = System.currentTimeMillis() + "";
         // The same time string goes into the sign and into both time arguments, so all three must
         // match.
-        String sign = h_2.b(DeviceInfoUtils.getDeviceId(getContext()) + spmPath + time + DeviceInfoUtils.getVersionName(getContext()));
+        String sign = EncryptUtils.encryptMD5ToString(DeviceInfoUtils.getDeviceId(getContext()) + spmPath + time + DeviceInfoUtils.getVersionName(getContext()));
         HttpServiceManager.getInstance().createLong(CropService.class)
                 .intellectMatting(time, time, spmPath, sign)
-                .subscribeOn(g.a.g0.a.b())
-                .observeOn(a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new BaseObserver<Map<String, String>>(null) {
                     @Override
                     public void onSuccess(Map<String, String> data) {

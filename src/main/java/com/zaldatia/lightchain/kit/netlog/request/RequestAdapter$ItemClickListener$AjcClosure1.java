@@ -2,12 +2,12 @@ package com.zaldatia.lightchain.kit.netlog.request;
 
 import android.view.View;
 
-import o.b.b.a.a;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Carries the click arguments into the aspect and replays the real click handler.
  */
-public class RequestAdapter$ItemClickListener$AjcClosure1 extends a {
+public class RequestAdapter$ItemClickListener$AjcClosure1 extends AroundClosure {
     public RequestAdapter$ItemClickListener$AjcClosure1(Object[] args) {
         super(args);
     }
@@ -16,7 +16,7 @@ public class RequestAdapter$ItemClickListener$AjcClosure1 extends a {
     public Object run(Object[] args) {
         Object[] closureState = this.state;
         // The indices must match the array built in onClick: listener, view, then join point.
-        RequestAdapter.ItemClickListener.onClick_aroundBody0((RequestAdapter.ItemClickListener) closureState[0], (View) closureState[1], (o.b.a.a) closureState[2]);
+        RequestAdapter.ItemClickListener.onClick_aroundBody0((RequestAdapter.ItemClickListener) closureState[0], (View) closureState[1], (org.aspectj.lang.JoinPoint) closureState[2]);
         return null;
     }
 }

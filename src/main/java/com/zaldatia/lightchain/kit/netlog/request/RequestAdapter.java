@@ -19,8 +19,8 @@ import com.zaldatia.lightchain.report.OnClickAspect;
 
 import java.util.List;
 
-import o.b.a.a;
-import o.b.b.b.b_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Lists captured network requests, newest first as supplied by RequestDataHelper, with a status
@@ -99,7 +99,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.VH> {
             try {
                 // The click is routed through OnClickAspect's around advice. The closure then
                 // calls onClick_aroundBody0 with this listener, the view and the join point.
-                a joinPoint = b_2.c(clickJoinPoint, this, this, v);
+                JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
                 OnClickAspect.aspectOf().around(new RequestAdapter$ItemClickListener$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
@@ -110,7 +110,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.VH> {
          * Holds the actual click behavior. It must only be reached through the closure so that the
          * aspect sees every click.
          */
-        public static final void onClick_aroundBody0(ItemClickListener itemClickListener, View v, a joinPoint) {
+        public static final void onClick_aroundBody0(ItemClickListener itemClickListener, View v, JoinPoint joinPoint) {
             Context context = v.getContext();
             Intent intent = new Intent(context, RequestViewerActivity.class);
             intent.putExtra("requestData", itemClickListener.requestItem);
@@ -122,11 +122,11 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.VH> {
         }
 
         private static void initJoinPoints() {
-            b_2 b2 = new b_2("RequestAdapter.java", ItemClickListener.class);
-            clickJoinPoint = b2.g("method-execution", b2.f("1", "onClick", "com.zaldatia.lightchain.kit.netlog.request.RequestAdapter$ItemClickListener", "android.view.View", "v", "", "void"), 90);
+            Factory b2 = new Factory("RequestAdapter.java", ItemClickListener.class);
+            clickJoinPoint = b2.makeSJP("method-execution", b2.makeMethodSig("1", "onClick", "com.zaldatia.lightchain.kit.netlog.request.RequestAdapter$ItemClickListener", "android.view.View", "v", "", "void"), 90);
         }
 
-        private static a.a_2 clickJoinPoint;
+        private static JoinPoint.StaticPart clickJoinPoint;
 
         // Rethrows any throwable from the aspect unchanged, without wrapping checked exceptions
         @SuppressWarnings("unchecked")
