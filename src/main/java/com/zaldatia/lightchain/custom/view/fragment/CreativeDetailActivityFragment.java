@@ -177,7 +177,7 @@ public final class CreativeDetailActivityFragment extends BaseFragment {
         @NotNull
         public BaseViewHolder createBaseViewHolder(@NotNull ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View view = e.d.a.b.a.t.a.a(parent, viewType);
+            View view = com.chad.library.adapter.base.util.AdapterUtilsKt.getItemView(parent, viewType);
             TextView textView = (TextView)view.findViewById(ViewIdResources.tvName);
             if (textView != null) {
                 if (source == 2) {

@@ -222,8 +222,8 @@ public final class CreativeDetailDisplayFragment extends BaseFragment {
         public void onClick(@NotNull View v) {
             Intrinsics.checkNotNullParameter(v, "v");
             ImageViewerPopupView imageViewPopup = new ImageViewerPopup(requireActivity(), (List)this.urls);
-            imageViewPopup.F2((ImageView)v, this.index);
-            (new e.m.b.f_2.a(getContext())).n(true).d(imageViewPopup).show();
+            imageViewPopup.setSrcView((ImageView)v, this.index);
+            (new com.lxj.xpopup.XPopup.Builder(getContext())).isDestroyOnDismiss(true).asCustom(imageViewPopup).show();
             // The report code is chosen by source, the same way as in the activity fragment.
             ReportManager.create(ThreadJsonKt.choose(source == 2, "85.3", "84.2")).report();
 

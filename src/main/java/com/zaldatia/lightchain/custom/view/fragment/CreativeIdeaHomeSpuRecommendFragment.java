@@ -24,7 +24,7 @@ import com.zaldatia.lightchain.custom.R2;
 import com.zaldatia.lightchain.custom.model.spu.SpuVO;
 import com.zaldatia.lightchain.custom.view.adapter.CreativeIdeaHomeSpuRecommendAdaper;
 
-import e.e.a.e_2;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 import app.client.core.custom.LayoutIds;
 import app.custom.presenter.SpuRecommendPresenter;
 import app.custom.mvp.list.SpuListView;
@@ -70,15 +70,15 @@ public class CreativeIdeaHomeSpuRecommendFragment extends BaseFragmentLC<SpuReco
 
     @BindView(R2.id.skeletonScreenLL)
     public LinearLayout skeletonScreenLL;
-    public e_2 skeletonScreen;
+    public ViewSkeletonScreen skeletonScreen;
 
     @Override
     public void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
-        skeletonScreen = e.e.a.d_2.b(skeletonScreenLL)
-                .h(SkeletonLayoutIds.skeleton_creative_idea_home_material_recommend)
-                .g(0)
-                .i();
+        skeletonScreen = com.ethanhua.skeleton.Skeleton.bind(skeletonScreenLL)
+                .load(SkeletonLayoutIds.skeleton_creative_idea_home_material_recommend)
+                .color(0)
+                .show();
 
         // moreBtn stays hidden unless type is 1. An empty title hides the title view.
         moreBtn.setVisibility(View.GONE);
@@ -104,9 +104,9 @@ public class CreativeIdeaHomeSpuRecommendFragment extends BaseFragmentLC<SpuReco
         if (adapter != null) {
             dataRV.setAdapter(adapter);
 
-            adapter.setOnItemClickListener(new e.d.a.b.a.q.d_2() {
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The cast assumes the adapter only holds SpuVO items.
                     SpuVO spuVO = (SpuVO) adapter.getData().get(position);
                     ARouter.getInstance().build("/custom/spu/details")

@@ -18,8 +18,8 @@ import com.zaldatia.lightchain.custom.model.creative.IdeasHomeElementModel
 import com.zaldatia.lightchain.custom.utils.FavoriteAnimator
 import com.zaldatia.lightchain.custom.view.adapter.CreativeMaterialAdapter
 import com.zaldatia.xlibrary.utils.MyItemDecoration
-import e.e.a.SkeletonScreen2
-import e.e.a.SkeletonScreenBuilder
+import com.ethanhua.skeleton.ViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 import app.core.shared.custom.R
 import app.custom.presenter.ElementCollectPresenter
 import app.custom.mvp.list.ElementView
@@ -46,7 +46,7 @@ class CreativeMaterialFragment : BaseFragmentLC<ElementCollectPresenter>(),Eleme
     @Autowired
     lateinit var data: String//数据源
 
-    private var skeletonScreen: SkeletonScreen2? = null
+    private var skeletonScreen: ViewSkeletonScreen? = null
 
     lateinit var adapter: CreativeMaterialAdapter
 
@@ -68,7 +68,7 @@ class CreativeMaterialFragment : BaseFragmentLC<ElementCollectPresenter>(),Eleme
 
         // The placeholder stays up until data is set. It is hidden in showElements for source 0,
         // or right after parsing otherwise.
-        skeletonScreen = SkeletonScreenBuilder
+        skeletonScreen = Skeleton
             .bind(requireView().findViewById<LinearLayout>(R.id.skeletonScreenLL))
             .load(SkeletonR.layout.skeleton_creative_idea_home_material_new)
             .color(0)

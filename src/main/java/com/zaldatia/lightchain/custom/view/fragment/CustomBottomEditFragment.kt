@@ -23,7 +23,7 @@ import com.zaldatia.xlibrary.prestener.BasePresenter
 import com.zaldatia.xlibrary.utils.Logg
 import com.zaldatia.xlibrary.utils.MyItemDecoration
 import com.zaldatia.xlibrary.view.BaseView
-import e.b.a.c.j
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.android.synthetic.main.custom_bottom_edit_fragment.*
 
 class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
@@ -385,7 +385,7 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
         // The style is stored here so that the next input dialog opens with the edited text and
         // formatting.
         LayerModelHolder.currentTextStyle = textStyle
-        BusEvent.of("onTextEdited").with("textStyle", j.j(textStyle)).post()
+        BusEvent.of("onTextEdited").with("textStyle", GsonUtils.toJson(textStyle)).post()
     }
 
 }

@@ -19,7 +19,7 @@ import com.zaldatia.xlibrary.prestener.BasePresenter
 import com.zaldatia.xlibrary.utils.Logg
 import com.zaldatia.xlibrary.utils.MyItemDecoration
 import com.zaldatia.xlibrary.view.BaseView
-import e.b.a.c.j_2
+import com.blankj.utilcode.util.GsonUtils
 import java.util.Collections
 
 /**
@@ -99,7 +99,7 @@ class CustomBottomEditLayerFragment : BaseFragmentLC<BasePresenter<BaseView>>(){
                             target.list[index1].add(it.id)
                         }
                     }
-                    BusEvent.of("onLayerChanged").with("layerModel", j_2.j(target)).post()
+                    BusEvent.of("onLayerChanged").with("layerModel", GsonUtils.toJson(target)).post()
                 }
 
             }

@@ -22,7 +22,7 @@ import com.zaldatia.lightchain.base.view.fragment.BaseFragmentLC
 import com.zaldatia.lightchain.custom.model.PlayWayCode
 import com.zaldatia.lightchain.custom.model.TextStyle
 import com.zaldatia.lightchain.custom.model.creative.EleNavigationModel
-import e.b.a.c.j_2
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 更多创意
@@ -55,32 +55,32 @@ class CustomBottomElementFragment : BaseFragmentLC<NavigationPresenter>(), Navig
         requireView().findViewById<TextView>(R.id.tvAllElement).setOnClickListener {
             openMaterialShop(it)
         }
-        requireView().findViewById<XTabLayout>(R.id.xTablayout).addOnTabSelectedListener(object : XTabLayout.d_2 {
-            override fun a(tab: XTabLayout.f_2?) {
+        requireView().findViewById<XTabLayout>(R.id.xTablayout).addOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: XTabLayout.Tab?) {
                 tab?.let {
                     // The "我的收藏" tab needs login. When logged out, the pager and tab strip go back
                     // to the previous tabIndex, and the return skips the tabIndex update.
-                    if ("我的收藏" == it.l()) {
+                    if ("我的收藏" == it.getText()) {
                         if (!LoginService.getInstance().isLoggedIn()) {
                             requireView().findViewById<ViewPager>(R.id.viewpager).setCurrentItem(tabIndex)
-                            requireView().findViewById<XTabLayout>(R.id.xTablayout).Z(tabIndex, 0f, true)
-                            val itemTab = requireView().findViewById<XTabLayout>(R.id.xTablayout).R(tabIndex)
-                            itemTab?.o()
+                            requireView().findViewById<XTabLayout>(R.id.xTablayout).setScrollPosition(tabIndex, 0f, true)
+                            val itemTab = requireView().findViewById<XTabLayout>(R.id.xTablayout).getTabAt(tabIndex)
+                            itemTab?.select()
                             return
                         }
                     }
                     // tabIndex holds the last tab that was allowed, which is used to go back on a
                     // refused selection.
-                    tabIndex = it.j()
+                    tabIndex = it.getPosition()
                     requireView().findViewById<ViewPager>(R.id.viewpager).setCurrentItem(tabIndex)
                 }
             }
 
-            override fun b(tab: XTabLayout.f_2?) {
+            override fun onTabUnselected(tab: XTabLayout.Tab?) {
 
             }
 
-            override fun c(tab: XTabLayout.f_2?) {
+            override fun onTabReselected(tab: XTabLayout.Tab?) {
 
             }
 
@@ -97,9 +97,9 @@ class CustomBottomElementFragment : BaseFragmentLC<NavigationPresenter>(), Navig
 
             // Keeps the tab strip in step when the pager is swiped.
             override fun onPageSelected(position: Int) {
-                requireView().findViewById<XTabLayout>(R.id.xTablayout).Z(position, 0f, true)
-                val tab = requireView().findViewById<XTabLayout>(R.id.xTablayout).R(position)
-                tab?.o()
+                requireView().findViewById<XTabLayout>(R.id.xTablayout).setScrollPosition(position, 0f, true)
+                val tab = requireView().findViewById<XTabLayout>(R.id.xTablayout).getTabAt(position)
+                tab?.select()
             }
 
         })
@@ -137,7 +137,7 @@ class CustomBottomElementFragment : BaseFragmentLC<NavigationPresenter>(), Navig
                         // This is a new text (isEdit false), so it starts from a default
                         // TextStyle.
                         b.putBoolean("isEdit", false)
-                        b.putString("textStyle", j_2.j(TextStyle()))
+                        b.putString("textStyle", GsonUtils.toJson(TextStyle()))
                         this.arguments = b
                     }
                 }
@@ -199,9 +199,9 @@ class CustomBottomElementFragment : BaseFragmentLC<NavigationPresenter>(), Navig
             // One tab is added per navigation entry, in list order, so a tab position equals its
             // pager page position.
             it.forEach { navigationModel ->
-                val tab = requireView().findViewById<XTabLayout>(R.id.xTablayout).S()
-                tab.u(navigationModel.navigationName)
-                requireView().findViewById<XTabLayout>(R.id.xTablayout).E(tab)
+                val tab = requireView().findViewById<XTabLayout>(R.id.xTablayout).newTab()
+                tab.setText(navigationModel.navigationName)
+                requireView().findViewById<XTabLayout>(R.id.xTablayout).addTab(tab)
             }
             // A limit equal to the number of pages keeps every page alive, so switching tabs does
             // not rebuild them.

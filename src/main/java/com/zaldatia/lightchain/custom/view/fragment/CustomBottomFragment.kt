@@ -31,8 +31,8 @@ import app.shared.core.common.util.isGone
 import app.shared.core.common.util.listFromJson
 import app.shared.core.common.util.setVisible
 import app.shared.core.common.util.setVisibleOrInvisible
-import e.b.a.c.f_2
-import e.b.a.c.j_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.android.synthetic.main.custom_bottom_fragment.*
 
 class CustomBottomFragment : BaseFragmentLC<BasePresenter<BaseView>>(), CustomBottomCallback {
@@ -182,7 +182,7 @@ class CustomBottomFragment : BaseFragmentLC<BasePresenter<BaseView>>(), CustomBo
      * 展开图层
      */
     private fun expandLayer() {
-        cvLayer.radius = f_2.c(12f).toFloat()
+        cvLayer.radius = ConvertUtils.dp2px(12f).toFloat()
         flLayer.setVisible(true)
         vLayerLine.setVisible(true)
         tvLayer.text = "收起图层"
@@ -200,7 +200,7 @@ class CustomBottomFragment : BaseFragmentLC<BasePresenter<BaseView>>(), CustomBo
         val fragment = CustomBottomPlayWayFragment()
         val bundle = Bundle()
         bundle.putString("spuId", spuId)
-        bundle.putString("data", j_2.j(playWayCodeList))
+        bundle.putString("data", GsonUtils.toJson(playWayCodeList))
         fragment.arguments=bundle
         // replace keeps one child in the container across repeated calls.
         transaction.replace(R.id.flPlayWay, fragment).commit()

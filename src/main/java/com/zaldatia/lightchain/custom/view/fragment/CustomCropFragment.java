@@ -22,9 +22,9 @@ import com.zaldatia.lightchain.custom.model.CropShape;
 import com.zaldatia.lightchain.custom.view.adapter.CropShapeAdapter;
 import com.zaldatia.lightchain.custom.widget.DragLayout;
 
-import e.c.a.b_2;
-import e.c.a.p.j.h_2;
-import e.c.a.p.k.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
 import app.custom.presenter.CropShapePresenter;
@@ -267,9 +267,9 @@ public final class CustomCropFragment extends BaseFragmentLC<CropShapePresenter>
         Context context = this.requireContext();
         // The callback gets the shape as a File. Two pictures are parsed from it, a mask and one
         // at scale 1.0, each from its own stream.
-        b_2.t(context).l().G0(shape.getShapeImageUrl()).v0(new h_2<File>() {
+        Glide.with(context).asFile().load(shape.getShapeImageUrl()).into(new SimpleTarget<File>() {
             @Override
-            public void b(@NotNull File resource, @Nullable d_2<? super File> transition) {
+            public void onResourceReady(@NotNull File resource, @Nullable Transition<? super File> transition) {
                 try {
                     ((ShapeCutoutView) CustomCropFragment.this.findCachedView(ViewIdResources.shapeCutoutView)).setPictures(
                             new SvgBuilder().setInputStream(new FileInputStream(resource)).setMask(true).build().createPicture(),

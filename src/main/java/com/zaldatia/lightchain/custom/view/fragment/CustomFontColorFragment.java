@@ -20,8 +20,8 @@ import com.zaldatia.lightchain.custom.view.adapter.CustomFontColorAdapter;
 import com.zaldatia.xlibrary.utils.Logg;
 import com.zaldatia.xlibrary.utils.MyItemDecoration;
 
-import e.b.a.c.f_2;
-import e.b.a.c.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import app.res.drawable.ViewIdResources;
 import app.res.drawable.LayoutIds;
 import app.custom.presenter.FontColorPresenter;
@@ -90,7 +90,7 @@ public class CustomFontColorFragment extends BaseFragmentLC<FontColorPresenter> 
         recyclerView.setAdapter(colorAdapter);
         // The grid has five columns. The padding of 18 is passed through f_2.c.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        recyclerView.setPadding(f_2.c(18.0F), 0, f_2.c(18.0F), 0);
+        recyclerView.setPadding(ConvertUtils.dp2px(18.0F), 0, ConvertUtils.dp2px(18.0F), 0);
     }
 
     private void onColorClick(BaseQuickAdapter adapter, View view, int position) {
@@ -99,7 +99,7 @@ public class CustomFontColorFragment extends BaseFragmentLC<FontColorPresenter> 
         colorAdapter.setSelectedFontColorId(item.getFontColorId());
         textStyle.setFontColor(item);
         // The text style is passed through j_2.j before being put on the event.
-        BusEvent.of("onTextEdited").with("textStyle", j_2.j(textStyle)).post();
+        BusEvent.of("onTextEdited").with("textStyle", GsonUtils.toJson(textStyle)).post();
         ReportManager.create("15.78").report();
     }
 

@@ -25,8 +25,8 @@ import com.zaldatia.xlibrary.utils.MyItemDecoration;
 import com.zaldatia.xlibrary.utils.RecyclerViewUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import e.b.a.c.j_2;
-import e.s.a.b.d.f.b_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import app.res.drawable.ViewIdResources;
 import app.res.drawable.LayoutIds;
 import app.custom.presenter.FontPresenter;
@@ -113,7 +113,7 @@ public class CustomFontSelectFragment extends BaseFragmentLC<FontPresenter> impl
         recyclerView.addItemDecoration(new MyItemDecoration(getActivity(), 0,10, isEdit ? 16 : 0,16,0,0));
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        recyclerView.setPadding(b_2.c(16.0F),0,b_2.c(16.0F),0);
+        recyclerView.setPadding(SmartUtil.dp2px(16.0F),0,SmartUtil.dp2px(16.0F),0);
     }
 
     public final void initReloadButton(){
@@ -162,7 +162,7 @@ public class CustomFontSelectFragment extends BaseFragmentLC<FontPresenter> impl
         // scrolls to the font.
         if(!isEdit){
             if(mPresenter.defaultFont != null){
-                BusEvent.of("onTextAdded").with("font", j_2.j(font)).with("fontColor", j_2.j(mPresenter.defaultFont.fontColor)).post();
+                BusEvent.of("onTextAdded").with("font", GsonUtils.toJson(font)).with("fontColor", GsonUtils.toJson(mPresenter.defaultFont.fontColor)).post();
             }else{
                 ToastUtils.showShort("未获取到默认字体颜色，请稍后重试");
             }
@@ -177,7 +177,7 @@ public class CustomFontSelectFragment extends BaseFragmentLC<FontPresenter> impl
         }else{
             // Editing changes the style object in place and posts the whole style.
             textStyle.setFont(font);
-            BusEvent.of("onTextEdited").with("textStyle", j_2.j(textStyle)).post();
+            BusEvent.of("onTextEdited").with("textStyle", GsonUtils.toJson(textStyle)).post();
         }
         ReportManager.create("15.77").getReportDao2();
     }

@@ -17,7 +17,7 @@ import com.zaldatia.lightchain.custom.R2;
 import com.zaldatia.lightchain.custom.model.TextStyle;
 import com.zaldatia.xlibrary.utils.Logg;
 
-import e.b.a.c.j_2;
+import com.blankj.utilcode.util.GsonUtils;
 import app.res.drawable.ViewIdResources;
 import app.res.drawable.LayoutIds;
 import app.shared.module.custom.editor.layer.LayerModelHolder;
@@ -149,7 +149,7 @@ public class CustomFontStyleFragment extends BaseFragmentLC {
                     }
                 }
                 // Every user change posts the whole style, whichever control changed.
-                BusEvent.of("onTextEdited").with("textStyle", j_2.j(textStyle)).post();
+                BusEvent.of("onTextEdited").with("textStyle", GsonUtils.toJson(textStyle)).post();
             }
         }
     };

@@ -58,23 +58,23 @@ public class CustomHomeSpuFragment extends BaseFragmentLC<RecommendPresenter> im
         adapter.setFooterView(PlaceHolderFooter.create(getContext(), SmartUtil.dp2px(40)));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
-        refreshLayout.J(refreshLayout -> refreshData(refreshLayout));
-        refreshLayout.g(refreshLayout -> loadMoreData(refreshLayout));
-        refreshLayout.F(false);
-        refreshLayout.f(false);
+        refreshLayout.setOnRefreshListener(refreshLayout -> refreshData(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreData(refreshLayout));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         // Pages start at 1.
         mPresenter.loadRecommendPage(1);
     }
 
     private void refreshData(RefreshLayout refreshLayout) {
-        refreshLayout.b(2000);
+        refreshLayout.finishRefresh(2000);
         mPresenter.loadRecommendPage(1);
         //头部重新请求
         BusEvent.post("refreshCustomHomeFragment");
     }
 
     private void loadMoreData(RefreshLayout refreshLayout) {
-        refreshLayout.e(2000);
+        refreshLayout.finishLoadMore(2000);
         // Next page is one past the current page of the last response.
         mPresenter.loadRecommendPage(pageModel.getCurrent() + 1);
     }
@@ -87,10 +87,10 @@ public class CustomHomeSpuFragment extends BaseFragmentLC<RecommendPresenter> im
     @Override
     public void showHomePage(CustomHomePageModel homePageModel) {
         pageModel = homePageModel;
-        refreshLayout.F(true);
-        refreshLayout.f(true);
-        refreshLayout.c();
-        refreshLayout.a();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Page 1 (first load or refresh) replaces the list; later pages append.
         if (pageModel.getCurrent() == 1) {
             adapter.setNewInstance(homePageModel.getRecords());
@@ -98,6 +98,6 @@ public class CustomHomeSpuFragment extends BaseFragmentLC<RecommendPresenter> im
             adapter.addData(homePageModel.getRecords());
         }
         // True once the shown count equals the total, e.g. 40 of 40 records.
-        refreshLayout.I(adapter.getData().size() == pageModel.getTotal());
+        refreshLayout.setNoMoreData(adapter.getData().size() == pageModel.getTotal());
     }
 }

@@ -28,7 +28,7 @@ import app.res.drawable.LayoutIds;
  * Bottom dialog for editing the text of a TextStyle. Every edit is pushed to textStyleListener,
  * and the dialog closes itself when the reported keyboard height drops below keyboardThreshold.
  */
-public class CustomInputFragment extends BaseDialogFragment2 implements KeyboardUtils.b_2 {
+public class CustomInputFragment extends BaseDialogFragment2 implements KeyboardUtils.OnSoftInputChangedListener {
 
     @BindView(3781)
     public EditText etInput;
@@ -42,7 +42,7 @@ public class CustomInputFragment extends BaseDialogFragment2 implements Keyboard
     /**
      * A keyboard height below this value counts as hidden; it is compared in l(int).
      */
-    public final int keyboardThreshold = e.s.a.b.d.f.b_2.c(150.0F);
+    public final int keyboardThreshold = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(150.0F);
 
     public boolean isDialogShowing() {
         if (getDialog() == null) {
@@ -56,7 +56,7 @@ public class CustomInputFragment extends BaseDialogFragment2 implements Keyboard
         // The keyboard is hidden before super.dismiss(). etInput is null-checked because dismiss
         // can run after the views are unbound.
         if (etInput != null) {
-            KeyboardUtils.e(etInput);
+            KeyboardUtils.hideSoftInput(etInput);
         }
         super.dismiss();
     }
@@ -139,7 +139,7 @@ public class CustomInputFragment extends BaseDialogFragment2 implements Keyboard
         if (getActivity() != null && getActivity().getWindow() != null) {
             // Registers this for keyboard height callbacks in l(int); onDismiss passes the same
             // activity window to KeyboardUtils.k.
-            KeyboardUtils.g(getActivity().getWindow(), this);
+            KeyboardUtils.registerSoftInputChangedListener(getActivity().getWindow(), this);
         }
     }
 
@@ -150,7 +150,7 @@ public class CustomInputFragment extends BaseDialogFragment2 implements Keyboard
         if (!isDialogShowing()) {
             return;
         }
-        KeyboardUtils.h(etInput);
+        KeyboardUtils.showSoftInput(etInput);
     }
 
     private void onConfirmClick(View view) {
@@ -211,7 +211,7 @@ public class CustomInputFragment extends BaseDialogFragment2 implements Keyboard
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         if (getActivity() != null && getActivity().getWindow() != null) {
-            KeyboardUtils.k(getActivity().getWindow());
+            KeyboardUtils.unregisterSoftInputChangedListener(getActivity().getWindow());
         }
         if (dismissListener != null) {
             dismissListener.onDismiss();
@@ -247,7 +247,7 @@ public class CustomInputFragment extends BaseDialogFragment2 implements Keyboard
 
     // Closes the dialog once the soft keyboard has been hidden
     @Override
-    public void l(int height) {
+    public void onSoftInputChanged(int height) {
         // The isDialogShowing() check keeps a later keyboard callback from calling dismiss on a
         // dialog that is already closed.
         if (height < keyboardThreshold && isDialogShowing()) {

@@ -32,7 +32,7 @@ import com.zaldatia.lightchain.custom.view.ProgrammeEditActivity;
 import com.zaldatia.lightchain.custom.view.adapter.CustomMaterialAdapter;
 import com.zaldatia.xlibrary.utils.Logg;
 
-import e.k.a.a;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.dialog.ConfirmDialog;
 import app.helper.GlideImageLoader;
 import e.t.a.h.base.StateListener;
@@ -81,12 +81,12 @@ public class CustomMaterialFragment extends BaseFragmentLC<MaterialPresenter> im
     public final void pickLocalMaterial() {
         // Each picked photo becomes a sticker on the host, so this fragment must be hosted by
         // ProgrammeEditActivity.
-        a.a(this, true, true, GlideImageLoader.getInstance())
-                .g("com.zaldatia.lightchain.fileprovider")
-                .f(1)
-                .m(new e.k.a.k.b_2() {
+        EasyPhotos.createAlbum(this, true, true, GlideImageLoader.getInstance())
+                .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
+                .setCount(1)
+                .start(new com.huantansheng.easyphotos.callback.SelectCallback() {
                     @Override
-                    public void b(ArrayList<Photo> photos, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         for (Photo photo : photos) {
                             String path = photo.path;
                             CustomerMaterialModel model = new CustomerMaterialModel();
@@ -101,7 +101,7 @@ public class CustomMaterialFragment extends BaseFragmentLC<MaterialPresenter> im
                     }
 
                     @Override
-                    public void a() {
+                    public void EasyPhotos() {
 
                     }
                 });
@@ -145,7 +145,7 @@ public class CustomMaterialFragment extends BaseFragmentLC<MaterialPresenter> im
         mPresenter.loadHotMaterials(1);
         moreTv.setOnClickListener(this::onMoreClick);
 
-        int itemPadding = e.s.a.b.d.f.b_2.c(12.0F);
+        int itemPadding = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(12.0F);
 
         RecyclerView hotRecyclerView = new RecyclerView(viewpager.getContext());
         hotRecyclerView.setPadding(itemPadding, 0, itemPadding, 0);

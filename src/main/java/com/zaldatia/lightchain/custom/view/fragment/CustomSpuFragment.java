@@ -23,7 +23,7 @@ import app.res.drawable.DrawableRes2;
 import app.res.drawable.LayoutIds;
 import app.custom.presenter.ClothesPagePresenter;
 import app.custom.mvp.list.CustomClothesSpuPageView;
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Paged list of spus for one category. Page 1 replaces the list and every later page is appended
@@ -64,7 +64,7 @@ public class CustomSpuFragment extends BaseFragmentLC<ClothesPagePresenter> impl
     public void init(Bundle bundle) {
         adapter = new CustomSpuAdapter(getContext());
         adapter.setEmptyView(EmptyViewUtils2.getCenterEmptyView(getContext(), "", DrawableRes2.ic_design));
-        adapter.setFooterView(PlaceHolderFooter.create(getContext(), b_2.c(52.0F)));
+        adapter.setFooterView(PlaceHolderFooter.create(getContext(), SmartUtil.dp2px(52.0F)));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
@@ -81,18 +81,18 @@ public class CustomSpuFragment extends BaseFragmentLC<ClothesPagePresenter> impl
         // A refresh asks for page 1 again and posts an event so the custom home fragment refreshes
         // as well.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
-            refreshLayout.b(2000);
+            refreshLayout.finishRefresh(2000);
             mPresenter.loadClothesPage(categoryId, 1);
             BusEvent.post("refreshCustomHomeFragment");
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            refreshLayout.e(2000);
+            refreshLayout.finishLoadMore(2000);
             // The next page is the last shown page plus one, so after page 3 it asks for page 4.
             // pageModel is assigned only in showClothesSpuPage.
             mPresenter.loadClothesPage(categoryId, pageModel.getCurrent() + 1);
         });
-        refreshLayout.F(false);
-        refreshLayout.f(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         // The first load comes after the listeners are attached and always asks for page 1.
         mPresenter.loadClothesPage(categoryId, 1);
     }
@@ -106,10 +106,10 @@ public class CustomSpuFragment extends BaseFragmentLC<ClothesPagePresenter> impl
     public void showClothesSpuPage(CustomClothesSpuPageModel pageModel) {
         // Each page is kept as the basis for the next load-more request.
         this.pageModel = pageModel;
-        refreshLayout.F(true);
-        refreshLayout.f(true);
-        refreshLayout.c();
-        refreshLayout.a();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         if (pageModel.getCurrent() == 1) {
             adapter.setNewInstance(pageModel.getRecords());
@@ -119,6 +119,6 @@ public class CustomSpuFragment extends BaseFragmentLC<ClothesPagePresenter> impl
 
         // This is true only when the loaded count equals the total exactly, for example 20 items
         // of 20.
-        refreshLayout.I(adapter.getData().size() == pageModel.getTotal());
+        refreshLayout.setNoMoreData(adapter.getData().size() == pageModel.getTotal());
     }
 }

@@ -42,9 +42,9 @@ import com.zaldatia.xlibrary.utils.Logg
 import com.zaldatia.xlibrary.utils.MyItemDecoration
 import com.zaldatia.xlibrary.utils.PictureUtil
 import com.zaldatia.xlibrary.utils.ToastUtils
-import e.e.a.c_2
-import e.m.b.f_2
-import o.c.a.l_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.lxj.xpopup.XPopup
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -81,8 +81,8 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
 
     lateinit var goodsAdapter: GoodsAdapter
 
-    private var goodsSkeleton: c_2? = null
-    private var navSkeleton: c_2? = null
+    private var goodsSkeleton: RecyclerViewSkeletonScreen? = null
+    private var navSkeleton: RecyclerViewSkeletonScreen? = null
 
     val navAdapter = NavAdapter()
 
@@ -117,19 +117,19 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
 
             // If q() returns false, the list is reloaded directly so a nav switch always
             // refetches.
-            val result = requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).q()
+            val result = requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
             Logg.e("lc-net", "result=$result")
             if (!result) mPresenter.refreshList()
         }
 
         requireView().findViewById<TextView>(R.id.tvFilter).setOnClickListener {
-            f_2.a(context)
-                .e(requireView().findViewById<View>(R.id.bottomView))
-                .r(PopupPosition.Top)
-                .n(true)
-                .g(false)
-                .f(false)
-                .d(
+            XPopup.Builder(context)
+                .atView(requireView().findViewById<View>(R.id.bottomView))
+                .popupPosition(PopupPosition.Top)
+                .isDestroyOnDismiss(true)
+                .autoOpenSoftInput(false)
+                .autoFocusEditText(false)
+                .asCustom(
                     GoodsSearchView(requireContext(),
                         if (navAdapter.selectedIndex == -1) mPresenter.goodsQuery else null, mPresenter.queryCondition.goodsNavs, mPresenter.queryCondition.sizes,
                         object : GoodsSearchView.SearchCallback {
@@ -141,7 +141,7 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
                                 // -1 表示不选中导航，列表显示筛选结果
                                 navAdapter.selectedIndex = -1
 
-                                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).q()
+                                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
 
                                 requireView().findViewById<TextView>(R.id.tvFilter).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_filter_checked, 0)
                                 requireView().findViewById<TextView>(R.id.tvFilter).setTextColor(Color.parseColor("#11D2C7"))
@@ -163,7 +163,7 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
                                 // keyWord is set after applyNavFilter so the search term is in the
                                 // query before the list reloads.
                                 mPresenter.goodsQuery.keyWord = keyWord
-                                if (!requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).q()) mPresenter.refreshList()
+                                if (!requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()) mPresenter.refreshList()
 
                                 requireView().findViewById<TextView>(R.id.tvFilter).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_filter_uncheck, 0)
                                 requireView().findViewById<TextView>(R.id.tvFilter).setTextColor(Color.parseColor("#171818"))
@@ -179,11 +179,11 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
             }
         }
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).J {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             mPresenter.refreshList()
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).b(3000)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(3000)
         }
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).g {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener {
             mPresenter.loadNextPage()
         }
         requireView().findViewById<View>(R.id.btn).setOnClickListener {
@@ -208,15 +208,15 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
         when (type) {
             1 -> {
                 requireView().findViewById<LinearLayout>(R.id.titleLL).visibility = View.VISIBLE
-                requireView().findViewById<LinearLayout>(R.id.linearLayout).setPadding(0, 0, 0, e.s.a.b.d.f.b_2.c(40f))
+                requireView().findViewById<LinearLayout>(R.id.linearLayout).setPadding(0, 0, 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(40f))
 
                 requireView().findViewById<RecyclerView>(R.id.dataRV).setHasFixedSize(true)
                 // Type 1 begins with nested scrolling off. onEvent turns it on once titleLL
                 // reaches the host's locationY.
                 requireView().findViewById<RecyclerView>(R.id.dataRV).isNestedScrollingEnabled = false
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).isNestedScrollingEnabled = false
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).h(true)
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).F(false)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableOverScrollDrag(true)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)
 
                 requireView().findViewById<RecyclerView>(R.id.dataRV).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 })
@@ -265,9 +265,9 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
             )
             goodsAdapter.setOnItemLongClickListener { _, view, position ->
                 val goodInfo = goodsAdapter.data[position]
-                f_2.a(context)
-                    .n(true)
-                    .d(
+                XPopup.Builder(context)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(
                         GoodsOperatePopup(
                             view.context, goodInfo.goodsStatus != 0
                         ) { index ->
@@ -403,17 +403,17 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
 
         // Skeletons are attached after the real adapters are set. goodsSkeleton is hidden only
         // when page 1 arrives, and navSkeleton only in showGoodsNav.
-        goodsSkeleton = e.e.a.d_2
-            .a(requireView().findViewById<RecyclerView>(R.id.dataRV))
-            .k(0).j(goodsAdapter)
-            .l(R.layout.skeleton_item_search_goods)
-            .m()
+        goodsSkeleton = com.ethanhua.skeleton.Skeleton
+            .bind(requireView().findViewById<RecyclerView>(R.id.dataRV))
+            .color(0).adapter(goodsAdapter)
+            .load(R.layout.skeleton_item_search_goods)
+            .show()
 
-        navSkeleton = e.e.a.d_2
-            .a(requireView().findViewById<RecyclerView>(R.id.rvType))
-            .k(0).j(navAdapter)
-            .l(R.layout.skeleton_item_goods_nav)
-            .m()
+        navSkeleton = com.ethanhua.skeleton.Skeleton
+            .bind(requireView().findViewById<RecyclerView>(R.id.rvType))
+            .color(0).adapter(navAdapter)
+            .load(R.layout.skeleton_item_goods_nav)
+            .show()
 
         // For type 4, this replaces the generic empty view set earlier.
         if (type == 4) {
@@ -459,14 +459,14 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
         } else {
             goodsAdapter.addData(mPresenter.goodsPage.records)
         }
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).c()
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).a()
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         // f(true) is passed while fewer than total items are loaded. For example, total 25 with 20
         // shown gives f(true), and 25 shown gives f(false).
         if (mPresenter.goodsPage.total == goodsAdapter.data.size) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).f(false)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         } else {
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).f(true)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(true)
         }
         if (type == 1) {
             val params = requireView().findViewById<LinearLayout>(R.id.linearLayout).layoutParams
@@ -484,7 +484,7 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
     }
 
     // 处理首页滚动、首页导航切换、收藏状态同步和首页加载更多事件
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(busEvent: BusEvent) {
         if (busEvent.key == "HomeScrolling" && type == 1) {
             val scrY = IntArray(2)
@@ -496,7 +496,7 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
             val distance = scrY[1] + requireView().findViewById<LinearLayout>(R.id.titleLL).measuredHeight - busEvent.bundle.getInt("locationY")
             if (distance <= 0) {
                 if (distance < 0) {
-                    o.c.a.c_2.c().l(
+                    org.greenrobot.eventbus.EventBus.getDefault().post(
                         BusEvent("GoodsNav")
                             .with("navData", Gson().toJson(navAdapter.data))
                             .with("indexSelected", navAdapter.selectedIndex)

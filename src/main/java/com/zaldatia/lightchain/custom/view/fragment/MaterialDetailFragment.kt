@@ -130,14 +130,14 @@ class MaterialDetailFragment: BaseFragment() {
                 ivHead.setPadding(0, 0, 0, 0)
                 Glide.with(ivHead.context)
                     .load(it.eleImg)
-                    .c()
+                    .centerCrop()
                     .into(ivHead)
             } else {
                 val padding = dpToPx(36f)
                 ivHead.setPadding(padding, padding, padding, padding)
                 Glide.with(ivHead.context)
                     .load(it.eleImg)
-                    .k()
+                    .fitCenter()
                     .into(ivHead)
             }
 

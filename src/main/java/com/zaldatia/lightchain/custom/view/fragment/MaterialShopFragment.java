@@ -84,7 +84,7 @@ public class MaterialShopFragment extends BaseFragmentLC<ElementPresenter> imple
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.b(2000);
+                refreshLayout.finishRefresh(2000);
                 // A refresh always asks for page 1 with a size of 12.
                 mPresenter.loadElements(getArguments().getString("navigationId"), getArguments().getString("eleType"), getArguments().getString("czblockId"), getArguments().getString("eleName"), 1,12);
             }
@@ -92,14 +92,14 @@ public class MaterialShopFragment extends BaseFragmentLC<ElementPresenter> imple
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.e(2000);
+                refreshLayout.finishLoadMore(2000);
                 // The counter is advanced before the request, so current 2 asks for page 3.
                 // showElementPage then replaces pageModel with the page the server returned.
                 pageModel.setCurrent(pageModel.getCurrent() + 1);
                 mPresenter.loadElements(getArguments().getString("navigationId"), getArguments().getString("eleType"), getArguments().getString("czblockId"), getArguments().getString("eleName"), pageModel.getCurrent(),12);
             }
         });
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
     }
 
 
@@ -110,8 +110,8 @@ public class MaterialShopFragment extends BaseFragmentLC<ElementPresenter> imple
 
     @Override
     public void showElementPage(PageModel<ElementModel> pageModel) {
-        refreshLayout.c();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         this.pageModel = pageModel;
         // The empty view is set only once a response arrives.
         adapter.setEmptyView(EmptyViewUtils.getEmptyView(getContext(), "暂无数据", DrawableRes2.xlibrary_ic_empty_shop));
@@ -119,10 +119,10 @@ public class MaterialShopFragment extends BaseFragmentLC<ElementPresenter> imple
         if (pageModel.getCurrent() == 1) {
             adapter.setNewInstance(pageModel.getRecords());
             if (pageModel.getTotal() == 0) {
-                refreshLayout.f(false);
+                refreshLayout.setEnableLoadMore(false);
                 return;
             } else {
-                refreshLayout.f(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         } else {
             adapter.addData(pageModel.getRecords());
@@ -131,11 +131,11 @@ public class MaterialShopFragment extends BaseFragmentLC<ElementPresenter> imple
         // The end is reached when the loaded count equals the total, for example 36 of 36. Any
         // mismatch takes the else branch.
         if (adapter.getData().size() == pageModel.getTotal()) {
-            refreshLayout.u();
-            refreshLayout.I(true);
+            refreshLayout.finishLoadMoreWithNoMoreData();
+            refreshLayout.setNoMoreData(true);
 
         } else {
-            refreshLayout.I(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 

@@ -65,7 +65,7 @@ public class MyCouponFragment extends BaseFragmentLC<CouponPresenter> implements
     public void init(Bundle bundle) {
         type = getArguments().getString("type");
         initView();
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -123,8 +123,8 @@ public class MyCouponFragment extends BaseFragmentLC<CouponPresenter> implements
 
     @Override
     public void showCouponPage(PageModel<Coupon> couponPage) {
-        refreshLayout.c();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         this.couponPage = couponPage;
         // This keeps the next load-more request in step with the page the server actually
         // returned.
@@ -136,10 +136,10 @@ public class MyCouponFragment extends BaseFragmentLC<CouponPresenter> implements
         if (couponPage.getCurrent() == 1) {
             adapter.setNewInstance(couponPage.getRecords());
             if (couponPage.getTotal() == 0) {
-                refreshLayout.f(false);
+                refreshLayout.setEnableLoadMore(false);
                 return;
             } else {
-                refreshLayout.f(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         } else {
             adapter.addData(couponPage.getRecords());
@@ -147,11 +147,11 @@ public class MyCouponFragment extends BaseFragmentLC<CouponPresenter> implements
 
         // The end is reached only when the loaded count equals the total, for example 30 of 30.
         if (adapter.getData().size() == couponPage.getTotal()) {
-            refreshLayout.u();
-            refreshLayout.I(true);
+            refreshLayout.finishLoadMoreWithNoMoreData();
+            refreshLayout.setNoMoreData(true);
 
         } else {
-            refreshLayout.I(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 
@@ -169,8 +169,8 @@ public class MyCouponFragment extends BaseFragmentLC<CouponPresenter> implements
     public void showCouponMessage(String message) {
         // Only the same two calls that close a page response are made here. The list and the page
         // fields stay unchanged.
-        refreshLayout.c();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 }

@@ -24,10 +24,10 @@ import app.platform.client.custom.R2;
 import app.custom.presenter.ProgrammeListPresenter;
 import app.custom.mvp.list.CustomProgrammeView;
 
-import e.d.a.b.a.q.OnItemClickListener;
-import e.s.a.b.d.a.RefreshLayout;
-import e.s.a.b.d.d.OnLoadMoreListener;
-import e.s.a.b.d.d.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the user's programmes page by page. Page 1 replaces the list and later pages append to it.
@@ -67,19 +67,19 @@ public class MyCustomFragment extends BaseFragmentLC<ProgrammeListPresenter> imp
       }
     });
 
-    refreshLayout.J(new OnRefreshListener() {
+    refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.b(2000);
+        refreshLayout.finishRefresh(2000);
         // Refresh always asks for page 1. pageModel's page number is only reset when the response
         // reaches showProgrammePage.
         mPresenter.loadProgrammeList(null,1);
       }
     });
-    refreshLayout.g(new OnLoadMoreListener() {
+    refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.e(2000);
+        refreshLayout.finishLoadMore(2000);
         // The page is advanced before the request, and the response then replaces pageModel, so
         // the next load-more counts from what came back.
         pageModel.setCurrent(pageModel.getCurrent() + 1);  //翻页操作
@@ -98,8 +98,8 @@ public class MyCustomFragment extends BaseFragmentLC<ProgrammeListPresenter> imp
   @Override
   public void showProgrammePage(PageModel<CustomIZedProgrammeDTOBean> model) {
 
-    refreshLayout.c();
-    refreshLayout.a();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
     // Overwrites the local model, including the counter advanced in onLoadMore.
     pageModel = model;
 
@@ -110,10 +110,10 @@ public class MyCustomFragment extends BaseFragmentLC<ProgrammeListPresenter> imp
       adapter.setNewInstance(pageModel.getRecords());
       // An empty first page returns here and skips the completion check below.
       if(pageModel.getTotal() == 0){
-        refreshLayout.f(false);        //禁止首次加载更多
+        refreshLayout.setEnableLoadMore(false);        //禁止首次加载更多
         return;
       }else {
-        refreshLayout.f(true);
+        refreshLayout.setEnableLoadMore(true);
       }
     } else {
       adapter.addData(pageModel.getRecords());
@@ -121,10 +121,10 @@ public class MyCustomFragment extends BaseFragmentLC<ProgrammeListPresenter> imp
     // Needs an exact match, e.g. total 25 after pages of 10, 10 and 5. A list that never equals
     // the total never counts as complete.
     if (adapter.getData().size() == pageModel.getTotal()) {
-      refreshLayout.u();//完全加载完毕
-      refreshLayout.I(true);//禁止加载更多
+      refreshLayout.finishLoadMoreWithNoMoreData();//完全加载完毕
+      refreshLayout.setNoMoreData(true);//禁止加载更多
     } else {
-      refreshLayout.I(false);
+      refreshLayout.setNoMoreData(false);
     }
 
   }
@@ -133,6 +133,6 @@ public class MyCustomFragment extends BaseFragmentLC<ProgrammeListPresenter> imp
   @Override
   public void onResume() {
     super.onResume();
-    refreshLayout.q();
+    refreshLayout.autoRefresh();
   }
 }

@@ -29,10 +29,10 @@ import app.res.drawable.DrawableResources;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
 
-import e.s.a.b.d.a.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import i.r.CollectionsKt;
-import i.w.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.c.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
@@ -119,11 +119,11 @@ public final class MyMaterial2Fragment extends BaseFragment {
         materialAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) ->
             MyMaterial2Fragment.onCollectClick(materialAdapter, this, baseQuickAdapter, view, position));
         ((RecyclerView)this.findCachedView(ViewIdResources.recyclerView)).setAdapter(materialAdapter);
-        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).J(it -> MyMaterial2Fragment.onRefreshMaterials(this, it));
-        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).g(it -> MyMaterial2Fragment.onLoadMoreMaterials(this, it));
+        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).setOnRefreshListener(it -> MyMaterial2Fragment.onRefreshMaterials(this, it));
+        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).setOnLoadMoreListener(it -> MyMaterial2Fragment.onLoadMoreMaterials(this, it));
 
-        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).F(false);
-        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).f(false);
+        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).setEnableRefresh(false);
+        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).setEnableLoadMore(false);
         // viewModel was assigned just above. The throwing branch only matters if that assignment
         // is removed.
         MaterialViewModel materialViewModel = this.viewModel;
@@ -216,7 +216,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
     public static final void onRefreshMaterials(MyMaterial2Fragment this$0, RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        refreshLayout.b(2000);
+        refreshLayout.finishRefresh(2000);
         MaterialViewModel materialViewModel = this$0.viewModel;
         if(materialViewModel == null){
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -229,7 +229,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
     public static final void onLoadMoreMaterials(MyMaterial2Fragment this$0, RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        refreshLayout.e(2000);
+        refreshLayout.finishLoadMore(2000);
         MaterialViewModel materialViewModel = this$0.viewModel;
         PageModel currentPage = null;
         if(materialViewModel == null){
@@ -255,10 +255,10 @@ public final class MyMaterial2Fragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Keeps the latest page so load-more can count from it.
         this$0.pageModel = it;
-        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).F(true);
-        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).f(true);
-        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).c();
-        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).a();
+        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).setEnableRefresh(true);
+        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).setEnableLoadMore(true);
+        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).finishRefresh();
+        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).finishLoadMore();
 
         // Page 1 replaces the list, so a refresh drops earlier pages, and later pages append. The
         // flag passed below is true exactly when the adapter holds as many items as the total.
@@ -270,7 +270,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
             $materialAdapter.addData((List)records);
         }
 
-        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).I(!($materialAdapter.getData().size() != it.getTotal()));
+        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).setNoMoreData(!($materialAdapter.getData().size() != it.getTotal()));
 
     }
 

@@ -24,11 +24,11 @@ import app.platform.client.custom.R2;
 import app.custom.presenter.MaterialListPresenter;
 import app.custom.mvp.list.MaterialListView;
 
-import e.d.a.b.a.q.OnItemClickListener;
-import e.s.a.b.d.a.RefreshLayout;
-import e.s.a.b.d.d.OnLoadMoreListener;
-import e.s.a.b.d.d.OnRefreshListener;
-import e.s.a.b.d.f.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Shows the user's materials in a two-column grid, page by page. Page 1 replaces the list and
@@ -55,7 +55,7 @@ public class MyMaterialFragment extends BaseFragmentLC<MaterialListPresenter> im
   public void init(Bundle savedInstanceState) {
     adapter = new MyMaterialAdapter(getContext());
 
-    mSearchRv.addItemDecoration(new SpaceItemDecoration(b_2.c(2.5f)));
+    mSearchRv.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2.5f)));
     mSearchRv.setLayoutManager(new GridLayoutManager(getContext(), 2));
     mSearchRv.setAdapter(adapter);
 
@@ -70,19 +70,19 @@ public class MyMaterialFragment extends BaseFragmentLC<MaterialListPresenter> im
       }
     });
 
-    refreshLayout.J(new OnRefreshListener() {
+    refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.b(2000);
+        refreshLayout.finishRefresh(2000);
         // The fragment needs arguments holding "programmeType". Without arguments, refresh and
         // load-more throw.
         mPresenter.loadMaterialList(getArguments().getString("programmeType"),1);
       }
     });
-    refreshLayout.g(new OnLoadMoreListener() {
+    refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.e(2000);
+        refreshLayout.finishLoadMore(2000);
         // The page is advanced before the request. showMaterialList then replaces listModel with
         // the model that came back.
         listModel.setCurrent(listModel.getCurrent() + 1);  //翻页操作
@@ -100,14 +100,14 @@ public class MyMaterialFragment extends BaseFragmentLC<MaterialListPresenter> im
   public void onResume() {
     super.onResume();
 
-    refreshLayout.q();
+    refreshLayout.autoRefresh();
 
   }
 
   @Override
   public void showMaterialList(MaterialListModel model) {
-    refreshLayout.c();
-    refreshLayout.a();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
     // Overwrites the counter advanced in onLoadMore.
     listModel = model;
     adapter.setEmptyView(EmptyViewUtils.getEmptyView(getContext(), "暂无数据", DrawableRes2.xlibrary_ic_empty_shop));
@@ -115,20 +115,20 @@ public class MyMaterialFragment extends BaseFragmentLC<MaterialListPresenter> im
       adapter.setNewInstance(listModel.getRecords());
       // An empty first page returns here and skips the completion check below.
       if(listModel.getTotal() == 0){
-        refreshLayout.f(false);        //禁止首次加载更多
+        refreshLayout.setEnableLoadMore(false);        //禁止首次加载更多
         return;
       }else {
-        refreshLayout.f(true);
+        refreshLayout.setEnableLoadMore(true);
       }
     } else {
       adapter.addData(listModel.getRecords());
     }
     // Needs an exact match, e.g. total 12 after pages of 10 and 2.
     if (adapter.getData().size() == listModel.getTotal()) {
-      refreshLayout.u();//完全加载完毕
-      refreshLayout.I(true);//禁止加载更多
+      refreshLayout.finishLoadMoreWithNoMoreData();//完全加载完毕
+      refreshLayout.setNoMoreData(true);//禁止加载更多
     } else {
-      refreshLayout.I(false);
+      refreshLayout.setNoMoreData(false);
     }
   }
 }

@@ -19,7 +19,7 @@ import com.zaldatia.xlibrary.utils.CheckClickUtils
 import com.zaldatia.xlibrary.utils.MyItemDecoration
 import com.zaldatia.xlibrary.utils.ToastUtils
 
-import e.m.b.f
+import com.lxj.xpopup.XPopup
 
 import kotlinx.android.synthetic.main.page_fragment.*
 
@@ -60,9 +60,9 @@ class MyOriginalityFragment : PageFragment<OriginalityPresenter, Originality>(),
         // This is declared before it is assigned so the confirm lambda can refer to it. The lambda
         // runs only after assignment, so the !! below holds.
         var confirmPopupView: ConfirmPopupView? = null
-        confirmPopupView = f.a(context)
-            .n(true)
-            .c("", "确认要删除吗？",
+        confirmPopupView = XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .asConfirm("", "确认要删除吗？",
                 "取消", "删除", { if (CheckClickUtils.isInvalidClick(confirmPopupView!!.confirmTextView)){
 
                 }else{
@@ -77,9 +77,9 @@ class MyOriginalityFragment : PageFragment<OriginalityPresenter, Originality>(),
 
         // A long press first shows the layout_del popup. Its action shows the confirmation built
         // above, so deleting takes two taps.
-        f.a(context)
-            .n(true)
-            .c("", "",
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .asConfirm("", "",
                 " ", "删除", {  confirmPopupView!!.show()}, null, false, BaseR.layout.layout_del).show()
 
 

@@ -209,9 +209,9 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
      * 下拉刷新和加载更多初始化
      */
     private fun initRefreshAndList() {
-        page_smartRefreshLayout.J {
+        page_smartRefreshLayout.setOnRefreshListener {
             requestData(false)
-        }.f(true).g { loadNextPage() }
+        }.setEnableLoadMore(true).setOnLoadMoreListener { loadNextPage() }
         page_recyclerView.layoutManager =
             createLayoutManager()
         val itemDecoration = createItemDecoration()
@@ -275,8 +275,8 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
         loadErrorRootNSL.visibility = View.GONE
 
         resetAdapter()
-        page_smartRefreshLayout.c()
-        page_smartRefreshLayout.a()
+        page_smartRefreshLayout.finishRefresh()
+        page_smartRefreshLayout.finishLoadMore()
         // Page 1 replaces the list, as on refresh or reload. Any other page number appends.
         if (pageIndex == 1) {
             pageAdapter.setList(items)
@@ -289,7 +289,7 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
         this.totalCount = totalCount
         // A total of -1 leaves the refresh layout's load-more state as it was.
         if (totalCount != -1) {
-            page_smartRefreshLayout.f(
+            page_smartRefreshLayout.setEnableLoadMore(
                 hasMoreData()
             )
         }
@@ -323,8 +323,8 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
             loadErrorRootNSL!!.visibility = View.VISIBLE
         }
         resetAdapter()
-        page_smartRefreshLayout.c().a()
-        page_smartRefreshLayout.a()
+        page_smartRefreshLayout.finishRefresh().finishLoadMore()
+        page_smartRefreshLayout.finishLoadMore()
         hideLoading()
         isLoading = false
     }

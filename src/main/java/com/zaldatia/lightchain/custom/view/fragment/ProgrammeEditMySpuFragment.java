@@ -19,9 +19,9 @@ import com.zaldatia.lightchain.custom.model.CustomIZedProgrammeDTOBean;
 import com.zaldatia.lightchain.custom.view.adapter.MySpuCustomAdapter;
 import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 
-import e.s.a.b.d.a.f_2;
-import e.s.a.b.d.d.e_2;
-import e.s.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import e.t.a.h.base.StateListener;
 import app.core.feature.custom.R;
 import app.core.feature.custom.R2;
@@ -69,20 +69,20 @@ public class ProgrammeEditMySpuFragment extends BaseFragmentLC<ProgrammeListPres
     @Override
     public void init(Bundle savedInstanceState) {
 
-        refreshLayout.J(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
-                refreshLayout.b(2000);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(2000);
                 if (LoginService.getInstance().hasSession()) {
                     // A refresh always asks for page 1. Without a session, no request is made.
                     mPresenter.loadProgrammeList(getArguments().getString("spuId"), 1);
                 }
             }
         });
-        refreshLayout.g(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
-                refreshLayout.e(2000);
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore(2000);
                 // The page counter is advanced before the session check, so it moves forward even
                 // when no request is sent.
                 pageModel.setCurrent(pageModel.getCurrent() + 1);
@@ -123,14 +123,14 @@ public class ProgrammeEditMySpuFragment extends BaseFragmentLC<ProgrammeListPres
                 LoginService.getInstance().login();
             });
             adapter.setEmptyView(emptyView);
-            refreshLayout.F(false);
-            refreshLayout.f(false);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableLoadMore(false);
             dataRV.setAdapter(adapter);
             dataRV.setLayoutManager(new GridLayoutManager(getContext(), 1));
         } else {
-            refreshLayout.F(true);
-            refreshLayout.f(true);
-            refreshLayout.q();
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.setEnableLoadMore(true);
+            refreshLayout.autoRefresh();
             dataRV.setAdapter(adapter);
             dataRV.setLayoutManager(new GridLayoutManager(getContext(), 4));
         }
@@ -154,8 +154,8 @@ public class ProgrammeEditMySpuFragment extends BaseFragmentLC<ProgrammeListPres
                 "您还未完成过方案设计，快去设计吧～",
                 R.drawable.programe_edit_my_programe_empty));
 
-        refreshLayout.c();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // The response replaces pageModel, so the next load-more increments from the page number
         // the server reported.
         pageModel = data;
@@ -164,20 +164,20 @@ public class ProgrammeEditMySpuFragment extends BaseFragmentLC<ProgrammeListPres
             adapter.setNewInstance(data.getRecords());
             // With a total of zero, this returns early and skips the all-loaded check below.
             if (data.getTotal() == 0) {
-                refreshLayout.f(false);
+                refreshLayout.setEnableLoadMore(false);
                 return;
             } else {
-                refreshLayout.f(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         } else {
             adapter.addData(data.getRecords());
         }
         // All records are loaded once the adapter holds as many items as the reported total.
         if (adapter.getData().size() == data.getTotal()) {
-            refreshLayout.u();
-            refreshLayout.I(true);
+            refreshLayout.finishLoadMoreWithNoMoreData();
+            refreshLayout.setNoMoreData(true);
         } else {
-            refreshLayout.I(false);
+            refreshLayout.setNoMoreData(false);
         }
 
 

@@ -43,8 +43,8 @@ import com.zaldatia.lightchain.custom.view.adapter.SpuDetailsBannerAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import e.s.a.b.d.f.b_2;
-import o.c.a.c_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.MessageFormat;
 import java.util.HashMap;
@@ -227,7 +227,7 @@ public class SpuDetailFragment extends BaseFragmentLC<SpuDetailPresenter> implem
                         .withString("elements", elements)
                         .navigation();
                 if (isFashion) {
-                    c_2.c().l("FashionSecondCreateDialog_detail_made");
+                    EventBus.getDefault().post("FashionSecondCreateDialog_detail_made");
                 }
 
                 if (!TextUtils.isEmpty(customRecommendId)) {
@@ -379,8 +379,8 @@ public class SpuDetailFragment extends BaseFragmentLC<SpuDetailPresenter> implem
                 Paint paint = new Paint();
                 paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                         12, getResources().getDisplayMetrics()));
-                float width1 = paint.measureText(text1) * 1.035F + b_2.c(16);
-                float width2 = paint.measureText(text2) * 1.035F + b_2.c(16);
+                float width1 = paint.measureText(text1) * 1.035F + SmartUtil.dp2px(16);
+                float width2 = paint.measureText(text2) * 1.035F + SmartUtil.dp2px(16);
 
                 // Posted so couponGroup has been laid out; before layout getWidth() returns 0 and
                 // no second coupon would fit.
@@ -392,9 +392,9 @@ public class SpuDetailFragment extends BaseFragmentLC<SpuDetailPresenter> implem
                 Paint paint = new Paint();
                 paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                         12, getResources().getDisplayMetrics()));
-                float width1 = paint.measureText(text1) * 1.035F + b_2.c(16);
-                float width2 = paint.measureText(text2) * 1.035F + b_2.c(16);
-                float width3 = paint.measureText(text3) * 1.035F + b_2.c(16);
+                float width1 = paint.measureText(text1) * 1.035F + SmartUtil.dp2px(16);
+                float width2 = paint.measureText(text2) * 1.035F + SmartUtil.dp2px(16);
+                float width3 = paint.measureText(text3) * 1.035F + SmartUtil.dp2px(16);
 
                 couponGroup.post(() -> addCouponThumbnailRow(text1, width1, width2, text2, width3, text3));
             }
@@ -437,17 +437,17 @@ public class SpuDetailFragment extends BaseFragmentLC<SpuDetailPresenter> implem
         ((TextView) couponGroup.findViewById(R.id.tv_coupon)).setText(text1);
         // The second coupon is added only if both widths plus a gap of b_2.c(8) fit. Each extra
         // thumbnail is offset by b_2.c(6).
-        if (parentWidth > width1 + width2 + b_2.c(8)) {
+        if (parentWidth > width1 + width2 + SmartUtil.dp2px(8)) {
             ViewGroup thumbnailItem = (ViewGroup) inflater.inflate(R.layout.item_custom_coupon_thumbnail, couponGroup, false);
-            ((ViewGroup.MarginLayoutParams) thumbnailItem.getLayoutParams()).leftMargin = b_2.c(6);
+            ((ViewGroup.MarginLayoutParams) thumbnailItem.getLayoutParams()).leftMargin = SmartUtil.dp2px(6);
             ((TextView) thumbnailItem.findViewById(R.id.tv_coupon)).setText(text2);
             couponGroup.addView(thumbnailItem);
         }
         // The third coupon needs all three widths plus b_2.c(16), and is checked separately from
         // the second.
-        if (parentWidth > width1 + width2 + width3 + b_2.c(16)) {
+        if (parentWidth > width1 + width2 + width3 + SmartUtil.dp2px(16)) {
             ViewGroup thumbnailItem = (ViewGroup) inflater.inflate(R.layout.item_custom_coupon_thumbnail, couponGroup, false);
-            ((ViewGroup.MarginLayoutParams) thumbnailItem.getLayoutParams()).leftMargin = b_2.c(6);
+            ((ViewGroup.MarginLayoutParams) thumbnailItem.getLayoutParams()).leftMargin = SmartUtil.dp2px(6);
             ((TextView) thumbnailItem.findViewById(R.id.tv_coupon)).setText(text3);
             couponGroup.addView(thumbnailItem);
         }
@@ -461,9 +461,9 @@ public class SpuDetailFragment extends BaseFragmentLC<SpuDetailPresenter> implem
         ((TextView) couponGroup.findViewById(R.id.tv_coupon)).setText(text1);
         // Same fit rule as the three-coupon row: the first is always added and the second only if
         // it fits.
-        if (parentWidth > width1 + width2 + b_2.c(8)) {
+        if (parentWidth > width1 + width2 + SmartUtil.dp2px(8)) {
             ViewGroup thumbnailItem = (ViewGroup) inflater.inflate(R.layout.item_custom_coupon_thumbnail, couponGroup, false);
-            ((ViewGroup.MarginLayoutParams) thumbnailItem.getLayoutParams()).leftMargin = b_2.c(6);
+            ((ViewGroup.MarginLayoutParams) thumbnailItem.getLayoutParams()).leftMargin = SmartUtil.dp2px(6);
             ((TextView) thumbnailItem.findViewById(R.id.tv_coupon)).setText(text2);
             couponGroup.addView(thumbnailItem);
         }
