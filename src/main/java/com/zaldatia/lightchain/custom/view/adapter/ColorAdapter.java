@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.custom.model.XClothesSpuColor;
 
-import e.c.a.b_2;
-import e.c.a.l.k.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
 
@@ -48,31 +48,31 @@ public class ColorAdapter extends BaseQuickAdapter<XClothesSpuColor, BaseViewHol
         // Extra edge padding is added only when there are more than five colors, and only on the
         // first and last rows.
         if (getData().size() > 5 && holder.getAbsoluteAdapterPosition() == 0) {
-            holder.itemView.setPadding(e.s.a.b.d.f.b_2.c(20), 0, 0, 0);
+            holder.itemView.setPadding(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20), 0, 0, 0);
         } else if (getData().size() > 5 && holder.getAbsoluteAdapterPosition() == getData().size() -1) {
-            holder.itemView.setPadding(0, 0, e.s.a.b.d.f.b_2.c(20), 0);
+            holder.itemView.setPadding(0, 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20), 0);
         }
         // Assumes the color_rl background is a GradientDrawable, or the cast throws. The stroke is
         // set to the light color first and overridden only for the selected row.
         GradientDrawable background = (GradientDrawable) ((RelativeLayout) holder.getView(ViewIdResources.color_rl)).getBackground();
-        background.setStroke(e.s.a.b.d.f.b_2.c(1.5f), Color.parseColor("#F6F7F8"));
+        background.setStroke(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(1.5f), Color.parseColor("#F6F7F8"));
 
         // Needs at least two area images; with none or one, nothing is loaded and the ImageView
         // keeps what the recycled row showed.
         if (item.getColorAreaImgs() != null && item.getColorAreaImgs().size() > 1) {
             //默认显示正面
-            b_2.t(getContext()).x(item.getColorAreaImgs().get(0).getAreaImg())
-                    .h(h_2.d)
-                    .y0((ImageView) holder.getView(ViewIdResources.area_iv));
-            b_2.t(getContext()).x(item.getColorAreaImgs().get(1).getAreaImg())
-                    .h(h_2.d)
-                    .J0();
+            Glide.with(getContext()).load(item.getColorAreaImgs().get(0).getAreaImg())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into((ImageView) holder.getView(ViewIdResources.area_iv));
+            Glide.with(getContext()).load(item.getColorAreaImgs().get(1).getAreaImg())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .preload();
         }
         //判断是否选中
         holder.setGone(ViewIdResources.color_operation, true);
         if (holder.getAdapterPosition() == this.selectedPosition) {
             holder.setGone(ViewIdResources.color_operation, true);
-            background.setStroke(e.s.a.b.d.f.b_2.c(1.5f), Color.parseColor("#171818"));
+            background.setStroke(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(1.5f), Color.parseColor("#171818"));
         }
         //显示选择 or 移除
         holder.setGone(ViewIdResources.checked_iv, true);
@@ -95,12 +95,12 @@ public class ColorAdapter extends BaseQuickAdapter<XClothesSpuColor, BaseViewHol
     @Override
     public void convert(@NonNull BaseViewHolder holder, XClothesSpuColor item, @NonNull List<?> payloads) {
         GradientDrawable background = (GradientDrawable) ((RelativeLayout) holder.getView(ViewIdResources.color_rl)).getBackground();
-        background.setStroke(e.s.a.b.d.f.b_2.c(1.5f), Color.parseColor("#F6F7F8"));
+        background.setStroke(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(1.5f), Color.parseColor("#F6F7F8"));
         //判断是否选中
         holder.setGone(ViewIdResources.color_operation, true);
         if (holder.getAdapterPosition() == this.selectedPosition) {
             holder.setGone(ViewIdResources.color_operation, true);
-            background.setStroke(e.s.a.b.d.f.b_2.c(1.5f), Color.parseColor("#171818"));
+            background.setStroke(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(1.5f), Color.parseColor("#171818"));
         }
         //显示选择 or 移除
         holder.setGone(ViewIdResources.checked_iv, true);

@@ -17,7 +17,7 @@ import app.helper.ImageLoaderUtils;
 import app.res.drawable.DrawableResources;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class CreativeIdeaHomeMaterialImageAdaper extends BaseQuickAdapter<IdeasH
 
         // The image URL gets a processing query asking for width b_2.c(80), quality 90 and
         // interlacing.
-        ImageLoaderUtils.loadUrlImage(context, String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getEleImg(), b_2.c(80)), helper.getView(ViewIdResources.eleImg));
+        ImageLoaderUtils.loadUrlImage(context, String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getEleImg(), SmartUtil.dp2px(80)), helper.getView(ViewIdResources.eleImg));
 
         CheckBox isCollect = helper.getView(ViewIdResources.isCollect);
         isCollect.setBackgroundResource(DrawableResources.creative_idea_home_material_image_mark);

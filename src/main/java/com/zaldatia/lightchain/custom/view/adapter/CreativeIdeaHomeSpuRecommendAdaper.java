@@ -9,7 +9,7 @@ import com.zaldatia.lightchain.custom.model.spu.SpuVO;
 import app.helper.FormatUtils;
 import app.helper.ImageLoaderUtils;
 import app.res.drawable.ViewIdResources;
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * 商品推荐切换
@@ -33,7 +33,7 @@ public class CreativeIdeaHomeSpuRecommendAdaper extends BaseQuickAdapter<SpuVO, 
         // Padding is cleared first because holders are recycled; only the first item gets the
         // leading gap.
         if (holder.getAbsoluteAdapterPosition() == 0) {
-            holder.itemView.setPadding(b_2.c(18), 0, 0, 0);
+            holder.itemView.setPadding(SmartUtil.dp2px(18), 0, 0, 0);
         }
 
         holder.setText(ViewIdResources.spuNameTV,item.getSpuName());
@@ -41,6 +41,6 @@ public class CreativeIdeaHomeSpuRecommendAdaper extends BaseQuickAdapter<SpuVO, 
         holder.setText(ViewIdResources.colorTV,item.getSupportColorCount()+"种颜色");
         holder.setText(ViewIdResources.priceTV,"¥"+ FormatUtils.formatDecimal(item.getOnePiecePrice()));
         // The image URL gets a processing query asking for width b_2.c(220) at quality 90.
-        ImageLoaderUtils.loadNetImage(context, String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getSpuImg(), b_2.c(220)), holder.getView(ViewIdResources.spuImg));
+        ImageLoaderUtils.loadNetImage(context, String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getSpuImg(), SmartUtil.dp2px(220)), holder.getView(ViewIdResources.spuImg));
     }
 }

@@ -117,7 +117,7 @@ public final class CreativeMaterialAdapter extends BaseQuickAdapter<IdeasHomeEle
         // The OSS processing suffix asks the image service for a resized copy at quality 90 with
         // interlaced output. The original URL loads as a Glide thumbnail, so something shows until
         // the resized copy arrives.
-        String resizeUrl = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", elePic, e.b.a.c.f_2.c(100.0F));
+        String resizeUrl = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", elePic, com.blankj.utilcode.util.ConvertUtils.dp2px(100.0F));
         RequestBuilder<Drawable> placeholder = Glide.with(getContext()).load(resizeUrl).thumbnail(Glide.with(getContext()).load(elePic));
         RequestBuilder<Drawable> request = placeholder.placeholder(R.mipmap.default_pic_large);
         request.into(ivPic);

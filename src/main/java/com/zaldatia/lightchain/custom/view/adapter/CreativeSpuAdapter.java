@@ -70,7 +70,7 @@ public final class CreativeSpuAdapter extends BaseQuickAdapter<IdeasAlbumSpuMode
         String spuImg = item.getSpuImg();
         // The OSS suffix requests a resized, quality-90, interlaced copy. The original URL loads
         // as a thumbnail until that copy arrives.
-        String resizeUrl = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", spuImg, e.b.a.c.f_2.c(133.0F));
+        String resizeUrl = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", spuImg, com.blankj.utilcode.util.ConvertUtils.dp2px(133.0F));
         RequestBuilder<Drawable> placeholder = Glide.with(getContext()).load(resizeUrl).thumbnail(Glide.with(getContext()).load(spuImg));
         RequestBuilder<Drawable> request = placeholder.placeholder(R.mipmap.default_pic_large);
         request.into(ivPic);

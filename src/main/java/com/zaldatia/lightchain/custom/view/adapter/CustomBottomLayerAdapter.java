@@ -12,14 +12,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.custom.model.ElementInLayer;
 
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import app.res.drawable.DrawableRes2;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
 
-import i.p_2;
-import i.w.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,12 +30,12 @@ import org.jetbrains.annotations.NotNull;
 public final class CustomBottomLayerAdapter extends BaseQuickAdapter<ElementInLayer, BaseViewHolder> {
 
     @NotNull
-    public final l_2<RecyclerView.ViewHolder, p_2> startDragListener;
+    public final Function1<RecyclerView.ViewHolder, Unit> startDragListener;
     public boolean editMode;
 
-    public CustomBottomLayerAdapter(@NotNull final l_2<? super RecyclerView.ViewHolder, p_2> onStartDrag) {
+    public CustomBottomLayerAdapter(@NotNull final Function1<? super RecyclerView.ViewHolder, Unit> onStartDrag) {
         super(LayoutIds.custom_bottom_edit_layer_item);
-        this.startDragListener = (l_2) onStartDrag;
+        this.startDragListener = (Function1) onStartDrag;
         // Edit mode starts on, so selection highlighting shows before any call to setEditMode.
         this.editMode = true;
     }
@@ -58,7 +58,7 @@ public final class CustomBottomLayerAdapter extends BaseQuickAdapter<ElementInLa
         if (item.getBitmap() != null) {
             imageView.setImageBitmap(item.getBitmap());
         } else {
-            b_2.t(this.getContext()).x(item.getImgUrl()).W(DrawableRes2.default_pic_large).j(DrawableRes2.default_pic_large).y0(imageView);
+            Glide.with(this.getContext()).load(item.getImgUrl()).placeholder(DrawableRes2.default_pic_large).error(DrawableRes2.default_pic_large).into(imageView);
         }
         // Reordering needs at least two layers, so a single layer shows the gray drag icon.
         if (this.getData().size() > 1) {

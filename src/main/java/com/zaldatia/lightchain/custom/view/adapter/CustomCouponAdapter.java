@@ -14,7 +14,7 @@ import app.helper.FormatUtils;
 import app.res.drawable.DrawableResources;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Adapter for the coupon list. A coupon with isTake == 1 shows the stamp and hides the receive
@@ -58,7 +58,7 @@ public class CustomCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHo
          tvDesc.post(() -> {
             Paint tp = tvDesc.getPaint();
             float width = tp.measureText(tvDesc.getText().toString());
-            if (width > tvDesc.getWidth() - b_2.c(16.0F)) {
+            if (width > tvDesc.getWidth() - SmartUtil.dp2px(16.0F)) {
                 ivArrow.setVisibility(View.VISIBLE);
             } else {
                 ivArrow.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class CustomCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHo
             tvDesc.setMaxLines(1);
             // The collapsed state reserves right padding so the single line of text does not run
             // under the arrow.
-            tvDesc.setPadding(0, 0, b_2.c(16.0F), 0);
+            tvDesc.setPadding(0, 0, SmartUtil.dp2px(16.0F), 0);
             ivArrow.setImageResource(DrawableResources.arrow_down);
         }
     }

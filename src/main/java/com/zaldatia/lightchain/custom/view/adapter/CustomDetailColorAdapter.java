@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.custom.model.ProgrammeColorInfo;
 
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 import app.res.drawable.DrawableResources;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
@@ -33,7 +33,7 @@ public class CustomDetailColorAdapter extends BaseQuickAdapter<ProgrammeColorInf
         ImageView ivProgramme = holder.findView(ViewIdResources.programme_image);
         // This requires at least one area image per color; the first one's thumbnail is shown.
         String programmeImg = item.getAreaImgs().get(0).getAreaThumbnailImg();
-        b_2.t(context).x(programmeImg).y0(ivProgramme);
+        Glide.with(context).load(programmeImg).into(ivProgramme);
         // The background is reset to unchecked first, so a recycled holder does not keep a stale
         // checked state.
         ivProgramme.setBackgroundResource(DrawableResources.custom_detial_color_unchecked_bg);

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.custom.model.Font;
 
-import e.b.a.c.f_2;
-import e.c.a.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
 import app.res.drawable.DrawableRes2;
 import app.res.drawable.DrawableResources;
 import app.res.drawable.LayoutIds;
@@ -65,11 +65,11 @@ public class CustomFontSelectAdapter extends BaseQuickAdapter<Font, BaseViewHold
         // The resize parameters are appended as a query string, so getFontImg must not already
         // contain one.
         String url = item.getFontImg() + String.format("?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",
-                f_2.c(78.0F));
-        b_2.t(context).x(url)
-                .W(DrawableRes2.default_pic_large)
-                .j(DrawableRes2.default_pic_large)
-                .y0(ivPic);
+                ConvertUtils.dp2px(78.0F));
+        Glide.with(context).load(url)
+                .placeholder(DrawableRes2.default_pic_large)
+                .error(DrawableRes2.default_pic_large)
+                .into(ivPic);
         // Download states: 0 shows the download icon, 1 the progress bar, 2 neither. Any other
         // value leaves the recycled visibility untouched.
         switch (item.getDownloadState()) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 import app.res.drawable.ViewIdResources;
 
 /**
@@ -19,7 +19,7 @@ public class CustomHomeTopAdapter extends BaseQuickAdapter<String, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView imageView = helper.getView(ViewIdResources.imageView);
-        b_2.t(context).x(item).y0(imageView);
+        Glide.with(context).load(item).into(imageView);
     }
 
     /**

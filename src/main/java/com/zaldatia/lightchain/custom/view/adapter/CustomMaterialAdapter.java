@@ -9,8 +9,8 @@ import com.zaldatia.lightchain.base.model.CustomerMaterialModel;
 import app.helper.FormatUtils;
 import com.zaldatia.lightchain.custom.R;
 
-import e.c.a.l.m.d.w;
-import e.c.a.p.g_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 public class CustomMaterialAdapter extends BaseQuickAdapter<CustomerMaterialModel, BaseViewHolder> {
 
@@ -49,18 +49,18 @@ public class CustomMaterialAdapter extends BaseQuickAdapter<CustomerMaterialMode
         // Pathless rows at the first or last position are the add and more entries: they show a
         // fixed icon and clear the price text set above.
         if (helper.getAdapterPosition() == 0 && item.getOriginalMaterialPath() == null) {
-            e.c.a.b_2.t(context).v(R.mipmap.icon_material_add).y0(imageView);
+            com.bumptech.glide.Glide.with(context).load(R.mipmap.icon_material_add).into(imageView);
             helper.setText(R.id.price_tv, "");
         } else if (helper.getAdapterPosition() == getData().size() - 1 && item.getOriginalMaterialPath() == null) {
-            e.c.a.b_2.t(context).v(R.mipmap.icon_material_more).y0(imageView);
+            com.bumptech.glide.Glide.with(context).load(R.mipmap.icon_material_more).into(imageView);
             helper.setText(R.id.price_tv, "");
         } else {
             // Appends OSS image-processing parameters (resize, quality 90, interlaced) to the
             // path, with a width computed from 78 and corners from 6.
-            e.c.a.b_2.t(context)
-                    .x(String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", item.getOriginalMaterialPath(), e.s.a.b.d.f.b_2.c(78.0F)))
-                    .a(g_2.m0(new w(e.s.a.b.d.f.b_2.c(6.0F))))
-                    .y0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", item.getOriginalMaterialPath(), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(78.0F)))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(6.0F))))
+                    .into(imageView);
         }
     }
 

@@ -25,8 +25,8 @@ public class DynamicAdapter extends BaseQuickAdapter<ClothesDynamicVOModel,BaseV
         //默认显示封面
         ImageView imageView = helper.findView(R.id.image);
         // Only the cover image is bound, loaded with the context given at construction.
-        e.c.a.b_2.t(context)
-                .x(item.getDynamicCover())
-                .y0(imageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(item.getDynamicCover())
+                .into(imageView);
     }
 }

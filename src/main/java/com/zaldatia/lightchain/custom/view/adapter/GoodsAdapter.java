@@ -105,10 +105,10 @@ public final class GoodsAdapter extends BaseQuickAdapter<GoodsModel, BaseViewHol
         }
         // viewType 4 returns here, so the collect checkbox is never touched in that layout.
         if (viewType == 4) {
-            e.c.a.b_2.t(getContext()).x(value.getGoodsSquareThumbnail()).k().y0((ImageView) baseViewHolder.getView(R.id.imageView));
+            com.bumptech.glide.Glide.with(getContext()).load(value.getGoodsSquareThumbnail()).fitCenter().into((ImageView) baseViewHolder.getView(R.id.imageView));
             return;
         }
-        e.c.a.b_2.t(getContext()).x(value.getGoodsVerticalThumbnail()).c().y0((ImageView) baseViewHolder.getView(R.id.imageView));
+        com.bumptech.glide.Glide.with(getContext()).load(value.getGoodsVerticalThumbnail()).centerCrop().into((ImageView) baseViewHolder.getView(R.id.imageView));
         CheckBox checkBox = baseViewHolder.getView(R.id.isCollect);
         checkBox.setBackgroundResource(R.drawable.creative_idea_home_material_image_mark);
         // Any non-zero isCollect counts as collected.

@@ -22,8 +22,8 @@ public class ImageAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView image = helper.getView(R.id.image);
-        e.c.a.b_2.t(context)
-                .x(item)
-                .y0(image);
+        com.bumptech.glide.Glide.with(context)
+                .load(item)
+                .into(image);
     }
 }

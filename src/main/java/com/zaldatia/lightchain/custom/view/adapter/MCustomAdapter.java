@@ -25,9 +25,9 @@ public class MCustomAdapter extends BaseQuickAdapter<CustomIZedProgrammeDTOBean,
     public void convert(BaseViewHolder helper, CustomIZedProgrammeDTOBean item) {
         // The image comes from the programme image path, loaded with the stored context.
         ImageView imageView = (ImageView) helper.itemView.findViewById(R.id.image_iv);
-        e.c.a.b_2.t(context)
-                .x(item.getProgrammeImgPath())
-                .y0(imageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(item.getProgrammeImgPath())
+                .into(imageView);
         // The price is the SPU total amount, formatted by FormatUtils and prefixed with ¥.
         helper.setText(R.id.name_tv,item.getProgrammeName())
               .setText(R.id.price_tv,"¥"+ FormatUtils.formatDecimal(item.getClothesSpuTotalAmount()));

@@ -27,9 +27,9 @@ public class MaterialCollectAdapter extends BaseQuickAdapter<DesignerElementColl
         ImageView ivImage = helper.getView(R.id.iv_image);
 
         // The ImageView's own context is used, so this adapter keeps no context field.
-        e.c.a.b_2.t(ivImage.getContext())
-                .x(item.getEleImg())
-                .y0(ivImage);
+        com.bumptech.glide.Glide.with(ivImage.getContext())
+                .load(item.getEleImg())
+                .into(ivImage);
 
         // Only 1 counts as collected; any other value shows the uncollected frame.
         if (item.getIsCollect() == 1){ //收藏

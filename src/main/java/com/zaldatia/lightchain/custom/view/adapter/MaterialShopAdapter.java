@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.model.MaterialShopModel;
 
-import e.c.a.l.k.h_2;
-import e.c.a.l.m.d.p_2;
-import e.c.a.l.m.d.w;
-import e.c.a.p.g_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 素材商店Adapter
@@ -23,17 +23,17 @@ public class MaterialShopAdapter extends BaseQuickAdapter<MaterialShopModel,Base
     @Override
     public void convert(BaseViewHolder helper, MaterialShopModel item) {
         // Requests a resized, quality-90, interlaced OSS variant with a width computed from 118.
-        String imageUrl = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", item.getOriginalMaterialPath(), e.s.a.b.d.f.b_2.c(118.0F));
+        String imageUrl = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", item.getOriginalMaterialPath(), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(118.0F));
         int radius = 5;
-        w roundedCornersTransformation = new w(radius);
-        g_2 requestOptions = new g_2()
-                .k0(new p_2(),roundedCornersTransformation)
-                .h(h_2.a)
-                .f0(false);
-        e.c.a.b_2.t(context)
-                .x(imageUrl)
-                .a(requestOptions)
-                .y0((ImageView) helper.getView(R.id.path));
+        RoundedCorners roundedCornersTransformation = new RoundedCorners(radius);
+        RequestOptions requestOptions = new RequestOptions()
+                .transform(new FitCenter(),roundedCornersTransformation)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false);
+        com.bumptech.glide.Glide.with(context)
+                .load(imageUrl)
+                .apply(requestOptions)
+                .into((ImageView) helper.getView(R.id.path));
 
         // A null price skips the parse and goes to the ¥ branch; a non-numeric one throws
         // NumberFormatException. Any value equal to 0, such as "0.00", shows the free label.

@@ -22,9 +22,9 @@ public class MyMaterialAdapter extends BaseQuickAdapter<MaterialListModel.Record
         // The programme image and name come from the record; the image is loaded with the stored
         // context.
         ImageView imageView = (ImageView) helper.itemView.findViewById(R.id.image_iv);
-        e.c.a.b_2.t(context)
-                .x(item.getProgrammeImgPath())
-                .y0(imageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(item.getProgrammeImgPath())
+                .into(imageView);
         helper.setText(R.id.name_tv,item.getProgrammeName());
     }
 }

@@ -19,11 +19,11 @@ public final class MyOriginalityAdapter extends PageAdapter<Originality> {
     public void convert(@NotNull BaseViewHolder holder, @NotNull Originality item) {
         super.convert(holder, item);
         ImageView iv = holder.getView(R.id.ivPic);
-        e.c.a.b_2.t(getContext())
-                .x(item.getSpuThumbnail())
-                .W(R.mipmap.default_pic_large)
-                .j(R.mipmap.default_pic_large)
-                .y0(iv);
+        com.bumptech.glide.Glide.with(getContext())
+                .load(item.getSpuThumbnail())
+                .placeholder(R.mipmap.default_pic_large)
+                .error(R.mipmap.default_pic_large)
+                .into(iv);
         holder.setText(R.id.tvOriginalityName, item.getOgName());
         holder.setText(R.id.tvSpuName, item.getSpuName());
         // A null create time prints as "null" before the suffix.

@@ -9,7 +9,7 @@ import com.zaldatia.lightchain.custom.model.CustomIZedProgrammeDTOBean;
 
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds each programme to an item_my_spu_custom row. Its image path goes to image_iv through b_2,
@@ -30,7 +30,7 @@ public class MySpuCustomAdapter extends BaseQuickAdapter<CustomIZedProgrammeDTOB
     @Override
     public void convert(BaseViewHolder helper, CustomIZedProgrammeDTOBean item) {
         ImageView imageView = helper.itemView.findViewById(ViewIdResources.image_iv);
-        b_2.t(context).x((item.getProgrammeImgPath())).y0(imageView);
+        Glide.with(context).load((item.getProgrammeImgPath())).into(imageView);
         helper.setText(ViewIdResources.name_tv, item.getProgrammeName());
     }
 

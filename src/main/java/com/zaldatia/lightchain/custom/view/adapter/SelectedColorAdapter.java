@@ -12,7 +12,7 @@ import com.zaldatia.lightchain.custom.model.XClothesSpuColor;
 
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds XClothesSpuColor items to item_custom_scolor rows.
@@ -36,7 +36,7 @@ public class SelectedColorAdapter extends BaseQuickAdapter<XClothesSpuColor, Bas
         // Only the first area image is used. A color with a null or empty list leaves area_iv as
         // it was on this row.
         if (item.getColorAreaImgs() != null && item.getColorAreaImgs().size() > 0) {
-            b_2.t(context).x(((ColorAreaImg) item.getColorAreaImgs().get(0)).getAreaImg()).y0((ImageView) helper.getView(ViewIdResources.area_iv));
+            Glide.with(context).load(((ColorAreaImg) item.getColorAreaImgs().get(0)).getAreaImg()).into((ImageView) helper.getView(ViewIdResources.area_iv));
         }
     }
 }

@@ -12,7 +12,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class SpuDetailsBannerAdapter extends BannerAdapter<String, SpuDetailsBan
     @Override
     public void onBindView(BannerViewHolder holder, String data, int position, int size) {
         //图片加载自己实现
-        b_2.u(holder.itemView).x(data).y0(holder.imageView);
+        Glide.with(holder.itemView).load(data).into(holder.imageView);
     }
 
     @Override
