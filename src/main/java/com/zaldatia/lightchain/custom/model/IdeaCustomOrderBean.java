@@ -3,7 +3,7 @@ package com.zaldatia.lightchain.custom.model;
 import com.zaldatia.lightchain.base.model.AddressModel;
 import com.zaldatia.lightchain.base.model.InvoiceModel;
 
-import i.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

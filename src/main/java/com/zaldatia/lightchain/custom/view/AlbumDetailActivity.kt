@@ -18,10 +18,10 @@ import com.zaldatia.lightchain.custom.model.creative.IdeasAlbumDetailModel
 import app.custom.presenter.IdeasAlbumDetailPresenter
 import app.custom.mvp.list.IdeasAlbumDetailView
 import com.zaldatia.lightchain.ui.util.setVisible
-import e.b.a.c.d_2
-import e.b.a.c.j_2
-import e.b.a.c.q
-import e.c.a.b_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.Glide
 import kotlin.math.abs
 
 /**
@@ -76,8 +76,8 @@ class AlbumDetailActivity : BaseActivityLC<IdeasAlbumDetailPresenter>(), IdeasAl
             .addParam("albumId", albumId.toString())
             .send()
 
-        findViewById<FrameLayout>(R.id.flTitle).setPadding(0, d_2.b(), 0, 0)
-        findViewById<FrameLayout>(R.id.flBack).setPadding(0, d_2.b(), 0, 0)
+        findViewById<FrameLayout>(R.id.flTitle).setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
+        findViewById<FrameLayout>(R.id.flBack).setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         findViewById<ImageView>(R.id.ivBack).setOnClickListener {
             finish()
         }
@@ -108,13 +108,13 @@ class AlbumDetailActivity : BaseActivityLC<IdeasAlbumDetailPresenter>(), IdeasAl
             val url = String.format(
                 "%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",
                 it,
-                q.c()
+                ScreenUtils.getScreenWidth()
             )
-            b_2.w(this)
-                .x(url)
-                .s0(b_2.w(this@AlbumDetailActivity).x(it))
-                .W(R.drawable.default_pic_large)
-                .y0(findViewById<ImageView>(R.id.ivPic))
+            Glide.with(this)
+                .load(url)
+                .error(Glide.with(this@AlbumDetailActivity).load(it))
+                .placeholder(R.drawable.default_pic_large)
+                .into(findViewById<ImageView>(R.id.ivPic))
         }
         findViewById<TextView>(R.id.tvTitle).text = model.albumName
         findViewById<TextView>(R.id.tvName).text = model.albumName
@@ -131,7 +131,7 @@ class AlbumDetailActivity : BaseActivityLC<IdeasAlbumDetailPresenter>(), IdeasAl
                     val fragment = ARouter.getInstance().build("/custom/creative/CreativeSpuFragment")
                         .withString("title", "款式")
                         .withBoolean("showMore", false)
-                        .withString("data", j_2.j(it))
+                        .withString("data", GsonUtils.toJson(it))
                         .withInt("source", 1)
                         .navigation() as Fragment
                     fragmentTransaction.add(R.id.llBody, fragment)
@@ -141,7 +141,7 @@ class AlbumDetailActivity : BaseActivityLC<IdeasAlbumDetailPresenter>(), IdeasAl
                 if (it.isNotEmpty()) {
                     val fragment = ARouter.getInstance().build("/custom/creative/CreativeMaterialFragment")
                         .withString("title", "印花")
-                        .withString("data", j_2.j(it))
+                        .withString("data", GsonUtils.toJson(it))
                         .withInt("source", 1)
                         .navigation() as Fragment
                     fragmentTransaction.add(R.id.llBody, fragment)
@@ -151,7 +151,7 @@ class AlbumDetailActivity : BaseActivityLC<IdeasAlbumDetailPresenter>(), IdeasAl
                 if (it.isNotEmpty()) {
                     val fragment = ARouter.getInstance().build("/custom/creative/detail_display")
                         .withString("title", "上身效果")
-                        .withString("data", j_2.j(it))
+                        .withString("data", GsonUtils.toJson(it))
                         .withInt("source", 1)
                         .navigation() as Fragment
                     fragmentTransaction.add(R.id.llBody, fragment)
@@ -161,7 +161,7 @@ class AlbumDetailActivity : BaseActivityLC<IdeasAlbumDetailPresenter>(), IdeasAl
                 if (it.isNotEmpty()) {
                     val fragment = ARouter.getInstance().build("/custom/creative/detail_activity")
                         .withString("title", "关联活动")
-                        .withString("data", j_2.j(it))
+                        .withString("data", GsonUtils.toJson(it))
                         .withInt("source", 1)
                         .navigation() as Fragment
                     fragmentTransaction.add(R.id.llBody, fragment)

@@ -204,8 +204,8 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
         // The popup instance is reused until it has been dismissed, then rebuilt.
         if (null == popupView || popupView?.isDismiss == true) {
             popupView = XPopup.Builder(this)
-                .l(true)
-                .h(false).i(false)
+                .hasStatusBarShadow(true)
+                .dismissOnBackPressed(false).dismissOnTouchOutside(false)
                 .asCustom(CustomLoadingPopup(this))
 
         }
@@ -380,9 +380,9 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
         // 商品详情弹窗
         supDetailsBtn.setOnClickListener {
             XPopup.Builder(this)
-                .o(true)
-                .n(true)
-                .j(true)
+                .isViewMode(true)
+                .isDestroyOnDismiss(true)
+                .enableDrag(true)
                 .asCustom(
                     CustomSpuBottomView(
                         this,
@@ -401,7 +401,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
 
             // The popup is kept so later price and color changes can update it while it is open.
             buyView = XPopup.Builder(this)
-                .o(true).n(true).j(false)
+                .isViewMode(true).isDestroyOnDismiss(true).enableDrag(false)
 
                 .asCustom(
                     CustomBuyView(this,
@@ -528,10 +528,10 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             ReportManager.event("90.5").put("spuId", mPresenter.getIdeaCustom().ogSpu.spuId).report()
 
             menuView = XPopup.Builder(this)
-                .e(bottomCL) // 基于底部栏定位
+                .atView(bottomCL) // 基于底部栏定位
                 .popupPosition(PopupPosition.Top) // 显示在底部栏上方
-                .o(true)
-                .m(true)
+                .isViewMode(true)
+                .isCenterHorizontal(true)
                 .asCustom(
                     CustomMenuView(
                         this@CustomActivity,
@@ -925,8 +925,8 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             return
         }
         XPopup.Builder(this)
-            .l(true)
-            .h(false).i(false)
+            .hasStatusBarShadow(true)
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(OriginalityErrorPopup(this, dto) {
                 finish()
             })
@@ -938,7 +938,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
         // when the user confirms.
         ReportManager.event("90.1").put("spuId", mPresenter.getIdeaCustom().ogSpu.spuId)
             .put("pageStatus", pageStatus.toString()).report()
-        XPopup.Builder(this).n(true)
+        XPopup.Builder(this).isDestroyOnDismiss(true)
             .asConfirm(
                 "", "确定要退出定制吗？", "取消", "退出", {
 

@@ -139,11 +139,11 @@ class CustomOrderActivity : BaseActivity<CustomOrderPresenter>(), AddressCouponV
                     .navigation()
                 return@setOnClickListener
             }
-            e.m.b.f_2.a(this)
-                .o(true)
-                .n(true)
-                .j(false)
-                .d(OrderPostView(this, mPresenter.orderBean.expressFeeAmount))
+            com.lxj.xpopup.XPopup.Builder(this)
+                .isViewMode(true)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(OrderPostView(this, mPresenter.orderBean.expressFeeAmount))
                 .show()
         }
 
@@ -226,14 +226,14 @@ class CustomOrderActivity : BaseActivity<CustomOrderPresenter>(), AddressCouponV
         countTV.text = "x$quantity"
         // The first thumbnail is the front image and the second is the back image. Null is passed
         // when either is absent.
-        e.c.a.b_2.w(this).x(
+        com.bumptech.glide.Glide.with(this).load(
             if (mPresenter.productInfo.ogSpu.spuThumbnails.isNotEmpty()) mPresenter.productInfo.ogSpu.spuThumbnails[0] else null
-        ).y0(
+        ).into(
             frontImage
         )
-        e.c.a.b_2.w(this)
-            .x(if (mPresenter.productInfo.ogSpu.spuThumbnails.size > 1) mPresenter.productInfo.ogSpu.spuThumbnails[1] else null)
-            .y0(backImage)
+        com.bumptech.glide.Glide.with(this)
+            .load(if (mPresenter.productInfo.ogSpu.spuThumbnails.size > 1) mPresenter.productInfo.ogSpu.spuThumbnails[1] else null)
+            .into(backImage)
         // This redraws the totals and the shipping and buy-button state. It does not touch the
         // selected address.
         clearAddress()
@@ -259,7 +259,7 @@ class CustomOrderActivity : BaseActivity<CustomOrderPresenter>(), AddressCouponV
         var spannableString = SpannableString("共${quantity}件，小计")
         val temp: CharacterStyle = ForegroundColorSpan(Color.parseColor("#282828"))
         spannableString.setSpan(temp, 0, spannableString.length, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(AbsoluteSizeSpan(e.s.a.b.d.f.b_2.c(14f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(14f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableStringBuilder.append(spannableString)
         val start = spannableStringBuilder.length
         spannableString =
@@ -272,26 +272,26 @@ class CustomOrderActivity : BaseActivity<CustomOrderPresenter>(), AddressCouponV
             spannableString.length,
             SpannableString.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        spannableString.setSpan(AbsoluteSizeSpan(e.s.a.b.d.f.b_2.c(18f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(18f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableStringBuilder.append(spannableString)
         sumPriceTV.text = spannableStringBuilder
         val stringBuilder3 = SpannableStringBuilder()
         spannableString = SpannableString("合计:")
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#282828")), 0, spannableString.length, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(AbsoluteSizeSpan(e.s.a.b.d.f.b_2.c(12f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(12f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         stringBuilder3.append(spannableString)
 
         val start1 = stringBuilder3.length
         spannableString = SpannableString("¥")
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#11D2C7")), 0, spannableString.length, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(AbsoluteSizeSpan(e.s.a.b.d.f.b_2.c(12f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(12f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         stringBuilder3.append(spannableString)
         val start2 = stringBuilder3.length
         spannableString = SpannableString(FormatUtils.formatDecimal(BigDecimalUtils.add(mPresenter.orderBean.receivableAmount,mPresenter.orderBean.expressFeeAmount,2)))
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#11D2C7")), 0, spannableString.length, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(AbsoluteSizeSpan(e.s.a.b.d.f.b_2.c(22f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(22f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         stringBuilder3.append(spannableString)
         allSumPriceTV.text = stringBuilder3
@@ -346,7 +346,7 @@ class CustomOrderActivity : BaseActivity<CustomOrderPresenter>(), AddressCouponV
             isChecked = false
             text= if (count == 0) "不可用" else "${count}张可用"
             if (count!=0){
-                setPadding(e.s.a.b.d.f.b_2.c(4f),e.s.a.b.d.f.b_2.c(4f),e.s.a.b.d.f.b_2.c(4f),e.s.a.b.d.f.b_2.c(4f))
+                setPadding(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(4f),com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(4f),com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(4f),com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(4f))
             }
 
         }
@@ -445,7 +445,7 @@ class CustomOrderActivity : BaseActivity<CustomOrderPresenter>(), AddressCouponV
         // A null coupon means the user chose none. The usable count then re-labels the button, and
         // the receivable amount goes back to the full goods amount.
         if ("onCouponSelected" == busEvent.key) {
-            val coupon = e.b.a.c.j_2.d(busEvent.bundle.getString("selectedCoupon"), Coupon::class.java)
+            val coupon = com.blankj.utilcode.util.GsonUtils.fromJson(busEvent.bundle.getString("selectedCoupon"), Coupon::class.java)
             val count = busEvent.bundle.getInt("usableCount")
             //选中优惠券
             if (coupon != null) {

@@ -37,8 +37,8 @@ import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import com.zaldatia.xlibrary.utils.Logg;
 import com.zaldatia.xlibrary.utils.MyItemDecoration;
 
-import e.e.a.c_2;
-import e.s.a.b.d.a.f_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.lightchain.core.common.CommonLayouts;
 import app.lightchain.core.custom.DrawableRes;
 import app.lightchain.core.custom.LayoutIds;
@@ -89,7 +89,7 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
      * -1 means nothing selected. Both indexes go back to -1 whenever the filter items are rebuilt.
      */
     public int selectedSizeIndex = -1,selectedClassificationIndex = -1;
-    public c_2 skeletonScreen;
+    public RecyclerViewSkeletonScreen skeletonScreen;
     /**
      * Type clicks and filter reset set this to true; filter confirm sets it to false.
      */
@@ -106,9 +106,9 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
 
         ReportManager.report("86.0");
         typeAdapter = new SpuTypeAdapter();
-        typeAdapter.setOnItemClickListener(new e.d.a.b.a.q.d_2() {
+        typeAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //提交数据并刷新
                 defaultQuery=true;
                 typeAdapter.selectPosition(position);
@@ -117,7 +117,7 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
                 tvFilter.setTextColor(Color.parseColor("#171818"));
                 // The first page is fetched here only when q() returns false. defaultQuery was set
                 // true just above, so this call always goes to loadPage.
-                boolean result=refreshLayout.q();
+                boolean result=refreshLayout.autoRefresh();
                 Logg.e("lc-net","result="+result);
                 if (!result) {
                     if (defaultQuery) {
@@ -173,8 +173,8 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.addItemDecoration(new SpaceItemDecoration(10));
 
-        refreshLayout.J(layout -> onRefresh(layout));
-        refreshLayout.g(layout -> onLoadMore(layout));
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
+        refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
 
 
         // A blank white overlay placed over rlData while the search box has focus, so list taps
@@ -191,11 +191,11 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
         noResultView.setBackgroundColor(Color.WHITE);
         // Placeholder rows shown until the first results arrive. showSpuResults hides the
         // placeholder once and then nulls it.
-        skeletonScreen = e.e.a.d_2.a(recyclerView)
-                .k(0)
-                .j(spuAdapter)//设置该骨架屏所需要的Adapter
-                .l(CommonLayouts.skeleton_item_spu_list)//子布局的骨架屏资源文件
-                .m();//获得skeleton对象
+        skeletonScreen = com.ethanhua.skeleton.Skeleton.bind(recyclerView)
+                .color(0)
+                .adapter(spuAdapter)//设置该骨架屏所需要的Adapter
+                .load(CommonLayouts.skeleton_item_spu_list)//子布局的骨架屏资源文件
+                .show();//获得skeleton对象
         // Initial load with page 1, no keyword and no types, issued before any tab is selected.
         mPresenter.loadPage(1,"",null,null);
 
@@ -227,7 +227,7 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
                     //清除焦点
                     searchET.clearFocus();
                     // Clearing focus first also schedules removal of the overlay.
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                     return true;
                 }
                 return false;
@@ -267,16 +267,16 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
                 // onRefresh reads the keyword from searchET, so the text must be cleared before
                 // q() is called.
                 searchET.setText("");
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
 
             }
         });
         //筛选按钮
         tvFilter.setOnClickListener(v->showFilterDialog(v));
     }
-    private void onRefresh(f_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
 
-        layout.b(2000);
+        layout.finishRefresh(2000);
         // Uses the same keyword trimming and mode split as the type-click path.
         if (defaultQuery) {
             mPresenter.loadPage(1, searchET.getText().toString().trim(), typeAdapter.getSelectedTypes(), null);
@@ -286,8 +286,8 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
 
         }
     }
-    private void onLoadMore(f_2 layout) {
-        layout.e(2000);
+    private void onLoadMore(RefreshLayout layout) {
+        layout.finishLoadMore(2000);
         //加载下一页
         if (defaultQuery) {
             mPresenter.loadNextPage(searchET.getText().toString().trim(), typeAdapter.getSelectedTypes(), null);
@@ -345,7 +345,7 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
 
                         tvFilter.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, DrawableRes.icon_filter_uncheck,0);
                         tvFilter.setTextColor(Color.parseColor("#171818"));
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
 
                     @Override
@@ -361,7 +361,7 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
                         GoodsActivity.this.selectedSizes = selectedSizes;
                         GoodsActivity.this.selectedSizeIndex =selectedSizeIndex;
                         GoodsActivity.this.selectedClassificationIndex = selectedClassificationIndex;
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
                 })
                 .show(getSupportFragmentManager(), "filter");
@@ -393,8 +393,8 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
             skeletonScreen.hide();
             skeletonScreen = null;
         }
-        refreshLayout.c();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Page 1 replaces the list with spuVOList; later pages append the records of spuPage
         // instead.
         if (mPresenter.spuPage.getCurrent()==1) {
@@ -423,10 +423,10 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
         // The end check needs an exact match; for example, 20 loaded of a total of 25 calls
         // I(false).
         if (spuAdapter.getData().size() == mPresenter.spuPage.getTotal()) {
-            refreshLayout.u();
-            refreshLayout.I(true);
+            refreshLayout.finishLoadMoreWithNoMoreData();
+            refreshLayout.setNoMoreData(true);
         } else {
-            refreshLayout.I(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
     @Override

@@ -17,9 +17,9 @@ import com.zaldatia.lightchain.ktx.business.BaseActivity;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
 
-import i.r.s;
-import i.r.t;
-import i.w.c.r;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -55,12 +55,12 @@ public final class MaterialDetailActivity extends BaseActivity {
             // fall back to the elementId query parameter of the launching URI
             Uri data = getIntent().getData();
             String queryParameter = data == null ? null : data.getQueryParameter("elementId");
-            elementIdList = queryParameter == null ? null : s.f(new String[]{queryParameter});
+            elementIdList = queryParameter == null ? null : CollectionsKt.arrayListOf(new String[]{queryParameter});
         }
         // Defaults to 0. It is an index into elementIdList, so it must be below the number of ids.
         int intExtra = getIntent().getIntExtra("position", 0);
-        r.d(elementIdList);
-        ArrayList arrayList = new ArrayList(t.o(elementIdList, 10));
+        Intrinsics.checkNotNull(elementIdList);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(elementIdList, 10));
         for (String it : elementIdList) {
             // Fragments are created in list order, so page N always shows elementIdList[N].
             arrayList.add(MaterialDetailFragment.FACTORY.newInstance(it));

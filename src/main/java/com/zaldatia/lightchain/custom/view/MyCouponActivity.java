@@ -19,9 +19,9 @@ import com.zaldatia.lightchain.custom.view.fragment.MyCouponFragment;
 import com.zaldatia.xlibrary.widget.BaseToolbar;
 import com.zaldatia.xlibrary.widget.Toolbar;
 
-import e.b.a.c.s;
-import e.m.b.f_2;
-import e.m.b.j.g_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import app.main.core.custom.DrawableRes;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
@@ -80,17 +80,17 @@ public class MyCouponActivity extends BaseActivityLC {
     public void initRightMenu() {
         // The right menu goes on mToolbar, while init sets the title on the bound toolbar field.
         mToolbar.setRightImage(DrawableRes.icon_three_point
-                , s.a(44.0F), s.a(44.0F), s.a(10.0F));
+                , SizeUtils.dp2px(44.0F), SizeUtils.dp2px(44.0F), SizeUtils.dp2px(10.0F));
         mToolbar.setOnToolbarRightClickListener(new BaseToolbar.OnToolbarRightClickListener() {
             @Override
             public void onClicked(View view, int id) {
-                f_2.a builder = new f_2.a(MyCouponActivity.this);
-                builder.k(Boolean.FALSE)
-                        .m(true)
-                        .e(toolbarOf(MyCouponActivity.this).getRightLinearLayout())
-                        .a(new String[]{"查看历史优惠券"}, null, new g_2() {
+                XPopup.Builder builder = new XPopup.Builder(MyCouponActivity.this);
+                builder.hasShadowBg(Boolean.FALSE)
+                        .isCenterHorizontal(true)
+                        .atView(toolbarOf(MyCouponActivity.this).getRightLinearLayout())
+                        .asAttachList(new String[]{"查看历史优惠券"}, null, new OnSelectListener() {
                             @Override
-                            public void a(int i, String s1) {
+                            public void onSelect(int i, String s1) {
                                 ARouter.getInstance()
                                         .build("/custom/coupon/my/history")
                                         .navigation();
@@ -116,23 +116,23 @@ public class MyCouponActivity extends BaseActivityLC {
         }
         toolbar.setTitle(getTitleText());
         initRightMenu();
-        mTabLayout.addOnTabSelectedListener(new XTabLayout.d_2() {
+        mTabLayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void c(XTabLayout.f_2 tab) {
-                int p = tab.j();
+            public void onTabReselected(XTabLayout.Tab tab) {
+                int p = tab.getPosition();
                 if (shouldReport()) {
                     ReportManager.report(p == 0 ? "67.1" : "67.2");
                 }
             }
 
             @Override
-            public void b(XTabLayout.f_2 tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void a(XTabLayout.f_2 tab) {
-                int p = tab.j();
+            public void onTabSelected(XTabLayout.Tab tab) {
+                int p = tab.getPosition();
                 viewPager.setCurrentItem(p);
             }
         });
@@ -144,7 +144,7 @@ public class MyCouponActivity extends BaseActivityLC {
 
             @Override
             public void onPageSelected(int position) {
-                mTabLayout.Z(position, 0.0F, true);
+                mTabLayout.setScrollPosition(position, 0.0F, true);
                 if (shouldReport()) {
                     // Every report is gated by shouldReport, so a subclass returning false sends
                     // nothing.
@@ -159,9 +159,9 @@ public class MyCouponActivity extends BaseActivityLC {
         // Tabs are added in getTabTitles order, which must match getFragments order so each title
         // sits over its own page.
         for (String name : getTabTitles()) {
-            XTabLayout.f_2 tab = mTabLayout.S();
-            tab.u(name);
-            mTabLayout.E(tab);
+            XTabLayout.Tab tab = mTabLayout.newTab();
+            tab.setText(name);
+            mTabLayout.addTab(tab);
         }
         viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override

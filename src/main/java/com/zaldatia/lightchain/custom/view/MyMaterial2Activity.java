@@ -114,25 +114,25 @@ public final class MyMaterial2Activity extends BaseActivity {
 
         });
         ((RecyclerView) findCachedViewById(ViewIdResources.recyclerView)).setAdapter((RecyclerView.Adapter) adapter);
-        ((SmartRefreshLayout) this.findCachedViewById(ViewIdResources.refreshLayout)).J(it -> {
-            it.b(2000);
+        ((SmartRefreshLayout) this.findCachedViewById(ViewIdResources.refreshLayout)).setOnRefreshListener(it -> {
+            it.finishRefresh(2000);
             viewModel.requestMaterials(1);
         });
-        ((SmartRefreshLayout) this.findCachedViewById(ViewIdResources.refreshLayout)).g(it -> {
-            it.e(2000);
+        ((SmartRefreshLayout) this.findCachedViewById(ViewIdResources.refreshLayout)).setOnLoadMoreListener(it -> {
+            it.finishLoadMore(2000);
             // Relies on pageModel having been set by at least one delivered result. Asks for the
             // page after the last one received.
             viewModel.requestMaterials(pageModel.getCurrent() + 1);
         });
-        ((SmartRefreshLayout) this.findCachedViewById(ViewIdResources.refreshLayout)).F(false);
-        ((SmartRefreshLayout) this.findCachedViewById(ViewIdResources.refreshLayout)).f(false);
+        ((SmartRefreshLayout) this.findCachedViewById(ViewIdResources.refreshLayout)).setEnableRefresh(false);
+        ((SmartRefreshLayout) this.findCachedViewById(ViewIdResources.refreshLayout)).setEnableLoadMore(false);
 
         viewModel.getMaterials().observe(this, it -> {
             pageModel = it;
-            ((SmartRefreshLayout) findCachedViewById(ViewIdResources.refreshLayout)).F(true);
-            ((SmartRefreshLayout) findCachedViewById(ViewIdResources.refreshLayout)).f(true);
-            ((SmartRefreshLayout) findCachedViewById(ViewIdResources.refreshLayout)).c();
-            ((SmartRefreshLayout) findCachedViewById(ViewIdResources.refreshLayout)).a();
+            ((SmartRefreshLayout) findCachedViewById(ViewIdResources.refreshLayout)).setEnableRefresh(true);
+            ((SmartRefreshLayout) findCachedViewById(ViewIdResources.refreshLayout)).setEnableLoadMore(true);
+            ((SmartRefreshLayout) findCachedViewById(ViewIdResources.refreshLayout)).finishRefresh();
+            ((SmartRefreshLayout) findCachedViewById(ViewIdResources.refreshLayout)).finishLoadMore();
             // Page 1 replaces the list, as on a pull-to-refresh. Any later page is appended.
             if (it.getCurrent() == 1) {
                 adapter.setNewInstance(it.getRecords());
@@ -141,7 +141,7 @@ public final class MyMaterial2Activity extends BaseActivity {
                 adapter.addData(records);
             }
 
-            ((SmartRefreshLayout) findCachedViewById(ViewIdResources.refreshLayout)).I(adapter.getData().size() == it.getTotal());
+            ((SmartRefreshLayout) findCachedViewById(ViewIdResources.refreshLayout)).setNoMoreData(adapter.getData().size() == it.getTotal());
         });
 
         viewModel.requestMaterials(1);

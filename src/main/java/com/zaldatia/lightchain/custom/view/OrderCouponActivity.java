@@ -26,10 +26,10 @@ import com.zaldatia.lightchain.custom.model.Coupon;
 import com.zaldatia.lightchain.custom.view.adapter.CouponAdapter;
 import com.zaldatia.xlibrary.widget.BaseToolbar;
 
-import e.b.a.c.j_2;
-import e.s.a.b.d.a.f_2;
-import e.s.a.b.d.d.g_2;
-import e.s.a.b.d.f.b_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import com.zaldatia.lightchain.custom.ColorResources;
 import app.res.drawable.DrawableResources;
@@ -106,10 +106,10 @@ public class OrderCouponActivity extends BaseActivityLC<CouponSelectPresenter> i
 
     public final void initAdapters() {
         //刷新
-        refreshLayout.J(
-                new g_2() {
+        refreshLayout.setOnRefreshListener(
+                new OnRefreshListener() {
                     @Override
-                    public void a(@NonNull f_2 refreshLayout) {
+                    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         // "custom" maps to "1" and "shop" maps to "2". Anything else, including
                         // null, sends an empty source type.
                         String currentSourceType = "";
@@ -122,7 +122,7 @@ public class OrderCouponActivity extends BaseActivityLC<CouponSelectPresenter> i
                     }
                 }
         );
-        refreshLayout.f(false);
+        refreshLayout.setEnableLoadMore(false);
         //可用
         rvUseable.setLayoutManager(new LinearLayoutManager(this));
         // Only the usable list receives voucherId.
@@ -149,7 +149,7 @@ public class OrderCouponActivity extends BaseActivityLC<CouponSelectPresenter> i
 
     public final void initToolbar() {
         TextView textView = new TextView(this);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(b_2.c(70), b_2.c(32));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(SmartUtil.dp2px(70), SmartUtil.dp2px(32));
         textView.setLayoutParams(layoutParams);
         textView.setText("确定");
         textView.setGravity(Gravity.CENTER);
@@ -162,7 +162,7 @@ public class OrderCouponActivity extends BaseActivityLC<CouponSelectPresenter> i
             public void onClicked(View v, int position) {
                 Coupon coupon = usableAdapter.getSelectedCoupon();
                 Bundle bundle = new Bundle();
-                bundle.putString("selectedCoupon", j_2.j(coupon));
+                bundle.putString("selectedCoupon", GsonUtils.toJson(coupon));
                 // A null data list counts as zero usable coupons.
                 bundle.putInt("usableCount", usableAdapter.getData() == null ? 0 : usableAdapter.getData().size());
                 // The event is posted before finish, so subscribers receive the choice while this
@@ -175,7 +175,7 @@ public class OrderCouponActivity extends BaseActivityLC<CouponSelectPresenter> i
 
     @Override
     public void showCoupons(List<Coupon> usable, List<Coupon> unusable) {
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         // The no-data text appears only when both lists are empty. One non-empty list shows both
         // sections.
         if (usable.isEmpty() && unusable.isEmpty()) {
@@ -210,12 +210,12 @@ public class OrderCouponActivity extends BaseActivityLC<CouponSelectPresenter> i
     @Override
     public void onResume() {
         super.onResume();
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void showErrorMsg(String msg) {
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         super.showErrorMsg(msg);
     }
 

@@ -26,7 +26,7 @@ import app.custom.presenter.OrderDetailPresenter;
 
 import app.custom.mvp.list.OrderDetailsView;
 
-import i.w.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -49,7 +49,7 @@ public final class PaySuccessActivity extends BaseActivity<OrderDetailPresenter>
    * does not return to the success screen.
    */
   public static final void openOrderDetails(PaySuccessActivity activity,View view){
-      r.f(activity,"this$0");
+      Intrinsics.checkNotNullParameter(activity,"this$0");
         ARouter.getInstance().build("/shop/web")
                 .withString("path",ApiConfig.getH5BaseUrl()+"/customOrder/details/" + activity.orderNum)
                 .navigation();
@@ -62,7 +62,7 @@ public final class PaySuccessActivity extends BaseActivity<OrderDetailPresenter>
    * is sent before navigating.
    */
   public static final void openHomePage(PaySuccessActivity activity,View view){
-      r.f(activity,"this$0");
+      Intrinsics.checkNotNullParameter(activity,"this$0");
         ReportManager.report("87.1");
         ARouter.getInstance().build("/lightchain/home").withInt("type",0).navigation();
         activity.finish();
@@ -73,21 +73,21 @@ public final class PaySuccessActivity extends BaseActivity<OrderDetailPresenter>
    */
   @Override
   public void showOrderDetails(@NotNull OrderDetailsModel model){
-    r.f(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
     spannableStringBuilder.append("\u00a5");
     // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the price appended next does not take on the small
     // size of the currency sign.
-    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(e.s.a.b.d.f.b_2.c(10.0F)), 0, spannableStringBuilder.length(), 17);
+    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(10.0F)), 0, spannableStringBuilder.length(), 17);
     // Start index of the amount; the larger size covers only the formatted price from here to the
     // end.
     int i = spannableStringBuilder.length();
     spannableStringBuilder.append(FormatUtils.formatPrice(model.getPayAmountFirst()));
-    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(e.s.a.b.d.f.b_2.c(28.0F)), i, spannableStringBuilder.length(), 17);
+    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(28.0F)), i, spannableStringBuilder.length(), 17);
     ((TextView)findViewById(ViewIdResources.priceTV)).setText(spannableStringBuilder);
-    ((TextView)findViewById(ViewIdResources.orderNumTV)).setText(r.o("订单编号：", model.getOrderNum()));
-      ((TextView)findViewById(ViewIdResources.orderTimeTV)).setText(r.o("订单支付时间： ", model.getPayTimeFirst()));
-      ((TextView)findViewById(ViewIdResources.orderPayTV)).setText(r.o("支付方式：", model.getPayTypeFirst().equals("2") ? "微信支付" : "支付宝支付"));
+    ((TextView)findViewById(ViewIdResources.orderNumTV)).setText(Intrinsics.stringPlus("订单编号：", model.getOrderNum()));
+      ((TextView)findViewById(ViewIdResources.orderTimeTV)).setText(Intrinsics.stringPlus("订单支付时间： ", model.getPayTimeFirst()));
+      ((TextView)findViewById(ViewIdResources.orderPayTV)).setText(Intrinsics.stringPlus("支付方式：", model.getPayTypeFirst().equals("2") ? "微信支付" : "支付宝支付"));
   }
 
   @Override
@@ -104,7 +104,7 @@ public final class PaySuccessActivity extends BaseActivity<OrderDetailPresenter>
   public void init(@Nullable Bundle bundle){
     OrderDetailPresenter orderDetailPresenter = this.mPresenter;
     String str = this.orderNum;
-    r.d(str);
+    Intrinsics.checkNotNull(str);
     orderDetailPresenter.loadOrderDetails(str);
     NotificationUtils.showOpenNotificationTip(this, "开启消息通知，物流动向及时了解");
     final PaySuccessActivity detail = this;

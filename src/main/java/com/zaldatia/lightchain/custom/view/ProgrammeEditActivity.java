@@ -370,9 +370,9 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
         // 显示合并贴纸弹框
         XPopup.Builder dialog = new XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .l(true);
-        dialog.h(false)
-                .i(false)
+                .hasStatusBarShadow(true);
+        dialog.dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(new MergeStickerDialog(ProgrammeEditActivity.this, mergeImage, new MergeStickerDialog.ActionListener() {
                     @Override
                     public void onConfirm() {
@@ -606,7 +606,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
         // Builds a new loading popup when none exists or the last one was dismissed. A popup that
         // is already showing is not shown again.
         if (loadingPopup == null || loadingPopup.isDismiss())
-            loadingPopup = new XPopup.Builder(this).l(true).h(false).i(false).asCustom(new CustomLoadingPopup(this));
+            loadingPopup = new XPopup.Builder(this).hasStatusBarShadow(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new CustomLoadingPopup(this));
         if (!(loadingPopup.isShow())) {
             loadingPopup.show();
         }
@@ -924,9 +924,9 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
                     return;
                 netErrorPopup = new XPopup.Builder(ProgrammeEditActivity.this)
                         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                        .l(true)
-                        .h(false)
-                        .i(false)
+                        .hasStatusBarShadow(true)
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(new NetErrorPopup(ProgrammeEditActivity.this, new NetErrorPopup.ActionListener() {
                             @Override
                             public void onRetry() {
@@ -984,9 +984,9 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
     }
 
     public final void pickPhotosForSticker() {
-        EasyPhotos.createAlbum(this, true, true, GlideImageLoader.getInstance()).setFileProviderAuthority("com.zaldatia.lightchain.fileprovider").f(1).start(new SelectCallback() {
+        EasyPhotos.createAlbum(this, true, true, GlideImageLoader.getInstance()).setFileProviderAuthority("com.zaldatia.lightchain.fileprovider").setCount(1).start(new SelectCallback() {
             @Override
-            public void a() {
+            public void onCancel() {
 
             }
 

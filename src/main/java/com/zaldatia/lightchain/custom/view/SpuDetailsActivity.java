@@ -23,7 +23,7 @@ import com.zaldatia.lightchain.custom.model.CouponBean;
 import com.zaldatia.lightchain.custom.model.clothes.ClothesSpuVO;
 import com.zaldatia.lightchain.custom.view.fragment.SpuDetailFragment;
 
-import e.s.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.res.drawable.ViewIdResources;
 import app.res.drawable.LayoutIds;
 import app.custom.presenter.SpuDetailPresenter;
@@ -89,9 +89,9 @@ public class SpuDetailsActivity extends BaseActivityLC<SpuDetailPresenter> imple
 		if (TextUtils.isEmpty(spuId)) {
 			spuId = String.valueOf(getIntent().getExtras().getInt("spuId"));
 		}
-		refreshLayout.f(false);
-		refreshLayout.J(refreshlayout -> refreshData(refreshlayout));
-		refreshLayout.q();
+		refreshLayout.setEnableLoadMore(false);
+		refreshLayout.setOnRefreshListener(refreshlayout -> refreshData(refreshlayout));
+		refreshLayout.autoRefresh();
 		//数据埋点
 		Map<String, String> map = new HashMap<>();
 		map.put("spuId", spuId);
@@ -120,8 +120,8 @@ public class SpuDetailsActivity extends BaseActivityLC<SpuDetailPresenter> imple
 	/**
 	 * In reedit mode the programme is loaded by programmeId; otherwise the spu is loaded by spuId.
 	 */
-	private void refreshData(f_2 refreshlayout) {
-		refreshlayout.b(2000);
+	private void refreshData(RefreshLayout refreshlayout) {
+		refreshlayout.finishRefresh(2000);
 		if (reedit) {
 			mPresenter.loadProgrammeSpuDetail(programmeId);
 		} else {
@@ -131,7 +131,7 @@ public class SpuDetailsActivity extends BaseActivityLC<SpuDetailPresenter> imple
 
 	@Override
 	public void showClothesSpuItem(ClothesSpuVO clothesSpuVO) {
-		refreshLayout.c();
+		refreshLayout.finishRefresh();
 		// Null data hides the content and shows the tempSolution view instead.
 		if (clothesSpuVO == null) {
 			fl_content.setVisibility(View.GONE);

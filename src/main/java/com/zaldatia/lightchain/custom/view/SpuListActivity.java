@@ -45,11 +45,11 @@ import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import com.zaldatia.xlibrary.utils.Logg;
 import com.zaldatia.xlibrary.utils.MyItemDecoration;
 
-import e.b.a.c.j_2;
-import e.d.a.b.a.q.OnItemClickListener;
-import e.e.a.Skeleton;
-import e.e.a.SkeletonScreen;
-import e.s.a.b.d.a.RefreshLayout;
+import com.blankj.utilcode.util.GsonUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +144,7 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
                 tvFilter.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.icon_filter_uncheck, 0);
                 tvFilter.setTextColor(Color.parseColor("#171818"));
                 // Page 1 is requested here only when q() returns false.
-                boolean result = refreshLayout.q();
+                boolean result = refreshLayout.autoRefresh();
                 Logg.e("lc-net", "result=" + result);
                 if (!result) {
                     if (isDefaultQuery) {
@@ -170,8 +170,8 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
         recyclerView.addItemDecoration(new SpaceItemDecoration(10));
 
         // Both callbacks choose between the default and the filter query through isDefaultQuery.
-        refreshLayout.J(refreshLayout -> refreshData(refreshLayout));
-        refreshLayout.g(refreshLayout -> loadMoreData(refreshLayout));
+        refreshLayout.setOnRefreshListener(refreshLayout -> refreshData(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreData(refreshLayout));
 
         // Both overlays carry the tag "empty". The click handlers look up that tag and ignore taps
         // while either overlay is attached. emptyView covers rlData during search input, and
@@ -189,9 +189,9 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
         // The placeholder stays until the first results arrive. showSpuResults hides it once and
         // then nulls the field.
         skeletonScreen = Skeleton.bind(recyclerView)
-                .k(0)
+                .color(0)
                 .adapter(spuAdapter)
-                .l(R.layout.skeleton_item_spu_list)
+                .load(R.layout.skeleton_item_spu_list)
                 .show();
 
 
@@ -229,7 +229,7 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
                     ((InputMethodManager) SpuListActivity.this.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(SpuListActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     searchET.clearFocus();
 
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                     return true;
                 }
                 return false;
@@ -264,7 +264,7 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
                     searchET.clearFocus();
                 }
                 searchET.setText("");
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
             }
         });
 
@@ -294,7 +294,7 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
         if (customEleDTO != null) {
             List<IdeaCustomDTO.CustomEleDTO> materialModel = new ArrayList<>();
             materialModel.add(customEleDTO);
-            j_2.j(materialModel);
+            GsonUtils.toJson(materialModel);
         }
 
         ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.SHOP_DETAIL_ELEMENT_URL, spuVO.getId(), customEleDTO == null ? "" : customEleDTO.getElementId())).navigation();
@@ -323,7 +323,7 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
             if (customEleDTO != null) {
                 List<IdeaCustomDTO.CustomEleDTO> materialModel = new ArrayList<>();
                 materialModel.add(customEleDTO);
-                materialModelString = j_2.j(materialModel);
+                materialModelString = GsonUtils.toJson(materialModel);
             }
             ARouter.getInstance().build("/custom/programme/edit").withString("elements", materialModelString).withString("spuId", spuVO.getId()).withString("clothesUno", spuVO.getClothesUno()).navigation();
         }
@@ -333,7 +333,7 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
      * A refresh always restarts at page 1 with the current search text and mode.
      */
     private void refreshData(RefreshLayout refreshLayout) {
-        refreshLayout.b(2000);
+        refreshLayout.finishRefresh(2000);
         if (isDefaultQuery) {
             mPresenter.loadPage(1, searchET.getText().toString().trim(), typeAdapter.getSelectedTypes(), null);
         } else {
@@ -347,7 +347,7 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
      * The next page uses the same criteria as the current mode.
      */
     private void loadMoreData(RefreshLayout refreshLayout) {
-        refreshLayout.e(2000);
+        refreshLayout.finishLoadMore(2000);
         if (isDefaultQuery) {
             mPresenter.loadNextPage(searchET.getText().toString().trim(), typeAdapter.getSelectedTypes(), null);
         } else {
@@ -424,7 +424,7 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
                 typeAdapter.selectPosition(0);
                 tvFilter.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.icon_filter_uncheck, 0);
                 tvFilter.setTextColor(Color.parseColor("#171818"));
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
             }
 
             @Override
@@ -443,7 +443,7 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
                 SpuListActivity.this.classificationIndex = classificationIndex;
                 SpuListActivity.this.sizeIndex = sizeIndex;
 
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
             }
         });
         selectSkuFilterDialog.show(getSupportFragmentManager(), "filter");
@@ -458,8 +458,8 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
             skeletonScreen = null;
         }
 
-        refreshLayout.c();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // Page 1 replaces the list with spuList. Later pages append spuPage's current records
         // instead of the argument.
@@ -486,10 +486,10 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
         // The last page is recognised when the adapter holds exactly spuPage.getTotal() items. Any
         // other count takes the I(false) branch.
         if (spuAdapter.getData().size() == mPresenter.spuPage.getTotal()) {
-            refreshLayout.u();
-            refreshLayout.I(true);
+            refreshLayout.finishLoadMoreWithNoMoreData();
+            refreshLayout.setNoMoreData(true);
         } else {
-            refreshLayout.I(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 

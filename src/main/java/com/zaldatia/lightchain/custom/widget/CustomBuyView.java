@@ -410,9 +410,9 @@ public final class CustomBuyView extends BottomPopupView {
     @NotNull
     public final FlexboxLayoutManager createLayoutManager() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-        flexboxLayoutManager.W(1);
-        flexboxLayoutManager.V(0);
-        flexboxLayoutManager.X(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         return flexboxLayoutManager;
     }
 

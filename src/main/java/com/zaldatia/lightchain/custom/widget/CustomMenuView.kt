@@ -84,7 +84,7 @@ class CustomMenuView(context: Context, val data: List<BaseEleModel>, val listene
         // popup is assigned before any click can fire.
         lateinit var confirmPopupView: ConfirmPopupView
         confirmPopupView =
-            XPopup.Builder(context).n(true).asConfirm("", "确认要删除吗？",
+            XPopup.Builder(context).isDestroyOnDismiss(true).asConfirm("", "确认要删除吗？",
                 "取消", "删除", { confirmDelete(confirmPopupView, menuAdapter, position) }, null, false, LayoutIds.layout_confirm)
         confirmPopupView.show()
     }

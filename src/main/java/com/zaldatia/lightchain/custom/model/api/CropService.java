@@ -4,7 +4,7 @@ import com.zaldatia.lightchain.custom.model.CropShape;
 import com.zaldatia.lightchain.custom.model.CropType;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ public interface CropService {
      */
     @NotNull
     @GET("api/light-chain-customized/matting/intellectMatting")
-    l_2<BaseModel<Map<String, String>>> intellectMatting(@Header("X-Lightchain-Time") @NotNull String deviceId, @Query("timeInterval") @NotNull String timeInterval,
+    Observable<BaseModel<Map<String, String>>> intellectMatting(@Header("X-Lightchain-Time") @NotNull String deviceId, @Query("timeInterval") @NotNull String timeInterval,
                                                                 @Query("imageUrl") @Nullable String picUrl, @Query("sign") @Nullable String sign);
 
 
@@ -37,7 +37,7 @@ public interface CropService {
      */
     @Nullable
     @GET("api/light-chain-customized/matting/getMattingTypeList")
-    l_2<BaseModel<List<CropType>>> getMattingTypeList();
+    Observable<BaseModel<List<CropType>>> getMattingTypeList();
 
 
     /**
@@ -45,5 +45,5 @@ public interface CropService {
      */
     @Nullable
     @GET("api/light-chain-customized/matting/getMattingShapeList")
-    l_2<BaseModel<List<CropShape>>> getMattingShapeList();
+    Observable<BaseModel<List<CropShape>>> getMattingShapeList();
 }

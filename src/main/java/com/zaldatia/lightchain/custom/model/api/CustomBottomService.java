@@ -6,7 +6,7 @@ import com.zaldatia.lightchain.custom.model.creative.EleNavigationModel;
 import com.zaldatia.lightchain.custom.model.creative.ElementModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public interface CustomBottomService {
      */
     @Nullable
     @GET("api/light-chain-designer/app/navigation/cz/element")
-    l_2<BaseModel<List<EleNavigationModel>>> getNavigationList(
+    Observable<BaseModel<List<EleNavigationModel>>> getNavigationList(
             @Query("eleType") @Nullable String eleType,
             @Query("selectType") @Nullable String selectType,
             @Query("czblockId") @Nullable String blockId);
@@ -39,7 +39,7 @@ public interface CustomBottomService {
      */
     @Nullable
     @GET("api/light-chain-designer/app/idea/cz/element/list")
-    l_2<BaseModel<PageModel<ElementModel>>> getElementList(
+    Observable<BaseModel<PageModel<ElementModel>>> getElementList(
             @Query("navigationId") @Nullable String navigationId,
             @Query("playWayCode") @Nullable String playWayCode,
             @Query("czblockId") @Nullable String blockId,
@@ -54,7 +54,7 @@ public interface CustomBottomService {
      */
     @Nullable
     @GET("api/light-chain-designer/app/idea/cz/craft/list")
-    l_2<BaseModel<List<Craft>>> getCraftList(
+    Observable<BaseModel<List<Craft>>> getCraftList(
             @Query("elementId") @Nullable String elementId,
             @Query("czblockId") @Nullable String blockId,
             @Query("selectType") int selectType,

@@ -6,7 +6,7 @@ import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.custom.model.GoodsModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +25,7 @@ public interface CustomerService {
      */
     @Nullable
     @GET("api/light-chain-customer/app/customer-collection/my-page/goods")
-    l_2<BaseModel<PageModel<GoodsModel>>> collectGoods(
+    Observable<BaseModel<PageModel<GoodsModel>>> collectGoods(
             @Query("current") int current,
             @Query("size") int size);
 
@@ -34,21 +34,21 @@ public interface CustomerService {
      */
     @Nullable
     @POST("api/light-chain-customer/app/customer-collection/cancel")
-    l_2<BaseModel<Object>> cancelCollect(@Body @Nullable Map<String, String> hashMap);
+    Observable<BaseModel<Object>> cancelCollect(@Body @Nullable Map<String, String> hashMap);
 
     /**
      * 添加收藏
      */
     @Nullable
     @POST("api/light-chain-customer/app/customer-collection/add")
-    l_2<BaseModel<Object>> addCollect(@Body @Nullable Map<String, String> hashMap);
+    Observable<BaseModel<Object>> addCollect(@Body @Nullable Map<String, String> hashMap);
 
     /**
      * 我的素材列表
      */
     @Nullable
     @GET("api/light-chain-customer/app/customerelement/page")
-    l_2<BaseModel<PageModel<CustomerMaterialModel>>> customermaterial(
+    Observable<BaseModel<PageModel<CustomerMaterialModel>>> customermaterial(
             @Query("current") int current,
             @Query("size") int size);
 
@@ -58,21 +58,21 @@ public interface CustomerService {
      */
     @Nullable
     @POST("api/light-chain-customer/app/customerelement/save")
-    l_2<BaseModel<Map<String, String>>> saveCustomermaterial(@Body @Nullable CustomerMaterialModel materialModel);
+    Observable<BaseModel<Map<String, String>>> saveCustomermaterial(@Body @Nullable CustomerMaterialModel materialModel);
 
     /**
      * 删除我的素材
      */
     @Nullable
     @POST("api/light-chain-customer/app/customerelement/remove")
-    l_2<BaseModel<Object>> removeCustomerMaterial(@Body @Nullable CustomerMaterialModel materialModel);
+    Observable<BaseModel<Object>> removeCustomerMaterial(@Body @Nullable CustomerMaterialModel materialModel);
 
     /**
      * 批量保存素材
      */
     @Nullable
     @POST("api/light-chain-customer/app/customerelement/batchSave")
-    l_2<BaseModel<List<Map<String, String>>>> batchSave(@Body @Nullable List<? extends CustomerMaterialModel> list);
+    Observable<BaseModel<List<Map<String, String>>>> batchSave(@Body @Nullable List<? extends CustomerMaterialModel> list);
 
 
     /**
@@ -80,6 +80,6 @@ public interface CustomerService {
      */
     @Nullable
     @GET("api/light-chain-customer/app/customerbasic/customerDefaultAddress")
-    l_2<BaseModel<AddressModel>> customerDefaultAddress();
+    Observable<BaseModel<AddressModel>> customerDefaultAddress();
 
 }

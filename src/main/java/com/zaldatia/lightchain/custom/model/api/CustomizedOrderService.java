@@ -5,7 +5,7 @@ import com.zaldatia.lightchain.custom.model.OrderDetailsModel;
 import com.zaldatia.lightchain.custom.model.PayModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -28,14 +28,14 @@ public interface CustomizedOrderService {
      */
     @Nullable
     @POST("api/light-chain-customized-order/app/cz-order/pay")
-    l_2<BaseModel<Object>> pay(@Body @Nullable PayModel request);
+    Observable<BaseModel<Object>> pay(@Body @Nullable PayModel request);
 
     /**
      * 取消
      */
     @Nullable
     @POST("api/light-chain-customized-order/app/cz-order/cancel")
-    l_2<BaseModel<Object>> orderCancel(@Body @Nullable Map<String, String> request);
+    Observable<BaseModel<Object>> orderCancel(@Body @Nullable Map<String, String> request);
 
 
     /**
@@ -43,14 +43,14 @@ public interface CustomizedOrderService {
      */
     @Nullable
     @GET("api/light-chain-customized-order/v2/app/cz-order/detail/{orderNum}")
-    l_2<BaseModel<OrderDetailsModel>> orderDetails(@Path("orderNum") @Nullable String orderNum);
+    Observable<BaseModel<OrderDetailsModel>> orderDetails(@Path("orderNum") @Nullable String orderNum);
 
     /**
      * 下订单
      */
     @Nullable
     @POST("api/light-chain-customized-order/app/cz-order/og-place")
-    l_2<BaseModel<Map<String, String>>> ogSubOrder(@Body @Nullable IdeaCustomOrderBean request);
+    Observable<BaseModel<Map<String, String>>> ogSubOrder(@Body @Nullable IdeaCustomOrderBean request);
 
 
     /**
@@ -58,6 +58,6 @@ public interface CustomizedOrderService {
      */
     @Nullable
     @GET("api/light-chain-customized-order/app/cz-order/count-cz-order")
-    l_2<BaseModel<Map<String, Integer>>> orderCount();
+    Observable<BaseModel<Map<String, Integer>>> orderCount();
 
 }

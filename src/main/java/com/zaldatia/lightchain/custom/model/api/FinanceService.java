@@ -4,7 +4,7 @@ import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.custom.model.CustomerCouponModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface FinanceService {
      */
     @Nullable
     @GET("api/light-chain-finance/app/coupon/order-coupon")
-    l_2<BaseModel<List<CustomerCouponModel>>> orderCoupon(
+    Observable<BaseModel<List<CustomerCouponModel>>> orderCoupon(
             @Query("orderAmount") @Nullable String orderAmount,
             @Query("skuCount") @Nullable String skuCount);
 
@@ -34,7 +34,7 @@ public interface FinanceService {
      */
     @Nullable
     @GET("api/light-chain-finance/app/coupon/checkCollectionCoupon")
-    l_2<BaseModel<Object>> checkCollectionCoupon();
+    Observable<BaseModel<Object>> checkCollectionCoupon();
 
 
     /**
@@ -42,7 +42,7 @@ public interface FinanceService {
      */
     @Nullable
     @GET("api/light-chain-finance/app/coupon/customer-coupon")
-    l_2<BaseModel<PageModel<CustomerCouponModel>>> getCustomerCoupon(
+    Observable<BaseModel<PageModel<CustomerCouponModel>>> getCustomerCoupon(
             @Query("status") @Nullable String status,
             @Query("current") int current,
             @Query("size") int size);
@@ -52,5 +52,5 @@ public interface FinanceService {
      */
     @Nullable
     @GET("api/light-chain-finance/app/coupon/order-coupon/1")
-    l_2<BaseModel<List<CustomerCouponModel>>> orderCoupon();
+    Observable<BaseModel<List<CustomerCouponModel>>> orderCoupon();
 }

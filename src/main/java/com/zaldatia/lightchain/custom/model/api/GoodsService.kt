@@ -5,7 +5,7 @@ import com.zaldatia.lightchain.custom.model.GoodsModel
 import com.zaldatia.lightchain.custom.model.GoodsNavModel
 import com.zaldatia.lightchain.custom.model.QueryConditionModel
 import com.zaldatia.xlibrary.view.BaseModel
-import g.a.l_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -22,19 +22,19 @@ interface GoodsService {
         @Query("priceLow") priceLow: String?,
         @Query("priceHigh") priceHigh: String?,
         @Query("size") size: Int = 20
-    ): l_2<BaseModel<PageModel<GoodsModel>>>?
+    ): Observable<BaseModel<PageModel<GoodsModel>>>?
 
     /**
      * 获取分类导航
      */
     @GET("api/light-chain-goods/app/goods/query/list/nav")
-    fun listNav(): l_2<BaseModel<List<GoodsNavModel>>>?
+    fun listNav(): Observable<BaseModel<List<GoodsNavModel>>>?
 
     /**
      * 查询筛选条件
      */
     @GET("api/light-chain-goods/app/goods/query/query/condition")
-    fun queryCondition(): l_2<BaseModel<QueryConditionModel>>?
+    fun queryCondition(): Observable<BaseModel<QueryConditionModel>>?
 
 
     /**
@@ -52,6 +52,6 @@ interface GoodsService {
         @Query("cityCode") cityCode: String?,
         @Query("districtCode") districtCode: String?,
         @Query("pieces") pieces: String?
-    ): l_2<BaseModel<String>>?
+    ): Observable<BaseModel<String>>?
 
 }

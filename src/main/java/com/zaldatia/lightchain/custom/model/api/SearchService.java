@@ -4,7 +4,7 @@ import com.zaldatia.lightchain.custom.model.GoodsQueryModel;
 import com.zaldatia.lightchain.custom.model.SearchResultModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,6 +26,6 @@ public interface SearchService {
      */
     @POST("api/light-chain-search/app/es/v2/search")
     @Nullable
-    l_2<BaseModel<SearchResultModel>> search(@Body() @NotNull GoodsQueryModel goodsQueryModel, @Query("current") int current);
+    Observable<BaseModel<SearchResultModel>> search(@Body() @NotNull GoodsQueryModel goodsQueryModel, @Query("current") int current);
 
 }

@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.custom.model.creative;
 
-import i.r.s;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class IdeaHomeTopModel {
      * The getter and setter share this list reference, so changes made by callers show up here.
      */
     @NotNull
-    private List<DiyPacketsModel> diyPackets = s.g();
+    private List<DiyPacketsModel> diyPackets = CollectionsKt.emptyList();
 
     /**
      * Null until setSuitDetailVO is called.

@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.custom.model.creative;
 
-import i.r.s;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class SuitDetailModel {
      * shared.
      */
     @NotNull
-    private List<String> tags = s.g();
+    private List<String> tags = CollectionsKt.emptyList();
 
 
     @Nullable

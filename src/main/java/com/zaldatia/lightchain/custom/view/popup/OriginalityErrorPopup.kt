@@ -16,7 +16,7 @@ import com.zaldatia.lightchain.custom.model.IdeaCustomDTO
 import com.zaldatia.lightchain.custom.model.PlayWayCode
 import com.zaldatia.xlibrary.utils.MyItemDecoration
 
-import e.c.a.b_2
+import com.bumptech.glide.Glide
 
 import com.zaldatia.lightchain.base.ext.setVisible
 
@@ -37,7 +37,7 @@ class OriginalityErrorPopup(context: Context, val ideaCustomDTO: IdeaCustomDTO, 
                 val view = holder.getView<ImageView>(R.id.ivPic)
                 // Takes the first thumbnail without a size check, so an empty spuThumbnails list
                 // throws here.
-                b_2.t(context).x(item.spuThumbnails[0]).W(R.drawable.default_pic_large).j(R.drawable.default_pic_large).y0(view)
+                Glide.with(context).load(item.spuThumbnails[0]).placeholder(R.drawable.default_pic_large).error(R.drawable.default_pic_large).into(view)
                 holder.setText(R.id.tvName, item.spuName)
             }
         }
@@ -47,7 +47,7 @@ class OriginalityErrorPopup(context: Context, val ideaCustomDTO: IdeaCustomDTO, 
         object : BaseQuickAdapter<IdeaCustomDTO.CustomEleDTO, BaseViewHolder>(R.layout.originality_error_ele_item) {
             override fun convert(holder: BaseViewHolder, item: IdeaCustomDTO.CustomEleDTO) {
                 val view = holder.getView<ImageView>(R.id.ivPic)
-                b_2.t(context).x(item.eleThumbnail).W(R.drawable.default_pic_large).j(R.drawable.default_pic_large).y0(view)
+                Glide.with(context).load(item.eleThumbnail).placeholder(R.drawable.default_pic_large).error(R.drawable.default_pic_large).into(view)
                 holder.setText(R.id.tvName, item.eleName)
                 holder.setText(R.id.tvType, PlayWayCode.getNameByCode(item.ogTypeCode))
             }

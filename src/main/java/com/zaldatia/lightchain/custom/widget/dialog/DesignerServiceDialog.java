@@ -17,7 +17,7 @@ import com.zaldatia.lightchain.base.service.LoginService;
 import app.dialog.BaseViewDialog;
 import app.common.core.custom.R;
 
-import o.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -73,7 +73,7 @@ public class DesignerServiceDialog extends BaseViewDialog {
                     .withString("value", "设计师")
                     .navigation();
             // Fired only after navigation has been started, and before the dialog is dismissed.
-            c_2.c().l("onConnectDesigner");
+            EventBus.getDefault().post("onConnectDesigner");
             dismiss();
         }else if (v.getId() == R.id.s_bg){
         }else {

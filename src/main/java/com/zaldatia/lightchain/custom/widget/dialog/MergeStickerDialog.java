@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.zaldatia.xlibrary.base.BaseCenterPopupView;
 
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 import app.common.core.custom.R;
 
 import java.io.File;
@@ -42,10 +42,10 @@ public class MergeStickerDialog extends BaseCenterPopupView {
         super.onCreate();
         // imagePath must not be null: new File(null) throws NullPointerException. imageView must
         // already be bound when this runs.
-        b_2.t(getContext())
-                .u(new File(imagePath))
-                .d()
-                .y0(imageView);
+        Glide.with(getContext())
+                .load(new File(imagePath))
+                .centerInside()
+                .into(imageView);
 
     }
 

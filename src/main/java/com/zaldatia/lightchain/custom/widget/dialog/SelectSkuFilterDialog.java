@@ -324,7 +324,7 @@ public class SelectSkuFilterDialog extends BaseSheetFragment implements Keyboard
         super.onDismiss(dialog);
         // 键盘折叠监听解绑
         if (getActivity() != null && getActivity().getWindow() != null) {
-            KeyboardUtils.k(getActivity().getWindow());
+            KeyboardUtils.unregisterSoftInputChangedListener(getActivity().getWindow());
         }
     }
 

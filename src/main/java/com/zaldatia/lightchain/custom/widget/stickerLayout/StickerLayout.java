@@ -100,9 +100,9 @@ public class StickerLayout extends View implements View.OnTouchListener {
                 Glide.with(context).asBitmap()
                         .load((printsInfo.getPrintImg().indexOf("http") == 0) ?
                                 printsInfo.getPrintImg() : new File(printsInfo.getPrintImg()))
-                        .f0(true)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
-                        .A0(new RequestListener<Bitmap>() {
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 ToastUtils.showShort("该图片不可用");
