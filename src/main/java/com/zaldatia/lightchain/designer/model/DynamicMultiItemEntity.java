@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.designer.model;
 
 import com.zaldatia.lightchain.base.model.Nov11Card;
 
-import e.d.a.b.a.p.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * should choose the getter by getItemType, since itemType is public and can still be changed
  * afterwards.
  */
-public class DynamicMultiItemEntity implements a {
+public class DynamicMultiItemEntity implements MultiItemEntity {
 
     //0 动态数据
     //1 双十一活动数据

@@ -25,8 +25,8 @@ import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.zaldatia.xlibrary.widget.Toolbar;
 
-import e.s.a.b.d.a.f_2;
-import e.s.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.message.link.WebUrls;
 import app.helper.UserInfoCache;
 import app.res.ViewIds;
@@ -103,9 +103,9 @@ public class FansAndFollowActivity extends BaseActivityLC<FansPresenter> impleme
         }
         // The callback repeats the initial request with the same page and pageSize, so it reloads
         // the first page instead of appending.
-        srlFansAndFollow.J(new g_2() {
+        srlFansAndFollow.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (type == 2){
                     mPresenter.followList(page, pageSize);
                 } else {
@@ -127,8 +127,8 @@ public class FansAndFollowActivity extends BaseActivityLC<FansPresenter> impleme
      */
     @Override
     public void showFans(FansAndFollowModel model) {
-        srlFansAndFollow.c();
-        srlFansAndFollow.a();
+        srlFansAndFollow.finishRefresh();
+        srlFansAndFollow.finishLoadMore();
         rlNoneData.setVisibility(View.GONE);
         srlFansAndFollow.setVisibility(View.VISIBLE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -194,8 +194,8 @@ public class FansAndFollowActivity extends BaseActivityLC<FansPresenter> impleme
 
     @Override
     public void showFollows(FansAndFollowModel model) {
-        srlFansAndFollow.c();
-        srlFansAndFollow.a();
+        srlFansAndFollow.finishRefresh();
+        srlFansAndFollow.finishLoadMore();
         rlNoneData.setVisibility(View.GONE);
         srlFansAndFollow.setVisibility(View.VISIBLE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);

@@ -15,7 +15,7 @@ import com.zaldatia.lightchain.designer.model.bean.LikeBean;
 import com.zaldatia.lightchain.designer.model.bean.ReplyBean;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -34,24 +34,24 @@ public interface AttentionDetailService {
      * 查看文章详情
      */
     @GET("api/light-chain-social/app/dynamic/detail/{dynamicId}")
-    l_2<BaseModel<List<AttentionDetailModel>>> dynamicDetail(@Path("dynamicId") String id);
+    Observable<BaseModel<List<AttentionDetailModel>>> dynamicDetail(@Path("dynamicId") String id);
 
     /**
      * The id is substituted into the path, so Retrofit rejects a null id before the request is
      * built.
      */
     @GET("api/light-chain-social/app/dynamic/next/10/{dynamicId}")
-    l_2<BaseModel<List<AttentionDetailModel>>> next(@Path("dynamicId") @NonNull String id);
+    Observable<BaseModel<List<AttentionDetailModel>>> next(@Path("dynamicId") @NonNull String id);
 
     @GET("api/light-chain-social/app/dynamic/tide-detail/{dynamicId}")
-    l_2<BaseModel<List<AttentionDetailModel>>> getFashionDynamicDetail(@Path("dynamicId") @NonNull String id);
+    Observable<BaseModel<List<AttentionDetailModel>>> getFashionDynamicDetail(@Path("dynamicId") @NonNull String id);
 
     /**
      * A null topicId or customerId is left out of the query string. top is a primitive int, so it
      * is always sent.
      */
     @GET("api/light-chain-social/app/dynamic/tide-next")
-    l_2<BaseModel<List<AttentionDetailModel>>> getFashionDynamicDetailNext(@Query("top") @Nullable int id,
+    Observable<BaseModel<List<AttentionDetailModel>>> getFashionDynamicDetailNext(@Query("top") @Nullable int id,
                                                                            @Query("topicId") @Nullable String topicId,
                                                                            @Query("customerId") @Nullable String customerId);
 
@@ -59,44 +59,44 @@ public interface AttentionDetailService {
      * This call pages with current and size, but replyList pages with index and size.
      */
     @GET("api/light-chain-social/app/dynamic/comment/list")
-    l_2<BaseModel<PageModel<AttentionDetailModel.HotCommentsBean>>> getCommentDetail(@Query("dynamicId") String id, @Query("current") int pageIndex, @Query("size") int pageSize);
+    Observable<BaseModel<PageModel<AttentionDetailModel.HotCommentsBean>>> getCommentDetail(@Query("dynamicId") String id, @Query("current") int pageIndex, @Query("size") int pageSize);
 
     /**
      * 关注
      */
     @POST("api/light-chain-social/app/relation/attention")
-    l_2<BaseModel<Object>> attention(@Body AttentionBean bean);
+    Observable<BaseModel<Object>> attention(@Body AttentionBean bean);
 
     @POST("api/light-chain-social/app/dynamic/like")
-    l_2<BaseModel<Object>> like(@Body LikeBean bean);
+    Observable<BaseModel<Object>> like(@Body LikeBean bean);
 
     @POST("api/light-chain-social/app/dynamic/collect")
-    l_2<BaseModel<Object>> collect(@Body CollectBean bean);
+    Observable<BaseModel<Object>> collect(@Body CollectBean bean);
 
     @POST("api/light-chain-social/app/dynamic/remove")
-    l_2<BaseModel<Object>> delete(@Body DeleteBean bean);
+    Observable<BaseModel<Object>> delete(@Body DeleteBean bean);
 
     /**
      * AttentionListService and MyCommentService use the same path, but only this version parses
      * the created comment from the response.
      */
     @POST("api/light-chain-social/app/dynamic/comment")
-    l_2<BaseModel<AttentionDetailModel.HotCommentsBean>> comment(@Body CommentBean bean);
+    Observable<BaseModel<AttentionDetailModel.HotCommentsBean>> comment(@Body CommentBean bean);
 
     //删除一级评论
     @POST("api/light-chain-social/app/dynamic/remove/comment")
-    l_2<BaseModel<Object>> deleteComment(@Body DeleteCommentBean bean);
+    Observable<BaseModel<Object>> deleteComment(@Body DeleteCommentBean bean);
 
     /**
      * Parses the created reply, while the reply in MyCommentService discards the body as Object.
      */
     @POST("api/light-chain-social/app/dynamic/reply")
-    l_2<BaseModel<AttentionDetailModel.HotCommentsBean.ReplyVOSBean>> reply(@Body ReplyBean bean);
+    Observable<BaseModel<AttentionDetailModel.HotCommentsBean.ReplyVOSBean>> reply(@Body ReplyBean bean);
 
     @GET("api/light-chain-social/app/dynamic/reply/list")
-    l_2<BaseModel<List<AttentionDetailModel.HotCommentsBean.ReplyVOSBean>>> replyList(@Query("commentId") String id, @Query("index") int pageIndex, @Query("size") int pageSize);
+    Observable<BaseModel<List<AttentionDetailModel.HotCommentsBean.ReplyVOSBean>>> replyList(@Query("commentId") String id, @Query("index") int pageIndex, @Query("size") int pageSize);
 
     //删除二级评论
     @POST("api/light-chain-social/app/dynamic/remove/reply")
-    l_2<BaseModel<Object>> deleteReply(@Body DeleteReplyBean bean);
+    Observable<BaseModel<Object>> deleteReply(@Body DeleteReplyBean bean);
 }

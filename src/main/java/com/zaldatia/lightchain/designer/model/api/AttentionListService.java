@@ -7,7 +7,7 @@ import com.zaldatia.lightchain.designer.model.bean.CommentBean;
 import com.zaldatia.lightchain.designer.model.bean.LikeBean;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,21 +23,21 @@ import retrofit2.http.Query;
 public interface AttentionListService {
 
     @GET("api/light-chain-social/app/dynamic/attention/list")
-    l_2<BaseModel<AttentionListBaseModel>> attentionList(@Query("current") int current, @Query("size") int size);
+    Observable<BaseModel<AttentionListBaseModel>> attentionList(@Query("current") int current, @Query("size") int size);
 
     //获取推荐数据
     @GET("api/light-chain-social/app/dynamic/recommend-dynamic/list")
-    l_2<BaseModel<List<AttentionListItemModel>>> dynamicList(@Query("dynamicClassifyId") String id, @Query("top") String top);
+    Observable<BaseModel<List<AttentionListItemModel>>> dynamicList(@Query("dynamicClassifyId") String id, @Query("top") String top);
 
     @POST("api/light-chain-social/app/dynamic/like")
-    l_2<BaseModel<Object>> like(@Body LikeBean bean);
+    Observable<BaseModel<Object>> like(@Body LikeBean bean);
 
     @POST("api/light-chain-social/app/dynamic/collect")
-    l_2<BaseModel<Object>> collect(@Body CollectBean bean);
+    Observable<BaseModel<Object>> collect(@Body CollectBean bean);
 
     /**
      * The response is typed as Object, so only the BaseModel envelope is read.
      */
     @POST("api/light-chain-social/app/dynamic/comment")
-    l_2<BaseModel<Object>> comment(@Body CommentBean bean);
+    Observable<BaseModel<Object>> comment(@Body CommentBean bean);
 }

@@ -3,7 +3,7 @@ package com.zaldatia.lightchain.designer.model.api;
 import com.zaldatia.lightchain.designer.model.ClassifyDynamicModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,6 +18,6 @@ public interface ClassifyDynamicService {
 
     //获取推荐数据
     @GET("api/light-chain-social/app/dynamic/recommend-dynamic/list")
-    l_2<BaseModel<List<ClassifyDynamicModel>>> dynamicList(@Query("dynamicClassifyId") String id, @Query("top") int top);
+    Observable<BaseModel<List<ClassifyDynamicModel>>> dynamicList(@Query("dynamicClassifyId") String id, @Query("top") int top);
 
 }

@@ -8,7 +8,7 @@ import com.zaldatia.lightchain.designer.model.SearchRequsetModel;
 import com.zaldatia.lightchain.designer.model.SearchResultDynamic;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -24,34 +24,34 @@ public interface DynamicListService {
 
     //获取热门发现数据
     @GET("api/light-chain-social/app/dynamic/recommend-dynamic/list")
-    l_2<BaseModel<List<DynamicDetailModel>>> dynamicList(@Query("dynamicClassifyId") String id, @Query("top") int top);
+    Observable<BaseModel<List<DynamicDetailModel>>> dynamicList(@Query("dynamicClassifyId") String id, @Query("top") int top);
 
     /**
      * Same path as AttentionListService.attentionList, parsed into DynamicAttentionRespModel.
      * current is the page index and size is the page length.
      */
     @GET("api/light-chain-social/app/dynamic/attention/list")
-    l_2<BaseModel<DynamicAttentionRespModel>> attentionList(@Query("current") int current, @Query("size") int size);
+    Observable<BaseModel<DynamicAttentionRespModel>> attentionList(@Query("current") int current, @Query("size") int size);
 
     //获取关注推荐数据
     @GET("api/light-chain-social/v2/app/dynamic/recommend-dynamic/list")
-    l_2<BaseModel<List<DynamicDetailModel>>> attentionRecommendList(@Query("dynamicClassifyId") String id, @Query("top") int top,
+    Observable<BaseModel<List<DynamicDetailModel>>> attentionRecommendList(@Query("dynamicClassifyId") String id, @Query("top") int top,
                                                                     @Query("isNeedMore") String isNeedMore);
 
     //作品集-动态列表接口
     @GET("api/light-chain-social/app/dynamic/customer/list")
-    l_2<BaseModel<PageModel<DynamicDetailModel>>> getCustomerDynamicList(
+    Observable<BaseModel<PageModel<DynamicDetailModel>>> getCustomerDynamicList(
         @Query("customerId") String customerId,@Query("size") int size, @Query("current") int current);
 
     //我的收藏
     @GET("api/light-chain-social/app/dynamic/collect/list")
-    l_2<BaseModel<PageModel<DynamicDetailModel>>> getMyCollectDynamicList(@Query("current") int current, @Query("size") int size, @Query("customerId") String customerId);
+    Observable<BaseModel<PageModel<DynamicDetailModel>>> getMyCollectDynamicList(@Query("current") int current, @Query("size") int size, @Query("customerId") String customerId);
 
     /**
      * 全量搜索
      */
     @POST("api/light-chain-search/app/es/v2/search")
-    l_2<BaseModel<SearchResultDynamic>> searchAll(@Body SearchRequsetModel requsetModel, @Query("current") int current, @Query("size") int size);
+    Observable<BaseModel<SearchResultDynamic>> searchAll(@Body SearchRequsetModel requsetModel, @Query("current") int current, @Query("size") int size);
 
     /**
      * bizType and keyWord go into the query string unchanged, and Retrofit URL-encodes them.
@@ -59,11 +59,11 @@ public interface DynamicListService {
      * here.
      */
     @GET("api/light-chain-search/app/es/search")
-    l_2<BaseModel<PageModel<DynamicDetailModel>>> searchDynamic(@Query("bizType") int bizType, @Query("keyWord") String keyWord,
+    Observable<BaseModel<PageModel<DynamicDetailModel>>> searchDynamic(@Query("bizType") int bizType, @Query("keyWord") String keyWord,
                                                                 @Query("current") int current, @Query("size") int size);
     /**
      * 获取11-11活动卡片
      */
     @GET("api/light-chain-marketing-center/app/activity-card")
-    l_2<BaseModel<List<Nov11Card>>> getNov11CarList();
+    Observable<BaseModel<List<Nov11Card>>> getNov11CarList();
 }

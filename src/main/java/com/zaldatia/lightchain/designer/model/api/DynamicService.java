@@ -5,7 +5,7 @@ import com.zaldatia.lightchain.designer.model.DynamicModel;
 import com.zaldatia.lightchain.designer.model.bean.LikeBean;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -19,12 +19,12 @@ public interface DynamicService {
 
     //作品集动态
     @GET("api/light-chain-social/app/dynamic/customer/list")
-    l_2<BaseModel<PageModel<DynamicModel>>> getCustomerDynamic(@Query("customerId") String id, @Query("size") int pageSize, @Query("current") int pageIndex);
+    Observable<BaseModel<PageModel<DynamicModel>>> getCustomerDynamic(@Query("customerId") String id, @Query("size") int pageSize, @Query("current") int pageIndex);
 
     /**
      * Same like path as AttentionDetailService.like. getCustomerDynamic above takes pageSize
      * before pageIndex.
      */
     @POST("api/light-chain-social/app/dynamic/like")
-    l_2<BaseModel<Object>> setLike(@Body LikeBean bean);
+    Observable<BaseModel<Object>> setLike(@Body LikeBean bean);
 }

@@ -4,7 +4,7 @@ import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.designer.model.MyLikeCollectModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -18,6 +18,6 @@ public interface MineToolService {
      * 我的点赞和收藏
      */
     @GET("api/light-chain-universal/app/user-tail/likeCollectList")
-    l_2<BaseModel<PageModel<MyLikeCollectModel>>> likeCollectList(@Query("current") int pageIndex,
+    Observable<BaseModel<PageModel<MyLikeCollectModel>>> likeCollectList(@Query("current") int pageIndex,
                                                                   @Query("size") int pageSize);
 }

@@ -6,7 +6,7 @@ import com.zaldatia.lightchain.designer.model.bean.LikeBean;
 import com.zaldatia.lightchain.designer.model.bean.ReplyBean;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -19,18 +19,18 @@ public interface MyCommentService {
      * Takes current and size but returns a single MyCommentModel, not a PageModel.
      */
     @GET("api/light-chain-social/app/dynamic/comment/msg/list")
-    l_2<BaseModel<MyCommentModel>> list(@Query("current") int current, @Query("size") int size);
+    Observable<BaseModel<MyCommentModel>> list(@Query("current") int current, @Query("size") int size);
 
     //点赞
     @POST("api/light-chain-social/app/dynamic/like")
-    l_2<BaseModel<Object>> like(@Body LikeBean bean);
+    Observable<BaseModel<Object>> like(@Body LikeBean bean);
 
     @POST("api/light-chain-social/app/dynamic/comment")
-    l_2<BaseModel<Object>> comment(@Body CommentBean bean);
+    Observable<BaseModel<Object>> comment(@Body CommentBean bean);
 
     /**
      * Same reply path as AttentionDetailService.reply, but the created reply is not parsed here.
      */
     @POST("api/light-chain-social/app/dynamic/reply")
-    l_2<BaseModel<Object>> reply(@Body ReplyBean bean);
+    Observable<BaseModel<Object>> reply(@Body ReplyBean bean);
 }

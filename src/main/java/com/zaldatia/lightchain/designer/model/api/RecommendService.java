@@ -7,7 +7,7 @@ import com.zaldatia.lightchain.designer.model.HomeTopicModel;
 import com.zaldatia.lightchain.designer.model.bean.LikeBean;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,25 +26,25 @@ public interface RecommendService {
      * 首页分类
      */
     @GET("api/light-chain-social/app/dynamic-classify/recommend-list/{top}")
-    l_2<BaseModel<List<HomeClassifyModel>>> classify(@Path("top")String top);
+    Observable<BaseModel<List<HomeClassifyModel>>> classify(@Path("top")String top);
 
     /**
      * 话题列表
      */
     @GET("api/light-chain-social/app/social-topic/recommend-list/{top}")
-    l_2<BaseModel<List<HomeTopicModel>>> topic(@Path("top")String top);
+    Observable<BaseModel<List<HomeTopicModel>>> topic(@Path("top")String top);
 
     /**
      * 广场推荐列表
      */
     @GET("api/light-chain-social/app/dynamic/square/list")
-    l_2<BaseModel<PageModel<AttentionListItemModel>>> recommendList(@Query("current")int pageIndex,
+    Observable<BaseModel<PageModel<AttentionListItemModel>>> recommendList(@Query("current")int pageIndex,
                                                                     @Query("size")int pageSize,
                                                                     @Query("dynamicKeyWord") String keyWords);
 
 
     //点赞
     @POST("api/light-chain-social/app/dynamic/like")
-    l_2<BaseModel<Object>> like(@Body LikeBean bean);
+    Observable<BaseModel<Object>> like(@Body LikeBean bean);
 
 }

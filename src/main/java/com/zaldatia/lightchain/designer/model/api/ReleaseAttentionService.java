@@ -3,7 +3,7 @@ package com.zaldatia.lightchain.designer.model.api;
 import com.zaldatia.lightchain.designer.model.bean.ReleaseAttentionBean;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,5 +14,5 @@ public interface ReleaseAttentionService {
      * Publishes a new dynamic. The response body is discarded as Object.
      */
     @POST("api/light-chain-social/app/dynamic/publish")
-    l_2<BaseModel<Object>> release(@Body ReleaseAttentionBean bean);
+    Observable<BaseModel<Object>> release(@Body ReleaseAttentionBean bean);
 }

@@ -4,7 +4,7 @@ import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.base.model.SaleCommodityListModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,5 +15,5 @@ public interface SaleCommodityService {
      * Served by light-chain-goods and paged by current and size.
      */
     @GET("api/light-chain-goods/app/goods/my-page")
-    l_2<BaseModel<PageModel<SaleCommodityListModel>>> mySale(@Query("current") int current, @Query("size") int size);
+    Observable<BaseModel<PageModel<SaleCommodityListModel>>> mySale(@Query("current") int current, @Query("size") int size);
 }

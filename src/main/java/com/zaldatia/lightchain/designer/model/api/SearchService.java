@@ -6,7 +6,7 @@ import com.zaldatia.lightchain.designer.model.SearchRequsetModel;
 import com.zaldatia.lightchain.designer.model.SearchResultGoods;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -20,12 +20,12 @@ public interface SearchService {
      * it sends no paging parameters and parses SearchResultGoods.
      */
     @GET("api/light-chain-goods/app/goods/hot-goods-page")
-    l_2<BaseModel<PageModel<SaleCommodityListModel>>> hotCommodity(@Query("current")int currrent, @Query("size")int size);
+    Observable<BaseModel<PageModel<SaleCommodityListModel>>> hotCommodity(@Query("current")int currrent, @Query("size")int size);
 
 
     /**
      * 模糊搜索
      */
     @POST("api/light-chain-search/app/es/v2/search")
-    l_2<BaseModel<SearchResultGoods>> search(@Body SearchRequsetModel requsetModel);
+    Observable<BaseModel<SearchResultGoods>> search(@Body SearchRequsetModel requsetModel);
 }

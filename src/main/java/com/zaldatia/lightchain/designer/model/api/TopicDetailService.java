@@ -4,7 +4,7 @@ import com.zaldatia.lightchain.designer.model.TopicAttentionListModel;
 import com.zaldatia.lightchain.designer.model.TopicDetailModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -16,16 +16,16 @@ public interface TopicDetailService {
      * Retrofit rejects a null id because path values may not be null.
      */
     @GET("api/light-chain-social/app/social-topic/detail/{topicId}")
-    l_2<BaseModel<TopicDetailModel>> topicDetailData(@Path("topicId")String id);
+    Observable<BaseModel<TopicDetailModel>> topicDetailData(@Path("topicId")String id);
 
     @GET("api/light-chain-social/app/social-topic/new")
-    l_2<BaseModel<TopicAttentionListModel>> newestData(@Query("topicId")String id, @Query("current")int pageIndex, @Query("size")int pageSize);
+    Observable<BaseModel<TopicAttentionListModel>> newestData(@Query("topicId")String id, @Query("current")int pageIndex, @Query("size")int pageSize);
 
     /**
      * Takes the same parameters and returns the same model as newestData. Only the path differs,
      * so keep the two signatures aligned.
      */
     @GET("api/light-chain-social/app/social-topic/hot")
-    l_2<BaseModel<TopicAttentionListModel>> recommendData(@Query("topicId")String id, @Query("current")int pageIndex, @Query("size")int pageSize);
+    Observable<BaseModel<TopicAttentionListModel>> recommendData(@Query("topicId")String id, @Query("current")int pageIndex, @Query("size")int pageSize);
 
 }

@@ -4,7 +4,7 @@ import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.designer.model.HomeTopicModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -17,11 +17,11 @@ public interface TopicListService {
 
     //获取话题列表数据
     @GET("api/light-chain-social/app/social-topic/square")
-    l_2<BaseModel<PageModel<HomeTopicModel>>> list(@Query("current")int pageIndex, @Query("size")int pageSize);
+    Observable<BaseModel<PageModel<HomeTopicModel>>> list(@Query("current")int pageIndex, @Query("size")int pageSize);
 
     /**
      * 搜索话题
      */
     @GET("api/light-chain-social/app/social-topic/search")
-    l_2<BaseModel<PageModel<HomeTopicModel>>> search(@Query("topicName")String keyWord);
+    Observable<BaseModel<PageModel<HomeTopicModel>>> search(@Query("topicName")String keyWord);
 }

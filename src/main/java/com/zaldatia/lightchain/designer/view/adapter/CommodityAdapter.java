@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.designer.model.bean.CommodityModel;
 
-import e.b.a.c.f_2;
-import e.b.a.c.q;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.helper.FormatUtils;
 import app.res.DrawableIds2;
 import app.res.LayoutIds;
@@ -34,7 +34,7 @@ public class CommodityAdapter extends BaseQuickAdapter<CommodityModel, BaseViewH
         ImageView img_pic = holder.findView(ViewIds.imgPic);
         //按半个屏幕宽度请求缩放后的商品图片
         Glide.with(context).load(String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", commodityModel.getGoodsSpuThumbnail(),
-                f_2.c(q.c() / 2)))
+                ConvertUtils.dp2px(ScreenUtils.getScreenWidth() / 2)))
                 .placeholder(DrawableIds2.default_pic_large_180)
                 .error(DrawableIds2.default_pic_large_180)//图片加载失败 使用占位图
                 .into(img_pic);

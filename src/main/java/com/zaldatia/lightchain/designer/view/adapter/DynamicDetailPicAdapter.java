@@ -110,7 +110,7 @@ public class DynamicDetailPicAdapter extends RecyclerView.Adapter<BaseViewHolder
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         BrowseTagImageLayout view = (BrowseTagImageLayout) holder.getView(R.id.customLayout);
         List<AttentionDetailModel.ImageSourceBean.LabelCollBean> labelColl = imageSources.get(position).getLabelColl();
-        ((RequestBuilder) Glide.with(view.getImageView()).load(imageSources.get(position).getImgUrl()).k()).into(view.getImageView());
+        ((RequestBuilder) Glide.with(view.getImageView()).load(imageSources.get(position).getImgUrl()).fitCenter()).into(view.getImageView());
         // Tags are cleared first so a recycled holder does not keep tags from the image it showed
         // before.
         view.clearTags();

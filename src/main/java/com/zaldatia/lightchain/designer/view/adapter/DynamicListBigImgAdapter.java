@@ -28,8 +28,8 @@ import com.zaldatia.lightchain.designer.R;
 import com.zaldatia.lightchain.designer.model.DynamicDetailModel;
 import com.zaldatia.lightchain.designer.view.dynamic.DynamicListBigImgFragment;
 
-import e.b.a.c.f_2;
-import e.b.a.c.q;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.List;
 
@@ -328,7 +328,7 @@ public class DynamicListBigImgAdapter extends BasePageAdapter<DynamicDetailModel
      * @param id
      */
     public static void refreshItem(DynamicListBigImgAdapter adapter, int position, Object id) {
-        adapter.c2(position, id);
+        adapter.notifyItemChanged(position, id);
     }
 
     /**
@@ -340,10 +340,10 @@ public class DynamicListBigImgAdapter extends BasePageAdapter<DynamicDetailModel
         View vpPic = helper.getView(R.id.vpPic);
         ViewGroup.LayoutParams layoutParams = vpPic.getLayoutParams();
         if (model.getDynamicCoverHeight() != 0 && model.getDynamicCoverWide() != 0) {
-            float deltaX = f_2.c(84.0F);
+            float deltaX = ConvertUtils.dp2px(84.0F);
             // Adding 0f forces floating-point division. As ints, 900/1200 would be 0.
             double ratioHW = (0f + model.getDynamicCoverHeight()) / model.getDynamicCoverWide();
-            layoutParams.height = (int) (ratioHW * (q.c() - deltaX));
+            layoutParams.height = (int) (ratioHW * (ScreenUtils.getScreenWidth() - deltaX));
         }
         vpPic.setLayoutParams(layoutParams);
     }

@@ -27,8 +27,8 @@ import com.zaldatia.lightchain.designer.model.HomeTopicModel;
 import com.zaldatia.xlibrary.utils.Logg;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 
-import e.c.a.b_2;
-import e.d.a.b.a.q.d_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,9 +86,9 @@ public class DynamicListSmallImgAdapter extends BaseMultiItemQuickAdapter<Dynami
                 }
             });
 
-            bigTopicAdapter.setOnItemClickListener(new d_2() {
+            bigTopicAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // Items in the topic list must be HomeTopicModel for this cast.
                     HomeTopicModel topicModel = (HomeTopicModel) adapter.getItem(position);
                     ARouter.getInstance().build("/designer/topic/detail").withString("topicId", topicModel.getTopicId())
@@ -186,12 +186,12 @@ public class DynamicListSmallImgAdapter extends BaseMultiItemQuickAdapter<Dynami
         // Asks for the image resized to the column width at quality 90 and interlaced, using the
         // object-storage image-processing query.
         String thumUrl = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", url, (int) imgWidth);
-        b_2.t(context)
-                .x(thumUrl)
-                .s0(b_2.t(context).x(url))
-                .W(R.drawable.default_pic_large)
-                .j(R.drawable.default_pic_large)
-                .y0(imageView);
+        Glide.with(context)
+                .load(thumUrl)
+                .error(Glide.with(context).load(url))
+                .placeholder(R.drawable.default_pic_large)
+                .error(R.drawable.default_pic_large)
+                .into(imageView);
     }
 
     public void checkPreLoad() {

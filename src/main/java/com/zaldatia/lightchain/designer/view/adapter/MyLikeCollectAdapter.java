@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.designer.model.MyLikeCollectModel;
 
-import e.c.a.b_2;
-import e.c.a.l.m.d.k_2;
-import e.c.a.p.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import app.helper.FormatUtils;
 import app.res.LayoutIds;
 import app.res.ViewIds;
@@ -29,13 +29,13 @@ public class MyLikeCollectAdapter extends BaseQuickAdapter<MyLikeCollectModel, B
     public void convert(BaseViewHolder helper, MyLikeCollectModel item) {
         helper.setText(ViewIds.publishTime, FormatUtils.formatRelativeTime(item.getPublishTime()));
 
-        b_2.t(context).x(item.getImg())
-                .y0((ImageView) helper.itemView.findViewById(ViewIds.img));
-        b_2.t(context).x(item.getSenderHeadImg())
-                .a(g_2.m0(new k_2()))
-                .y0((ImageView) helper.itemView.findViewById(ViewIds.headImg));
-        b_2.t(context).x(item.getSenderImgTag())
-                .y0((ImageView) helper.itemView.findViewById(ViewIds.vipImg));
+        Glide.with(context).load(item.getImg())
+                .into((ImageView) helper.itemView.findViewById(ViewIds.img));
+        Glide.with(context).load(item.getSenderHeadImg())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into((ImageView) helper.itemView.findViewById(ViewIds.headImg));
+        Glide.with(context).load(item.getSenderImgTag())
+                .into((ImageView) helper.itemView.findViewById(ViewIds.vipImg));
 
         // Whether content is gone depends on the original content, even when the deleted branch
         // below blanks it.

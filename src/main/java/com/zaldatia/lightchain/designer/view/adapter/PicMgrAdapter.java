@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldatia.lightchain.designer.model.bean.ReleaseAttentionBean;
 
-import e.c.a.b_2;
-import e.c.a.l.k.h_2;
-import e.c.a.l.m.d.p_2;
-import e.c.a.l.m.d.w;
-import e.c.a.p.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.res.DrawableIds2;
 import app.res.LayoutIds;
 import app.res.ViewIds;
@@ -156,22 +156,22 @@ public class PicMgrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ReleaseAttentionBean.ImgsBean imgInfo = images.get(position);
             PicViewHolder viewHolder = (PicViewHolder) holder;
 
-            g_2 options = new g_2()
-                    .k()
-                    .j(DrawableIds2.icon_head_view)
-                    .f0(false)
-                    .h(h_2.d);
+            RequestOptions options = new RequestOptions()
+                    .fitCenter()
+                    .error(DrawableIds2.icon_head_view)
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
 
-            w transform = new w(e.s.a.b.d.f.b_2.c(5F));
-            g_2 options2 = new g_2()
-                    .k0(new p_2(), transform)
-                    .h(h_2.a)
-                    .f0(false);
+            RoundedCorners transform = new RoundedCorners(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(5F));
+            RequestOptions options2 = new RequestOptions()
+                    .transform(new FitCenter(), transform)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(false);
             viewHolder.itemView.setVisibility(View.VISIBLE);
             // without a local image, the placeholder drawable is loaded instead
-            b_2.t(context).f()
-                    .F0(imgInfo.getImgLocalUrl() == null ? Integer.valueOf(DrawableIds2.icon_head_view) : imgInfo.getImgLocalUrl())
-                    .a(options).a(options2).y0(viewHolder.picView);
+            Glide.with(context).asBitmap()
+                    .load(imgInfo.getImgLocalUrl() == null ? Integer.valueOf(DrawableIds2.icon_head_view) : imgInfo.getImgLocalUrl())
+                    .apply(options).apply(options2).into(viewHolder.picView);
             if (imgInfo.isCloseShow()) {
                 viewHolder.closeView.setVisibility(View.VISIBLE);
             } else {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.designer.model.ClassifyDynamicModel;
 
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import app.helper.DeviceInfoUtils;
 import app.helper.FormatUtils;
 import app.helper.ImageLoaderUtils;
@@ -29,7 +29,7 @@ public class RecommendListAdapter extends BaseQuickAdapter<ClassifyDynamicModel,
     public void convert(BaseViewHolder helper, ClassifyDynamicModel item) {
         // The screen width, less four times b_2.c(2.5F), is split into two columns. For example,
         // with a width of 1080 and a value of 7, w = (1080 - 28) / 2 = 526.
-        float w = (DeviceInfoUtils.getScreenWidth(context) - (b_2.c(2.5F) * 4)) / 2;
+        float w = (DeviceInfoUtils.getScreenWidth(context) - (SmartUtil.dp2px(2.5F) * 4)) / 2;
         // Either dimension being zero skips the division. The ratio field then keeps its current
         // value, which is 0 before any item set it.
         if (item.getDynamicCoverHeight() != 0 && item.getDynamicCoverWide() != 0) {

@@ -13,45 +13,45 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.base.widget.RoundImageView;
 import com.zaldatia.lightchain.designer.model.bean.ReleaseAttentionBean;
 
-import e.c.a.b_2;
-import e.c.a.l.k.h_2;
-import e.c.a.l.m.d.p_2;
-import e.c.a.l.m.d.w;
-import e.c.a.p.k.d_2;
-import e.d.a.b.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.transition.Transition;
+import com.chad.library.adapter.base.module.DraggableModule;
 import app.res.DrawableIds2;
 import app.res.ViewIds;
 
 /**
  * The l override returns null.
  */
-public class ReleaseAttentionAdapter extends BaseQuickAdapter<ReleaseAttentionBean.ImgsBean, BaseViewHolder> implements g_2 {
+public class ReleaseAttentionAdapter extends BaseQuickAdapter<ReleaseAttentionBean.ImgsBean, BaseViewHolder> implements DraggableModule {
 
     public Context context;
 
     @Override
     public void convert(BaseViewHolder helper, ReleaseAttentionBean.ImgsBean item) {
-        e.c.a.p.g_2 options = new e.c.a.p.g_2()
-                .k()
-                .j(DrawableIds2.icon_head_view)
-                .f0(false)
-                .h(h_2.d);
-        w transform = new w(e.s.a.b.d.f.b_2.c(5F));
-        e.c.a.p.g_2 options2 = new e.c.a.p.g_2()
-                .k0(new p_2(), transform)
-                .h(h_2.a)
-                .f0(false);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .fitCenter()
+                .error(DrawableIds2.icon_head_view)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
+        RoundedCorners transform = new RoundedCorners(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(5F));
+        com.bumptech.glide.request.RequestOptions options2 = new com.bumptech.glide.request.RequestOptions()
+                .transform(new FitCenter(), transform)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false);
         RoundImageView imageView = (RoundImageView) helper.itemView.findViewById(ViewIds.imgPic);
         final RoundImageView finalImageView = imageView;
         // without a local image, the placeholder drawable is loaded instead
-        b_2.t(context).f().F0(item.getImgLocalUrl() == null ? Integer.valueOf(DrawableIds2.icon_head_view) : item.getImgLocalUrl())
-                .a(options).a(options2).v0(new e.c.a.p.j.h_2<Bitmap>() {
+        Glide.with(context).asBitmap().load(item.getImgLocalUrl() == null ? Integer.valueOf(DrawableIds2.icon_head_view) : item.getImgLocalUrl())
+                .apply(options).apply(options2).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             // The 88 × 88 size is applied only once the bitmap arrives, and the bitmap is set
             // directly instead of through the request's own view target.
             @Override
-            public void b(@NonNull Bitmap bitmap, @Nullable d_2<? super Bitmap> transition) {
-                int height = e.s.a.b.d.f.b_2.c(88F);
-                int width = e.s.a.b.d.f.b_2.c(88F);
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                int height = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(88F);
+                int width = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(88F);
 
                 ViewGroup.LayoutParams params = finalImageView.getLayoutParams();
                 params.height = height;
@@ -74,7 +74,7 @@ public class ReleaseAttentionAdapter extends BaseQuickAdapter<ReleaseAttentionBe
     }
 
     @Override
-    public e.d.a.b.a.s.d_2 l(BaseQuickAdapter<?, ?> adapter) {
+    public com.chad.library.adapter.base.module.BaseDraggableModule addDraggableModule(BaseQuickAdapter<?, ?> adapter) {
         return null;
     }
 

@@ -36,7 +36,7 @@ public class TopicAttentionListAdapter extends BaseQuickAdapter<TopicAttentionLi
     @Override
     public void convert(BaseViewHolder holder, TopicAttentionListModel.RecordsBean bean) {
         // Screen width minus four times c(2.5f), split across two columns.
-        float widthItem = (DeviceInfoUtils.getScreenWidth(context) - e.s.a.b.d.f.b_2.c(2.5f) * 4) / 2;
+        float widthItem = (DeviceInfoUtils.getScreenWidth(context) - com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(2.5f) * 4) / 2;
         //封面图
         ImageView img = holder.findView(ViewIds.imgPic);
 
@@ -54,10 +54,10 @@ public class TopicAttentionListAdapter extends BaseQuickAdapter<TopicAttentionLi
             img.setLayoutParams(params);
         }
 
-        ((e.c.a.g_2) e.c.a.b_2.t(context).x(bean.getDynamicCover())
-                .W(DrawableIds2.default_pic_large)
-                .j(DrawableIds2.default_pic_large))
-                .y0(img);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(bean.getDynamicCover())
+                .placeholder(DrawableIds2.default_pic_large)
+                .error(DrawableIds2.default_pic_large))
+                .into(img);
         //置顶标识
         LinearLayout ivLinkTop = holder.findView(ViewIds.iv_linktop);
 

@@ -67,7 +67,7 @@ public class UserListAdapter extends BaseQuickAdapter<UserModel, BaseViewHolder>
         holder.findView(ViewIds.tvFansFollow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                g.a.x.a compositeDisposable = new g.a.x.a();
+                io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
                 FansModel attentionStatus = new FansModel();
                 // Requests the opposite of the current state: 0 sends "1", anything else sends
                 // "0".
@@ -80,8 +80,8 @@ public class UserListAdapter extends BaseQuickAdapter<UserModel, BaseViewHolder>
                 // context must implement BaseView, or this cast throws.
                 BaseObserver<String> observer = HttpServiceManager.getInstance().create(FansService.class)
                         .postAttention(attentionStatus)
-                        .subscribeOn(g.a.g0.a.b())
-                        .observeOn(g.a.w.b.a.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeWith(new BaseObserver<String>((BaseView) context) {
                             @Override
                             public void onSuccess(String auth) {
@@ -94,7 +94,7 @@ public class UserListAdapter extends BaseQuickAdapter<UserModel, BaseViewHolder>
                             public void onError(String message) {
                             }
                         });
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
             }
         });
     }

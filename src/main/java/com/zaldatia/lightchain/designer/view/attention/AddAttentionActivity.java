@@ -34,14 +34,14 @@ import app.attention.report.ReportTracker;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import e.k.a.a;
-import e.k.a.k.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.c.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -102,19 +102,19 @@ public class AddAttentionActivity extends BaseActivityLC {
      * drops any labels placed before.
      */
     public final void selectPhotos() {
-        a.b(this, true, true, GlideImageLoader.getInstance())
-                .g("com.zaldatia.lightchain.fileprovider")
-                .f(9)
-                .h(false)
-                .i(photos)
-                .m(new b_2() {
+        EasyPhotos.createAlbum(this, true, true, GlideImageLoader.getInstance())
+                .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
+                .setCount(9)
+                .setPuzzleMenu(false)
+                .setSelectedPhotos(photos)
+                .start(new SelectCallback() {
                     @Override
-                    public void a() {
+                    public void EasyPhotos() {
                         finish();
                     }
 
                     @Override
-                    public void b(ArrayList<Photo> photos, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         AddAttentionActivity.this.photos = photos;
                         imgBeans.clear();
                         for (Photo photo : photos) {
@@ -373,7 +373,7 @@ public class AddAttentionActivity extends BaseActivityLC {
         super.onResume();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         if (messageEvent != null) {
             // The Integer check runs first, so a number always means "go to this page".
@@ -387,7 +387,7 @@ public class AddAttentionActivity extends BaseActivityLC {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ReleaseAttentionBean releaseBean) {
         // The list is refilled in place, so holders of the same list object see the new images.
         imgBeans.clear();
@@ -400,7 +400,7 @@ public class AddAttentionActivity extends BaseActivityLC {
         this.releaseBean = releaseBean;
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(List<Photo> photoList) {
         // Replaces the contents in place and keeps the same list object.
         photos.size();

@@ -110,7 +110,7 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
                     if ("HomePageGoTop".equals(data)) {
                         rvAttention.scrollToPosition(0);
                     } else if ("HomePageRefresh".equals(data)) {
-                        srlAttention.q();
+                        srlAttention.autoRefresh();
                     }
                 }
             }
@@ -138,7 +138,7 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
     @Override
     public void showBaseInfo(AttentionListBaseModel model) {
         // 关注模块
-        srlAttention.f(true);
+        srlAttention.setEnableLoadMore(true);
         hideLoading();
 
         if (pageNum == 1) {
@@ -178,7 +178,7 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
-                srlAttention.b(1000);
+                srlAttention.finishRefresh(1000);
             }
         });
 
@@ -195,7 +195,7 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
                 } else {
                     mPresenter.dynamicList2("", String.valueOf(pageSize));
                 }
-                srlAttention.e(1000);
+                srlAttention.finishLoadMore(1000);
             }
         });
 
@@ -216,7 +216,7 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
 
         // Registered as a login-state listener here and removed in onDestroyView.
         LoginService.getInstance().addListener(this);
-        srlAttention.G(50.0F);
+        srlAttention.setHeaderHeight(50.0F);
     }
 
     public final void setupAdapter() {
@@ -322,7 +322,7 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
         if (LoginService.getInstance().hasSession()) {
             // srlAttention is null before views are bound and after unbind.
             if (srlAttention != null) {
-                srlAttention.f(false);
+                srlAttention.setEnableLoadMore(false);
             }
             pageNum = 1;
             mPresenter.attentionList2(pageNum, pageSize);

@@ -86,28 +86,28 @@ public class ContentFragment extends BaseFragmentLC<SearchPresenter> implements 
         // The keyword must be loaded before the first search request below uses it.
         loadKeyword();
         adapter = new ContentAdapter(getContext());
-        srlRecommend.J(new OnRefreshListener() {
+        srlRecommend.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before the request so that the response replaces the list instead of
                 // appending to it.
                 pageNum = 1;
                 mPresenter.searchContent2(keyword, pageNum);
-                srlRecommend.b(1000);
+                srlRecommend.finishRefresh(1000);
             }
         });
-        srlRecommend.g(new OnLoadMoreListener() {
+        srlRecommend.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Bumped before the request so that the response is appended; after pages 1 and 2
                 // are shown, the next request asks for page 3.
                 pageNum++;
-                srlRecommend.e(1000);
+                srlRecommend.finishLoadMore(1000);
                 mPresenter.searchContent2(keyword, pageNum);
             }
         });
         mPresenter.searchContent2(keyword, pageNum);
-        srlRecommend.E(false);
+        srlRecommend.setEnableAutoLoadMore(false);
     }
 
     @Override

@@ -60,12 +60,12 @@ import app.project.module.designer.R2;
 import app.dynamic.presenter.AttentionDetailPresenter;
 import app.attention.view.AttentionDetailView;
 import app.attention.session.DynamicSession;
-import e.b.a.c.j_2;
-import e.d.a.b.a.q.b_2;
-import e.m.b.j.g_2;
-import e.s.a.b.d.a.f_2;
-import e.s.a.b.d.d.e_2;
-import o.c.a.c_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -158,7 +158,7 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
 
     @Override
     public void showAttentionDetails(List<AttentionDetailModel> attentionModels) {
-        srlAttention.a();
+        srlAttention.finishLoadMore();
         // New rows are appended after the existing ones, so positions already held in the click
         // fields stay valid.
         adapter.addData(attentionModels);
@@ -168,7 +168,7 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
         // Relies on showAttentionList having set attentionDetail first.
         Map<String, String> params = DynamicSession.buildSessionParams(attentionDetail.getDynamicId());
         // Reports the whole accumulated id list, not only this page.
-        params.put("dynamicIdList", j_2.j(browsedDynamicIds));
+        params.put("dynamicIdList", GsonUtils.toJson(browsedDynamicIds));
         ReportManager.reportWithData("6.30", params);
     }
 
@@ -501,9 +501,9 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
         adapter.addChildClickViewIds(R.id.item_layout_dynamic_detail_attention, R.id.imgShare,
                 R.id.llLike, R.id.llCollect, R.id.imgCreator, R.id.etComment, R.id.llMoreComment, R.id.llReplyMore, R.id.tvDelete);
 
-        adapter.setOnItemChildClickListener(new b_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 DynamicDetailActivity mContext = DynamicDetailActivity.this;
                 // attentionModels here is the method parameter, the first-page list that was also
                 // given to the adapter.
@@ -773,10 +773,10 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
         // after init returns.
         mPresenter.dynamicDetail2(dynamicId);
 
-        srlAttention.F(false);
-        srlAttention.g(new e_2() {
+        srlAttention.setEnableRefresh(false);
+        srlAttention.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 NextDynamicBean nextDynamicBean = new NextDynamicBean();
                 // Sends every id seen so far, including the first page.
                 nextDynamicBean.setYetBrowseDynamic(browsedDynamicIds);
@@ -841,7 +841,7 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
     public void showEmpty() {
         MessageEvent messageEvent = new MessageEvent<>();
         messageEvent.setData("delSuccessRefresh");
-        c_2.c().l(messageEvent);
+        EventBus.getDefault().post(messageEvent);
         BusEvent.post("delSuccessRefresh");
         finish();
     }
@@ -849,12 +849,12 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
     @OnClick(R2.id.img_more)
     public void onClick1(View view) {
         // The menu has a single delete entry, so any selection deletes.
-        new e.m.b.f_2.a(this)
-                .k(Boolean.FALSE)
-                .m(true)
-                .e(imgMore).a(new String[]{"删除"}, null, new g_2() {
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .hasShadowBg(Boolean.FALSE)
+                .isCenterHorizontal(true)
+                .atView(imgMore).asAttachList(new String[]{"删除"}, null, new OnSelectListener() {
             @Override
-            public void a(int which, String content) {
+            public void onSelect(int which, String content) {
                 tvDelete.setVisibility(View.GONE);
                 DeleteBean deleteBean = new DeleteBean();
                 // Deletes row 0, the opened dynamic. The more button only shows for the user's own

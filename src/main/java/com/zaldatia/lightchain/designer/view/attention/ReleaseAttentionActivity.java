@@ -381,17 +381,17 @@ public class ReleaseAttentionActivity extends BaseReleaseActivity<ReleasePresent
     }
 
     public final void openPhotoPicker() {
-        e.k.a.a.b(ReleaseAttentionActivity.this, true, true, GlideImageLoader.getInstance())
-                .g("com.zaldatia.lightchain.fileprovider")
-                .f(9).i(photos).m(new e.k.a.k.b_2() {
+        com.huantansheng.easyphotos.EasyPhotos.createAlbum(ReleaseAttentionActivity.this, true, true, GlideImageLoader.getInstance())
+                .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
+                .setCount(9).setSelectedPhotos(photos).start(new com.huantansheng.easyphotos.callback.SelectCallback() {
             @Override
-            public void a() {
+            public void onCancel() {
 
             }
 
             @Override
             @RequiresApi(api = Build.VERSION_CODES.M)
-            public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+            public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                 // The picker result replaces photos. Each picked photo is matched by path to an
                 // existing image entry, so edits already made to that image are kept. Unmatched
                 // photos get a new entry with their path and size. The new list follows the

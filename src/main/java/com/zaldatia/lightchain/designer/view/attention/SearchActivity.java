@@ -32,8 +32,8 @@ import com.zaldatia.lightchain.designer.view.adapter.SuggestAdapter;
 import com.zaldatia.lightchain.designer.widget.TipsLayoutManager;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import e.d.a.b.a.q.d_2;
-import e.s.a.b.d.f.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import app.res.ViewIds;
 import app.res.LayoutIds;
 import app.dynamic.presenter.SearchPresenter;
@@ -183,13 +183,13 @@ public class SearchActivity extends BaseActivityLC<SearchPresenter> implements U
         if (rvSearchHistory.getItemDecorationCount() > 0) {
             rvSearchHistory.removeItemDecorationAt(0);
         }
-        rvSearchHistory.addItemDecoration(new SpaceItemDecoration(b_2.c(2.5f)));
+        rvSearchHistory.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2.5f)));
         rvSearchHistory.setHasFixedSize(true);
         rvSearchHistory.setLayoutManager(layoutManager);
         rvSearchHistory.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Report key for a tap on a history entry; the suggestion taps below send none.
                 ReportManager.report("8.21");
                 // The tapped entry's toString() becomes the keyword.
@@ -215,9 +215,9 @@ public class SearchActivity extends BaseActivityLC<SearchPresenter> implements U
         suggestAdapter.setNewInstance(tags);
         rvSearchInfo.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvSearchInfo.setAdapter(suggestAdapter);
-        suggestAdapter.setOnItemClickListener(new d_2() {
+        suggestAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ARouter.getInstance()
                         .build("/designer/attention/result")
                         .withString("keyWord", tags.get(position))

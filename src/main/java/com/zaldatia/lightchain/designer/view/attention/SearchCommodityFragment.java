@@ -21,11 +21,11 @@ import com.zaldatia.lightchain.designer.model.bean.CommodityModel;
 import com.zaldatia.lightchain.designer.view.adapter.CommodityAdapter;
 import com.zaldatia.lightchain.designer.widget.SpaceItemDecoration;
 
-import e.d.a.b.a.q.d_2;
-import e.s.a.b.d.a.f_2;
-import e.s.a.b.d.d.e_2;
-import e.s.a.b.d.d.g_2;
-import e.s.a.b.d.f.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import app.helper.EmptyViewUtils2;
 import app.message.link.WebUrls;
 import app.res.DrawableIds2;
@@ -35,8 +35,8 @@ import app.attention.view.UserContentView;
 
 import java.util.List;
 
-import o.c.a.c_2;
-import o.c.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -74,28 +74,28 @@ public class SearchCommodityFragment extends BaseFragmentLC<SearchPresenter> imp
         initKeyWord();
         adapter = new CommodityAdapter(getContext());
         // A refresh restarts at page 1, so the next result replaces the list.
-        srlRecommend.J(new g_2() {
+        srlRecommend.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageIndex = 1;
                 mPresenter.searchCommodity2(keyWord,pageIndex,pageSize);
-                srlRecommend.b(1000);
+                srlRecommend.finishRefresh(1000);
             }
         });
 
-        srlRecommend.g(new e_2() {
+        srlRecommend.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The index is raised before the request, so showCommodityPage sees a value above
                 // 1 and appends.
                 pageIndex++;
-                srlRecommend.e(1000);
+                srlRecommend.finishLoadMore(1000);
                 mPresenter.searchCommodity2(keyWord,pageIndex, pageSize);
             }
         });
         // The first load asks for page 1 directly; pageIndex is already 1 at this point.
         mPresenter.searchCommodity2(keyWord,1, pageSize);
-        srlRecommend.E(false);
+        srlRecommend.setEnableAutoLoadMore(false);
     }
 
     /**
@@ -113,16 +113,16 @@ public class SearchCommodityFragment extends BaseFragmentLC<SearchPresenter> imp
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy on the same object; keep the two together.
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event == null) {
             return;
@@ -150,7 +150,7 @@ public class SearchCommodityFragment extends BaseFragmentLC<SearchPresenter> imp
             if (rvRecommend.getItemDecorationCount() > 0) {
                 rvRecommend.removeItemDecorationAt(0);
             }
-            rvRecommend.addItemDecoration(new SpaceItemDecoration(b_2.c(2.5f)));
+            rvRecommend.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2.5f)));
             rvRecommend.setHasFixedSize(true);
             rvRecommend.setLayoutManager(new GridLayoutManager(getContext(), 2));
             rvRecommend.setAdapter(adapter);
@@ -160,9 +160,9 @@ public class SearchCommodityFragment extends BaseFragmentLC<SearchPresenter> imp
         }
         adapter.notifyDataSetChanged();
         // The listener is set again on every page, and the latest one replaces the earlier one.
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Items are read from the adapter, so the index covers all loaded pages, not just
                 // this reply.
                 CommodityModel data = (CommodityModel) baseQuickAdapter.getData().get(i);

@@ -178,7 +178,7 @@ public class SearchResultActivity extends BaseActivityLC {
 
         vpResult.setAdapter(adapter);
         tabResult.setupWithViewPager(vpResult);
-        tabResult.R(0).o();
+        tabResult.getTabAt(0).select();
 
     }
 

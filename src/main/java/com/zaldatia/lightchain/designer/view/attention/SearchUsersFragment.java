@@ -80,7 +80,7 @@ public class SearchUsersFragment extends BaseFragmentLC<SearchPresenter> impleme
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page=1;
                 mPresenter.searchUser2(keyword);
-                srlRecommend.b(1000);
+                srlRecommend.finishRefresh(1000);
             }
         });
 
@@ -88,14 +88,14 @@ public class SearchUsersFragment extends BaseFragmentLC<SearchPresenter> impleme
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page=page+1;
-                srlRecommend.e(1000);
+                srlRecommend.finishLoadMore(1000);
                 mPresenter.searchUser2(keyword);
             }
         });
 
         mPresenter.searchUser2(keyword);
 
-        srlRecommend.E(false);
+        srlRecommend.setEnableAutoLoadMore(false);
     }
 
 

@@ -22,8 +22,8 @@ import com.zaldatia.lightchain.designer.view.adapter.DynamicListBigImgAdapter;
 import com.zaldatia.xlibrary.utils.MyItemDecoration;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import e.m.b.f_2;
-import e.m.b.j.c_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import app.core.main.common.CommonLayoutIds;
 import e.t.a.h.base.StateListener;
 import e.t.a.h.base.ToggleBase;
@@ -276,7 +276,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     public void updateDynamicCollect(int position) {
         DynamicDetailModel model = pageAdapter.getData().get(position);
         model.setIsAttention(1);
-        pageAdapter.g2(position, model);
+        pageAdapter.setData(position, model);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
 
     @Override
     public void onStop2() {
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
     }
 
     public String headerState;
@@ -336,10 +336,10 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     public ReportListener reportListener = new ReportListener() {
         @Override
         public void onReport(DynamicDetailModel model, int pos) {
-            f_2.a bottomMenuBuilder = new f_2.a(getContext()).n(true);
-            bottomMenuBuilder.c("", "", "", "举报", new c_2() {
+            XPopup.Builder bottomMenuBuilder = new XPopup.Builder(getContext()).isDestroyOnDismiss(true);
+            bottomMenuBuilder.asConfirm("", "", "", "举报", new OnConfirmListener() {
                 @Override
-                public void a() {
+                public void onConfirm() {
                     ToastUtils.showShort("举报成功");
                 }
             }, null, false, CommonLayoutIds.layout_jubao).show();
@@ -367,7 +367,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                 if (dynaminId.equals(model.getDynamicId())) {
                     model.setIsLike(1);
                     model.setSumLikeCount(model.getSumLikeCount() + 1L);
-                    pageAdapter.g2(i, model);
+                    pageAdapter.setData(i, model);
                     break;
                 }
             }
@@ -388,7 +388,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                     } else {
                         model.setCollectCount(model.getCollectCount() - 1);
                     }
-                    pageAdapter.g2(i, model);
+                    pageAdapter.setData(i, model);
                     break;
                 }
             }

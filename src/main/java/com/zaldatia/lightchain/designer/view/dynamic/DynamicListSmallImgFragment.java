@@ -49,8 +49,8 @@ import app.res.ViewIds;
 import app.dynamic.presenter.DynamicListPresenter;
 import app.attention.view.DynamicListView;
 
-import e.b.a.c.e_2;
-import e.b.a.c.j_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,13 +131,13 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
      */
     @Override
     public void init(Bundle savedInstanceState) {
-        smartRefreshLayout.G(50.0F);
+        smartRefreshLayout.setHeaderHeight(50.0F);
         initView();
         showSkeleton();
         if (!recommendType.equals(fragmentType)) {
             loadList(1);
         } else if ("0".equals(classifyId)) {
-            smartRefreshLayout.q();
+            smartRefreshLayout.autoRefresh();
         }
 
     }
@@ -171,7 +171,7 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
                     if ("0".equals(classifyId)) {
                         MessageEvent messageEvent = new MessageEvent();
                         messageEvent.setData("refreshHomeTopic");
-                        EventBus.getDefault().l(messageEvent);
+                        EventBus.getDefault().post(messageEvent);
                     }
                 }
             }
@@ -399,7 +399,7 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
                     }
                     recyclerView.scrollToPosition(0);
                 } else if ("HomePageRefresh".equals(fromKey)) {
-                    smartRefreshLayout.q();
+                    smartRefreshLayout.autoRefresh();
                 }
             }
         }
@@ -408,7 +408,7 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
     @Override
     public void showDynamicList(List<DynamicDetailModel> data, int pageNo) {
         showList(data,pageNo);
-        smartRefreshLayout.f(true);
+        smartRefreshLayout.setEnableLoadMore(true);
 
         if (data !=null && data.size() >0 ){
             adapter.checkPreLoad();
@@ -423,7 +423,7 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
         if (pageNo==1 || total!=adapter.getData().size()){
             adapter.checkPreLoad();
         }else {
-            smartRefreshLayout.f(hasMoreData());
+            smartRefreshLayout.setEnableLoadMore(hasMoreData());
         }
     }
 
@@ -458,7 +458,7 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
     @Override
     public void showCards(List<Nov11Card> data) {
         cardItems.clear();
-        if (e_2.b(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             for (Nov11Card card : data) {
                 DynamicDetailModel model = new DynamicDetailModel();
                 model.setNov11Card(card);
@@ -481,8 +481,8 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
-        smartRefreshLayout.c();
-        smartRefreshLayout.a();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -510,7 +510,7 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
             }
             if (dynamicIds.isEmpty()) return;
             Map<String, String> params = new HashMap<>();
-            params.put("dynamicId", j_2.j(dynamicIds));
+            params.put("dynamicId", GsonUtils.toJson(dynamicIds));
             ReportManager.reportWithData("63.1", params);
         }
     }
@@ -522,8 +522,8 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
     public final void showList(List<DynamicDetailModel> data, int pageNo) {
 
         bindAdapter();
-        smartRefreshLayout.c();
-        smartRefreshLayout.a();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         reportExposure();
         dynamicList = data;
         page = pageNo;
@@ -532,10 +532,10 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
             list.add(new DynamicMultiItemEntity(model));
         }
         if (page == 1) {
-            if (e_2.b(cardItems)) {
+            if (CollectionUtils.isNotEmpty(cardItems)) {
                 list.addAll(0, cardItems);
             }
-            if (e_2.b(topics)) {
+            if (CollectionUtils.isNotEmpty(topics)) {
                 list.add(0, new DynamicMultiItemEntity(topics));
             }
             adapter.setNewInstance(list);

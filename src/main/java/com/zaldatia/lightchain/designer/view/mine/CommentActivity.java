@@ -129,7 +129,7 @@ public class CommentActivity extends BaseActivityLC<MyCommentPresenter> implemen
     @Override
     public void init(Bundle savedInstanceState) {
         // Paired with the call in onDestroy, which runs after super.onDestroy().
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         toolbar.setTitle("评论");
         mPresenter.commentList(pageNum, pageSize);
     }
@@ -147,7 +147,7 @@ public class CommentActivity extends BaseActivityLC<MyCommentPresenter> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

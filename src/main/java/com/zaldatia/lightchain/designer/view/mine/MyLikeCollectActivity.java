@@ -86,18 +86,18 @@ public class MyLikeCollectActivity extends BaseActivityLC<MyLikeCollectPresenter
             }
         });
 
-        refreshLayout.J(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.b(2000);
+                refreshLayout.finishRefresh(2000);
                 // A refresh always asks for page 1, whatever page was loaded last.
                 mPresenter.likeCollectList2(1);
             }
         });
-        refreshLayout.g(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.e(2000);
+                refreshLayout.finishLoadMore(2000);
                 // Advances from the last response's page, so after page 2 arrives, load-more asks
                 // for page 3. pageModel is replaced again when the new page comes back.
                 pageModel.setCurrent(pageModel.getCurrent() + 1);
@@ -113,8 +113,8 @@ public class MyLikeCollectActivity extends BaseActivityLC<MyLikeCollectPresenter
 
     @Override
     public void showLikeCollectPage(PageModel<MyLikeCollectModel> model) {
-        refreshLayout.c();//关闭刷新
-        refreshLayout.a();//关闭加载
+        refreshLayout.finishRefresh();//关闭刷新
+        refreshLayout.finishLoadMore();//关闭加载
         // Replacing pageModel here is what moves the paging position forward for the next
         // load-more.
         pageModel = model;
@@ -125,29 +125,29 @@ public class MyLikeCollectActivity extends BaseActivityLC<MyLikeCollectPresenter
             // Page 1 replaces the list, and later pages are appended.
             adapter.setNewInstance(model.getRecords());
             if (model.getTotal() == 0) {
-                refreshLayout.f(false);
+                refreshLayout.setEnableLoadMore(false);
                 // With a total of 0 the list stays empty and the end-of-data check below is
                 // skipped.
                 return;
             } else {
-                refreshLayout.f(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         } else {
             adapter.addData(model.getRecords());
         }
         //当显示数据与total总数量一致时关闭加载显示没有更多数据了
         if (adapter.getData().size() == model.getTotal()) {
-            refreshLayout.u();
-            refreshLayout.I(true);
+            refreshLayout.finishLoadMoreWithNoMoreData();
+            refreshLayout.setNoMoreData(true);
         } else {
-            refreshLayout.I(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
     }
 
 }

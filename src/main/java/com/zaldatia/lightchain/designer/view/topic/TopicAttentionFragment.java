@@ -87,9 +87,9 @@ public class TopicAttentionFragment extends BaseFragmentLC<TopicDynamicPresenter
 
     @Override
     public void init(Bundle savedInstanceState) {
-        srl.E(false);
-        srl.F(refreshEnabled);
-        srl.f(true);
+        srl.setEnableAutoLoadMore(false);
+        srl.setEnableRefresh(refreshEnabled);
+        srl.setEnableLoadMore(true);
         srl.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
@@ -102,7 +102,7 @@ public class TopicAttentionFragment extends BaseFragmentLC<TopicDynamicPresenter
                 } else if (type == 1) {
                     mPresenter.loadNewestTopicData(topicId, page, pageSize);
                 }
-                srl.b(1000);
+                srl.finishRefresh(1000);
             }
         });
         srl.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -119,7 +119,7 @@ public class TopicAttentionFragment extends BaseFragmentLC<TopicDynamicPresenter
                         mPresenter.loadNewestTopicData(topicId, ++page, pageSize);
                     }
                 } else {
-                    srl.e(1000);
+                    srl.finishLoadMore(1000);
                 }
             }
         });
@@ -193,7 +193,7 @@ public class TopicAttentionFragment extends BaseFragmentLC<TopicDynamicPresenter
      */
     @Override
     public void showTopicAttention(TopicAttentionListModel data) {
-        srl.e(500);
+        srl.finishLoadMore(500);
         // This checks the page as it stands before it is overwritten below, so page 1 replaces the
         // list and later pages append to it.
         if (page == 1) {
@@ -210,7 +210,7 @@ public class TopicAttentionFragment extends BaseFragmentLC<TopicDynamicPresenter
     @Override
     public void showTopicAttentionMore(TopicAttentionListModel data) {
         // Same paging rules as showTopicAttention.
-        srl.e(500);
+        srl.finishLoadMore(500);
         if (page == 1) {
             //刷新
             adapter.setNewInstance(data.getRecords());

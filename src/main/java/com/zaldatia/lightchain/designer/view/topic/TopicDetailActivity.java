@@ -37,7 +37,7 @@ import com.zaldatia.lightchain.designer.model.TopicDetailModel;
 import com.zaldatia.xlibrary.utils.SPUtils;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 import app.dynamic.presenter.TopicDetailPresenter;
 import app.attention.view.TopicDetailView;
 import app.helper.FormatUtils;
@@ -183,7 +183,7 @@ public class TopicDetailActivity extends BaseActivityLC<TopicDetailPresenter> im
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.d("TopicDetailActivity", "verticalOffset:" + verticalOffset);
-                Log.d("TopicDetailActivity", "SmartUtil.px2dp(verticalOffset):" + e.s.a.b.d.f.b_2.i(verticalOffset));
+                Log.d("TopicDetailActivity", "SmartUtil.px2dp(verticalOffset):" + com.scwang.smart.refresh.layout.util.SmartUtil.px2dp(verticalOffset));
                 // AppBarLayout reports 0 when fully expanded and negative values as it collapses,
                 // so topMax is the negative offset at full collapse. For example, a 600px
                 // collapsing layout with a 200px toolbar gives -400.
@@ -314,11 +314,11 @@ public class TopicDetailActivity extends BaseActivityLC<TopicDetailPresenter> im
         tvDesignSeeNum.setText(designNumText + " " + seeNumText);
         // An empty image URL leaves ivTopicBg untouched, and no placeholder is loaded.
         if (!TextUtils.isEmpty(model.getTopicMasterImg())) {
-            b_2.w(this)
-                    .x(model.getTopicMasterImg())
-                    .W(DrawableIds.default_pic_large)
-                    .j(DrawableIds.default_pic_large)
-                    .y0(ivTopicBg);
+            Glide.with(this)
+                    .load(model.getTopicMasterImg())
+                    .placeholder(DrawableIds.default_pic_large)
+                    .error(DrawableIds.default_pic_large)
+                    .into(ivTopicBg);
             ivTopicBg.setCenterImgShow(true);
         }
         // Captured here rather than in init, because views are not yet measured there and

@@ -25,10 +25,10 @@ import com.zaldatia.lightchain.designer.view.adapter.TopicListAdapter;
 import com.zaldatia.xlibrary.widget.BaseToolbar;
 import com.zaldatia.xlibrary.widget.Toolbar;
 
-import e.d.a.b.a.q.d_2;
-import e.s.a.b.d.a.f_2;
-import e.s.a.b.d.d.e_2;
-import e.s.a.b.d.d.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.client.core.common.util.EmptyViewUtils;
 import app.client.core.designer.DrawableIds;
 import app.res.LayoutIds;
@@ -100,9 +100,9 @@ public class TopicListActivity extends BaseActivityLC<TopicListPresenter> implem
         rv.setAdapter(adapter);
         // In browse mode a tap opens the topic detail. In picker mode it returns the topic id and
         // name with result code 1002 and closes.
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 String topicId = ((HomeTopicModel) adapter.getItem(position)).getTopicId();
                 String topicName = ((HomeTopicModel) adapter.getItem(position)).getTopicName();
                 if (jumpType == 0) {
@@ -116,23 +116,23 @@ public class TopicListActivity extends BaseActivityLC<TopicListPresenter> implem
                 }
             }
         });
-        srl.g(new e_2() {
+        srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before the request, and showTopicRefresh appends
                 // whenever pageNum is above 1.
                 pageNum++;
                 mPresenter.loadTopicList(pageNum, pageSize);
-                srl.e(1000);
+                srl.finishLoadMore(1000);
             }
         });
-        srl.J(new g_2() {
+        srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes showTopicRefresh replace the list instead of appending.
                 pageNum = 1;
                 mPresenter.loadTopicList(pageNum, pageSize);
-                srl.b(1000);
+                srl.finishRefresh(1000);
             }
         });
         mPresenter.loadTopicList(pageNum, pageSize);
