@@ -1,13 +1,13 @@
 package com.zaldatia.lightchain.model;
 
-import e.d.a.b.a.p.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
  * One page of album records. The outer object always reports item type 0.
  */
-public class MyMaterialListModel implements a {
+public class MyMaterialListModel implements MultiItemEntity {
     private String countId;
     private int current;
     private boolean hitCount;
@@ -24,7 +24,7 @@ public class MyMaterialListModel implements a {
      * One album row. eleCount and eleImgs are separate fields, so getMaterialNum need not equal
      * the size of the image list.
      */
-    public static class RecordsBean implements a {
+    public static class RecordsBean implements MultiItemEntity {
         private int auditEleCount;
         private String eleAlbumName;
         private int eleCount;

@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.model;
 
 import com.google.gson.Gson;
 
-import e.d.a.b.a.p.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -22,7 +22,7 @@ public class SetTagModel implements Serializable {
     private String msg;
     private boolean success;
 
-    public static class DataBean implements a, Serializable {
+    public static class DataBean implements MultiItemEntity, Serializable {
         private boolean choose;
         private String isEmploy;
         /**

@@ -15,7 +15,7 @@ import app.message.link.MessageLinkHandler;
 
 import java.util.Map;
 
-import o.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 接收。系统消息
@@ -64,7 +64,7 @@ public class AMessageReceiver extends MessageReceiver {
             // Gson returns null for empty content, which the null check below allows for.
             AMModel M = new Gson().fromJson(cPushMessage.getContent(),AMModel.class);
             // This runs before the null check, so it receives M even when M is null.
-            c_2.c().l(M);
+            EventBus.getDefault().post(M);
 
             if(M != null){
                 int code = M.code;

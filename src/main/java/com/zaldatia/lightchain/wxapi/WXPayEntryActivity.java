@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zaldatia.lightchain.R;
 
-import o.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -46,7 +46,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		Log.d("MicroMsg.SDKSample.WXPayEntryActivity", "onPayFinish, errCode = " + resp.errCode);
 		
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            c_2.c().l(resp);
+            EventBus.getDefault().post(resp);
             WXPayEntryActivity.this.finish();
 		}
 	}

@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 
 import com.zaldatia.xlibrary.R;
 
-import e.b.a.c.q;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Dialog父类
@@ -43,9 +43,9 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
      */
     public int getWidth() {
         if (isLand()) {
-            return q.b();
+            return ScreenUtils.getScreenHeight();
         } else {
-            return q.c();
+            return ScreenUtils.getScreenWidth();
         }
     }
 

@@ -9,7 +9,7 @@ import com.zaldatia.xlibrary.utils.Logg;
 import com.zaldatia.xlibrary.view.BaseModel;
 import com.zaldatia.xlibrary.view.BaseView;
 
-import g.a.d0.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.InterruptedIOException;
 import java.lang.reflect.ParameterizedType;
@@ -17,7 +17,7 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.text.ParseException;
 
-import o.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 
@@ -27,7 +27,7 @@ import retrofit2.HttpException;
  * Turns every BaseModel result into exactly one of onSuccess, onSuccessWighSign or
  * onError(String).
  */
-public abstract class BaseObserver<T> extends b_2<BaseModel> {
+public abstract class BaseObserver<T> extends DisposableObserver<BaseModel> {
 
     public  BaseView view;
     public  String cacheUrl;
@@ -147,7 +147,7 @@ public abstract class BaseObserver<T> extends b_2<BaseModel> {
                 // Code 10001 triggers an extra call carrying "10001" before the normal error path
                 // runs.
                 if (baseModel.getCode() ==  10001) {
-                    c_2.c().l("10001");
+                    EventBus.getDefault().post("10001");
                 }
 
                 if(view != null){

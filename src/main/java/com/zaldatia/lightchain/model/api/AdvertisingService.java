@@ -7,7 +7,7 @@ import com.zaldatia.lightchain.base.model.StartAD;
 import com.zaldatia.lightchain.model.TakePopupCouponsReq;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -26,14 +26,14 @@ public interface AdvertisingService {
      * 开机广告
      */
     @GET("api/light-chain-marketing-center/app/start-ad")
-    l_2<BaseModel<StartAD>> startAD();
+    Observable<BaseModel<StartAD>> startAD();
 
     /**
      * All three filters go out as strings. Retrofit leaves out any query parameter whose value is
      * null, so callers can skip a filter by passing null.
      */
     @GET("api/light-chain-marketing-center/app/popup-advertising/list")
-    l_2<BaseModel<List<PopupAdvertising>>> list(@Query("crowdLimit") String crowdLimit, @Query("popupLocation") String popupLocation, @Query("popupPlatform") String popupPlatform);
+    Observable<BaseModel<List<PopupAdvertising>>> list(@Query("crowdLimit") String crowdLimit, @Query("popupLocation") String popupLocation, @Query("popupPlatform") String popupPlatform);
 
     /**
      * 根据首页尺寸获取内容并去弹窗
@@ -41,7 +41,7 @@ public interface AdvertisingService {
      * @return
      */
     @GET("api/light-chain-marketing-center/app/popup-ad/list")
-    l_2<BaseModel<PopupAdModel>> getPopupAdList(@Query("popupPlatform") int popupPlatform, @Query("layoutId") int layoutId);
+    Observable<BaseModel<PopupAdModel>> getPopupAdList(@Query("popupPlatform") int popupPlatform, @Query("layoutId") int layoutId);
 
     /**
      * 获取APP弹窗信息
@@ -49,7 +49,7 @@ public interface AdvertisingService {
      * @return
      */
     @GET("api/light-chain-marketing-center/app/popup-ad/appPopup")
-    l_2<BaseModel<Map<Integer, List<PopupAdModel>>>> getPopupAd(@Query("popupPlatform") int popupPlatform, @Query("atuName") String atuName);
+    Observable<BaseModel<Map<Integer, List<PopupAdModel>>>> getPopupAd(@Query("popupPlatform") int popupPlatform, @Query("atuName") String atuName);
 
 
     /**
@@ -57,7 +57,7 @@ public interface AdvertisingService {
      * String.
      */
     @POST("api/light-chain-marketing-center/app/coupon-voucher/take-popup-coupons")
-    l_2<BaseModel<String>> takePopupCoupons(@Body TakePopupCouponsReq req);
+    Observable<BaseModel<String>> takePopupCoupons(@Body TakePopupCouponsReq req);
 
 
 
@@ -65,11 +65,11 @@ public interface AdvertisingService {
      * Reads the new-customer activity; receiveActivityModel below joins it.
      */
     @GET("api/light-chain-marketing-center/app/new-customer-activity/get-start")
-    l_2<BaseModel<ActivityModel>> getActivityModel();
+    Observable<BaseModel<ActivityModel>> getActivityModel();
 
     /**
      * The join body is a free-form string map, so its keys are not checked at compile time.
      */
     @POST("api/light-chain-marketing-center/app/new-customer-activity/join")
-    l_2<BaseModel<Object>> receiveActivityModel(@Body Map<String, String> req);
+    Observable<BaseModel<Object>> receiveActivityModel(@Body Map<String, String> req);
 }

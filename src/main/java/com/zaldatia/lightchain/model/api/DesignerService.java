@@ -6,7 +6,7 @@ import com.zaldatia.lightchain.base.model.DesignModel;
 import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -26,7 +26,7 @@ public interface DesignerService {
      * @return
      */
     @GET("api/light-chain-customer/app/customerbasic/designer/designAlbumDetail")
-    l_2<BaseModel<AlbumModel>> designAlbumDetail(@Query("albumId") String albumId);
+    Observable<BaseModel<AlbumModel>> designAlbumDetail(@Query("albumId") String albumId);
 
 
     /**
@@ -38,7 +38,7 @@ public interface DesignerService {
      * @return
      */
     @GET("api/light-chain-customer/app/customerbasic/designer/designList")
-    l_2<BaseModel<PageModel<DesignModel>>> designList(@Query("current") int current,
+    Observable<BaseModel<PageModel<DesignModel>>> designList(@Query("current") int current,
                                                       @Query("customerId") String customerId,
                                                       @Query("size") int size);
 
@@ -46,21 +46,21 @@ public interface DesignerService {
      * Create and update both post an AlbumEditModel. Only the path decides which operation runs.
      */
     @POST("api/light-chain-customer/app/customerbasic/designer/createAlbum")
-    l_2<BaseModel<Object>> createAlbum(@Body AlbumEditModel model);
+    Observable<BaseModel<Object>> createAlbum(@Body AlbumEditModel model);
 
     @POST("api/light-chain-customer/app/customerbasic/designer/updateAlbum")
-    l_2<BaseModel<Object>> updateAlbum(@Body AlbumEditModel model);
+    Observable<BaseModel<Object>> updateAlbum(@Body AlbumEditModel model);
 
     /**
      * Removal posts the whole AlbumModel rather than just an albumId.
      */
     @POST("api/light-chain-customer/app/customerbasic/designer/removeAlbum")
-    l_2<BaseModel<Object>> removeAlbum(@Body AlbumModel model);
+    Observable<BaseModel<Object>> removeAlbum(@Body AlbumModel model);
 
     /**
      * A like posts a full DesignModel, and the result is typed only as Object.
      */
     @POST("api/light-chain-customer/app/customerbasic/designLike")
-    l_2<BaseModel<Object>> designLike(@Body DesignModel model);
+    Observable<BaseModel<Object>> designLike(@Body DesignModel model);
 
 }

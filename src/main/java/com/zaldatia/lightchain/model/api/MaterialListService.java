@@ -3,7 +3,7 @@ package com.zaldatia.lightchain.model.api;
 import com.zaldatia.lightchain.custom.model.MaterialListModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -21,7 +21,7 @@ public interface MaterialListService {
      * @return
      */
     @GET("api/light-chain-customized/app/materialprogramme/page")
-    l_2<BaseModel<MaterialListModel>> getMaterialList(@Query("programmeType") int programmeType, @Query("customerId") String customerId, @Query("clothesSpuId") String clothesSpuId);
+    Observable<BaseModel<MaterialListModel>> getMaterialList(@Query("programmeType") int programmeType, @Query("customerId") String customerId, @Query("clothesSpuId") String clothesSpuId);
 
 
 }

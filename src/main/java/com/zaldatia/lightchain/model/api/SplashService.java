@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.model.api;
 
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,5 +13,5 @@ public interface SplashService {
      * Fetches one client parameter by key; the value comes back as a String.
      */
     @GET("api/light-chain-system/app/client-param/take")
-    l_2<BaseModel<String>> getClientParam(@Query("key") String key);
+    Observable<BaseModel<String>> getClientParam(@Query("key") String key);
 }

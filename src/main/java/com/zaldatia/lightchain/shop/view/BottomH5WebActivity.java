@@ -8,8 +8,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.zaldatia.lightchain.shop.widget.BottmH5WebView;
 import com.zaldatia.xlibrary.base.BaseActivity;
 
-import e.m.b.f_2;
-import e.m.b.j.i_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * Reached through the "/shop/web/bottom" route. The screen shows a BottmH5WebView popup built from
@@ -41,58 +41,58 @@ public class BottomH5WebActivity extends BaseActivity {
     @Override
     public void init(Bundle savedInstanceState) {
         // The popup is built and shown on every init, so a re-created activity shows a new one.
-        new f_2.a(this)
-                .o(true)
-                .n(true)
-                .j(false)
-                .t(new i_2() {
+        new XPopup.Builder(this)
+                .isViewMode(true)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .setPopupCallback(new XPopupCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onCreated(BasePopupView popupView) {
 
                     }
 
                     @Override
-                    public void f(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
 
                     }
 
                     @Override
-                    public void d(BasePopupView popupView, int position, float positionOffset, boolean positionOffsetPixels) {
+                    public void onDrag(BasePopupView popupView, int position, float positionOffset, boolean positionOffsetPixels) {
 
                     }
 
                     @Override
-                    public boolean b(BasePopupView popupView) {
+                    public boolean onBackPressed(BasePopupView popupView) {
                         return false;
                     }
 
                     @Override
-                    public void e(BasePopupView popupView, int position) {
+                    public void onKeyBoardStateChanged(BasePopupView popupView, int position) {
 
                     }
 
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void beforeShow(BasePopupView popupView) {
 
                     }
 
                     @Override
-                    public void g(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                         // close the activity together with the popup
                         finish();
                     }
 
                     @Override
-                    public void i(BasePopupView popupView) {
+                    public void onClickOutside(BasePopupView popupView) {
 
                     }
 
                     @Override
-                    public void h(BasePopupView popupView) {
+                    public void beforeDismiss(BasePopupView popupView) {
 
                     }
                 })
-                .d(new BottmH5WebView(this,title,path))
+                .asCustom(new BottmH5WebView(this,title,path))
                 .show();
     }
 }

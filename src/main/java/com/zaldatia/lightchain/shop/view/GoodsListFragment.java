@@ -22,11 +22,11 @@ import com.zaldatia.lightchain.base.view.fragment.BaseFragmentLC;
 import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
 import com.zaldatia.lightchain.shop.view.adapter.GoodsListAdapter;
 
-import e.d.a.b.a.q.d_2;
-import e.s.a.b.d.a.f_2;
-import e.s.a.b.d.d.e_2;
-import e.s.a.b.d.d.g_2;
-import e.s.a.b.d.f.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import app.message.link.WebUrls;
 import app.main.core.base.util.EmptyViewUtils;
 import app.main.core.shop.DrawableIds;
@@ -78,9 +78,9 @@ public class GoodsListFragment extends BaseFragmentLC<SalePresenter> implements 
 
     @Override
     public void init(Bundle savedInstanceState) {
-        srlMyCustom.J(new g_2() {
+        srlMyCustom.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh starts again from page 1, so showSaleList replaces the list
                 // instead of appending to it.
                 pageIndex = 1;
@@ -89,12 +89,12 @@ public class GoodsListFragment extends BaseFragmentLC<SalePresenter> implements 
                 } else {
                     mPresenter.loadMySale(pageIndex);
                 }
-                srlMyCustom.b(1000);
+                srlMyCustom.finishRefresh(1000);
             }
         });
-        srlMyCustom.g(new e_2() {
+        srlMyCustom.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number advances before the request, so showSaleList sees a number above
                 // 1 and appends.
                 pageIndex++;
@@ -103,7 +103,7 @@ public class GoodsListFragment extends BaseFragmentLC<SalePresenter> implements 
                 } else {
                     mPresenter.loadMySale(pageIndex);
                 }
-                srlMyCustom.e(1000);
+                srlMyCustom.finishLoadMore(1000);
             }
         });
         if (isSelf == 0) {
@@ -141,7 +141,7 @@ public class GoodsListFragment extends BaseFragmentLC<SalePresenter> implements 
             if (rvMyCustom.getItemDecorationCount() > 0) {
                 rvMyCustom.removeItemDecorationAt(0);
             }
-            rvMyCustom.addItemDecoration(new SpaceItemDecoration(b_2.c(2.5f)));
+            rvMyCustom.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2.5f)));
             rvMyCustom.setHasFixedSize(true);
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 
@@ -151,9 +151,9 @@ public class GoodsListFragment extends BaseFragmentLC<SalePresenter> implements 
         } else {
             adapter.addData(dataModel.getRecords());
         }
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Opens the detail page with the item's spu number formatted into
                 // WebUrls.SHOP_DETAIL_URL. The item is read from the fragment's adapter field, not
                 // the listener's parameter.

@@ -85,10 +85,10 @@ import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.zaldatia.xlibrary.widget.BaseToolbar;
 
-import e.b.a.c.j_2;
-import e.j.a.c_2;
-import e.j.a.d_2;
-import e.j.a.h_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.io.IOException;
@@ -433,7 +433,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
     }
 
     public final void requestCameraPermissionThenChoose(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-        h_2.f(this).d(d_2.a.a).d("android.permission.CAMERA").e(new c_2() {
+        XXPermissions.with(this).permission(Permission.Group.STORAGE).permission("android.permission.CAMERA").request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> deniedList, boolean isAllAlwaysDenied) {
                 ToastUtils.showShort("获取权限失败，无法获取图片");
@@ -743,7 +743,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
     public void onDataStatusChange(String type, String data) {
         try {
             if ("subscribeStatus".equals(type)) {
-                Map<String, Integer> map = j_2.e(data, j_2.h(String.class, Integer.class));
+                Map<String, Integer> map = GsonUtils.fromJson(data, GsonUtils.getMapType(String.class, Integer.class));
                 Integer brandId = map.get("brandId");
                 Integer isSubscribe = map.get("isSubscribe");
 
@@ -775,7 +775,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
             public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                 if (PictureUtil.saveBitmap(H5WebActivity.this, resource, (SystemClock.elapsedRealtime() + ".png")))
                     ToastUtils.showShort("已保存到相册");
-                h_2.f(H5WebActivity.this).d("android.permission.WRITE_EXTERNAL_STORAGE").e(new c_2() {
+                XXPermissions.with(H5WebActivity.this).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> deniedList, boolean isAllAlwaysDenied) {
                         ToastUtils.showShort("未授权");
@@ -798,7 +798,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
     @JavascriptInterface
     public void commonShare(String title, String channel, String mode, String style, String data, String directFlag) {
         if ("1".equals(directFlag) && "1".equals(channel)) {
-            shareModel = j_2.d(data, ShareModel.class);
+            shareModel = GsonUtils.fromJson(data, ShareModel.class);
             ShareHelper.shareModel(shareModel, 0);
             return;
         }
@@ -826,7 +826,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
             header.statusBarHeight = 0;
             header.statusBarHeightPercent = 0F;
         }
-        callJsCallback(callBackName, j_2.j(header));
+        callJsCallback(callBackName, GsonUtils.toJson(header));
     }
 
     public void callJsCallback(final String callbackId, final String data) {
@@ -865,7 +865,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
     @JavascriptInterface
     public void allTrackPoint(String callback, String trackModel) {
         try {
-            TrackModel model = (TrackModel) j_2.d(trackModel, TrackModel.class);
+            TrackModel model = (TrackModel) GsonUtils.fromJson(trackModel, TrackModel.class);
             model.setdType("WebAndroid");
             TrackUtils.addTrack(model);
         } catch (Exception e) {
@@ -956,7 +956,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
         }catch (Exception e){
 
         }
-        BrandDynamicModel brandDynamicModel = j_2.d(browseModel,BrandDynamicModel.class);
+        BrandDynamicModel brandDynamicModel = GsonUtils.fromJson(browseModel,BrandDynamicModel.class);
         BrowseImageModel browseImageModel = toBrowseModel(brandDynamicModel);
         ARouter.getInstance().build("/dynamic/browse/image")
                 .withSerializable("data",browseImageModel)

@@ -36,7 +36,7 @@ import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.zaldatia.xlibrary.widget.BaseToolbar;
 import com.zaldatia.xlibrary.widget.Toolbar;
 
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import app.presenter.materialedit.MaterialAlbumPresenter;
 import material.ui.MaterialListView;
 import app.ad.popup.ImageLoadUtils;
@@ -139,7 +139,7 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
             tags.add(dataBean);
         }
         TipsLayoutManager layoutManager = new TipsLayoutManager();
-        rvTag.addItemDecoration(new SpaceItemDecoration(b_2.c(5f)));
+        rvTag.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(5f)));
         rvTag.setLayoutManager(layoutManager);
         tagAdapter.setNewInstance(tags);
         tagAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -185,7 +185,7 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
         if (requestCode == 100 && data != null) {
             tags = (List<SetTagModel.DataBean>) data.getExtras().getSerializable("SetTagModel");
             TipsLayoutManager layoutManager = new TipsLayoutManager();
-            rvTag.addItemDecoration(new SpaceItemDecoration(b_2.c(2.5f)));
+            rvTag.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2.5f)));
             rvTag.setLayoutManager(layoutManager);
             tagAdapter.setNewInstance(tags);
             tagAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -7,8 +7,8 @@ import com.zaldatia.lightchain.report.OnClickAspect;
 
 import app.shared.core.aspect.closure.CancelBottomDialogClosure;
 
-import o.b.a.a;
-import o.b.b.b.b_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Cancel option of the menu. It only dismisses the dialog it was built with.
@@ -17,17 +17,17 @@ public class CancelBottomDialogListener implements View.OnClickListener {
 	public final MaterialSeriesListActivity activity;
 	public final BottomDialog dialog;
 
-	public static a.a_2 joinPoint;
+	public static JoinPoint.StaticPart joinPoint;
 
 	static {
 		initJoinPoints();
 	}
 
 	public static void initJoinPoints() {
-		b_2 factory = new b_2("MaterialSeriesListActivity.java", CancelBottomDialogListener.class);
+		Factory factory = new Factory("MaterialSeriesListActivity.java", CancelBottomDialogListener.class);
 		// Built once when the class loads. The join point names onClick of
 		// MaterialSeriesListActivity$7.
-		joinPoint = factory.g("method-execution", factory.f("1", "onClick", "com.zaldatia.lightchain.view.newMaterial.MaterialSeriesListActivity$7",
+		joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zaldatia.lightchain.view.newMaterial.MaterialSeriesListActivity$7",
 				"android.view.View", "view", "", "void"), 211);
 	}
 
@@ -39,7 +39,7 @@ public class CancelBottomDialogListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			a clickJoinPoint = b_2.c(joinPoint, this, this, view);
+			JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
 			OnClickAspect aspectOf = OnClickAspect.aspectOf();
 			Object[] args = {this, view, clickJoinPoint};
 			aspectOf.around(new CancelBottomDialogClosure(args).linkClosureAndJoinPoint(69648));
@@ -56,7 +56,7 @@ public class CancelBottomDialogListener implements View.OnClickListener {
 	/**
 	 * Dismisses the menu this listener was created for, not any newer one.
 	 */
-	public static final void dismissBottomDialog(CancelBottomDialogListener listener, View view, a joinPoint) {
+	public static final void dismissBottomDialog(CancelBottomDialogListener listener, View view, JoinPoint joinPoint) {
 		listener.dialog.dismiss();
 	}
 }

@@ -6,8 +6,8 @@ import com.zaldatia.lightchain.report.OnClickAspect;
 
 import app.shared.core.aspect.closure.CancelDeleteClosure;
 
-import o.b.a.a;
-import o.b.b.b.b_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Cancel button of the delete dialog. The click runs inside OnClickAspect.around, and
@@ -16,17 +16,17 @@ import o.b.b.b.b_2;
 public class CancelDeleteListener implements View.OnClickListener {
 	public final MaterialSeriesListActivity activity;
 
-	public static a.a_2 joinPoint;
+	public static JoinPoint.StaticPart joinPoint;
 
 	static {
 		initJoinPoints();
 	}
 
 	public static void initJoinPoints() {
-		b_2 factory = new b_2("MaterialSeriesListActivity.java", CancelDeleteListener.class);
+		Factory factory = new Factory("MaterialSeriesListActivity.java", CancelDeleteListener.class);
 		// Built once when the class loads. The join point names onClick of
 		// MaterialSeriesListActivity$3 with a View argument.
-		joinPoint = factory.g("method-execution", factory.f("1", "onClick","com.zaldatia.lightchain.view.newMaterial.MaterialSeriesListActivity$3",
+		joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick","com.zaldatia.lightchain.view.newMaterial.MaterialSeriesListActivity$3",
 				"android.view.View", "view", "", "void"), 165);
 	}
 
@@ -37,7 +37,7 @@ public class CancelDeleteListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			a clickJoinPoint = b_2.c(joinPoint, this, this, view);
+			JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
 			OnClickAspect aspectOf = OnClickAspect.aspectOf();
 			Object[] args = {this, view, clickJoinPoint};
 			aspectOf.around(new CancelDeleteClosure(args).linkClosureAndJoinPoint(69648));
@@ -51,7 +51,7 @@ public class CancelDeleteListener implements View.OnClickListener {
 		throw(T) t;
 	}
 
-	public static final void dismissDeleteDialog(CancelDeleteListener listener, View view, a joinPoint) {
+	public static final void dismissDeleteDialog(CancelDeleteListener listener, View view, JoinPoint joinPoint) {
 		// Dismisses whichever dialog is currently stored in deleteDialog.
 		MaterialSeriesListActivity.getDeleteDialog(listener.activity).dismiss();
 	}

@@ -8,8 +8,8 @@ import com.zaldatia.lightchain.report.OnClickAspect;
 import app.shared.core.aspect.closure.ConfirmDeleteClosure;
 import app.presenter.materialedit.MaterialPresenter;
 
-import o.b.a.a;
-import o.b.b.b.b_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Confirm button of the delete dialog. The model and row position are captured when the dialog is
@@ -20,17 +20,17 @@ public class ConfirmDeleteListener implements View.OnClickListener {
 	public final MyMaterialModel model;
 	public final int position;
 
-	public static a.a_2 joinPoint;
+	public static JoinPoint.StaticPart joinPoint;
 
 	static {
 		initJoinPoints();
 	}
 
 	public static void initJoinPoints() {
-		b_2 factory = new b_2("MaterialSeriesListActivity.java", ConfirmDeleteListener.class);
+		Factory factory = new Factory("MaterialSeriesListActivity.java", ConfirmDeleteListener.class);
 		// Built once when the class loads. The join point names onClick of
 		// MaterialSeriesListActivity$4.
-		joinPoint = factory.g("method-execution", factory.f("1", "onClick", "com.zaldatia.lightchain.view.newMaterial.MaterialSeriesListActivity$4",
+		joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zaldatia.lightchain.view.newMaterial.MaterialSeriesListActivity$4",
 				"android.view.View", "view", "", "void"), 171);
 	}
 
@@ -43,7 +43,7 @@ public class ConfirmDeleteListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			a clickJoinPoint = b_2.c(joinPoint, this, this, view);
+			JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
 			OnClickAspect aspectOf = OnClickAspect.aspectOf();
 			Object[] args = {this, view, clickJoinPoint};
 			aspectOf.around(new ConfirmDeleteClosure(args).linkClosureAndJoinPoint(69648));
@@ -61,7 +61,7 @@ public class ConfirmDeleteListener implements View.OnClickListener {
 	 * The captured position indexes the captured model's materials. A shorter list throws
 	 * IndexOutOfBoundsException, and a reordered one deletes another item.
 	 */
-	public static final void deleteMaterial(ConfirmDeleteListener listener, View view, a joinPoint) {
+	public static final void deleteMaterial(ConfirmDeleteListener listener, View view, JoinPoint joinPoint) {
 		((MaterialPresenter) MaterialSeriesListActivity.getPresenter(listener.activity)).deleteMaterial(listener.model.getMaterials().get(listener.position).getMaterialId());
 	}
 }

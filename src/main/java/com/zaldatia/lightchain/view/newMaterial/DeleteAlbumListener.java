@@ -7,8 +7,8 @@ import com.zaldatia.lightchain.report.OnClickAspect;
 import app.shared.core.aspect.closure.DeleteAlbumClosure;
 import app.presenter.materialedit.MaterialPresenter;
 
-import o.b.a.a;
-import o.b.b.b.b_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Delete option of the menu. The click runs inside OnClickAspect.around, and deleteAlbum holds the
@@ -17,17 +17,17 @@ import o.b.b.b.b_2;
 public class DeleteAlbumListener implements View.OnClickListener {
 	public final MaterialSeriesListActivity activity;
 
-	public static a.a_2 joinPoint;
+	public static JoinPoint.StaticPart joinPoint;
 
 	static {
 		initJoinPoints();
 	}
 
 	public static void initJoinPoints() {
-		b_2 factory = new b_2("MaterialSeriesListActivity.java", DeleteAlbumListener.class);
+		Factory factory = new Factory("MaterialSeriesListActivity.java", DeleteAlbumListener.class);
 		// Built once when the class loads. The join point names onClick of
 		// MaterialSeriesListActivity$6.
-		joinPoint = factory.g("method-execution", factory.f("1", "onClick", "com.zaldatia.lightchain.view.newMaterial.MaterialSeriesListActivity$6",
+		joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zaldatia.lightchain.view.newMaterial.MaterialSeriesListActivity$6",
 				"android.view.View", "view", "", "void"), 204);
 	}
 
@@ -38,7 +38,7 @@ public class DeleteAlbumListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			a clickJoinPoint = b_2.c(joinPoint, this, this, view);
+			JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
 			OnClickAspect aspectOf = OnClickAspect.aspectOf();
 			Object[] args = {this, view, clickJoinPoint};
 			aspectOf.around(new DeleteAlbumClosure(args).linkClosureAndJoinPoint(69648));
@@ -56,7 +56,7 @@ public class DeleteAlbumListener implements View.OnClickListener {
 	 * Reads the album id at click time and passes it to publishMaterial. No confirmation step
 	 * comes before this call.
 	 */
-	public static final void deleteAlbum(DeleteAlbumListener listener, View view, a joinPoint) {
+	public static final void deleteAlbum(DeleteAlbumListener listener, View view, JoinPoint joinPoint) {
 		((MaterialPresenter) MaterialSeriesListActivity.getPresenterForDelete(listener.activity)).publishMaterial(MaterialSeriesListActivity.getMaterialAlbumId(listener.activity));
 	}
 }

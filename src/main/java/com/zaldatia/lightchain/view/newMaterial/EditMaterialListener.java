@@ -9,8 +9,8 @@ import com.zaldatia.lightchain.report.OnClickAspect;
 
 import app.shared.core.aspect.closure.EditMaterialClosure;
 
-import o.b.a.a;
-import o.b.b.b.b_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Edit option of the menu. It opens AddMaterialActivity in edit mode with the loaded model.
@@ -19,17 +19,17 @@ public class EditMaterialListener implements View.OnClickListener {
 	public final MaterialSeriesListActivity activity;
 	public final BottomDialog dialog;
 
-	public static a.a_2 joinPoint;
+	public static JoinPoint.StaticPart joinPoint;
 
 	static {
 		initJoinPoints();
 	}
 
 	public static void initJoinPoints() {
-		b_2 factory = new b_2("MaterialSeriesListActivity.java", EditMaterialListener.class);
+		Factory factory = new Factory("MaterialSeriesListActivity.java", EditMaterialListener.class);
 		// Built once when the class loads. The join point names onClick of
 		// MaterialSeriesListActivity$5.
-		joinPoint = factory.g("method-execution", factory.f("1", "onClick", "com.zaldatia.lightchain.view.newMaterial.MaterialSeriesListActivity$5",
+		joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zaldatia.lightchain.view.newMaterial.MaterialSeriesListActivity$5",
 				"android.view.View", "view", "", "void"), 190);
 	}
 
@@ -41,7 +41,7 @@ public class EditMaterialListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			a clickJoinPoint = b_2.c(joinPoint, this, this, view);
+			JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, view);
 			OnClickAspect aspectOf = OnClickAspect.aspectOf();
 			Object[] args = {this, view, clickJoinPoint};
 			aspectOf.around(new EditMaterialClosure(args).linkClosureAndJoinPoint(69648));
@@ -55,7 +55,7 @@ public class EditMaterialListener implements View.OnClickListener {
 		throw(T) t;
 	}
 
-	public static final void openEditActivity(EditMaterialListener listener, View view, a joinPoint) {
+	public static final void openEditActivity(EditMaterialListener listener, View view, JoinPoint joinPoint) {
 		Intent intent = new Intent(listener.activity, AddMaterialActivity.class);
 		// The receiving activity must read these same keys, "isEdit" and "myMaterialModel".
 		intent.putExtra("isEdit", true);

@@ -196,11 +196,11 @@ public class MaterialSeriesListActivity extends BaseActivityLC<MaterialPresenter
         rvlMaterial.setAdapter(materialAdapter);
         materialAdapter.addChildClickViewIds(R.id.imgEdit);
         materialAdapter.addChildClickViewIds(R.id.imgDelete);
-        materialAdapter.setOnItemChildClickListener(new e.d.a.b.a.q.b_2() {
+        materialAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
 
 
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Only delete taps act here. The position indexes model.getMaterials().
                 if (view.getId() == R.id.imgDelete) {
                     showDeleteDialog(model, position);

@@ -94,7 +94,7 @@ public class MaterialFragment extends BaseFragmentLC<MaterialListPresenter> impl
         srlMyMaterial.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.e(1000);
+                refreshLayout.finishLoadMore(1000);
                 // Incremented before the request, so the field already names the page being
                 // loaded.
                 pageIndex=pageIndex+1;
@@ -104,13 +104,13 @@ public class MaterialFragment extends BaseFragmentLC<MaterialListPresenter> impl
         srlMyMaterial.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.b(1000);
+                refreshLayout.finishRefresh(1000);
                 // Back to page 1 so the reply rebuilds the adapter.
                 pageIndex=1;
                 mPresenter.loadMaterials(UserInfoCache.getUserId(), pageIndex,pageSize);
             }
         });
-        srlMyMaterial.E(false);
+        srlMyMaterial.setEnableAutoLoadMore(false);
     }
 
     @OnClick(R.id.add_ll)

@@ -31,7 +31,7 @@ import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.zaldatia.xlibrary.widget.BaseToolbar;
 import com.zaldatia.xlibrary.widget.Toolbar;
 
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import app.helper.UserInfoCache;
 import designer.tag.TagPresenter;
 import designer.tag.TagView;
@@ -98,7 +98,7 @@ public class SetTagActivity extends BaseActivityLC<TagPresenter> implements TagV
         if (rvMineTag.getItemDecorationCount() > 0) {
             rvMineTag.removeItemDecorationAt(0);
         }
-        rvMineTag.addItemDecoration(new SpaceItemDecoration(b_2.c(2.5f)));
+        rvMineTag.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2.5f)));
         rvMineTag.setHasFixedSize(true);
         rvMineTag.setLayoutManager(tipsLayoutManager);
         // Tapping add_tv on a picked tag removes it from the selection. The listener is set below.
@@ -218,7 +218,7 @@ public class SetTagActivity extends BaseActivityLC<TagPresenter> implements TagV
         if (rvNetTag.getItemDecorationCount() > 0) {
             rvNetTag.removeItemDecorationAt(0);
         }
-        rvNetTag.addItemDecoration(new SpaceItemDecoration(b_2.c(2.5f)));
+        rvNetTag.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2.5f)));
         rvNetTag.setHasFixedSize(true);
         rvNetTag.setLayoutManager(tipsLayoutManager);
         netTagAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -255,7 +255,7 @@ public class SetTagActivity extends BaseActivityLC<TagPresenter> implements TagV
         if (rvNetTag.getItemDecorationCount() > 0) {
             rvNetTag.removeItemDecorationAt(0);
         }
-        rvNetTag.addItemDecoration(new SpaceItemDecoration(b_2.c(2.5f)));
+        rvNetTag.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2.5f)));
         rvNetTag.setHasFixedSize(true);
         rvNetTag.setLayoutManager(tipsLayoutManager);
 

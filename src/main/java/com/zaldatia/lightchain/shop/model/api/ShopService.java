@@ -4,7 +4,7 @@ import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.base.model.SaleCommodityListModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -17,15 +17,15 @@ public interface ShopService {
 
     //我的在售商品列表
     @GET("api/light-chain-goods/app/goods/my-page")
-    l_2<BaseModel<PageModel<SaleCommodityListModel>>> mySale(@Query("current") int current, @Query("size") int size);
+    Observable<BaseModel<PageModel<SaleCommodityListModel>>> mySale(@Query("current") int current, @Query("size") int size);
 
     //他人在售商品列表
     @GET("api/light-chain-goods/app/goods/hot-goods-page")
-    l_2<BaseModel<PageModel<SaleCommodityListModel>>> otherSale(@Query("current") int current, @Query("size") int size, @Query("customerId") String customerId);
+    Observable<BaseModel<PageModel<SaleCommodityListModel>>> otherSale(@Query("current") int current, @Query("size") int size, @Query("customerId") String customerId);
 
     //获取分享商品二维码
     @GET("api/light-chain-goods/app/goods/shareQrCode")
-    l_2<BaseModel<String>> shareQrCode(@Query("shareUrl") String shareUrl, @Query("goodsSpuNum") String goodsSpuNum);
+    Observable<BaseModel<String>> shareQrCode(@Query("shareUrl") String shareUrl, @Query("goodsSpuNum") String goodsSpuNum);
 
 
 }

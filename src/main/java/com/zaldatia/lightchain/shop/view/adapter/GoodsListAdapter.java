@@ -17,11 +17,11 @@ import app.helper.DeviceInfoUtils;
 import app.helper.FormatUtils;
 import app.resources.drawable.LayoutIds;
 import app.core.common.res.ViewIds;
-import e.c.a.l.k.h_2;
-import e.c.a.l.m.d.p_2;
-import e.c.a.l.m.d.w;
-import e.c.a.p.g_2;
-import e.c.a.p.k.d_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Binds each sale commodity to a row. Once a row's image loads, the image view is resized to the
@@ -42,26 +42,26 @@ public class GoodsListAdapter extends BaseQuickAdapter<SaleCommodityListModel, B
     @Override
     public void convert(BaseViewHolder helper, SaleCommodityListModel item) {
 
-        g_2 requestOptions = new g_2().k().f0(false).h(h_2.d);
+        RequestOptions requestOptions = new RequestOptions().fitCenter().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.NONE);
 
-        w roundedCorners = new w(e.s.a.b.d.f.b_2.c(5.0F));
+        RoundedCorners roundedCorners = new RoundedCorners(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(5.0F));
         //通过RequestOptions扩展功能
-        g_2 options = new g_2().k0(new p_2(), roundedCorners).h(h_2.a).f0(false);
+        RequestOptions options = new RequestOptions().transform(new FitCenter(), roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
         // Width of one column in pixels: the screen width minus four 10dp gaps, then halved. For a
         // 1080px screen at 3x density: (1080 - 4 * 30) / 2 = 480.
         float width = (DeviceInfoUtils.getScreenWidth(context) - SizeUtils.dp2px(context, 10) * 4) / 2f;
 
         // The column width, cut to an int, goes into the image URL's resize parameter, so the
         // fetched image is no wider than one column.
-        e.c.a.b_2.t(context).f().G0(String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getGoodsSpuThumbnail(), (int)width)).a(requestOptions).a(options).v0(new e.c.a.p.j.h_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(context).asBitmap().load(String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getGoodsSpuThumbnail(), (int)width)).apply(requestOptions).apply(options).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
-            public void b(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // 图片加载完成回调，修改控件大小，按照图片比例适配
                 ViewGroup.LayoutParams params = helper.itemView.findViewById(ViewIds.imgPic).getLayoutParams();
                 // Height is the fixed width set below scaled by the bitmap's height/width ratio. A
                 // 400x600 bitmap gives 1.5 times that width.
-                params.height = (int) (e.s.a.b.d.f.b_2.c(165.0F) * ((float)resource.getHeight() / (float)resource.getWidth()));
-                params.width = e.s.a.b.d.f.b_2.c(165.0F);
+                params.height = (int) (com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(165.0F) * ((float)resource.getHeight() / (float)resource.getWidth()));
+                params.width = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(165.0F);
                 helper.itemView.findViewById(ViewIds.imgPic).setLayoutParams(params);
 
                 // 重新设置bitmap

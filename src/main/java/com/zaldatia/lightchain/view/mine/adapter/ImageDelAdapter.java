@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.R;
 
-import e.c.a.b_2;
-import e.c.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows each String item as an image in item_image_del rows.
@@ -31,7 +31,7 @@ public class ImageDelAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
      */
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
-        ((g_2) b_2.t(context).x(item).c()).y0((ImageView) helper.findView(R.id.image_iv));
+        ((RequestBuilder) Glide.with(context).load(item).centerCrop()).into((ImageView) helper.findView(R.id.image_iv));
     }
 
 }

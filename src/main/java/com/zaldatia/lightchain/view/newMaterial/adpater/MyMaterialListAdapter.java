@@ -42,7 +42,7 @@ public class MyMaterialListAdapter extends BaseMultiItemQuickAdapter<MyMaterialL
                 int identifier = context.getResources().getIdentifier("article_iv" + (i + 1), "id", "com.zaldatia.lightchain");
                 // A layout without this slot gets no image for it.
                 if ((ImageView) baseViewHolder.findView(identifier)!=null){
-                    Glide.with(context).load(albumsBean.getOriginalMaterialPath().get(i)).c().into((ImageView) baseViewHolder.findView(identifier));
+                    Glide.with(context).load(albumsBean.getOriginalMaterialPath().get(i)).centerCrop().into((ImageView) baseViewHolder.findView(identifier));
                 }
             }
         }
