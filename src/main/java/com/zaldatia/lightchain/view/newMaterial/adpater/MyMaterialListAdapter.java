@@ -22,12 +22,12 @@ public class MyMaterialListAdapter extends BaseMultiItemQuickAdapter<MyMaterialL
     public MyMaterialListAdapter(Context context) {
         super(new ArrayList<>());
         this.context = context;
-        u0(0, R.layout.item_designer_album0);
-        u0(1, R.layout.item_designer_album1);
-        u0(2, R.layout.item_designer_album2);
-        u0(3, R.layout.item_designer_album3);
-        u0(4, R.layout.item_designer_album4);
-        u0(5, R.layout.item_designer_album5);
+        addItemType(0, R.layout.item_designer_album0);
+        addItemType(1, R.layout.item_designer_album1);
+        addItemType(2, R.layout.item_designer_album2);
+        addItemType(3, R.layout.item_designer_album3);
+        addItemType(4, R.layout.item_designer_album4);
+        addItemType(5, R.layout.item_designer_album5);
     }
 
     @Override
