@@ -101,7 +101,7 @@ public class CustomMaterialFragment extends BaseFragmentLC<MaterialPresenter> im
                     }
 
                     @Override
-                    public void EasyPhotos() {
+                    public void onCancel() {
 
                     }
                 });

@@ -109,7 +109,7 @@ public class AddAttentionActivity extends BaseActivityLC {
                 .setSelectedPhotos(photos)
                 .start(new SelectCallback() {
                     @Override
-                    public void EasyPhotos() {
+                    public void onCancel() {
                         finish();
                     }
 

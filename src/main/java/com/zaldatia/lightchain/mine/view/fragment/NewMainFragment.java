@@ -411,7 +411,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
             }
 
             @Override
-            public void EasyPhotos(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -638,7 +638,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
                                 }
 
                                 @Override
-                                public void EasyPhotos() {
+                                public void onCancel() {
 
                                 }
                             });
