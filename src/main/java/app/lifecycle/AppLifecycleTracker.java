@@ -47,7 +47,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
     public void onActivityStarted(@NonNull Activity activity) {
         if (++activityCount == 1) {
             // 应用切换到前台
-            ReportManager.create("1.64").getReportDao2();
+            ReportManager.create("1.64").submit();
             BusEvent.post("AppToForeground");
             foregroundStartTime = System.currentTimeMillis();
             addActivityTrack(activity, "");
@@ -76,8 +76,8 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
             BusEvent.post("AppToBackground");
             long stayInBackgroundTime = System.currentTimeMillis() - foregroundStartTime;
             ReportManager.create("1.65")
-                    .addParam("duration", String.valueOf(stayInBackgroundTime))
-                    .getReportDao2();
+                    .add("duration", String.valueOf(stayInBackgroundTime))
+                    .submit();
             if (!activity.isFinishing() && PermissionUtils.isAgree()) {
                 ReportManager.uploadAll();
             }

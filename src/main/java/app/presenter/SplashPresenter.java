@@ -9,7 +9,7 @@ import com.zaldatia.xlibrary.net.BaseObserver;
 import com.zaldatia.xlibrary.net.HttpServiceManager;
 import com.zaldatia.xlibrary.prestener.BasePresenter;
 
-import app.common.util.storage.KeyValueStore;
+import com.blankj.utilcode.util.SPUtils;
 
 public class SplashPresenter extends BasePresenter<SplashActivity> {
     public SplashPresenter(SplashActivity baseView) {
@@ -26,7 +26,7 @@ public class SplashPresenter extends BasePresenter<SplashActivity> {
                 new BaseObserver<String>(baseView) {
                     @Override
                     public void onSuccess(String model) {
-                        KeyValueStore.getInstance().put("trackUploadFileSize",model);
+                        SPUtils.getInstance().put("trackUploadFileSize",model);
                         TrackUtils.initUploadConfig();
                     }
 

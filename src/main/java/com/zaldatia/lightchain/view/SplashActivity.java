@@ -25,7 +25,7 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mob.MobSDK;
 import com.mob.OperationCallback;
-import com.zaldatia.lightchain.LChainApplication;
+import com.zaldatia.lightchain.base.LChainApplication;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.base.model.StartAD;

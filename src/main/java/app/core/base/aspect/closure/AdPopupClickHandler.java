@@ -2,7 +2,7 @@ package app.core.base.aspect.closure;
 
 import android.view.View;
 
-import com.zaldatia.lightchain.view.dialog.AdPopup;
+import com.zaldatia.lightchain.view.dialog.PicClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -20,7 +20,7 @@ public class AdPopupClickHandler extends AroundClosure {
     public Object run(Object[] v) {
         Object[] state = this.state;
         // The state order must be listener, View, JoinPoint, or these casts fail.
-        AdPopup.PicClickListener.onClickAdvice((AdPopup.PicClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        PicClickListener.onClickBody((PicClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zaldatia.lightchain.report.OnClickAspect;
 
-import app.main.core.aspect.closure.CloseClickClosure;
+import app.core.base.aspect.closure.AdPopupDismissHandler;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -41,7 +41,7 @@ public class CloseClickListener implements View.OnClickListener {
             OnClickAspect aspect = OnClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
             // 交给 OnClickAspect 的环绕通知执行点击逻辑
-            aspect.around(new CloseClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AdPopupDismissHandler(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -8,7 +8,7 @@ import com.zaldatia.lightchain.report.OnClickAspect;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.main.core.aspect.closure.PicClickClosure;
+import app.core.base.aspect.closure.AdPopupClickHandler;
 import app.message.link.MessageLinkHandler;
 import app.presenter.PopupCouponPresenter;
 
@@ -66,7 +66,7 @@ public class PicClickListener implements View.OnClickListener {
             OnClickAspect aspect = OnClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
             // 交给 OnClickAspect 的环绕通知执行点击逻辑
-            aspect.around(new PicClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AdPopupClickHandler(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
