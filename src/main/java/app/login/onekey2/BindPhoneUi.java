@@ -90,8 +90,8 @@ public class BindPhoneUi {
 
                 .setPrivacyBefore("已阅读并同意")
                 .setPrivacyTextSize(14)
-                .setAppPrivacyOne("用户协议", ApiConfig.getBaseUrl()+2)
-                .setAppPrivacyTwo("隐私政策", ApiConfig.getBaseUrl()+1)
+                .setAppPrivacyOne("用户协议", ApiConfig.getLightchainBaseUrl()+2)
+                .setAppPrivacyTwo("隐私政策", ApiConfig.getLightchainBaseUrl()+1)
                 .setAppPrivacyColor(Color.parseColor("#141519"), Color.parseColor("#00c6d1"))
                 .setProtocolGravity(Gravity.LEFT)
                 .setPrivacyOffsetY(500 - offsetBase)

@@ -122,8 +122,8 @@ public class LoginDialogUi {
 
                 .setPrivacyBefore("已阅读并同意")                 // 设置协议勾选框前的文字
                 .setPrivacyTextSize(14)
-                .setAppPrivacyOne("用户协议", ApiConfig.getBaseUrl() + 2)  // 设置协议内容及对应的协议url
-                .setAppPrivacyTwo("隐私政策", ApiConfig.getBaseUrl() + 1)
+                .setAppPrivacyOne("用户协议", ApiConfig.getLightchainBaseUrl() + 2)  // 设置协议内容及对应的协议url
+                .setAppPrivacyTwo("隐私政策", ApiConfig.getLightchainBaseUrl() + 1)
                 .setAppPrivacyColor(Color.parseColor("#141519"),
                         Color.parseColor("#11D2C7"))    // 设置协议内容基本文字颜色和协议名称颜色
                 .setProtocolGravity(Gravity.LEFT)    // 协议文字重心

@@ -107,8 +107,8 @@ public class LoginPageUi {
 
                 .setPrivacyBefore("已阅读并同意")
                 .setPrivacyTextSize(14)
-                .setAppPrivacyOne("用户协议", ApiConfig.getBaseUrl() + 2)
-                .setAppPrivacyTwo("隐私政策", ApiConfig.getBaseUrl() + 1)
+                .setAppPrivacyOne("用户协议", ApiConfig.getLightchainBaseUrl() + 2)
+                .setAppPrivacyTwo("隐私政策", ApiConfig.getLightchainBaseUrl() + 1)
                 .setAppPrivacyColor(Color.parseColor("#141519"),
                         Color.parseColor("#11D2C7"))
                 .setProtocolGravity(Gravity.LEFT)

@@ -5,10 +5,23 @@ import android.graphics.Color;
 import android.view.Gravity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qiyukf.unicorn.api.Unicorn;
+import com.qiyukf.unicorn.api.YSFOptions;
+import com.zaldatia.lightchain.base.report.ReportManager;
+import com.zaldatia.lightchain.base.service.AbilityService;
+import com.zaldatia.lightchain.base.service.AccountService;
+import com.zaldatia.lightchain.base.service.EnvironmentService;
+import com.zaldatia.lightchain.base.service.LoginService;
+import com.zaldatia.lightchain.base.service.MockService;
+import com.zaldatia.lightchain.mockhttp.MockHttpInterceptor;
 import com.zaldatia.xlibrary.base.BaseApplication;
+import com.zaldatia.xlibrary.net.HttpServiceManager;
+import com.zaldatia.xlibrary.utils.PermissionUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.umeng.commonsdk.UMConfigure;
 
+import app.ad.popup.GlideImageLoader;
+import app.lifecycle.ApiConfig;
 import app.lifecycle.AppLifecycleTracker;
 import app.module.shared.base.ColorIds;
 import app.helper.ChannelUtils;
@@ -17,11 +30,19 @@ import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public class LChainApplication extends BaseApplication {
+    private static final String QIYU_APP_KEY = "YOUR_QIYU_APP_KEY";
+
     @Override
     public void onCreate() {
         super.onCreate();
         if (ProcessUtils.isMainProcess()) {
             initSdks();
+            // Once the privacy agreement has been accepted (SplashActivity does the first run),
+            // every start initialises the modules and customer service here.
+            if (PermissionUtils.isAgree()) {
+                initModules();
+                initCustomerService();
+            }
         }
     }
 
@@ -55,6 +76,30 @@ public class LChainApplication extends BaseApplication {
         XPopup.setIsLightNavigationBar(true);
         XPopup.setNavigationBarColor(Color.parseColor("#4D000000"));
 
+    }
+
+    /**
+     * Modules that may only start after the user accepted the privacy agreement: the ARouter
+     * service wrappers, the API environment, the HTTP client and the report cache.
+     */
+    public final void initModules() {
+        LoginService.getInstance().init(this);
+        AccountService.getInstance().init(this);
+        AbilityService.getInstance().init(this);
+        EnvironmentService.getInstance().init(this);
+        MockService.getInstance().init(this);
+        // The base URL follows the environment settings (the expert mode URL when it is on).
+        ApiConfig.loadEnvironment();
+        HttpServiceManager.initMock(new MockHttpInterceptor(), MockService.getInstance().isEnabled());
+        HttpServiceManager.init(ApiConfig.getApiBaseUrl(), null, isDebuggable());
+        ReportManager.init(this);
+    }
+
+    /**
+     * 七鱼客服
+     */
+    public final void initCustomerService() {
+        Unicorn.init(this, QIYU_APP_KEY, new YSFOptions(), new GlideImageLoader(this));
     }
 
     public boolean isDebuggable() {

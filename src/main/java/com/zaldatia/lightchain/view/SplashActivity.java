@@ -26,7 +26,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.mob.MobSDK;
 import com.mob.OperationCallback;
 import com.zaldatia.lightchain.base.LChainApplication;
-import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.base.model.StartAD;
 import com.zaldatia.lightchain.base.report.ReportManager;
@@ -47,7 +46,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import app.message.link.MessageLinkHandler;
 import app.helper.ChannelUtils;
-import app.core.common.entry.StartupHelper;
+import butterknife.ButterKnife;
 import app.ad.popup.AdPopupManager;
 import app.ad.popup.PermissionRequester;
 import app.presenter.SplashPresenter;
@@ -120,7 +119,7 @@ public class SplashActivity extends BaseActivityLC<SplashPresenter> {
             SPUtils.getInstance().put("isNotFirstStart", true);
         }
 
-        StartupHelper.bind(this);
+        ButterKnife.bind(this);
 
         permissionHelper = new PermissionRequester(this);
 
@@ -370,7 +369,7 @@ public class SplashActivity extends BaseActivityLC<SplashPresenter> {
                 }
             }
             if (!exist) {
-                startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                startActivity(new Intent().setClassName(SplashActivity.this, "com.zaldatia.lightchain.MainActivity"));
             }
             finish();
         } else {

@@ -20,15 +20,42 @@ public interface BaseView {
 
     void showPrimaryHttpErrorView();
 
-    void method1();
+    /*
+     * Extra screen states. Screens and helpers override the ones they use; the others do nothing.
+     */
+    default void method1() {
+    }
 
-    void method2();
+    default void method2() {
+    }
 
-    void method3();
+    default void method3() {
+    }
 
-    void method4();
+    default void method4() {
+    }
 
-    void method5();
+    default void method5() {
+    }
 
-    void method6();
+    default void method6() {
+    }
+
+    default void showEmptyView() {
+    }
+
+    default void hideEmptyView() {
+    }
+
+    default void showNetErrorView() {
+    }
+
+    default void hideNetErrorView() {
+    }
+
+    default void showContentView() {
+    }
+
+    default void hideContentView() {
+    }
 }

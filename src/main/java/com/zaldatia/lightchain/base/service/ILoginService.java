@@ -82,4 +82,9 @@ public interface ILoginService extends IProvider {
      */
     boolean isLoggedIn();
 
+    /**
+     * 打开登录页
+     */
+    void toLogin();
+
 }

@@ -93,4 +93,18 @@ public class LoginService implements ILoginService {
     public boolean isLoggedIn() {
         return service != null && service.isLoggedIn();
     }
+
+    @Override
+    public void toLogin() {
+        if (service != null) service.toLogin();
+    }
+
+    /**
+     * A server status code that ends the session (90021 signed out, 90031 account closed) is
+     * handled like setState: the session is cleared and the login page or closed-account dialog
+     * follows.
+     */
+    public void handleStatusCode(int code) {
+        setState(code);
+    }
 }

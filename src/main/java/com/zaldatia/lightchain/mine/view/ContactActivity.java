@@ -93,9 +93,9 @@ public class ContactActivity extends BaseActivityLC {
             infos.add(new UserInfo("avatar", UserInfoCache.getHeadImg(), null, null, null));
             // Entries with an index, a label and an href are built from the base URL plus the
             // cached user id or phone. Plain entries carry only a key and a value.
-            infos.add(new UserInfo("personnelDetail", "用户详情","0","用户详情", ApiConfig.getBaseUrl() + "personnel/details/" + UserInfoCache.getUserId()));
-            infos.add(new UserInfo("customizedOrder", "定制订单历史","1","定制订单", ApiConfig.getBaseUrl() + "orders/index?orderNumOrPhone=" + UserInfoCache.getPhoneNumber()));
-            infos.add(new UserInfo("shopOrder", "商城订单历史","2","商城订单", ApiConfig.getBaseUrl() + "commerce/order?buyerPhone=" + UserInfoCache.getPhoneNumber()));
+            infos.add(new UserInfo("personnelDetail", "用户详情","0","用户详情", ApiConfig.getLightchainBaseUrl() + "personnel/details/" + UserInfoCache.getUserId()));
+            infos.add(new UserInfo("customizedOrder", "定制订单历史","1","定制订单", ApiConfig.getLightchainBaseUrl() + "orders/index?orderNumOrPhone=" + UserInfoCache.getPhoneNumber()));
+            infos.add(new UserInfo("shopOrder", "商城订单历史","2","商城订单", ApiConfig.getLightchainBaseUrl() + "commerce/order?buyerPhone=" + UserInfoCache.getPhoneNumber()));
         }
         // This check runs after the session block, so a non-empty source overwrites userId with
         // "0" even for a logged-in user.

@@ -42,7 +42,7 @@ public class WebInfoActivity extends BaseActivityLC {
     {
         String url = getIntent().getStringExtra("url");
         if (url == null) {
-            url = ApiConfig.getBaseUrlAsString() + getIntent().getStringExtra("id");
+            url = ApiConfig.getLightchainBaseUrlAsString() + getIntent().getStringExtra("id");
         }
         int nightModeFlags = BaseApplication.getApp().getApplicationContext().getResources().getConfiguration().uiMode & 48;
         if (nightModeFlags == 32) {

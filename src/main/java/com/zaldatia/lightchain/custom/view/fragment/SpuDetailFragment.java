@@ -157,7 +157,7 @@ public class SpuDetailFragment extends BaseFragmentLC<SpuDetailPresenter> implem
         // contact page still opens.
         String uno = "", id = "";
         if (view.getId() == R.id.tv_spu_detail_contact) {
-            String formatUrl = ApiConfig.getBaseUrl() + "customized/edit/{0}?uno={1}&spuId={2}";
+            String formatUrl = ApiConfig.getLightchainBaseUrl() + "customized/edit/{0}?uno={1}&spuId={2}";
             try {
                 uno = spuVO.getClothesSpuAreaVOS().get(0).getClothesUno();
             } catch (Exception e) {
