@@ -20,10 +20,8 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
     private static int shadowBgColor = Color.parseColor("#7F000000");
-    private static int statusBarBgColor = Color.parseColor("#55000000");
     private static int navigationBarColor = 0;
     private static boolean isLightNavigationBar = false;
-    private static boolean isLightStatusBar = false;
 
     private XPopup() {
     }
@@ -36,28 +34,12 @@ public class XPopup {
         return shadowBgColor;
     }
 
-    public static void setStatusBarBgColor(int color) {
-        statusBarBgColor = color;
-    }
-
-    public static int getStatusBarBgColor() {
-        return statusBarBgColor;
-    }
-
     public static void setNavigationBarColor(int color) {
         navigationBarColor = color;
     }
 
-    public static int getNavigationBarColor() {
-        return navigationBarColor;
-    }
-
     public static void setIsLightNavigationBar(boolean light) {
         isLightNavigationBar = light;
-    }
-
-    public static void setIsLightStatusBar(boolean light) {
-        isLightStatusBar = light;
     }
 
     public static class Builder {
@@ -105,11 +87,6 @@ public class XPopup {
 
         public Builder isCenterHorizontal(boolean value) {
             popupInfo.isCenterHorizontal = value;
-            return this;
-        }
-
-        public Builder moveUpToKeyboard(Boolean value) {
-            popupInfo.isMoveUpToKeyboard = value;
             return this;
         }
 

@@ -40,7 +40,6 @@ public class AlbumBuilder {
     private String fileProviderAuthority;
     private int count = 1;
     private boolean puzzleMenu = true;
-    private boolean showGif = false;
     private final ArrayList<Photo> selectedPhotos = new ArrayList<>();
 
     public AlbumBuilder(FragmentActivity activity, Fragment fragment, ImageEngine imageEngine) {
@@ -61,11 +60,6 @@ public class AlbumBuilder {
 
     public AlbumBuilder setPuzzleMenu(boolean shouldShow) {
         this.puzzleMenu = shouldShow;
-        return this;
-    }
-
-    public AlbumBuilder setGif(boolean shouldShow) {
-        this.showGif = shouldShow;
         return this;
     }
 

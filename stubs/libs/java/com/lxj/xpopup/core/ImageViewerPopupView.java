@@ -28,7 +28,6 @@ public class ImageViewerPopupView extends BasePopupView {
     protected XPopupImageLoader imageLoader;
     protected OnSrcViewUpdateListener srcViewUpdateListener;
     protected int bgColor = Color.BLACK;
-    protected boolean isInfinite = false;
     protected boolean isShowIndicator = true;
     protected boolean isShowPlaceholder = true;
     protected boolean isShowSaveBtn = true;
@@ -62,11 +61,6 @@ public class ImageViewerPopupView extends BasePopupView {
     public ImageViewerPopupView setBgColor(int bgColor) {
         this.bgColor = bgColor;
         if (pager != null) pager.setBackgroundColor(bgColor);
-        return this;
-    }
-
-    public ImageViewerPopupView isInfinite(boolean infinite) {
-        this.isInfinite = infinite;
         return this;
     }
 

@@ -19,7 +19,6 @@ public class PopupInfo {
     public boolean isCenterHorizontal = false;
     public Boolean autoOpenSoftInput = false;
     public boolean autoFocusEditText = true;
-    public Boolean isMoveUpToKeyboard = true;
     public int navigationBarColor = 0;
     public PopupAnimation popupAnimation;
     public PopupPosition popupPosition;
