@@ -99,7 +99,8 @@ public class LChainApplication extends BaseApplication {
      * 七鱼客服
      */
     public final void initCustomerService() {
-        Unicorn.init(this, QIYU_APP_KEY, new YSFOptions(), new GlideImageLoader(this));
+        // The SDK itself starts later (Unicorn.initSdk() when the service screen opens).
+        Unicorn.config(this, QIYU_APP_KEY, new YSFOptions(), new GlideImageLoader(this));
     }
 
     public boolean isDebuggable() {
