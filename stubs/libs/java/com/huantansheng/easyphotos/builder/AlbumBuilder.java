@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URLConnection;
 import java.util.ArrayList;
 
 public class AlbumBuilder {
@@ -152,7 +153,9 @@ public class AlbumBuilder {
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(file.getAbsolutePath(), options);
             String type = resolver.getType(uri);
-            if (type == null) type = options.outMimeType != null ? options.outMimeType : "image/jpeg";
+            if (type == null) type = options.outMimeType;
+            if (type == null) type = URLConnection.guessContentTypeFromName(name);
+            if (type == null) type = "image/jpeg";
             return new Photo(name, uri, file.getAbsolutePath(), file.lastModified(),
                     Math.max(0, options.outWidth), Math.max(0, options.outHeight), 0, file.length(), 0, type);
         }
