@@ -128,7 +128,7 @@ public class PrintSticker extends BaseSticker {
                if(PrintSticker.this.mode != 3){
                    PrintSticker.this.mode = 1;
                } else {
-                   ReportManager.create("15.75").report();
+                   ReportManager.create("15.75").submit();
                    lastDistance = distance(getCenter(), touchPoint);
                    prevVector.set(getCenter().x - touchPoint.x, getCenter().y - touchPoint.y);
                }

@@ -313,7 +313,7 @@ public class StickerEditor {
     }
 
     public void deleteSelected() {
-        ReportManager.create("15.73").report();
+        ReportManager.create("15.73").submit();
         removeSticker(stickers.findActiveSticker());
     }
 

@@ -110,7 +110,7 @@ public class StickerManager {
 
     public void bringToFront(BaseSticker sticker) {
 
-        ReportManager.create("15.74").report();
+        ReportManager.create("15.74").submit();
 
         // Removing then appending moves the sticker to the front. A sticker not in the list is
         // simply appended.

@@ -215,7 +215,7 @@ public class OneKeyLoginUtils {
             Logg.d(OneKeyLoginUtils.class.getSimpleName(), "ignore showLoginPage2");
             return;
         }
-        ReportManager.create("2.0").getReportDao2();
+        ReportManager.create("2.0").submit();
         Logg.d(OneKeyLoginUtils.class.getSimpleName(), "showLoginPage");
         loginPageOffset = 80;
         // Cleared so that LoginTokenListener sends an empty thirdId for a plain login.

@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
                 // removed.
                 SPUtils.getInstance().remove("lastShowActivityModelTime");
                 //埋点
-                ReportManager.create("3.10").put("activityId", activityModel.getActivityId()).commit();
+                ReportManager.create("3.10").add("activityId", activityModel.getActivityId()).submit();
             }
         }).login("3.9", params);
     }
@@ -545,7 +545,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
             // still the state before this tap. The report fires only when the user taps the tab
             // that is already selected.
             if (MotionEvent.ACTION_UP == event.getAction() && rbHome.isChecked()) {
-                ReportManager.create("x19.1").put("sourcePage", currentPageName()).commit();
+                ReportManager.create("x19.1").add("sourcePage", currentPageName()).submit();
                 // A re-tap on home refreshes and marks the page as at top when it was scrolled
                 // away; when already at top, it loads more instead.
                 if (!homePageTop) {
@@ -561,20 +561,20 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         });
         rbCreative.setOnTouchListener((v, event) -> {
             if (MotionEvent.ACTION_UP == event.getAction() && rbCreative.isChecked()) {
-                ReportManager.create("x19.2").put("sourcePage", currentPageName()).commit();
+                ReportManager.create("x19.2").add("sourcePage", currentPageName()).submit();
             }
             return false;
         });
         rbExplore.setOnTouchListener((v, event) -> {
             if (MotionEvent.ACTION_UP == event.getAction() && rbExplore.isChecked()) {
-                ReportManager.create("x19.3").put("sourcePage", currentPageName()).commit();
+                ReportManager.create("x19.3").add("sourcePage", currentPageName()).submit();
                 BusEvent.post("refreshShopFragment");
             }
             return false;
         });
         rbMine.setOnTouchListener((v, event) -> {
             if (MotionEvent.ACTION_UP == event.getAction() && rbMine.isChecked()) {
-                ReportManager.create("x19.4").put("sourcePage", currentPageName()).commit();
+                ReportManager.create("x19.4").add("sourcePage", currentPageName()).submit();
             }
             return false;
         });
@@ -605,7 +605,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
             if (id == R.id.navigation_home) {
                 // currentPageName is read before currentFragment is reassigned, so sourcePage is
                 // the tab being left, not the one being opened.
-                ReportManager.create("x19.1").put("sourcePage", currentPageName()).commit();
+                ReportManager.create("x19.1").add("sourcePage", currentPageName()).submit();
                 if (homeFragment == null) {
                     homeFragment = new HomeFragment();
                     getSupportFragmentManager().beginTransaction().add(R.id.fl_container, homeFragment).commitAllowingStateLoss();
@@ -618,7 +618,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
                     showTabAds();
                 }
             } else if (id == R.id.navigation_creative) {
-                ReportManager.create("x19.2").put("sourcePage", currentPageName()).commit();
+                ReportManager.create("x19.2").add("sourcePage", currentPageName()).submit();
                 if (creativeFragment == null) {
                     creativeFragment = new CreativeIdeaHomeFragment();
                     getSupportFragmentManager().beginTransaction().add(R.id.fl_container, creativeFragment).commitAllowingStateLoss();
@@ -628,7 +628,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
                 currentFragment = creativeFragment;
                 showTabAds();
             } else if (id == R.id.navigation3) {
-                ReportManager.create("x19.3").put("sourcePage", currentPageName()).commit();
+                ReportManager.create("x19.3").add("sourcePage", currentPageName()).submit();
 
                 ReportManager.report("27.0");
                 // currentFragment still points at the previous tab here, which is what decides
@@ -648,7 +648,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
                 showTabAds();
                 selectExploreTab();
             } else if (id == R.id.navigation_mine) {
-                ReportManager.create("x19.4").put("sourcePage", currentPageName()).commit();
+                ReportManager.create("x19.4").add("sourcePage", currentPageName()).submit();
                 Fragment preFragment = currentFragment;
                 if (mineFragment == null) {
                     mineFragment = new MineToolFragment();
@@ -1000,7 +1000,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         }
 
         if (groupId == R.id.navigation_home) {
-            ReportManager.create("x19.1").put("sourcePage", currentPageName()).commit();
+            ReportManager.create("x19.1").add("sourcePage", currentPageName()).submit();
             if (homeFragment == null) {
                 homeFragment = new HomeFragment();
                 getSupportFragmentManager().beginTransaction().add(R.id.fl_container, homeFragment).commitAllowingStateLoss();
@@ -1011,7 +1011,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
                 showTabAds();
             }
         } else if (groupId == R.id.navigation_creative) {
-            ReportManager.create("x19.2").put("sourcePage", currentPageName()).commit();
+            ReportManager.create("x19.2").add("sourcePage", currentPageName()).submit();
             if (creativeFragment == null) {
                 creativeFragment = new CreativeIdeaHomeFragment();
                 getSupportFragmentManager().beginTransaction().add(R.id.fl_container, creativeFragment).commitAllowingStateLoss();
@@ -1021,7 +1021,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
             currentFragment = creativeFragment;
             showTabAds();
         } else if (groupId == R.id.navigation3) {
-            ReportManager.create("x19.3").put("sourcePage", currentPageName()).commit();
+            ReportManager.create("x19.3").add("sourcePage", currentPageName()).submit();
 
             ReportManager.report("27.0");
             if (currentFragment == homeFragment) {
@@ -1039,7 +1039,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
             showTabAds();
             selectExploreTab();
         } else if (groupId == R.id.navigation_mine) {
-            ReportManager.create("x19.4").put("sourcePage", currentPageName()).commit();
+            ReportManager.create("x19.4").add("sourcePage", currentPageName()).submit();
             Fragment preFragment = currentFragment;
             if (mineFragment == null) {
                 mineFragment = new MineToolFragment();

@@ -240,7 +240,7 @@ public class CommonShareDialog extends Dialog implements BaseView {
                         // dismiss directly. The message code 1 is never read.
                         dismissHandler.sendEmptyMessageDelayed(1, 2000);
                         // 分享至微信好友
-                        ReportManager.create("81.1").addExtras(reportExtras).addParam("shareType", "wechat").report();
+                        ReportManager.create("81.1").addBundle(reportExtras).add("shareType", "wechat").submit();
                     }
                 } else if ("1".equals(shareStyle)) {
                     // Style "1" shares the same way but sends no report.
@@ -263,7 +263,7 @@ public class CommonShareDialog extends Dialog implements BaseView {
                         ShareHelper.shareModel(shareModel, 1);
                         dismissHandler.sendEmptyMessageDelayed(1, 2000);
                         // 分享至朋友圈
-                        ReportManager.create("81.1").addExtras(reportExtras).addParam("shareType", "timeline").report();
+                        ReportManager.create("81.1").addBundle(reportExtras).add("shareType", "timeline").submit();
                     }
                 } else if ("1".equals(shareStyle)) {
                     if (shareModel != null) {
@@ -341,7 +341,7 @@ public class CommonShareDialog extends Dialog implements BaseView {
             ClipData clipData = ClipData.newPlainText("Label", content);
             clipboardManager.setPrimaryClip(clipData);
             ToastUtils.showShort("链接已复制");
-            ReportManager.create("81.1").addExtras(reportExtras).addParam("shareType", "link").report();
+            ReportManager.create("81.1").addBundle(reportExtras).add("shareType", "link").submit();
             dismiss();
 
         } else if (view.getId() == ViewIds.rbPicToWechat) {

@@ -182,8 +182,8 @@ public class BrowseImageActivity extends BaseActivityLC<BasePresenter> {
                     }
 
                     ReportManager.create("x3.22")
-                            .put("goodsSpuNum", goodsSpuNum)
-                            .report();
+                            .add("goodsSpuNum", goodsSpuNum)
+                            .submit();
                 });
             }
             Glide.with(view.getImageView())

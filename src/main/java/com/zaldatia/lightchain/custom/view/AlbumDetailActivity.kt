@@ -73,8 +73,8 @@ class AlbumDetailActivity : BaseActivityLC<IdeasAlbumDetailPresenter>(), IdeasAl
         }
 
         ReportManager.create("84.0")
-            .addParam("albumId", albumId.toString())
-            .send()
+            .add("albumId", albumId.toString())
+            .submit()
 
         findViewById<FrameLayout>(R.id.flTitle).setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         findViewById<FrameLayout>(R.id.flBack).setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)

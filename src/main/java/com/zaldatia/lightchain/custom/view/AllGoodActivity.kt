@@ -30,13 +30,13 @@ class AllGoodActivity : BaseActivity<BasePresenter<BaseView>>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        ReportManager.create("92.0").send()
+        ReportManager.create("92.0").submit()
         mToolbar.setRightImage(R.drawable.all_goods_search_icon)
         mToolbar.setOnToolbarRightClickListener { _, _ ->
             ARouter.getInstance().build("/home/search")
                 .withInt("source", 2)
                 .navigation()
-            ReportManager.create("x4.2").send()
+            ReportManager.create("x4.2").submit()
         }
         // Using replace instead of add means this container holds only one goods fragment.
         supportFragmentManager.beginTransaction()
@@ -55,6 +55,6 @@ class AllGoodActivity : BaseActivity<BasePresenter<BaseView>>() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        ReportManager.create("92.1").send()
+        ReportManager.create("92.1").submit()
     }
 }

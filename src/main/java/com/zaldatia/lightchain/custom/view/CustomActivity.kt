@@ -173,9 +173,9 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             if (SPUtils.getInstance().getBoolean("customTip", false)) View.GONE else View.VISIBLE
 
         setListener()
-        ReportManager.event("90.0").put("spuId", spuId)
-            .put("programmeId", ogId)
-            .report()
+        ReportManager.create("90.0").add("spuId", spuId)
+            .add("programmeId", ogId)
+            .submit()
     }
 
     override fun hideLoading() {
@@ -370,7 +370,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             }
             selectColor(position)
 
-            ReportManager.event("90.4").put("spuId", mPresenter.getIdeaCustom().ogSpu.spuId).report()
+            ReportManager.create("90.4").add("spuId", mPresenter.getIdeaCustom().ogSpu.spuId).submit()
         }
 
         closedIV.setOnClickListener {
@@ -397,7 +397,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             // Repeated taps on the same view are ignored, so only one buy popup opens.
             if (CheckClickUtils.isInvalidClick(it)) return@setOnClickListener
 
-            ReportManager.event("90.6").put("spuId", mPresenter.getIdeaCustom().ogSpu.spuId).report()
+            ReportManager.create("90.6").add("spuId", mPresenter.getIdeaCustom().ogSpu.spuId).submit()
 
             // The popup is kept so later price and color changes can update it while it is open.
             buyView = XPopup.Builder(this)
@@ -428,10 +428,10 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                                 count: String,
                                 sku: String
                             ) {
-                                ReportManager.event("90.7").put(
+                                ReportManager.create("90.7").add(
                                     "spuId",
                                     mPresenter.getIdeaCustom().ogSpu.spuId
-                                ).report()
+                                ).submit()
 
                                 // The color shown as selected right now is written into the
                                 // programme before login and stock checks, so the order uses it
@@ -525,7 +525,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                 return@setOnClickListener
             }
 
-            ReportManager.event("90.5").put("spuId", mPresenter.getIdeaCustom().ogSpu.spuId).report()
+            ReportManager.create("90.5").add("spuId", mPresenter.getIdeaCustom().ogSpu.spuId).submit()
 
             menuView = XPopup.Builder(this)
                 .atView(bottomCL) // 基于底部栏定位
@@ -650,8 +650,8 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                         ?.getElements().isNullOrEmpty()
                 )
 
-                ReportManager.event("90.3").put("spuId", mPresenter.getIdeaCustom().ogSpu.spuId)
-                    .put("areaName", block.name).report()
+                ReportManager.create("90.3").add("spuId", mPresenter.getIdeaCustom().ogSpu.spuId)
+                    .add("areaName", block.name).submit()
             }
 
             // After a cancel, the previews are rebuilt from the stored ogEles. Once they load, the
@@ -689,11 +689,11 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             override fun onElementEditFinished() {
                 bottomDlg.clearSelection()
                 elementState?.let {
-                    ReportManager.event("91.3").put("spuId", spuId)
-                        .put(
+                    ReportManager.create("91.3").add("spuId", spuId)
+                        .add(
                             "elementType",
                             PlayWayCode.getNameByCode(it.playWayCode)
-                        ).put("elementId", it.id).report()
+                        ).add("elementId", it.id).submit()
                 }
                 elementState = null
 
@@ -783,9 +783,9 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                         // completion event with its duration is reported only in that case.
                         val hasElements = canvasEditor?.isComplete() == true
                         if (hasElements) {
-                            ReportManager.event("91.5").put("spuId", spuId).put("areaId", areaId).put("areaName", areaName).put(
+                            ReportManager.create("91.5").add("spuId", spuId).add("areaId", areaId).add("areaName", areaName).add(
                                 "duration", (System.currentTimeMillis() - startTimeMillis).toString()
-                            ).report()
+                            ).submit()
                         }
                         return hasElements
                     }
@@ -936,15 +936,15 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
     private fun confirmExit() {
         // Opening the prompt is reported here. The exit event with its duration is reported only
         // when the user confirms.
-        ReportManager.event("90.1").put("spuId", mPresenter.getIdeaCustom().ogSpu.spuId)
-            .put("pageStatus", pageStatus.toString()).report()
+        ReportManager.create("90.1").add("spuId", mPresenter.getIdeaCustom().ogSpu.spuId)
+            .add("pageStatus", pageStatus.toString()).submit()
         XPopup.Builder(this).isDestroyOnDismiss(true)
             .asConfirm(
                 "", "确定要退出定制吗？", "取消", "退出", {
 
-                    ReportManager.event("90.2").put("spuId", mPresenter.getIdeaCustom().ogSpu.spuId)
-                        .put("pageStatus", pageStatus.toString())
-                        .put("duration", timeLong.toString()).report()
+                    ReportManager.create("90.2").add("spuId", mPresenter.getIdeaCustom().ogSpu.spuId)
+                        .add("pageStatus", pageStatus.toString())
+                        .add("duration", timeLong.toString()).submit()
                     finish()
                 }, null, false, BaseR.layout.layout_confirm
             )

@@ -142,8 +142,8 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
             if (rlData1.findViewWithTag("empty") != null)  return;
             SpuVO item = (SpuVO) adapter.getItem(position);
             ReportManager.create("86.1")
-                    .put("spuId", item.getId())
-                    .send();
+                    .add("spuId", item.getId())
+                    .submit();
             ARouter.getInstance()
                     .build("/custom/spu/details")
                     .withString("spuId", item.getId())
@@ -159,8 +159,8 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
                 if (rlData.findViewWithTag("empty") != null) return;
                 if (rlData1.findViewWithTag("empty") != null)  return;
                 ReportManager.create("86.2")
-                        .put("spuId", item.getId())
-                        .send();
+                        .add("spuId", item.getId())
+                        .submit();
                 ARouter.getInstance()
                         .build("/custom/programme/edit")
                         .withString("elementIds", materialModel.getElementId())

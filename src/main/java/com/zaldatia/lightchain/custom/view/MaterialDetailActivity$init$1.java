@@ -19,6 +19,6 @@ public final class MaterialDetailActivity$init$1 extends ViewPager2.OnPageChange
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public void onPageSelected(int position) {
-        ReportManager.create("85.0").put("elementId", this.$elementIds.get(position)).send();
+        ReportManager.create("85.0").add("elementId", this.$elementIds.get(position)).submit();
     }
 }

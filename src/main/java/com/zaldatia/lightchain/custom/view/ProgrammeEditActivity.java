@@ -949,7 +949,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
                 ProgrammeEditActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ReportManager.create("15.79").send();
+                        ReportManager.create("15.79").submit();
                         showTextInputFragment(textStyle);
                     }
                 });

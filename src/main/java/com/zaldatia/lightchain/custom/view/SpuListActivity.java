@@ -287,8 +287,8 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
 
         SpuVO spuVO = (SpuVO) adapter.getItem(position);
         ReportManager.create("86.1")
-                .addParam("spuId", spuVO.getId())
-                .send();
+                .add("spuId", spuVO.getId())
+                .submit();
 
 
         if (customEleDTO != null) {
@@ -317,8 +317,8 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
             }
 
             ReportManager.create("86.2")
-                    .addParam("spuId", spuVO.getId())
-                    .send();
+                    .add("spuId", spuVO.getId())
+                    .submit();
             String materialModelString = null;
             if (customEleDTO != null) {
                 List<IdeaCustomDTO.CustomEleDTO> materialModel = new ArrayList<>();

@@ -187,7 +187,7 @@ class DesignerClassFragment : PageFragment<DesignerArticlePresenter, DesignerArt
             val item = adapter.data[position] as DesignerArticleListModel
             ARouter.getInstance().build("/shop/web/title").withString("path", item.shipUrl)
                 .navigation()
-            ReportManager.create("3.2").param("articleId", item.articleId).report()
+            ReportManager.create("3.2").add("articleId", item.articleId).submit()
         }
     }
 
@@ -216,6 +216,6 @@ class DesignerClassFragment : PageFragment<DesignerArticlePresenter, DesignerArt
         // report event "3.2".
         ARouter.getInstance().build("/shop/web/title").withBundle("reportBundle", bundle)
             .withString("path", item.shipUrl).navigation()
-        ReportManager.create("3.2").param("articleId", item.articleId).report()
+        ReportManager.create("3.2").add("articleId", item.articleId).submit()
     }
 }

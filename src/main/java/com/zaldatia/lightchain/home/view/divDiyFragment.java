@@ -43,7 +43,7 @@ public final class divDiyFragment extends PageFragment<TopicListPresenter, Topic
         // Opens the topic's H5 page through the router path "/shop/web/title", passing the link
         // under the key "path".
         ARouter.getInstance().build("/shop/web/title").withString("path", item.getH5Link()).navigation();
-        ReportManager.create("3.3").put("topicId", String.valueOf(item.getTopicId())).report();
+        ReportManager.create("3.3").add("topicId", String.valueOf(item.getTopicId())).submit();
     }
 
     @Override

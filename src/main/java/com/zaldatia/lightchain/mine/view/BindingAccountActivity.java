@@ -136,7 +136,7 @@ public class BindingAccountActivity extends BaseActivityLC<ThirdPartyBindPresent
         } else if (id == IdRes2.zhuxiaoLL) {
             ARouter.getInstance().build("/mine/mine/contact").navigation();
             // 上报按钮点击
-            ReportManager.create("52.47").report();
+            ReportManager.create("52.47").submit();
         }
     }
 

@@ -46,8 +46,8 @@ public class BrowseGoodsAdapter extends BaseQuickAdapter<BrowseImageModel.Browse
                 ToastUtils.showShort("该商品已失效");
             }
             ReportManager.create("x3.22")
-                    .addParam("goodsSpuNum", item.getGoodsId())
-                    .report();
+                    .add("goodsSpuNum", item.getGoodsId())
+                    .submit();
         });
 
         ImageView iv = helper.getView(ViewIds.ivImage);

@@ -153,7 +153,7 @@ public final class CreativeMaterialAdapter extends BaseQuickAdapter<IdeasHomeEle
                     eventType = "83.10";
                 }
 
-                ReportManager.create(eventType).setParams(params).send();
+                ReportManager.create(eventType).setParams(params).submit();
 
                 // The observer is tied to lifecycleOwner. setChecked forwards the item's new state
                 // to the listener, and reset undoes the local toggle.

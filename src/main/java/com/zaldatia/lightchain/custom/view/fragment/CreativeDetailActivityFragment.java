@@ -107,7 +107,7 @@ public final class CreativeDetailActivityFragment extends BaseFragment {
                         .withString("path", adapter.getData().get(position).getEventLink())
                         .navigation();
                 ReportManager.create(ThreadJsonKt.choose(this.source == 2, "85.6", "84.3"))
-                        .addParam("activityId", adapter.getData().get(position).getEventId()).report();
+                        .add("activityId", adapter.getData().get(position).getEventId()).submit();
             });
             adapter.setNewInstance(list);
             ((RecyclerView) this.findCachedView(ViewIdResources.recyclerView)).setAdapter(adapter);

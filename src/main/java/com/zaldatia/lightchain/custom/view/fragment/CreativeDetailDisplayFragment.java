@@ -225,7 +225,7 @@ public final class CreativeDetailDisplayFragment extends BaseFragment {
             imageViewPopup.setSrcView((ImageView)v, this.index);
             (new com.lxj.xpopup.XPopup.Builder(getContext())).isDestroyOnDismiss(true).asCustom(imageViewPopup).show();
             // The report code is chosen by source, the same way as in the activity fragment.
-            ReportManager.create(ThreadJsonKt.choose(source == 2, "85.3", "84.2")).report();
+            ReportManager.create(ThreadJsonKt.choose(source == 2, "85.3", "84.2")).submit();
 
         }
     }

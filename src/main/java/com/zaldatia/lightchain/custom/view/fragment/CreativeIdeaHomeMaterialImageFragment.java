@@ -138,8 +138,8 @@ public class CreativeIdeaHomeMaterialImageFragment extends BaseFragmentLC<Materi
                 isInitialSelection = false;
             } else {
                 ReportManager.create("83.8")
-                        .put("printClassifyId", navigationId)
-                        .send();
+                        .add("printClassifyId", navigationId)
+                        .submit();
             }
 
         } catch (Exception e) {

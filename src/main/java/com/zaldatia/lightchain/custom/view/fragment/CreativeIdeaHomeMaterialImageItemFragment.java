@@ -80,7 +80,7 @@ public class CreativeIdeaHomeMaterialImageItemFragment extends BaseFragmentLC<Ma
                     adapter.notifyItemChanged(position, 1);
 
                     ReportManager.create("83.10")
-                            .put("elementId", elementModel.getElementId());
+                            .add("elementId", elementModel.getElementId());
 
                     LoginService.getInstance().observe(CreativeIdeaHomeMaterialImageItemFragment.this, new ToggleBase() {
                         @Override
@@ -104,9 +104,9 @@ public class CreativeIdeaHomeMaterialImageItemFragment extends BaseFragmentLC<Ma
 
                     // Sent on every collect tap, with navigationId as the classify id.
                     ReportManager.create("83.9")
-                            .put("elementId", elementModel.getElementId())
-                            .put("printClassifyId", navigationId)
-                            .send();
+                            .add("elementId", elementModel.getElementId())
+                            .add("printClassifyId", navigationId)
+                            .submit();
                 } else if (view.getId() == ViewIdResources.vItemClick) {
                     // Passes every element id on this page plus the tapped index, so the detail
                     // screen can page through the siblings. The cast holds because elementIds is

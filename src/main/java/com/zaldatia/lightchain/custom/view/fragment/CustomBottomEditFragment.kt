@@ -162,10 +162,10 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
 
     // 点击tab
     private fun onTabItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
-        ReportManager.event("91.13")
-            .param("elementType", PlayWayCode.getNameByCode(elementState.playWayCode))
-            .param("buttonName", tabAdapter.data[position])
-            .report()
+        ReportManager.create("91.13")
+            .add("elementType", PlayWayCode.getNameByCode(elementState.playWayCode))
+            .add("buttonName", tabAdapter.data[position])
+            .submit()
         // "编辑文字" opens the input dialog instead of a pager page, so the panel and the selected tab
         // are left unchanged.
         if (tabAdapter.data[position] == "编辑文字") {
@@ -192,12 +192,12 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
         }
 
         // 上报编辑
-        ReportManager.event("91.4")
-            .param("spuId", spuId)
-            .param("elementType", PlayWayCode.getNameByCode(elementState.playWayCode))
-            .param("elementId", elementState.id)
-            .param("editType", tabAdapter.data[position])
-            .report()
+        ReportManager.create("91.4")
+            .add("spuId", spuId)
+            .add("elementType", PlayWayCode.getNameByCode(elementState.playWayCode))
+            .add("elementId", elementState.id)
+            .add("editType", tabAdapter.data[position])
+            .submit()
     }
 
     // 关闭软键盘返回

@@ -187,7 +187,7 @@ class CustomBottomFragment : BaseFragmentLC<BasePresenter<BaseView>>(), CustomBo
         vLayerLine.setVisible(true)
         tvLayer.text = "收起图层"
         ivLayerArrow.setImageResource(R.drawable.arrow_down_black)
-        ReportManager.create("91.10").report()
+        ReportManager.create("91.10").submit()
     }
 
     /**
@@ -455,8 +455,8 @@ class CustomBottomFragment : BaseFragmentLC<BasePresenter<BaseView>>(), CustomBo
                 val bundle = Bundle()
                 bundle.putString("playWayCode", playWayCode)
                 bundle.putString("czblockId", czblockId);
-                ReportManager.create("91.1").put("spuId", spuId)
-                    .put("elementType", PlayWayCode.getNameByCode(playWayCode)).report()
+                ReportManager.create("91.1").add("spuId", spuId)
+                    .add("elementType", PlayWayCode.getNameByCode(playWayCode)).submit()
 
                 fragment.arguments=bundle
 
@@ -478,8 +478,8 @@ class CustomBottomFragment : BaseFragmentLC<BasePresenter<BaseView>>(), CustomBo
                         fromJson(data?.getString("fontColor") ?: "",FontColor::class.java)
                     }.onSuccess { fontColor ->
                         listener?.applyTextFont(font,fontColor)
-                        ReportManager.create("91.2").put("spuId", spuId)
-                            .put("elementType", PlayWayCode.WORDS.playWayCode).report()
+                        ReportManager.create("91.2").add("spuId", spuId)
+                            .add("elementType", PlayWayCode.WORDS.playWayCode).submit()
                     }
                 }
 
@@ -495,9 +495,9 @@ class CustomBottomFragment : BaseFragmentLC<BasePresenter<BaseView>>(), CustomBo
                     fromJson(data?.getString("elementModel") ?: "",ElementModel::class.java)
                 }.onSuccess { it->
                     listener?.addElement(it)
-                    ReportManager.create("91.2").put("spuId", spuId)
-                        .put("elementType", PlayWayCode.getNameByCode(it.playWayCode))
-                        .put("elementId", it.elementId).report()
+                    ReportManager.create("91.2").add("spuId", spuId)
+                        .add("elementType", PlayWayCode.getNameByCode(it.playWayCode))
+                        .add("elementId", it.elementId).submit()
                 }
             }
             /**

@@ -349,7 +349,7 @@ public final class CustomCropFragment extends BaseFragmentLC<CropShapePresenter>
         fragment.applyCrop();
         BusEvent.of("hideCropDlg").post();
         if ("smart_crop".equals(fragment.cropType)) {
-            ReportManager.create("91.12").report();
+            ReportManager.create("91.12").submit();
         }
     }
 

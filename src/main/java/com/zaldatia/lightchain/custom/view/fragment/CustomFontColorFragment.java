@@ -100,7 +100,7 @@ public class CustomFontColorFragment extends BaseFragmentLC<FontColorPresenter> 
         textStyle.setFontColor(item);
         // The text style is passed through j_2.j before being put on the event.
         BusEvent.of("onTextEdited").with("textStyle", GsonUtils.toJson(textStyle)).post();
-        ReportManager.create("15.78").report();
+        ReportManager.create("15.78").submit();
     }
 
     @Override

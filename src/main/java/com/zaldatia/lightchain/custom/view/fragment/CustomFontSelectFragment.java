@@ -179,7 +179,7 @@ public class CustomFontSelectFragment extends BaseFragmentLC<FontPresenter> impl
             textStyle.setFont(font);
             BusEvent.of("onTextEdited").with("textStyle", GsonUtils.toJson(textStyle)).post();
         }
-        ReportManager.create("15.77").getReportDao2();
+        ReportManager.create("15.77").submit();
     }
 
 

@@ -126,16 +126,16 @@ public class CustomFontStyleFragment extends BaseFragmentLC {
                 int id = compoundButton.getId();
                 if(id == ViewIdResources.cbBold){
                     textStyle.setBold(b);
-                    ReportManager.create("15.86").getReportDao2();
+                    ReportManager.create("15.86").submit();
                 }else if(id == ViewIdResources.cbItalic){
                     textStyle.setObliqueness(b);
-                    ReportManager.create("15.87").getReportDao2();
+                    ReportManager.create("15.87").submit();
                 }else if(id == ViewIdResources.cbUnderline){
                     textStyle.setUnderline(b);
-                    ReportManager.create("15.89").getReportDao2();
+                    ReportManager.create("15.89").submit();
                 }else if(id == ViewIdResources.cbStrikethrough){
                     textStyle.setStrikethrough(b);
-                    ReportManager.create("15.88").getReportDao2();
+                    ReportManager.create("15.88").submit();
                 }else{
                     // ss[i] is the report code for the button at index i, so its order must match
                     // alignmentButtons.
@@ -143,7 +143,7 @@ public class CustomFontStyleFragment extends BaseFragmentLC {
                     for(int i = 0; i < alignmentButtons.length; i++){
                         if(id == alignmentButtons[i].getId()){
                             textStyle.setAlignment(i);
-                            ReportManager.create(ss[i]).getReportDao2();
+                            ReportManager.create(ss[i]).submit();
                             break;
                         }
                     }
@@ -161,7 +161,7 @@ public class CustomFontStyleFragment extends BaseFragmentLC {
             for(int i = 0; i < alignmentButtons.length; i++){
                 if(id == alignmentButtons[i].getId()){
                     textStyle.setAlignment(i);
-                    ReportManager.create(ss[i]).getReportDao2();
+                    ReportManager.create(ss[i]).submit();
                     break;
                 }
             }

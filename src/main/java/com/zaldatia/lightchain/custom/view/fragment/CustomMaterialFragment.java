@@ -217,10 +217,10 @@ public class CustomMaterialFragment extends BaseFragmentLC<MaterialPresenter> im
         for (CustomerMaterialModel model : records) {
             if (!TextUtils.isEmpty(model.getElementId())) {
                 ReportManager.create("15.66")
-                        .put("czSessionId", sessionId)
-                        .put("elementId", model.getElementId())
-                        .put("printClassifyId", printClassifyId)
-                        .commit();
+                        .add("czSessionId", sessionId)
+                        .add("elementId", model.getElementId())
+                        .add("printClassifyId", printClassifyId)
+                        .submit();
             }
         }
     }

@@ -42,6 +42,6 @@ public class CustomTextFragment extends BaseFragmentLC {
         // This string must match the one the receiving subscriber listens for. The report call
         // comes after the event is posted.
         BusEvent.post("addTextSticker");
-        ReportManager.create("15.76").getReportDao2();
+        ReportManager.create("15.76").submit();
     }
 }

@@ -99,11 +99,11 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
             mPresenter.applyNavFilter(navAdapter.data[position].navId)
 
             when (type) {
-                1 -> ReportManager.create("x8.1").put("quickNavigationId", navAdapter.data[position].navId).report()
-                2 -> ReportManager.create("x8.3").put("quickNavigationId", navAdapter.data[position].navId).report()
+                1 -> ReportManager.create("x8.1").add("quickNavigationId", navAdapter.data[position].navId).submit()
+                2 -> ReportManager.create("x8.3").add("quickNavigationId", navAdapter.data[position].navId).submit()
                 3 -> {
                     if (source == 1) {
-                        ReportManager.create("x8.2").put("quickNavigationId", navAdapter.data[position].navId).report()
+                        ReportManager.create("x8.2").add("quickNavigationId", navAdapter.data[position].navId).submit()
                     }
                 }
             }
@@ -147,10 +147,10 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
                                 requireView().findViewById<TextView>(R.id.tvFilter).setTextColor(Color.parseColor("#11D2C7"))
 
                                 if (source == 1) {
-                                    ReportManager.create("x10.1").put("minPrice", goodsQueryModel.priceLow).put("maxPrice", goodsQueryModel.priceHigh).report()
+                                    ReportManager.create("x10.1").add("minPrice", goodsQueryModel.priceLow).add("maxPrice", goodsQueryModel.priceHigh).submit()
                                 }
                                 if (type == 2) {
-                                    ReportManager.create("x10.2").put("minPrice", goodsQueryModel.priceLow).put("maxPrice", goodsQueryModel.priceHigh).report()
+                                    ReportManager.create("x10.2").add("minPrice", goodsQueryModel.priceLow).add("maxPrice", goodsQueryModel.priceHigh).submit()
                                 }
                             }
 
@@ -172,10 +172,10 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
                 )
                 .show()
             if (source == 1) {
-                ReportManager.create("x9.1").report()
+                ReportManager.create("x9.1").submit()
             }
             if (type == 2) {
-                ReportManager.create("x9.2").report()
+                ReportManager.create("x9.2").submit()
             }
         }
 
@@ -188,7 +188,7 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
         }
         requireView().findViewById<View>(R.id.btn).setOnClickListener {
             ARouter.getInstance().build("/custom/goods/all").navigation()
-            ReportManager.create("3.22").report()
+            ReportManager.create("3.22").submit()
         }
     }
 
@@ -336,19 +336,19 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
                     1 ->
                         ReportManager.create(
                             "x2.1")
-                            .put("goodsSpuNum", goodInfo.goodsSpuNum)
-                            .put("type", goodInfo.isCollect.toString()).report()
+                            .add("goodsSpuNum", goodInfo.goodsSpuNum)
+                            .add("type", goodInfo.isCollect.toString()).submit()
                     2 -> ReportManager.create(
-                        "x2.3").put("goodsSpuNum", goodInfo.goodsSpuNum).put("type", goodInfo.isCollect.toString()).report()
+                        "x2.3").add("goodsSpuNum", goodInfo.goodsSpuNum).add("type", goodInfo.isCollect.toString()).submit()
                     3 -> {
                         if (source == 1) {
                             ReportManager.create("x2.2")
-                                .put("goodsSpuNum", goodInfo.goodsSpuNum)
-                                .put("type", goodInfo.isCollect.toString()).report()
+                                .add("goodsSpuNum", goodInfo.goodsSpuNum)
+                                .add("type", goodInfo.isCollect.toString()).submit()
                         } else if (source == 2) {
                             ReportManager.create("x2.12")
-                                .put("goodsSpuNum", goodInfo.goodsSpuNum)
-                                .put("type", goodInfo.isCollect.toString()).report()
+                                .add("goodsSpuNum", goodInfo.goodsSpuNum)
+                                .add("type", goodInfo.isCollect.toString()).submit()
                         }
                     }
                 }
@@ -376,7 +376,7 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
         }
         goodsAdapter.setOnItemClickListener { _, _, position ->
             if (type == 1) {
-                ReportManager.create("x3.3").put("goodsSpuNum", goodsAdapter.data[position].goodsSpuNum).report()
+                ReportManager.create("x3.3").add("goodsSpuNum", goodsAdapter.data[position].goodsSpuNum).submit()
             }
 
             // 仅 goodsStatus 为 1 的商品可进入详情
@@ -387,15 +387,15 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
             }
             if (type == 3) {
                 if (source == 1) {
-                    ReportManager.create("x3.4").put("goodsSpuNum", goodsAdapter.data[position].goodsSpuNum).report()
+                    ReportManager.create("x3.4").add("goodsSpuNum", goodsAdapter.data[position].goodsSpuNum).submit()
                 } else if (source == 2) {
-                    ReportManager.create("x3.7").put("goodsSpuNum", goodsAdapter.data[position].goodsSpuNum).report()
+                    ReportManager.create("x3.7").add("goodsSpuNum", goodsAdapter.data[position].goodsSpuNum).submit()
                 }
             }
             if (type == 2) {
-                ReportManager.create("x3.6").put("goodsSpuNum", goodsAdapter.data[position].goodsSpuNum).report()
+                ReportManager.create("x3.6").add("goodsSpuNum", goodsAdapter.data[position].goodsSpuNum).submit()
             } else if (type == 3) {
-                ReportManager.create("x3.7").put("goodsSpuNum", goodsAdapter.data[position].goodsSpuNum).report()
+                ReportManager.create("x3.7").add("goodsSpuNum", goodsAdapter.data[position].goodsSpuNum).submit()
             }
         }
 

@@ -221,7 +221,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
                         .withString("topicId", topic.getTopicId())
                         .navigation();
                 ReportManager.create("5.1")
-                        .put("topicId", topic.getTopicId()).report();
+                        .add("topicId", topic.getTopicId()).submit();
             }
         });
         showSkeleton();
@@ -318,7 +318,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
     public void onClick(View v) {
         if (ViewIds.imgTopicMore == v.getId()) {
             ARouter.getInstance().build("/designer/topic/square").navigation();
-            ReportManager.create("5.2").report();
+            ReportManager.create("5.2").submit();
         } else if (v.getId() == ViewIds.reloadBtn) {
             // The loading state shown here is hidden again by showClassifies.
             mPresenter.loadClassifyList();

@@ -109,14 +109,14 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                         .withString("path", String.format(WebUrls.OWNER_HOME_URL, model.getCustomerId() + ""))
                         .navigation();
                 if (getSource() == 1) {
-                    ReportManager.create("x18.1").put("dynamicId", model.getDynamicId()).put("principalId", model.getCustomerId() + "").report();
+                    ReportManager.create("x18.1").add("dynamicId", model.getDynamicId()).add("principalId", model.getCustomerId() + "").submit();
                 }
             } else {
                 ARouter.getInstance().build("/mine/mine/mine")
                         .withString("customerId", model.getCustomerId() + "")
                         .navigation();
                 if (getSource() == 1) {
-                    ReportManager.create("x18.1").put("dynamicId", model.getDynamicId()).put("userId", model.getCustomerId() + "").report();
+                    ReportManager.create("x18.1").add("dynamicId", model.getDynamicId()).add("userId", model.getCustomerId() + "").submit();
                 }
             }
         } else if (ViewIds.cvFollow == view.getId()) {
@@ -128,14 +128,14 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                             .withString("path", String.format(WebUrls.OWNER_HOME_URL, model.getCustomerId() + ""))
                             .navigation();
                     if (getSource() == 1) {
-                        ReportManager.create("x18.1").put("dynamicId", model.getDynamicId()).put("principalId", model.getCustomerId() + "").report();
+                        ReportManager.create("x18.1").add("dynamicId", model.getDynamicId()).add("principalId", model.getCustomerId() + "").submit();
                     }
                 } else {
                     ARouter.getInstance().build("/mine/mine/mine")
                             .withString("customerId", model.getCustomerId() + "")
                             .navigation();
                     if (getSource() == 1) {
-                        ReportManager.create("x18.1").put("dynamicId", model.getDynamicId()).put("userId", model.getCustomerId() + "").report();
+                        ReportManager.create("x18.1").add("dynamicId", model.getDynamicId()).add("userId", model.getCustomerId() + "").submit();
                     }
                 }
                 return;
@@ -153,7 +153,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                     if (getSource() != 1) {
                         return;
                     }
-                    ReportManager.create("x1.2").put("interestUserId", model.getCustomerId() + "").put("type", "1").report();
+                    ReportManager.create("x1.2").add("interestUserId", model.getCustomerId() + "").add("type", "1").submit();
                 }
             }).isLoggedIn();
         } else if (ViewIds.ivShare == view.getId()) {
@@ -171,7 +171,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
             if (getSource() != 1) {
                 return;
             }
-            ReportManager.create("x13.1").put("dynamicId", model.getDynamicId()).report();
+            ReportManager.create("x13.1").add("dynamicId", model.getDynamicId()).submit();
         } else if (ViewIds.ivLike == view.getId()) {
             LoginService.getInstance().observe(this, new ToggleBase() {
                 @Override
@@ -187,7 +187,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                     if (getSource() != 1) {
                         return;
                     }
-                    ReportManager.create("x11.1").put("dynamicId", model.getDynamicId()).report();
+                    ReportManager.create("x11.1").add("dynamicId", model.getDynamicId()).submit();
                 }
             }).isLoggedIn();
         } else if (ViewIds.ivCollect == view.getId()) {
@@ -205,7 +205,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                     if (getSource() != 1) {
                         return;
                     }
-                    ReportManager.create("x12.1").put("dynamicId", model.getDynamicId()).put("type", bean.getCollectStatus() + "").report();
+                    ReportManager.create("x12.1").add("dynamicId", model.getDynamicId()).add("type", bean.getCollectStatus() + "").submit();
                 }
             }).isLoggedIn();
         } else if (ViewIds.ivComment == view.getId()) {
@@ -215,7 +215,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
             if (getSource() != 1) {
                 return;
             }
-            ReportManager.create("x14.1").put("dynamicId", model.getDynamicId()).report();
+            ReportManager.create("x14.1").add("dynamicId", model.getDynamicId()).submit();
         }
     }
 
@@ -245,7 +245,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
         if (getSource() != 1) {
             return;
         }
-        ReportManager.create("x15.1").put("dynamicId", model.getDynamicId()).report();
+        ReportManager.create("x15.1").add("dynamicId", model.getDynamicId()).submit();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
                     .withString("path", String.format(WebUrls.BRAND_HOME_URL, ((BrandDynamicModel) mAdapter.getData().get(position)).getBrandId()))
                     .navigation();
         } else if (R.id.cvFollow == view.getId()) {
-            ReportManager.create("x20.2").addParam("brandId", model.getBrandId()).addParam("type", "1").report();
+            ReportManager.create("x20.2").add("brandId", model.getBrandId()).add("type", "1").submit();
             // The subscribe request is sent from the callback in both states. The presenter
             // receives isLogin.
             LoginService.getInstance().observe(this, new LoginCallback() {

@@ -145,7 +145,7 @@ class ExploreFragment : BaseFragment<BasePresenter<BaseView>>(),StateListener {
             ARouter.getInstance().build("/home/search").navigation()
         }
         (findViewById(ViewIds.ivPublish) as ImageView).setOnClickListener {
-            ReportManager.create("3.7").getReportDao2()
+            ReportManager.create("3.7").submit()
             // Stops when the token check fails.
             if (!LoginService.instance.checkToken("3.7-2")) {
                 return@setOnClickListener

@@ -74,9 +74,9 @@ class HomeBannerFragment : BaseFragment<BasePresenter<BaseView>>() {
             data as ImgLink
             LinkNavigator.navigate(data.link, this)
             // The report is sent after navigating, using the same link.
-            ReportManager.create("3.13").push("h5Path", data.link.h5Path)
-                .push("menuItemIndex", data.link.menuItemIndex)
-                .push("linkPath", data.link.linkPath)
+            ReportManager.create("3.13").add("h5Path", data.link.h5Path)
+                .add("menuItemIndex", data.link.menuItemIndex)
+                .add("linkPath", data.link.linkPath)
                 .submit()
         }
         val indicator = findViewById<XRectangleIndicator>(R.id.indicator)

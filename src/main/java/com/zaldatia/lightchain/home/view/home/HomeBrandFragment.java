@@ -103,7 +103,7 @@ public final class HomeBrandFragment extends BaseFragment<BrandNewPresenter> imp
         // WEB_BRAND_INDEX goes through String.format with no arguments, so it must not contain a
         // format specifier that needs one.
         ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.WEB_BRAND_INDEX, Arrays.copyOf(new Object[0], 0))).navigation();
-        ReportManager.create("3.17").getReportDao2();
+        ReportManager.create("3.17").submit();
     }
 
     /**
@@ -115,7 +115,7 @@ public final class HomeBrandFragment extends BaseFragment<BrandNewPresenter> imp
                 .build("/shop/web")
                 .withString("path", String.format(WebUrls.WEB_BRAND_HOME, Arrays.copyOf(new Object[]{this$0.adapter.getData().get(position).getBrandId()}, 1)))
                 .navigation();
-        ReportManager.create("3.16").put("brandId", this$0.adapter.getData().get(position).getBrandId()).getReportDao2();
+        ReportManager.create("3.16").add("brandId", this$0.adapter.getData().get(position).getBrandId()).submit();
     }
 
 

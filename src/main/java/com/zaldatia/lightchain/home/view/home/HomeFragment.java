@@ -219,7 +219,7 @@ public final class HomeFragment extends BaseFragment<BasePresenter<BaseView>> im
 
     public static final void onSearchClick(View it) {
         ARouter.getInstance().build("/home/search").withInt("source", 1).navigation();
-        ReportManager.create("x4.1").getReportDao2();
+        ReportManager.create("x4.1").submit();
     }
 
     /**

@@ -202,7 +202,7 @@ class HomeRecommendFragment : BaseFragment<HomePagePresenter>(), HomePageView,
     override fun onPause() {
         super.onPause()
         // Time on screen is reported on pause. initTime on resume starts the next interval.
-        ReportManager.create("3.12").put("duration", getTimeLong().toString()).send()
+        ReportManager.create("3.12").add("duration", getTimeLong().toString()).submit()
     }
 
     override fun onResume() {
@@ -220,7 +220,7 @@ class HomeRecommendFragment : BaseFragment<HomePagePresenter>(), HomePageView,
                 data = scrollTopState
             })
         } else {
-            ReportManager.create("3.12").put("duration", getTimeLong().toString()).send()
+            ReportManager.create("3.12").add("duration", getTimeLong().toString()).submit()
         }
     }
 

@@ -55,9 +55,9 @@ public final class HomeVajraDistrictFragment extends BaseFragment<BasePresenter<
     public static final void onVajraItemClick(HomeVajraDistrictFragment fragment, BaseQuickAdapter adapter, View view,
             int position) {
         LinkNavigator.navigate(fragment.pageContent.getAreaList().get(position).getLink(), fragment);
-        ReportManager.create("3.14").put("h5Path", fragment.pageContent.getAreaList().get(position).getLink().getH5Path())
-                .put("menuItemIndex", fragment.pageContent.getAreaList().get(position).getLink().getMenuItemIndex())
-                .put("linkPath", fragment.pageContent.getAreaList().get(position).getLink().getLinkPath()).report();
+        ReportManager.create("3.14").add("h5Path", fragment.pageContent.getAreaList().get(position).getLink().getH5Path())
+                .add("menuItemIndex", fragment.pageContent.getAreaList().get(position).getLink().getMenuItemIndex())
+                .add("linkPath", fragment.pageContent.getAreaList().get(position).getLink().getLinkPath()).submit();
     }
 
     public static final void onGoodsClick(View view) {

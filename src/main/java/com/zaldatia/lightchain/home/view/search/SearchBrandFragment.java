@@ -113,8 +113,8 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
                 Arrays.copyOf(new Object[]{fragment.brandAdapter.getData().get(position).getBrandId()}, 1));
         postcard.withString("path", path).navigation();
         if (fragment.getSource() == 1) {
-            ReportManager.create("x6.18").put("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
-                    .report();
+            ReportManager.create("x6.18").add("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
+                    .submit();
         }
     }
 
@@ -127,8 +127,8 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
             int position) {
         int id = view.getId();
         if (id == ViewIds.ivSubscribe) {
-            ReportManager.create("x20.3").put("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
-                    .put("type", "1").report();
+            ReportManager.create("x20.3").add("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
+                    .add("type", "1").submit();
             LoginService.getInstance().withCallback(fragment, new LoginCallback() {
                 @Override
                 public void onLoginResult(boolean loggedIn) {
@@ -138,8 +138,8 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
                 }
             }).checkLogin();
         } else if (id == ViewIds.ivVisit) {
-            ReportManager.create("x20.3").put("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
-                    .put("type", "2").report();
+            ReportManager.create("x20.3").add("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
+                    .add("type", "2").submit();
             Postcard postcard = ARouter.getInstance().build("/shop/web");
             String path = String.format(WebUrls.WEB_BRAND_HOME,
                     Arrays.copyOf(new Object[]{fragment.brandAdapter.getData().get(position).getBrandId()}, 1));
@@ -360,8 +360,8 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
                     Arrays.copyOf(new Object[]{goodsAdapter.getData().get(position).getGoodsSpuNum()}, 1));
             postcard.withString("path", path).navigation();
             if (SearchBrandFragment.sourceOf(fragment) == 1) {
-                ReportManager.create("x3.5").put("goodsSpuNum", goodsAdapter.getData().get(position).getGoodsSpuNum())
-                        .report();
+                ReportManager.create("x3.5").add("goodsSpuNum", goodsAdapter.getData().get(position).getGoodsSpuNum())
+                        .submit();
             }
 
         }

@@ -144,9 +144,9 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
             }
             if (getSource() == 1) {
                 if (bizType == 3) {
-                    ReportManager.create("x6.13").put("principalId", adapter.getData().get(position).getCustomerId()).report();
+                    ReportManager.create("x6.13").add("principalId", adapter.getData().get(position).getCustomerId()).submit();
                 } else {
-                    ReportManager.create("x6.23").put("userId", adapter.getData().get(position).getCustomerId()).report();
+                    ReportManager.create("x6.23").add("userId", adapter.getData().get(position).getCustomerId()).submit();
                 }
             }
         });
@@ -167,9 +167,9 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
             if (adapter.getData().get(position).isAttention() != 1) {
                 if (getSource() == 1) {
                     if (bizType == 3) {
-                        ReportManager.create("x1.3").put("interestPrincipalId", adapter.getData().get(position).getCustomerId()).put("type", "1").report();
+                        ReportManager.create("x1.3").add("interestPrincipalId", adapter.getData().get(position).getCustomerId()).add("type", "1").submit();
                     } else {
-                        ReportManager.create("x1.4").put("interestUserId", adapter.getData().get(position).getCustomerId()).put("type", "1").report();
+                        ReportManager.create("x1.4").add("interestUserId", adapter.getData().get(position).getCustomerId()).add("type", "1").submit();
                     }
                 }
                 adapter.getData().get(position).setAttention(1);
@@ -193,9 +193,9 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
             } else {
                 if (getSource() == 1) {
                     if (bizType == 3) {
-                        ReportManager.create("x1.3").put("interestPrincipalId", adapter.getData().get(position).getCustomerId()).put("type", "2").report();
+                        ReportManager.create("x1.3").add("interestPrincipalId", adapter.getData().get(position).getCustomerId()).add("type", "2").submit();
                     } else {
-                        ReportManager.create("x1.4").put("interestUserId", adapter.getData().get(position).getCustomerId()).put("type", "2").report();
+                        ReportManager.create("x1.4").add("interestUserId", adapter.getData().get(position).getCustomerId()).add("type", "2").submit();
                     }
                 }
                 if (adapter.getData().get(position).isCbop() == 1) {

@@ -85,9 +85,9 @@ class SearchResultFragment : BaseFragment<BasePresenter<BaseView>>() {
                     // Tab switches are reported only when source is 1.
                     if (source == 1){
                         ReportManager.create("x6.1")
-                            .put("sourceTab", it)
-                            .put("targetTab", tab.text.toString())
-                            .report()
+                            .add("sourceTab", it)
+                            .add("targetTab", tab.text.toString())
+                            .submit()
                     }
                 }
             }

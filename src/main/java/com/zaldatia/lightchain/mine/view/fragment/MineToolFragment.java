@@ -181,7 +181,7 @@ public class MineToolFragment extends BaseFragmentLC<NoticeCountPresenter> imple
         if (v.getId() == IdRes2.imgMineNews) {
             //消息
             ARouter.getInstance().build("/mine/mine/notice").navigation();
-            ReportManager.create("18.1").report();
+            ReportManager.create("18.1").submit();
 
         } else if (v.getId() == IdRes2.imgMineMenu) {
             //菜单
@@ -192,11 +192,11 @@ public class MineToolFragment extends BaseFragmentLC<NoticeCountPresenter> imple
         } else if (v.getId() == IdRes2.flMineCreative) {
             //我的定制
             ARouter.getInstance().build("/custom/my").navigation();
-            ReportManager.create("18.2").report();
+            ReportManager.create("18.2").submit();
 
         } else if (v.getId() == IdRes2.flMineMaterial) {
             //素材
-            ReportManager.create("18.3").report();
+            ReportManager.create("18.3").submit();
             ARouter.getInstance().build("/mine/mine/collect2").navigation();
 
         } else if (v.getId() == IdRes2.rlCustomOrder
@@ -310,7 +310,7 @@ public class MineToolFragment extends BaseFragmentLC<NoticeCountPresenter> imple
         } else if (v.getId() == IdRes2.connect) {
             //联系
             ARouter.getInstance().build("/mine/mine/contact").withString("value", "个人中心").navigation();
-            ReportManager.create("18.37").report();
+            ReportManager.create("18.37").submit();
         }
 
     }
