@@ -4,7 +4,7 @@ import app.attention.view.MyLikeCollectView;
 
 import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.designer.model.MyLikeCollectModel;
-import com.zaldatia.lightchain.designer.model.api.MineToolService;
+import com.zaldatia.lightchain.mine.model.api.MineToolService;
 import com.zaldatia.xlibrary.net.BaseObserver;
 import com.zaldatia.xlibrary.net.HttpServiceManager;
 import com.zaldatia.xlibrary.prestener.BasePresenter;

@@ -1,10 +1,11 @@
-package com.zaldatia.lightchain.designer.model.api;
+package com.zaldatia.lightchain.mine.model.api;
 
 import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.designer.model.MyLikeCollectModel;
+import com.zaldatia.lightchain.mine.model.MyPageVO;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -18,6 +19,12 @@ public interface MineToolService {
      * 我的点赞和收藏
      */
     @GET("api/light-chain-universal/app/user-tail/likeCollectList")
-    l_2<BaseModel<PageModel<MyLikeCollectModel>>> likeCollectList(@Query("current") int pageIndex,
+    Observable<BaseModel<PageModel<MyLikeCollectModel>>> likeCollectList(@Query("current") int pageIndex,
                                                                   @Query("size") int pageSize);
+
+    /**
+     * 我的页面信息（头部、订单角标、优惠券、未读消息数）
+     */
+    @GET("api/light-chain-customer/app/customer/myPage")
+    Observable<BaseModel<MyPageVO>> myHome();
 }
