@@ -28,7 +28,7 @@ public class BankCardPresenter extends BasePresenter<BindBankCardView> {
                 .bankCardInfo(id), new BaseObserver<BankCardModel>(baseView) {
             @Override
             public void onSuccess(BankCardModel bankCardModel) {
-                baseView.showBankCard(bankCardModel);
+                baseView.onBankCardLoaded(bankCardModel);
             }
 
             @Override
@@ -67,7 +67,7 @@ public class BankCardPresenter extends BasePresenter<BindBankCardView> {
                 .getMyHome(id), new BaseObserver<MyHomeModel>(baseView) {
             @Override
             public void onSuccess(MyHomeModel myHomeModel) {
-                baseView.showHome(myHomeModel);
+                baseView.saveUserInfo(myHomeModel);
             }
 
             @Override

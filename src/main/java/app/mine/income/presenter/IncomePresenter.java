@@ -48,7 +48,7 @@ public class IncomePresenter extends BasePresenter<IncomeView> {
                 .customerBankCard(), new BaseObserver<CustomerBankCardModel>(baseView) {
             @Override
             public void onSuccess(CustomerBankCardModel customerBankCardModel) {
-                baseView.showBankCardDetail(customerBankCardModel);
+                baseView.showBankCard(customerBankCardModel);
             }
 
             @Override

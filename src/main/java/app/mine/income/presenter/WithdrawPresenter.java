@@ -34,7 +34,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
 
             @Override
             public void onSuccess(Object o) {
-                baseView.onWithdrawSuccess();
+                baseView.onSubmitSuccess();
             }
         });
     }

@@ -27,7 +27,7 @@ public class WithdrawRecordPresenter extends BasePresenter<WithdrawRecordView> {
                 .getHistory(page, size), new BaseObserver<WithdrawRecordModel>(baseView) {
             @Override
             public void onSuccess(WithdrawRecordModel withdrawRecordModel) {
-                baseView.showWithdrawHistory(withdrawRecordModel);
+                baseView.showRecords(withdrawRecordModel);
             }
 
             @Override

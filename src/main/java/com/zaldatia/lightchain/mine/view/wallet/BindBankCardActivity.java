@@ -32,7 +32,7 @@ import app.helper.UserInfoCache;
 import app.resources.IdRes2;
 import app.resources.LayoutIds;
 import app.mine.income.presenter.BankCardPresenter;
-import app.client.core.mine.presenter.wallet.view.BindBankCardView;
+import app.mine.ui.account.presenter.income.view.BindBankCardView;
 
 /**
  * Desc:绑定银行卡

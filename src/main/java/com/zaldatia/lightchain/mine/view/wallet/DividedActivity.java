@@ -26,7 +26,7 @@ import app.resources.DrawableIds;
 import app.resources.IdRes2;
 import app.resources.LayoutIds;
 import app.mine.income.presenter.DividedHistoryPresenter;
-import app.client.core.mine.presenter.wallet.view.DividedView;
+import app.mine.ui.account.presenter.income.view.DividedView;
 
 /**
  * Paged history list with two tabs; dividedType 1 or 2 picks the tab, and page decides whether a

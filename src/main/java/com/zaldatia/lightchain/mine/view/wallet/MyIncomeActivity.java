@@ -25,7 +25,7 @@ import app.resources.LayoutIds;
 import app.common.module.mine.R2;
 import app.resources.ResourceIds;
 import app.mine.income.presenter.IncomePresenter;
-import app.common.module.mine.presenter.wallet.contract.IncomeView;
+import app.mine.ui.account.presenter.income.view.IncomeView;
 
 @Route(path = "/mine/mine/income")
 public class MyIncomeActivity extends BaseActivityLC<IncomePresenter> implements IncomeView {

@@ -17,7 +17,7 @@ import com.zaldatia.xlibrary.widget.Toolbar;
 import app.resources.LayoutIds;
 import app.common.module.mine.R2;
 import app.mine.income.presenter.WithdrawPresenter;
-import app.common.module.mine.presenter.wallet.contract.WithdrawView;
+import app.mine.ui.account.presenter.income.view.WithdrawView;
 
 public class WithdrawActivity extends BaseActivityLC<WithdrawPresenter> implements WithdrawView {
 

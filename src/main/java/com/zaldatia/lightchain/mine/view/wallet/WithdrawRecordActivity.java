@@ -23,7 +23,7 @@ import app.resources.LayoutIds;
 import app.common.module.mine.R2;
 import app.resources.ResourceIds;
 import app.mine.income.presenter.WithdrawRecordPresenter;
-import app.common.module.mine.presenter.wallet.contract.WithdrawRecordView;
+import app.mine.ui.account.presenter.income.view.WithdrawRecordView;
 
 public class WithdrawRecordActivity extends BaseActivityLC<WithdrawRecordPresenter> implements WithdrawRecordView {
 
