@@ -3,6 +3,9 @@ package app.home.presenter;
 import com.zaldatia.xlibrary.net.BaseObserver;
 
 import home.brand.view.CustomerGoodsView;
+import home.brand.view.RetryView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,11 +18,17 @@ public final class AttentionObserver extends BaseObserver<Object> {
         super(baseView);
     }
 
+    public AttentionObserver(RetryView baseView) {
+        super(baseView);
+    }
+
     @Override
     public void onSuccess(@NotNull Object o) {
+        Intrinsics.checkNotNullParameter(o, "o");
     }
 
     @Override
     public void onError(@NotNull String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

@@ -512,7 +512,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
     public void init(Bundle savedInstanceState) {
         // A failure in one-key login setup is swallowed so the main screen still starts.
         try {
-            OneKeyLoginUtils.init(this);
+            OneKeyLoginUtils.initOneKeyLogin(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
