@@ -9,7 +9,7 @@ import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.home.presenter.SearchSuggestPresenter
 import home.brand.view.StringListView
-import app.shared.ui.base.display.util.DensityUtils2
+import lib.base.utils.DensityUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexDirection
