@@ -26,7 +26,7 @@ import com.zaldatia.lightchain.home.model.GoodsModel;
 import com.zaldatia.xlibrary.prestener.BasePresenter;
 import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 
-import app.client.core.base.callback.LoginCallback;
+import com.zaldatia.lightchain.base.base.LoginCallback;
 import app.message.link.WebUrls;
 import app.res2.DrawableIds;
 import app.client.core.home.LayoutIds;
@@ -129,14 +129,14 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
         if (id == ViewIds.ivSubscribe) {
             ReportManager.create("x20.3").put("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
                     .put("type", "1").report();
-            LoginService.getInstance().withCallback(fragment, new LoginCallback() {
+            LoginService.getInstance().observe(fragment, new LoginCallback() {
                 @Override
-                public void onLoginResult(boolean loggedIn) {
+                public void onResult(boolean loggedIn) {
                     BrandSubscribeReq req = new BrandSubscribeReq(
                             fragment.getBrandAdapter().getData().get(position).getBrandId(), 1);
                     ((SearchPresenter) SearchBrandFragment.presenterOf(fragment)).subscribeBrand(req);
                 }
-            }).checkLogin();
+            }).isLoggedIn();
         } else if (id == ViewIds.ivVisit) {
             ReportManager.create("x20.3").put("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
                     .put("type", "2").report();
