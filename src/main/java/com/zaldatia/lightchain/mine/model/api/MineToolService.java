@@ -23,8 +23,8 @@ public interface MineToolService {
                                                                   @Query("size") int pageSize);
 
     /**
-     * 我的页面信息（头部、订单角标、优惠券、未读消息数）
+     * 我的首页：头部资料、订单角标、消息数，按当前登录用户
      */
-    @GET("api/light-chain-customer/app/customer/myPage")
+    @GET("api/light-chain-universal/app/user-tail/myHome")
     Observable<BaseModel<MyPageVO>> myHome();
 }
