@@ -27,7 +27,7 @@ import app.helper.NotificationUtils;
 import app.helper.UserInfoCache;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import lib.common.core.util.JsonUtils;
+import app.ui.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

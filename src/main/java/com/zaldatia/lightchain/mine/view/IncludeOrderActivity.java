@@ -20,7 +20,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.mine.account.presenter.InvoiceBasePresenter;
 import app.mine.account.view.MineView;
-import lib.support.core.widget.layout.util.DensityUtils2;
+import lib.base.utils.DensityUtils2;
 
 import java.util.List;
 

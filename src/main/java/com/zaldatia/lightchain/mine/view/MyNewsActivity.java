@@ -24,7 +24,7 @@ import com.zaldatia.lightchain.mine.view.adapter.MyNewsAdapter;
 import com.zaldatia.xlibrary.widget.Toolbar;
 
 import app.lifecycle.ApiConfig;
-import app.client.core.base.util.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import app.client.core.mine.R;
 import app.mine.account.presenter.NewsListPresenter;
 import app.mine.account.view.NewsView;

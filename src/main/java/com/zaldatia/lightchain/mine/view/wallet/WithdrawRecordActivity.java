@@ -18,7 +18,7 @@ import com.zaldatia.lightchain.base.view.BaseActivityLC;
 import com.zaldatia.lightchain.mine.view.adapter.WithdrawRecordAdapter;
 import com.zaldatia.xlibrary.widget.Toolbar;
 
-import app.common.module.base.util.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import app.resources.LayoutIds;
 import app.common.module.mine.R2;
 import app.resources.ResourceIds;
