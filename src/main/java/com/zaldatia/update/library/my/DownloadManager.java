@@ -5,10 +5,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import e.b.a.c.a0;
-import e.b.a.c.e_2;
-import e.b.a.c.i_2;
-import e.b.a.c.m_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ZipUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,7 +100,7 @@ public class DownloadManager {
         OutputStream outputStream = null;
         try {
             file = new File(path + ".downloading");
-            if (!i_2.a(file)) {
+            if (!FileUtils.createFileByDeleteOldFile(file)) {
                 return null;
             }
             outputStream = new FileOutputStream(file);
@@ -118,8 +118,8 @@ public class DownloadManager {
                     Log.d("download", "下载中=====字节数：" + total);
                 }
             }
-            i_2.z(file, i_2.q(url) + "." + i_2.m(url));
-            return file.getAbsolutePath().replace(".downloading", "." + i_2.m(url));
+            FileUtils.rename(file, FileUtils.getFileNameNoExtension(url) + "." + FileUtils.getFileExtension(url));
+            return file.getAbsolutePath().replace(".downloading", "." + FileUtils.getFileExtension(url));
 
 
         } catch (Exception e) {
@@ -143,7 +143,7 @@ public class DownloadManager {
         try {
             File file2 = file.getParentFile();
             String path = file2.getAbsolutePath();
-            List<File> unzip = a0.b(file, new File(path));
+            List<File> unzip = ZipUtils.unzipFile(file, new File(path));
             if (unzip == null || unzip.isEmpty()) {
                 return null;
             }
@@ -164,7 +164,7 @@ public class DownloadManager {
      * 获取缓存目录
      */
     public String getCacheDir() {
-        return m_2.b() + "/" + cacheDirName + "/";
+        return PathUtils.getCachePathExternalFirst() + "/" + cacheDirName + "/";
     }
 
 
@@ -172,16 +172,16 @@ public class DownloadManager {
      * 获取缓存目录下，以url命名的文件全路径
      */
     public String getCacheFilePath(String url) {
-        String md5 = i_2.o(url);
+        String md5 = FileUtils.getFileName(url);
         if (TextUtils.isEmpty(md5)) {
             return null;
         }
-        List<File> list = i_2.v(getCacheDir());
-        if (e_2.a(list)) {
+        List<File> list = FileUtils.listFilesInDir(getCacheDir());
+        if (CollectionUtils.isEmpty(list)) {
             return null;
         }
         for (File file : list) {
-            String name = i_2.n(file);
+            String name = FileUtils.getFileName(file);
             if (md5.equals(name)) {
                 return file.getAbsolutePath();
             }
@@ -204,7 +204,7 @@ public class DownloadManager {
         if (inpuStream == null) {
             return null;
         }
-        return saveAndUnzip(inpuStream, getCacheDir() + i_2.q(url));
+        return saveAndUnzip(inpuStream, getCacheDir() + FileUtils.getFileNameNoExtension(url));
     }
 
 

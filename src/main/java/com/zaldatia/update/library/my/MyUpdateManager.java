@@ -2,11 +2,11 @@ package com.zaldatia.update.library.my;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
-
-import e.b.a.c.j_2;
-import e.b.a.c.p_2;
-import e.m.b.f_2;
+import com.zaldatia.lightchain.base.model.VersionModel;
 
 public class MyUpdateManager {
 
@@ -17,16 +17,16 @@ public class MyUpdateManager {
      * @param updateListener    接口回调
      */
     public static void checkUpdate(boolean lightAppWindow, Context context, String content, UpdateListener updateListener) {
-        VersionModel bean = j_2.d(content, VersionModel.class);
+        VersionModel bean = GsonUtils.fromJson(content, VersionModel.class);
         if (bean.getUpdateType() == 0) {//没有新版本
             updateListener.onNoNewVersion();
             updateListener.onDismiss();
         } else if (lightAppWindow || bean.getUpdateType() == 1) {//直接弹窗或强制更新
-            f_2.a builder = new f_2.a(context)
-                    .q(PopupAnimation.ScaleAlphaFromCenter).h(false)
-                    .i(false)
-                    .l(true);
-            builder.d(new UpdatePopup(context, bean.getUpdateType(), bean, new UpdatePopup.OnDismissListener() {
+            XPopup.Builder builder = new XPopup.Builder(context)
+                    .popupAnimation(PopupAnimation.ScaleAlphaFromCenter).dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .hasStatusBarShadow(true);
+            builder.asCustom(new UpdatePopup(context, bean.getUpdateType(), bean, new UpdatePopup.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     updateListener.onDismiss();
@@ -34,14 +34,14 @@ public class MyUpdateManager {
             })).show();
         } else {
             //是否忽略的版本
-            String ignoreVersion = p_2.b("update")
-                    .e("ignoreVersion", "");
+            String ignoreVersion = SPUtils.getInstance("update")
+                    .getString("ignoreVersion", "");
             if (ignoreVersion.equals(bean.getAtuName())) {//忽略的版本
                 updateListener.onDismiss();
                 return;
             }
             //判断稍后提醒是否未满7天
-            String update_later_tip_time = p_2.b("update").e("later", "");
+            String update_later_tip_time = SPUtils.getInstance("update").getString("later", "");
             if (!update_later_tip_time.isEmpty()) {
                 String[] arr = update_later_tip_time.split(",");
                 String versionName = arr[0];
@@ -51,11 +51,11 @@ public class MyUpdateManager {
                     return;
                 }
             }
-            f_2.a builder = new f_2.a(context)
-                    .q(PopupAnimation.ScaleAlphaFromCenter).h(false)
-                    .i(false)
-                    .l(true);
-            builder.d(new UpdatePopup(context, bean.getUpdateType(), bean, new UpdatePopup.OnDismissListener() {
+            XPopup.Builder builder = new XPopup.Builder(context)
+                    .popupAnimation(PopupAnimation.ScaleAlphaFromCenter).dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .hasStatusBarShadow(true);
+            builder.asCustom(new UpdatePopup(context, bean.getUpdateType(), bean, new UpdatePopup.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     updateListener.onDismiss();

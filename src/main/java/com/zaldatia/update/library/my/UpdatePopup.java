@@ -11,9 +11,10 @@ import androidx.cardview.widget.CardView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jaygoo.widget.RangeSeekBar;
 import com.lxj.xpopup.core.CenterPopupView;
+import com.zaldatia.lightchain.base.model.VersionModel;
 import com.zaldatia.update.library.R;
 
-import e.b.a.c.p_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.io.File;
 
@@ -123,7 +124,7 @@ public class UpdatePopup extends CenterPopupView {
                 public void onFailed() {
                     super.onFailed();
                     llUpdate.post(() -> {
-                        ToastUtils.r("网络异常，请重试");
+                        ToastUtils.showShort("网络异常，请重试");
                         llUpdate.setVisibility(View.VISIBLE);
                         llDownload.setVisibility(View.INVISIBLE);
                     });
@@ -155,13 +156,13 @@ public class UpdatePopup extends CenterPopupView {
 
         });
         tvLater.setOnClickListener(v -> {
-            p_2.b("update").g("later", versionModel.getAtuName() + "," + System.currentTimeMillis());
+            SPUtils.getInstance("update").put("later", versionModel.getAtuName() + "," + System.currentTimeMillis());
             dismiss();
             onDismissListener.onDismiss();
         });
         //忽略此版本
         tvIgnore.setOnClickListener(v -> {
-            p_2.b("update").g("ignoreVersion", versionModel.getAtuName());
+            SPUtils.getInstance("update").put("ignoreVersion", versionModel.getAtuName());
             dismiss();
             onDismissListener.onDismiss();
         });

@@ -38,9 +38,8 @@ import app.mine.account.view.MyPageView;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.c.a.c_2;
-import o.c.a.l_2;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MineToolFragment extends BaseFragmentLC<NoticeCountPresenter> implements MyPageView {
@@ -133,13 +132,13 @@ public class MineToolFragment extends BaseFragmentLC<NoticeCountPresenter> imple
             @Override
             public void onScrolling() {
                 BusEvent busEvent = new BusEvent(2002);
-                c_2.c().l(busEvent);
+                EventBus.getDefault().post(busEvent);
             }
 
             @Override
             public void onScrollIdle() {
                 BusEvent busEvent = new BusEvent(2001);
-                c_2.c().l(busEvent);
+                EventBus.getDefault().post(busEvent);
             }
 
             @Override
@@ -187,7 +186,7 @@ public class MineToolFragment extends BaseFragmentLC<NoticeCountPresenter> imple
             //菜单
             MessageEvent eventBus = new MessageEvent();
             eventBus.setData("open");
-            c_2.c().l(eventBus);
+            EventBus.getDefault().post(eventBus);
 
         } else if (v.getId() == IdRes2.flMineCreative) {
             //我的定制
@@ -332,7 +331,7 @@ public class MineToolFragment extends BaseFragmentLC<NoticeCountPresenter> imple
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BusEvent eventBus) {
         if ("onGetNoticeCountSuccess".equals(eventBus.key)) {
             eventBus.bundle.getInt("count");
