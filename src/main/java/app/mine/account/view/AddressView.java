@@ -13,4 +13,6 @@ public interface AddressView extends BaseView {
     void showAddressList(List<AddressModel> list);
 
     void hideLoading();
+
+    void onAddressSubmitted();
 }

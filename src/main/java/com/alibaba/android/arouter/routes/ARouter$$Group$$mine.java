@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.zaldatia.lightchain.mine.view.AddressActivity;
 import com.zaldatia.lightchain.mine.view.CanInvoiceListActivity;
 import com.zaldatia.lightchain.mine.view.ContactActivity;
 import com.zaldatia.lightchain.mine.view.InvoiceDetailActivity;
@@ -26,6 +27,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/eidt", RouteMeta.build(RouteType.ACTIVITY, PersonalEditActivity.class, "/mine/eidt", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/invoicing", RouteMeta.build(RouteType.ACTIVITY, InvoicingActivity.class, "/mine/invoicing", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/invoicing/details", RouteMeta.build(RouteType.ACTIVITY, InvoiceDetailActivity.class, "/mine/invoicing/details", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/mine/address", RouteMeta.build(RouteType.ACTIVITY, AddressActivity.class, "/mine/mine/address", "mine", new HashMap<String, Integer>() {{put("isback", 0); put("data", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/mine/collect", RouteMeta.build(RouteType.ACTIVITY, MyCollectActivity.class, "/mine/mine/collect", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/mine/collect2", RouteMeta.build(RouteType.ACTIVITY, MyCollect2Activity.class, "/mine/mine/collect2", "mine", null, -1, 1000));
     atlas.put("/mine/mine/contact", RouteMeta.build(RouteType.ACTIVITY, ContactActivity.class, "/mine/mine/contact", "mine", new HashMap<String, Integer>() {{put("sourceValue", 8); put("sourceHref", 8); }}, -1, Integer.MIN_VALUE));
