@@ -33,11 +33,11 @@ import app.resources.ResourceIds;
 import app.mine.account.presenter.InvoiceListPresenter;
 import app.mine.account.view.InvoiceListView;
 
-import e.d.a.b.a.q.d_2;
-import e.s.a.b.d.a.f_2;
-import e.s.a.b.d.d.e_2;
-import e.s.a.b.d.d.g_2;
-import e.s.a.b.d.f.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.ArrayList;
 
@@ -97,14 +97,14 @@ public class CanInvoiceListActivity extends BaseActivityLC<InvoiceListPresenter>
         actCanInvoiceListDataRv.setLayoutManager(new LinearLayoutManager(this));
         //创建并设置适配器
         adapter = new CanInvoiceListAdapter(this);
-        actCanInvoiceListDataRv.addItemDecoration(new SpaceItemDecoration(b_2.c(5f)));
+        actCanInvoiceListDataRv.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(5f)));
         actCanInvoiceListDataRv.setAdapter(adapter);
         adapter.setEmptyView(EmptyViewUtils2.getCenterEmptyView(this, "暂无可开票订单", ResourceIds.ic_empty_order));
         // Tapping a row flips its selection and updates selectedModels and totalMoney together.
         // For example, deselecting a 3.50 order from a total of 10.00 leaves 6.50.
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 CanInvoiceListModel model = (CanInvoiceListModel) adapter.getData().get(position);
                 if (model.isSelect()) {
                     // List.remove drops the first element that equals this model.
@@ -128,10 +128,10 @@ public class CanInvoiceListActivity extends BaseActivityLC<InvoiceListPresenter>
 
         // Pull to refresh reloads page 1 and clears every selection, putting the total back to
         // "0.00".
-        actCanInvoiceListRefreshLayout.J(new g_2() {
+        actCanInvoiceListRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshlayout) {
-                refreshlayout.b(2000);
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+                refreshlayout.finishRefresh(2000);
                 selectedModels.clear();
                 mPresenter.loadCanInvoiceList(1, pageModel.getSize());
                 int size = adapter.getData().size();
@@ -146,10 +146,10 @@ public class CanInvoiceListActivity extends BaseActivityLC<InvoiceListPresenter>
             }
         });
         //上拉加载监听
-        actCanInvoiceListRefreshLayout.g(new e_2() {
+        actCanInvoiceListRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshlayout) {
-                refreshlayout.e(2000);
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+                refreshlayout.finishLoadMore(2000);
                 // The next page is one past the last page received.
                 mPresenter.loadCanInvoiceList(pageModel.getCurrent() + 1, pageModel.getSize());
             }
@@ -262,7 +262,7 @@ public class CanInvoiceListActivity extends BaseActivityLC<InvoiceListPresenter>
         // Page 1 replaces the adapter data and any later page is appended.
         if (pageModel.getCurrent() == 1) {
             //刷新
-            actCanInvoiceListRefreshLayout.b(500);
+            actCanInvoiceListRefreshLayout.finishRefresh(500);
             adapter.setNewInstance(pageModel.getRecords());
         } else {
             //加载更多
@@ -270,8 +270,8 @@ public class CanInvoiceListActivity extends BaseActivityLC<InvoiceListPresenter>
         }
         // The loaded count must equal the server total exactly, which marks the last page.
         if (adapter.getData().size() == pageModel.getTotal()) {
-            actCanInvoiceListRefreshLayout.a();
-            actCanInvoiceListRefreshLayout.f(false);
+            actCanInvoiceListRefreshLayout.finishLoadMore();
+            actCanInvoiceListRefreshLayout.setEnableLoadMore(false);
         }
         // The bottom bar shows only while the list has rows.
         btmLL.setVisibility(View.VISIBLE);

@@ -83,14 +83,14 @@ public class InvoiceHistoryActivity extends BaseActivityLC<InvoiceHistoryPresent
         this.page = page;
         Log.d("jordan",page.getRecords().toString());
         if(this.page.getCurrent()==1){
-            historyRefreshlayout.b(500);
+            historyRefreshlayout.finishRefresh(500);
             adapter.setNewInstance(this.page.getRecords());
         }else {
             adapter.addData(this.page.getRecords());
         }
         if (adapter.getData().size() == this.page.getTotal()) {
-            historyRefreshlayout.a();
-            historyRefreshlayout.f(false);
+            historyRefreshlayout.finishLoadMore();
+            historyRefreshlayout.setEnableLoadMore(false);
         }
     }
 
@@ -120,10 +120,10 @@ public class InvoiceHistoryActivity extends BaseActivityLC<InvoiceHistoryPresent
         });
 
         //下拉刷新
-        historyRefreshlayout.J(refreshLayout -> {
+        historyRefreshlayout.setOnRefreshListener(refreshLayout -> {
             // Restarting at page 1 makes the response replace the list instead of appending to it.
             currentPage = 1;
-            historyRefreshlayout.b(1000);
+            historyRefreshlayout.finishRefresh(1000);
             mPresenter.loadInvoiceHistory(currentPage, status,10);
         });
         //加载更多
@@ -133,7 +133,7 @@ public class InvoiceHistoryActivity extends BaseActivityLC<InvoiceHistoryPresent
                 // The page number goes up before the request, so the response's current page is
                 // above 1 and gets appended.
                 currentPage++;
-                historyRefreshlayout.e(1000);
+                historyRefreshlayout.finishLoadMore(1000);
                 mPresenter.loadInvoiceHistory(currentPage, status,10);
             }
         });

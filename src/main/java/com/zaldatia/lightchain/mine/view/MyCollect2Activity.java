@@ -62,23 +62,23 @@ public class MyCollect2Activity extends BaseActivity {
         // layout_xtab, which provides both.
         tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.j());
+            public void onTabSelected(XTabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
 
-                ((TextView)tab.h().findViewById(R.id.text1)).setTextColor(getResources().getColor(R.color.text_first_color));
-                ((TextView)tab.h().findViewById(R.id.text1)).setTypeface(Typeface.DEFAULT_BOLD);
-                ((ImageView)tab.h().findViewById(R.id.icon)).setImageResource(R.mipmap.home_icon_stripe);
+                ((TextView)tab.getCustomView().findViewById(R.id.text1)).setTextColor(getResources().getColor(R.color.text_first_color));
+                ((TextView)tab.getCustomView().findViewById(R.id.text1)).setTypeface(Typeface.DEFAULT_BOLD);
+                ((ImageView)tab.getCustomView().findViewById(R.id.icon)).setImageResource(R.mipmap.home_icon_stripe);
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
-                ((TextView)tab.h().findViewById(R.id.text1)).setTextColor(getResources().getColor(R.color.text_second_color));
-                ((TextView)tab.h().findViewById(R.id.text1)).setTypeface(Typeface.DEFAULT);
-                ((ImageView)tab.h().findViewById(R.id.icon)).setImageBitmap(null);
+            public void onTabUnselected(XTabLayout.Tab tab) {
+                ((TextView)tab.getCustomView().findViewById(R.id.text1)).setTextColor(getResources().getColor(R.color.text_second_color));
+                ((TextView)tab.getCustomView().findViewById(R.id.text1)).setTypeface(Typeface.DEFAULT);
+                ((ImageView)tab.getCustomView().findViewById(R.id.icon)).setImageBitmap(null);
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
@@ -97,7 +97,7 @@ public class MyCollect2Activity extends BaseActivity {
             public void onPageSelected(int position) {// 当页面被选中触发的方法
                 // Page swipes are fed back to the tab at the same index, so tab and page indices
                 // must stay equal.
-                tabLayout.R(position).o();
+                tabLayout.getTabAt(position).select();
             }
         });
 
@@ -110,14 +110,14 @@ public class MyCollect2Activity extends BaseActivity {
         viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
 
         for (int i = 0; i < tabTitles.length; i++) {
-            XTabLayout.Tab tab = tabLayout.S().p(R.layout.layout_xtab);
-            ((TextView)tab.h().findViewById(R.id.text1)).setText(tabTitles[i]);
-            ((TextView)tab.h().findViewById(R.id.text1)).setTextSize(16);
-            tabLayout.E(tab);
+            XTabLayout.Tab tab = tabLayout.newTab().setCustomView(R.layout.layout_xtab);
+            ((TextView)tab.getCustomView().findViewById(R.id.text1)).setText(tabTitles[i]);
+            ((TextView)tab.getCustomView().findViewById(R.id.text1)).setTextSize(16);
+            tabLayout.addTab(tab);
 
         }
         // Runs only after the loop so that index 0 already exists.
-        tabLayout.R(0).o();
+        tabLayout.getTabAt(0).select();
     }
 
     // 初始化依赖注入

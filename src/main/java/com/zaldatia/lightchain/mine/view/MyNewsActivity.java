@@ -65,7 +65,7 @@ public class MyNewsActivity extends BaseActivityLC<NewsListPresenter> implements
         // page size 10 matches after the third page (10 + 10 + 5). Only an exact match triggers
         // the call below.
         if (newsAdapter.getData().size() == pageModel.getTotal()) {
-            srlNews.a();
+            srlNews.finishLoadMore();
         }
     }
 
@@ -92,7 +92,7 @@ public class MyNewsActivity extends BaseActivityLC<NewsListPresenter> implements
         srlNews.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                srlNews.b(1000);
+                srlNews.finishRefresh(1000);
                 // Resets to page 1 so showNewsList replaces the list rather than appending.
                 pageModel.setCurrent(1);
                 mPresenter.loadNewsList(1,pageModel.getSize());
@@ -101,7 +101,7 @@ public class MyNewsActivity extends BaseActivityLC<NewsListPresenter> implements
         srlNews.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                srlNews.e(1000);
+                srlNews.finishLoadMore(1000);
                 // The page number is advanced before the request; showNewsList later overwrites
                 // pageModel with the server's reply.
                 pageModel.setCurrent(pageModel.getCurrent()+1);

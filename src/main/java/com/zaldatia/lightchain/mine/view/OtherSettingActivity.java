@@ -154,7 +154,7 @@ public class OtherSettingActivity extends BaseActivityLC<RecommenderPresenter> i
 
                         ToastUtils.showShort("请设置2-24个字符，不包含@《 / 等无效字符");
 
-                    } else if (!e.b.a.c.o_2.a("^[0-9a-zA-Z\\u4E00-\\u9FA5\\\\d]*$", nickName)) {
+                    } else if (!com.blankj.utilcode.util.RegexUtils.isMatch("^[0-9a-zA-Z\\u4E00-\\u9FA5\\\\d]*$", nickName)) {
                         ToastUtils.showShort("请设置2-24个字符，不包含@《 / 等无效字符");
 
                     } else {

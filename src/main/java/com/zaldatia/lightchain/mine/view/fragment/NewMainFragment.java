@@ -40,8 +40,10 @@ import com.zaldatia.lightchain.mine.view.dialog.LikeCountPopup;
 import com.zaldatia.xlibrary.utils.SPUtils;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 
-import e.c.a.b_2;
-import e.k.a.a;
+import com.bumptech.glide.Glide;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.lxj.xpopup.XPopup;
 import app.helper.ImageLoaderUtils;
 import app.helper.GlideImageLoader;
 import app.helper.UserInfoCache;
@@ -55,7 +57,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements ProfileView {
 
@@ -247,7 +249,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
         map.put("fansCount",myHome.getFansCount());
         // The payload is built after the flip, so receivers get the new attentionStatus. fansCount
         // is the value from the last home load and is not changed here.
-        c_2.c().l(new BusEvent("userAttention").with("data", new Gson().toJson(map)));
+        EventBus.getDefault().post(new BusEvent("userAttention").with("data", new Gson().toJson(map)));
     }
 
     @Override
@@ -255,10 +257,10 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
         hideLoading();
         this.customerDetail = model;
 
-        b_2.t(getContext())
-                .f()
-                .G0(this.customerDetail.getHeadBackImg())
-                .y0(headBg);
+        Glide.with(getContext())
+                .asBitmap()
+                .load(this.customerDetail.getHeadBackImg())
+                .into(headBg);
     }
 
     @Override
@@ -369,7 +371,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
         pagerAdapter = new MyPagerAdapter(getFragmentManager());
         vpMainNew.setAdapter(pagerAdapter);
 
-        stlMainNew.k(vpMainNew,tabTitles);
+        stlMainNew.setViewPager(vpMainNew,tabTitles);
 
 
         vpMainNew.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -396,9 +398,9 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
 
             }
         });
-        stlMainNew.setOnTabSelectListener(new e.f.a.g.b_2() {
+        stlMainNew.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 if(position == 0){
                     ReportManager.report("19.52");
                 }else{
@@ -411,7 +413,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -420,10 +422,10 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
         ImageLoaderUtils.loadUrlImage(getContext(),myHome.getImgTag(),headImgUrlIv.findViewById(R.id.vipImg));
         ImageLoaderUtils.loadHeadImage(getContext(),myHome.getHeadImgUrl(),rlSuspensionIcon.findViewById(R.id.headImg));
         ImageLoaderUtils.loadUrlImage(getContext(),myHome.getImgTag(),rlSuspensionIcon.findViewById(R.id.vipImg));
-        b_2.t(getContext())
-                .f()
-                .G0(myHome.getHeadBackImg())
-                .y0(headBg);
+        Glide.with(getContext())
+                .asBitmap()
+                .load(myHome.getHeadBackImg())
+                .into(headBg);
         tvMineFollow.setText(myHome.getAttentionCount()+"");
         tvMineFans.setText(myHome.getFansCount()+"");
         tvMineApproval.setText(myHome.getLikeCount()+"");
@@ -536,10 +538,10 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
         } else if (i == R.id.rlMineFans) {
             ARouter.getInstance().build("/designer/mine/follow").withInt("type", 1).withString("customerId", customerId).navigation();
         } else if (i == R.id.rlMineApproval) {
-            new e.m.b.f_2.a(getContext())
-                    .q(PopupAnimation.ScaleAlphaFromCenter)
-                    .l(true)
-                    .d(new LikeCountPopup(getContext()))
+            new XPopup.Builder(getContext())
+                    .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                    .hasStatusBarShadow(true)
+                    .asCustom(new LikeCountPopup(getContext()))
                     .show();
         } else if (i == R.id.head_news || i == R.id.head_news_count) {
             ARouter.getInstance()
@@ -549,7 +551,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
             // The "open" data is the only thing this event carries from the menu button.
             MessageEvent messageEvent = new MessageEvent();
             messageEvent.setData("open");
-            c_2.c().l(messageEvent);
+            EventBus.getDefault().post(messageEvent);
         }else if (i == R.id.tvIncome){
             ARouter.getInstance()
                     .build("/mine/mine/income")
@@ -623,12 +625,12 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
             confirmDialog.setOnConfirmListener(new ConfirmBottomDialog2.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    a.b(getActivity(), true, false, GlideImageLoader.getInstance())
-                            .g("com.zaldatia.lightchain.fileprovider")
-                            .f(1)
-                            .m(new e.k.a.k.b_2() {
+                    EasyPhotos.createAlbum(getActivity(), true, false, GlideImageLoader.getInstance())
+                            .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
+                            .setCount(1)
+                            .start(new SelectCallback() {
                                 @Override
-                                public void b(ArrayList<Photo> photos, boolean isOriginal) {
+                                public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                                     ArrayList<String> paths = new ArrayList<>();
                                     // Each returned photo is uploaded separately. The resulting
                                     // URL comes back through showMessage.
@@ -638,7 +640,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onCancel() {
 
                                 }
                             });
