@@ -130,7 +130,7 @@ public class CanInvoiceListActivity extends BaseActivityLC<InvoiceListPresenter>
         // "0.00".
         actCanInvoiceListRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 refreshlayout.finishRefresh(2000);
                 selectedModels.clear();
                 mPresenter.loadCanInvoiceList(1, pageModel.getSize());

@@ -40,6 +40,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MineToolFragment extends BaseFragmentLC<NoticeCountPresenter> implements MyPageView {
