@@ -71,8 +71,8 @@ import app.presenter.view.MainView;
 import app.ad.popup.AdPopupManager;
 import app.ad.popup.PermissionRequester;
 
-import e.b.a.c.j_2;
-import e.s.a.b.d.f.b_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -361,7 +361,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         Map<String, String> params = new HashMap<>();
         List<String> urlList = new ArrayList<>();
         urlList.add(activityModel.getActivityAdditionImg());
-        params.put("picUrls", j_2.j(urlList));
+        params.put("picUrls", GsonUtils.toJson(urlList));
         LoginService.getInstance().observe(this, new ToggleBase() {
             @Override
             public void setChecked(boolean isChecked) {
@@ -375,12 +375,19 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         }).login("3.9", params);
     }
 
+    /**
+     * A failed activity load leaves nothing on screen: the login prompt only opens on success.
+     */
+    @Override
+    public void hideActivity() {
+    }
+
     @Override
     public void showVersion(VersionModel versionModel) {
         // updateShowing stays true until the update dialog is dismissed. Then checkPopups runs the
         // ad and login-prompt chain, so those appear after the update dialog rather than over it.
         updateShowing = true;
-        MyUpdateManager.checkUpdate(false, MainActivity.this, j_2.j(versionModel), new MyUpdateManager.UpdateListener() {
+        MyUpdateManager.checkUpdate(false, MainActivity.this, GsonUtils.toJson(versionModel), new MyUpdateManager.UpdateListener() {
             @Override
             public void onDismiss() {
                 updateShowing = false;
@@ -533,7 +540,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         // the "open" message.
         mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) hoverIv.getLayoutParams();
-        layoutParams.rightMargin = b_2.c(16.0F);
+        layoutParams.rightMargin = SmartUtil.dp2px(16.0F);
         hoverIv.setLayoutParams(layoutParams);
 
         homePageTop = true;
@@ -786,7 +793,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
             showAnimator.cancel();
         }
         if (hideAnimator == null) {
-            hideAnimator = ValueAnimator.ofInt(currentMargin, b_2.c(16.0F));
+            hideAnimator = ValueAnimator.ofInt(currentMargin, SmartUtil.dp2px(16.0F));
             hideAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -803,7 +810,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         } else {
             // The animator is reused and retargeted from the current margin, so a cancelled show
             // continues smoothly from where it stopped.
-            hideAnimator.setIntValues(currentMargin, b_2.c(16.0F));
+            hideAnimator.setIntValues(currentMargin, SmartUtil.dp2px(16.0F));
         }
 
         hideAnimator.start();
@@ -826,9 +833,9 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         }
 
         if (showAnimator == null) {
-            // Show moves rightMargin from currentMargin to -b_2.c(16.0F) - currentMargin. Hide
-            // returns it to b_2.c(16.0F), the same value init sets.
-            showAnimator = ValueAnimator.ofInt(currentMargin, -b_2.c(16.0F) - currentMargin);
+            // Show moves rightMargin from currentMargin to -SmartUtil.dp2px(16.0F) - currentMargin. Hide
+            // returns it to SmartUtil.dp2px(16.0F), the same value init sets.
+            showAnimator = ValueAnimator.ofInt(currentMargin, -SmartUtil.dp2px(16.0F) - currentMargin);
             showAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -840,7 +847,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
             });
             showAnimator.setDuration(500);
         } else {
-            showAnimator.setIntValues(currentMargin, -b_2.c(16.0F) - currentMargin);
+            showAnimator.setIntValues(currentMargin, -SmartUtil.dp2px(16.0F) - currentMargin);
         }
         showAnimator.start();
         hoverShown = true;
