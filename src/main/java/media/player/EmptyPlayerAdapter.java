@@ -5,14 +5,14 @@ import android.graphics.SurfaceTexture;
 import android.view.View;
 
 import app.callback.Marker;
-import media.player.trace.PlayerTrace;
+import media.player.log.PlayerLog;
 
 import java.util.Map;
 
 public class EmptyPlayerAdapter implements TexturePlayer{
     @Override
     public void init(ProxyPlayer.PlayerConfig config, Marker marker) {
-        PlayerTrace.mark("");
+        PlayerLog.log("");
     }
 
     @Override

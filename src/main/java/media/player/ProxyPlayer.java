@@ -38,6 +38,7 @@ public class ProxyPlayer implements Player {
         public int viewRenderer = 0;
         public int bufferTime = 0;
         public int cacheSize = 0;
+        public int timeout = 0;
         public boolean loop = false;
         public boolean mute = false;
         public boolean autoPlay = false;

@@ -15,6 +15,7 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * A bitmap sticker placed by a Matrix. mappedPoints holds the untransformed corners TL, TR, BR, BL
@@ -226,7 +227,7 @@ public abstract class BaseSticker implements StickerTouchListener {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(e.s.a.b.d.f.b_2.c(0.5f));
+        paint.setStrokeWidth(SmartUtil.dp2px(0.5f));
         paint.setFilterBitmap(true);
         paint.setDither(true);
         return paint;
@@ -354,7 +355,7 @@ public abstract class BaseSticker implements StickerTouchListener {
     public Paint initPaint() {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(e.s.a.b.d.f.b_2.c(1.0f));
+        paint.setStrokeWidth(SmartUtil.dp2px(1.0f));
         paint.setFilterBitmap(true);
         paint.setDither(true);
         return paint;

@@ -10,7 +10,7 @@ import media.player.PlayerListener;
 import media.player.ProxyPlayer;
 import media.player.VideoView2;
 import app.callback.Marker;
-import app.shared.core.player.log.PlayerLog;
+import media.player.log.PlayerLog;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public class GLInnerVideoView extends GLSurfaceView implements VideoView2,GLSurf
 
     @Override
     public void init(ProxyPlayer.PlayerConfig source, Marker marker) {
-        PlayerLog.print("");
+        PlayerLog.log("");
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
-import app.core.media.player.IPlayer;
+import media.player.Player;
 import media.player.PlayerListener;
 import media.player.ProxyPlayer;
 import media.player.VideoView2;
 import app.callback.Marker;
-import app.core.media.player.log.UMLog;
+import media.player.log.PlayerLog;
 
 import java.io.IOException;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class InnerVideoView extends SurfaceView implements VideoView2 {
 
     @Override
     public void init(ProxyPlayer.PlayerConfig playerConfig, Marker marker) {
-        UMLog.log("");
+        PlayerLog.log("");
         player = new ProxyPlayer(getContext(), playerConfig, marker);
         player.setScreenOnWhilePlaying(true);
         player.setOnPreparedListener(this.preparedListener);
@@ -97,12 +97,12 @@ public class InnerVideoView extends SurfaceView implements VideoView2 {
     public ProxyPlayer.OnPreparedListener preparedListener = new ProxyPlayer.OnPreparedListener() {
 
         @Override
-        public void onPrepared(IPlayer player) {
+        public void onPrepared(Player player) {
             handlePrepared(player);
         }
     };
 
-    private void handlePrepared(IPlayer player) {
+    private void handlePrepared(Player player) {
         if (this.listener != null) {
             this.listener.onPrepared();
         }
@@ -111,12 +111,12 @@ public class InnerVideoView extends SurfaceView implements VideoView2 {
     public ProxyPlayer.OnCompletionListener completionListener = new ProxyPlayer.OnCompletionListener() {
 
         @Override
-        public void onCompletion(IPlayer player) {
+        public void onCompletion(Player player) {
             handleCompletion(player);
         }
     };
 
-    private void handleCompletion(IPlayer player) {
+    private void handleCompletion(Player player) {
         if (this.listener != null) {
             this.listener.onCompletion();
         }
@@ -124,13 +124,13 @@ public class InnerVideoView extends SurfaceView implements VideoView2 {
 
     public ProxyPlayer.OnBufferingUpdateListener bufferingUpdateListener = new ProxyPlayer.OnBufferingUpdateListener() {
         @Override
-        public void onBufferingUpdate(IPlayer player, int percent) {
+        public void onBufferingUpdate(Player player, int percent) {
             handleBufferingUpdate(player, percent);
         }
 
     };
 
-    private void handleBufferingUpdate(IPlayer player, int percent) {
+    private void handleBufferingUpdate(Player player, int percent) {
         if (this.listener != null) {
             this.listener.onStateChanged(percent);
         }
@@ -139,12 +139,12 @@ public class InnerVideoView extends SurfaceView implements VideoView2 {
     public ProxyPlayer.OnSeekCompleteListener seekCompleteListener = new ProxyPlayer.OnSeekCompleteListener() {
 
         @Override
-        public void onSeekComplete(IPlayer player) {
+        public void onSeekComplete(Player player) {
             handleSeekComplete(player);
         }
     };
 
-    private void handleSeekComplete(IPlayer player) {
+    private void handleSeekComplete(Player player) {
         if (this.listener != null) {
             this.listener.onStopped();
         }
@@ -152,12 +152,12 @@ public class InnerVideoView extends SurfaceView implements VideoView2 {
 
     public ProxyPlayer.OnVideoSizeChangedListener videoSizeChangedListener = new ProxyPlayer.OnVideoSizeChangedListener() {
         @Override
-        public void onVideoSizeChanged(IPlayer player, int width, int height) {
+        public void onVideoSizeChanged(Player player, int width, int height) {
             handleVideoSizeChanged(player, width, height);
         }
     };
 
-    private void handleVideoSizeChanged(IPlayer player, int width, int height) {
+    private void handleVideoSizeChanged(Player player, int width, int height) {
         if (this.listener != null) {
             this.listener.onVideoSizeChanged(width, height);
         }
@@ -165,12 +165,12 @@ public class InnerVideoView extends SurfaceView implements VideoView2 {
 
     public ProxyPlayer.OnErrorListener errorListener = new ProxyPlayer.OnErrorListener() {
         @Override
-        public boolean onError(IPlayer player, int framework_err, int impl_err) {
+        public boolean onError(Player player, int framework_err, int impl_err) {
             return handleError(player, framework_err, impl_err);
         }
     };
 
-    private boolean handleError(IPlayer player, int framework_err, int impl_err) {
+    private boolean handleError(Player player, int framework_err, int impl_err) {
         if (this.listener != null) {
             this.listener.onError(framework_err, impl_err);
         }
@@ -179,12 +179,12 @@ public class InnerVideoView extends SurfaceView implements VideoView2 {
 
     public ProxyPlayer.OnInfoListener infoListener = new ProxyPlayer.OnInfoListener() {
         @Override
-        public boolean onInfo(IPlayer player, int what, int extra, long size) {
+        public boolean onInfo(Player player, int what, int extra, long size) {
             return handleInfo(player, what, extra, size);
         }
     };
 
-    private boolean handleInfo(IPlayer player, int what, int extra, long size) {
+    private boolean handleInfo(Player player, int what, int extra, long size) {
         if (this.listener != null) {
             this.listener.onInfo(what, extra);
         }

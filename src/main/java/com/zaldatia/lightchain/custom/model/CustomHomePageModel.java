@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.custom.model;
 
 import com.zaldatia.lightchain.base.model.PageModel;
 
-import e.d.a.b.a.p.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ public class CustomHomePageModel extends PageModel<CustomHomePageModel.RecordsBe
      * The item type is fieldType, so each record chooses its view by fieldType. An unset fieldType
      * gives type 0.
      */
-    public static class RecordsBean extends CustomHomeModel implements ItemTypeProvider, Serializable {
+    public static class RecordsBean extends CustomHomeModel implements MultiItemEntity, Serializable {
         @Override
         public int getItemType() {
             return getFieldType();

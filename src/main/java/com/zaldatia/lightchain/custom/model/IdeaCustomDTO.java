@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.custom.model;
 
-import i.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.zaldatia.lightchain.custom.model;
 
-import i.r.CollectionsKt;
-import i.w.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.custom.model;
 
 import android.text.TextUtils;
 
-import extension.scale.app.base.display.util.DensityUtils2;
+import lib.base.utils.DensityUtils2;
 
 public class TextStyle extends DefaultFont {
 

@@ -3,16 +3,16 @@ package com.zaldatia.lightchain.custom.widget;
 import android.graphics.Bitmap;
 import android.widget.RelativeLayout;
 
-import e.c.a.p.j.h_2;
-import e.c.a.p.k.d_2;
-import e.s.a.b.d.f.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Applies a loaded area image, then schedules BlockLayoutTask to build stickers for the blocks.
  */
-public class AreaImageTarget extends h_2<Bitmap> {
+public class AreaImageTarget extends SimpleTarget<Bitmap> {
     public final AreaView areaView;
     public final List blocks;
 
@@ -22,13 +22,13 @@ public class AreaImageTarget extends h_2<Bitmap> {
     }
 
     @Override
-    public void b(Bitmap resource, d_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // For portrait images, the width wraps, the height comes from maxSize, and
         // adjustViewBounds keeps the aspect ratio. onImageLoaded fires before the bitmap is set.
         if (resource.getHeight() > resource.getWidth()) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) areaView.areaImageView.getLayoutParams();
             layoutParams.width = RelativeLayout.LayoutParams.WRAP_CONTENT;
-            layoutParams.height = b_2.c(areaView.maxSize);
+            layoutParams.height = SmartUtil.dp2px(areaView.maxSize);
             areaView.areaImageView.setLayoutParams(layoutParams);
             areaView.areaImageView.setAdjustViewBounds(true);
         }

@@ -43,17 +43,21 @@ import com.zaldatia.xlibrary.utils.AppUtils;
 import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import e.c.a.l.k.h_2;
-import e.s.a.b.d.f.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import g.a.l_2;
-import g.a.m_2;
-import g.a.n_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import io.reactivex.Observable;
 
 /**
  * One customizable print area: the area image with a sticker layout over it. Sticker events are
@@ -430,8 +434,8 @@ public class AreaView extends RelativeLayout implements CStickerListener {
             if (colorAreaImg.getAreaName().equals(areaPrintInfo.getAreaName())) {
                 Bitmap imageBitmap = null;
                 try {
-                    imageBitmap = e.c.a.b_2.t(context).f().G0(colorAreaImg.getAreaImg()).h(h_2.d)
-                            .L0().get();
+                    imageBitmap = Glide.with(context).asBitmap().load(colorAreaImg.getAreaImg()).diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .submit().get();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
                 } catch (InterruptedException e) {
@@ -485,8 +489,8 @@ public class AreaView extends RelativeLayout implements CStickerListener {
             }
         }
 
-        e.c.a.b_2.t(this.context).f().F0(url.indexOf("http") == 0 ? url : new File(url)).h(h_2.d)
-                .v0(new AreaImageTarget(this, blocks));
+        Glide.with(this.context).asBitmap().load(url.indexOf("http") == 0 ? url : new File(url)).diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(new AreaImageTarget(this, blocks));
 
     }
 
@@ -496,9 +500,9 @@ public class AreaView extends RelativeLayout implements CStickerListener {
      */
     public void loadPrints(List<ClothesAreaBlock> clothesSpuAreaBlocks) {
 
-        l_2<String> observable = l_2.create(new n_2<String>() {
+        Observable<String> observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(m_2<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 Gson gson = new Gson();
                 try {
                     for (int i = 0; i < stickerLayout.getManager().getStickers().size(); i++) {
@@ -514,9 +518,9 @@ public class AreaView extends RelativeLayout implements CStickerListener {
                                 if (printsInfo.getPrintType() == null || printsInfo.getPrintType() == 1) {
                                     if (!TextUtils.isEmpty(printsInfo.getPrintImg())) {
                                         //读图片,添加
-                                        Bitmap bitmap = e.c.a.b_2.t(context).f().G0(printsInfo.getPrintImg())
-                                                .h(h_2.d)
-                                                .L0()
+                                        Bitmap bitmap = Glide.with(context).asBitmap().load(printsInfo.getPrintImg())
+                                                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                                .submit()
                                                 .get();
                                         stickerEditor.addPrint(bitmap, printsInfo);
                                     }
@@ -548,7 +552,7 @@ public class AreaView extends RelativeLayout implements CStickerListener {
                 }
             }
         });
-        g.a.d0.b_2<String> observer = new g.a.d0.b_2<String>() {
+        DisposableObserver<String> observer = new DisposableObserver<String>() {
             @Override
             public void onNext(String s) {
                 if (!readOnly) {
@@ -575,8 +579,8 @@ public class AreaView extends RelativeLayout implements CStickerListener {
             }
         };
 
-        observable.subscribeOn(g.a.g0.a.b())
-                .observeOn(g.a.w.b.a.a())
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -605,14 +609,14 @@ public class AreaView extends RelativeLayout implements CStickerListener {
                         return;
                     }
                 }
-                e.c.a.b_2.t(this.context).f().F0(colorAreaImg.getAreaImg().indexOf("http") == 0 ? colorAreaImg.getAreaImg() : new File(colorAreaImg.getAreaImg())).h(h_2.d)
-                        .v0(new e.c.a.p.j.h_2<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                Glide.with(this.context).asBitmap().load(colorAreaImg.getAreaImg().indexOf("http") == 0 ? colorAreaImg.getAreaImg() : new File(colorAreaImg.getAreaImg())).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                             @Override
-                            public void b(Bitmap resource, e.c.a.p.k.d_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 if (resource.getHeight() > resource.getWidth()) {
                                     RelativeLayout.LayoutParams layoutParams = (LayoutParams) areaImageView.getLayoutParams();
                                     layoutParams.width = RelativeLayout.LayoutParams.WRAP_CONTENT;
-                                    layoutParams.height = b_2.c(maxSize);
+                                    layoutParams.height = SmartUtil.dp2px(maxSize);
                                     areaImageView.setLayoutParams(layoutParams);
                                 }
                                 areaImageView.setImageBitmap(resource);

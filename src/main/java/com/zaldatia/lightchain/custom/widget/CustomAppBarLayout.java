@@ -9,8 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zaldatia.lightchain.base.model.BusEvent;
+import org.greenrobot.eventbus.EventBus;
 
-import o.c.a.c_2;
 
 public class  CustomAppBarLayout extends AppBarLayout {
   public CustomBehavior behavior;
@@ -57,7 +57,7 @@ public class  CustomAppBarLayout extends AppBarLayout {
     @Override
     public void onNestedScroll(CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, @NonNull int[] consumed) {
       // BusEvent(2002) is posted on every nested scroll step, even when consumption is off.
-      c_2.c().l(new BusEvent(2002));
+      EventBus.getDefault().post(new BusEvent(2002));
       if (consumeEnabled) {
         super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
       }
@@ -68,7 +68,7 @@ public class  CustomAppBarLayout extends AppBarLayout {
     public boolean onStartNestedScroll(@NonNull CoordinatorLayout parent, @NonNull AppBarLayout child, @NonNull View directTargetChild, View target, int nestedScrollAxes, int type) {
       // The event is posted before the base class decides, so it fires even when the nested scroll
       // is not accepted.
-      c_2.c().l(new BusEvent(2002));
+      EventBus.getDefault().post(new BusEvent(2002));
       return super.onStartNestedScroll(parent, child, directTargetChild, target, nestedScrollAxes, type);
     }
 
@@ -77,7 +77,7 @@ public class  CustomAppBarLayout extends AppBarLayout {
     public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout child, View target, int type) {
       // BusEvent(2001) is posted only after the base stop handling has run.
       super.onStopNestedScroll(coordinatorLayout, child, target, type);
-      c_2.c().l(new BusEvent(2001));
+      EventBus.getDefault().post(new BusEvent(2001));
     }
   }
 }

@@ -25,7 +25,6 @@ import com.zaldatia.lightchain.custom.model.spu.SpuQueryModel;
 import com.zaldatia.lightchain.custom.model.spu.SpuVO;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
 
 import java.util.List;
 import java.util.Map;
@@ -39,6 +38,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import io.reactivex.Observable;
 
 public interface CustomizedService {
 
@@ -48,7 +48,7 @@ public interface CustomizedService {
      */
     @Nullable
     @POST("api/light-chain-customized/app/customized/evaluation/calculate/price")
-    l_2<BaseModel<Map<String, String>>> calculatePrice(@Body @Nullable Map<String, String> request);
+    Observable<BaseModel<Map<String, String>>> calculatePrice(@Body @Nullable Map<String, String> request);
 
 
     //================================原创 === start=================================
@@ -58,7 +58,7 @@ public interface CustomizedService {
      */
     @Nullable
     @POST("api/light-chain-customized/app/originality/submit")
-    l_2<BaseModel<IdeaCustomDTO>> ideaSubmit(@Body @Nullable IdeaCustomDTO request);
+    Observable<BaseModel<IdeaCustomDTO>> ideaSubmit(@Body @Nullable IdeaCustomDTO request);
 
 
     /**
@@ -66,14 +66,14 @@ public interface CustomizedService {
      */
     @Nullable
     @POST("api/light-chain-customized/app/originality/constantly/compute/price")
-    l_2<BaseModel<IdeaCustomDTO>> ideaComputePrice(@Body @Nullable IdeaCustomDTO request);
+    Observable<BaseModel<IdeaCustomDTO>> ideaComputePrice(@Body @Nullable IdeaCustomDTO request);
 
     /**
      * 我的原创列表
      */
     @Nullable
     @GET("api/light-chain-customized/app/originality/page")
-    l_2<BaseModel<PageModel<Originality>>> getMyOriginalityList(@Query("current") int current, @Query("size") int size);
+    Observable<BaseModel<PageModel<Originality>>> getMyOriginalityList(@Query("current") int current, @Query("size") int size);
 
 
     /**
@@ -81,14 +81,14 @@ public interface CustomizedService {
      */
     @Nullable
     @POST("api/light-chain-customized/app/originality/del")
-    l_2<BaseModel<Boolean>> deleteOriginality(@Body @NotNull String id);
+    Observable<BaseModel<Boolean>> deleteOriginality(@Body @NotNull String id);
 
     /**
      * 原创详情
      */
     @Nullable
     @GET("api/light-chain-customized/app/originality/detail")
-    l_2<BaseModel<IdeaCustomDTO>> getIdeaDetail(@Query("ogId") @Nullable String ogId);
+    Observable<BaseModel<IdeaCustomDTO>> getIdeaDetail(@Query("ogId") @Nullable String ogId);
 
 
     //================================原创 === end=================================
@@ -100,7 +100,7 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/v2/app/clothes-spu/detail")
-    l_2<BaseModel<ClothesSpuVO>> getSpuDetail(@Query("spuId") @Nullable String id);
+    Observable<BaseModel<ClothesSpuVO>> getSpuDetail(@Query("spuId") @Nullable String id);
 
 
     /**
@@ -108,7 +108,7 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/material/getCraftInfo")
-    l_2<BaseModel<Map<String, CzClothesCraftModel>>> getCraftInfo();
+    Observable<BaseModel<Map<String, CzClothesCraftModel>>> getCraftInfo();
 
 
     /**
@@ -116,7 +116,7 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/app/programme-recommend-field/list")
-    l_2<BaseModel<CustomHomePageModel>> getRecommendClothesPage(@Query("current") int current);
+    Observable<BaseModel<CustomHomePageModel>> getRecommendClothesPage(@Query("current") int current);
 
 
     /**
@@ -124,14 +124,14 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/v2/app/clothes-spu/page")
-    l_2<BaseModel<CustomClothesSpuPageModel>> getClothesPage(@Query("categoryId") @Nullable String id, @Query("current") int current);
+    Observable<BaseModel<CustomClothesSpuPageModel>> getClothesPage(@Query("categoryId") @Nullable String id, @Query("current") int current);
 
     /**
      * 主页顶部-定制主页数据聚合
      */
     @Nullable
     @GET("api/light-chain-customized/app/function-domain/custom-recommend-page-gather")
-    l_2<BaseModel<CustomHomeHeaderModel>> getHeaderAggregation();
+    Observable<BaseModel<CustomHomeHeaderModel>> getHeaderAggregation();
 
 
     /**
@@ -139,7 +139,7 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/v3/app/clothes-spu/page")
-    l_2<BaseModel<PageModel<SpuVO>>> querySpuList(
+    Observable<BaseModel<PageModel<SpuVO>>> querySpuList(
             @Query("current") @Nullable Integer current,
             @Query("size") @Nullable Integer size,
             @Query("spuName") @Nullable String spuName,
@@ -152,14 +152,14 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/app/clothes-spu/query-value")
-    l_2<BaseModel<SpuQueryModel>> getSpuQueryModel();
+    Observable<BaseModel<SpuQueryModel>> getSpuQueryModel();
 
     /**
      * 定制spu推荐列表
      */
     @Nullable
     @GET("api/light-chain-customized/app/clothes-spu/recommend")
-    l_2<BaseModel<List<SpuVO>>> getSpuRecommend();
+    Observable<BaseModel<List<SpuVO>>> getSpuRecommend();
 
 
     /**
@@ -167,7 +167,7 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/app/recommend/programme/customization/{programmeId}")
-    l_2<BaseModel<ClothesProgrammeSpuVO>> getProgrammeSpuDetail(@Path("programmeId") @Nullable String id);
+    Observable<BaseModel<ClothesProgrammeSpuVO>> getProgrammeSpuDetail(@Path("programmeId") @Nullable String id);
 
 
     /**
@@ -175,7 +175,7 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/app/clothesprogramme/page")
-    l_2<BaseModel<PageModel<CustomIZedProgrammeDTOBean>>> programmeList(
+    Observable<BaseModel<PageModel<CustomIZedProgrammeDTOBean>>> programmeList(
             @Query("spuId") @Nullable String spuId,
             @Query("current") int current,
             @Query("size") int size);
@@ -186,21 +186,21 @@ public interface CustomizedService {
      */
     @Nullable
     @POST("api/light-chain-customized/app/clothesprogramme/submit")
-    l_2<BaseModel<String>> sendDto(@Body @Nullable ClothesProgrammeDTO clothesProgrammeDTO);
+    Observable<BaseModel<String>> sendDto(@Body @Nullable ClothesProgrammeDTO clothesProgrammeDTO);
 
     /**
      * 查询定制方案的sku库存
      */
     @Nullable
     @GET("api/light-chain-customized/app/clothesprogramme/sku/stock")
-    l_2<BaseModel<List<ColorSkuModel>>> skuStock(@Nullable @Query("programeId") String programmeId);
+    Observable<BaseModel<List<ColorSkuModel>>> skuStock(@Nullable @Query("programeId") String programmeId);
 
     /**
      * spu分页信息
      */
     @Nullable
     @GET("api/light-chain-customized/v2/app/clothes-spu/page")
-    l_2<BaseModel<PageModel<SpuVO>>> getSpuList(@Query("current") @Nullable Integer current, @Query("spuName") @Nullable String name);
+    Observable<BaseModel<PageModel<SpuVO>>> getSpuList(@Query("current") @Nullable Integer current, @Query("spuName") @Nullable String name);
 
 
     /**
@@ -208,7 +208,7 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/app/clothesprogramme/detail")
-    l_2<BaseModel<CustomIZedProgrammeDTOBean>> getDetail(@Query("programmeId") @Nullable String id);
+    Observable<BaseModel<CustomIZedProgrammeDTOBean>> getDetail(@Query("programmeId") @Nullable String id);
 
 
     /**
@@ -216,7 +216,7 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/app/clothesprogramme/copyProgramme")
-    l_2<BaseModel<CustomDetailModel>> copyProgramme(@Query("programmeId") @Nullable String id);
+    Observable<BaseModel<CustomDetailModel>> copyProgramme(@Query("programmeId") @Nullable String id);
 
 
     /**
@@ -224,14 +224,14 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/app/clothesprogramme/detail")
-    l_2<BaseModel<ClothesProgrammeDTO>> getProgrammeDetail(@Query("programmeId") @Nullable String id);
+    Observable<BaseModel<ClothesProgrammeDTO>> getProgrammeDetail(@Query("programmeId") @Nullable String id);
 
     /**
      * 提交套装方案
      */
     @Nullable
     @POST("api/light-chain-customized/app/clothesprogramme/submit")
-    l_2<BaseModel<CustomDetailModel>> sendDto(@Body @Nullable CustomIZedProgrammeDTOBean clothesProgrammeDTO);
+    Observable<BaseModel<CustomDetailModel>> sendDto(@Body @Nullable CustomIZedProgrammeDTOBean clothesProgrammeDTO);
 
 
     /**
@@ -239,7 +239,7 @@ public interface CustomizedService {
      */
     @Nullable
     @POST("api/light-chain-customized/app/clothesprogramme/updateProgrammeName")
-    l_2<BaseModel<ClothesProgrammeDTO>> updateProgrammeName(@Body @Nullable ClothesProgrammeDTO ClothesProgrammeDTO);
+    Observable<BaseModel<ClothesProgrammeDTO>> updateProgrammeName(@Body @Nullable ClothesProgrammeDTO ClothesProgrammeDTO);
 
 
     /**
@@ -247,7 +247,7 @@ public interface CustomizedService {
      */
     @Nullable
     @POST("api/light-chain-customized/app/clothesprogramme/removeProgramme")
-    l_2<BaseModel<CustomDetailModel>> deleteProgramme(@Body @Nullable CustomIZedProgrammeDTOBean CustomIZedProgrammeDTOBean);
+    Observable<BaseModel<CustomDetailModel>> deleteProgramme(@Body @Nullable CustomIZedProgrammeDTOBean CustomIZedProgrammeDTOBean);
 
 
     /**
@@ -255,7 +255,7 @@ public interface CustomizedService {
      */
     @Nullable
     @POST("api/light-chain-customized/app/suit/generate/originality")
-    l_2<BaseModel<IdeaCustomDTO>> suitProgramme(@Body @NotNull SuitProgrammeModel suitProgrammeModel);
+    Observable<BaseModel<IdeaCustomDTO>> suitProgramme(@Body @NotNull SuitProgrammeModel suitProgrammeModel);
 
 
     /**
@@ -263,7 +263,7 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/app/clothes-spu/idea/spu")
-    l_2<BaseModel<IdeaSpuVO>> getIdeaSpuDetail(@Query("spuId") @Nullable String spuId);
+    Observable<BaseModel<IdeaSpuVO>> getIdeaSpuDetail(@Query("spuId") @Nullable String spuId);
 
 
     /**
@@ -271,28 +271,28 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/app/clothes-spu/idea/sku")
-    l_2<BaseModel<List<IdeaSkuDTO>>> getIdeaSku(@Query("spuId") @Nullable String spuId);
+    Observable<BaseModel<List<IdeaSkuDTO>>> getIdeaSku(@Query("spuId") @Nullable String spuId);
 
     /**
      * 校验sku 的上下架状态
      */
     @Nullable
     @GET("api/light-chain-customized/app/clothes-spu/idea/sku/check")
-    l_2<BaseModel<Boolean>> skuCheck(@Query("skuId") @Nullable String skuId);
+    Observable<BaseModel<Boolean>> skuCheck(@Query("skuId") @Nullable String skuId);
 
     /**
      * 获取字体
      */
     @Nullable
     @GET("api/light-chain-customized/app/font/page")
-    l_2<BaseModel<PageModel<Font>>> getFontPageModel(@Query("czblockId") @Nullable String czblockId, @Query("current") int current, @Query("size") int size);
+    Observable<BaseModel<PageModel<Font>>> getFontPageModel(@Query("czblockId") @Nullable String czblockId, @Query("current") int current, @Query("size") int size);
 
     /**
      * 获取默认字体
      */
     @Nullable
     @GET("api/light-chain-customized/app/font/defaultFont")
-    l_2<BaseModel<TextStyle>> getDefaultFont();
+    Observable<BaseModel<TextStyle>> getDefaultFont();
 
 
     /**
@@ -300,14 +300,14 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/app/font/color-list")
-    l_2<BaseModel<List<FontColor>>> getFontColorList();
+    Observable<BaseModel<List<FontColor>>> getFontColorList();
 
     /**
      * 材质清单
      */
     @Nullable
     @GET("api/light-chain-customized/app/materialprogramme/page")
-    l_2<BaseModel<MaterialListModel>> getMaterialList(
+    Observable<BaseModel<MaterialListModel>> getMaterialList(
             @Query("programmeType") @Nullable String programmeType,
             @Query("current") int current,
             @Query("size") int size);
@@ -318,5 +318,5 @@ public interface CustomizedService {
      */
     @Nullable
     @GET("api/light-chain-customized/app/suit/recommend/suit/list")
-    l_2<BaseModel<List<IdeaHomeTopModel>>> getRcommendSuit();
+    Observable<BaseModel<List<IdeaHomeTopModel>>> getRcommendSuit();
 }

@@ -13,7 +13,6 @@ import com.zaldatia.lightchain.custom.model.creative.IdeasHomeElementModel;
 import com.zaldatia.lightchain.custom.model.creative.RecommendIdeasAlbumGroupModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
 
 import java.util.List;
 import java.util.Map;
@@ -26,6 +25,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import io.reactivex.Observable;
 
 public interface DesignerService {
 
@@ -34,7 +34,7 @@ public interface DesignerService {
      */
     @Nullable
     @GET("api/light-chain-designer/app/navigation/list/{top}")
-    l_2<BaseModel<List<EleNavigationModel>>> navigationList(@Path("top") @Nullable Integer top, @Query("eleType") @Nullable String eleType);
+    Observable<BaseModel<List<EleNavigationModel>>> navigationList(@Path("top") @Nullable Integer top, @Query("eleType") @Nullable String eleType);
 
 
     /**
@@ -42,7 +42,7 @@ public interface DesignerService {
      */
     @Nullable
     @GET("api/light-chain-designer/app/designer/element/hotElement")
-    l_2<BaseModel<PageModel<CustomerMaterialModel>>> hotMaterial(@Query("current") int current, @Query("size") int size);
+    Observable<BaseModel<PageModel<CustomerMaterialModel>>> hotMaterial(@Query("current") int current, @Query("size") int size);
 
 
     /**
@@ -50,21 +50,21 @@ public interface DesignerService {
      */
     @Nullable
     @GET("api/light-chain-designer/app/designer/element/newElement")
-    l_2<BaseModel<PageModel<CustomerMaterialModel>>> newMaterial(@Query("current") int current, @Query("size") int size);
+    Observable<BaseModel<PageModel<CustomerMaterialModel>>> newMaterial(@Query("current") int current, @Query("size") int size);
 
     /**
      * 创意-推荐
      */
     @Nullable
     @GET("api/light-chain-designer/app/ideas/album/recommend-group")
-    l_2<BaseModel<PageModel<RecommendIdeasAlbumGroupModel>>> queryRecommendIdeasAlbumGroupPageList(@Query("current") @Nullable Integer current,@Query("descs")@Nullable String descs);
+    Observable<BaseModel<PageModel<RecommendIdeasAlbumGroupModel>>> queryRecommendIdeasAlbumGroupPageList(@Query("current") @Nullable Integer current,@Query("descs")@Nullable String descs);
 
     /**
      * 获取创意相册详情
      */
     @NotNull
     @GET("api/light-chain-designer/app/ideas/album/detail/{albumId}")
-    l_2<BaseModel<IdeasAlbumDetailModel>> queryAppIdeasAlbumDetail(@Path("albumId") @Nullable Long albumId);
+    Observable<BaseModel<IdeasAlbumDetailModel>> queryAppIdeasAlbumDetail(@Path("albumId") @Nullable Long albumId);
 
 
     /**
@@ -72,28 +72,28 @@ public interface DesignerService {
      */
     @NotNull
     @POST("api/light-chain-designer/app/designer/element-extend/collect")
-    l_2<BaseModel<Boolean>> collectElement(@NotNull @Body CollectElementRequest request);
+    Observable<BaseModel<Boolean>> collectElement(@NotNull @Body CollectElementRequest request);
 
     /**
      * 根据元素生成原创
      */
     @Nullable
     @POST("api/light-chain-designer/app/idea/idea/element")
-    l_2<BaseModel<IdeaCustomDTO>> ideaElement(@Nullable @Body SpuElesReqModel spuElesReqModel);
+    Observable<BaseModel<IdeaCustomDTO>> ideaElement(@Nullable @Body SpuElesReqModel spuElesReqModel);
 
     /**
      * 根据元素生成原创
      */
     @Nullable
     @POST("api/light-chain-designer/app/idea/idea/element")
-    l_2<BaseModel<IdeaCustomDTO>> ideaElement(@Nullable @Body Map<String, ?> sku);
+    Observable<BaseModel<IdeaCustomDTO>> ideaElement(@Nullable @Body Map<String, ?> sku);
 
     /**
      * 定制素材搜索列表
      */
     @Nullable
     @GET("api/light-chain-designer/app/navigation/shop-list")
-    l_2<BaseModel<List<EleNavigationModel>>> getNavigation();
+    Observable<BaseModel<List<EleNavigationModel>>> getNavigation();
 
 
     /**
@@ -101,7 +101,7 @@ public interface DesignerService {
      */
     @Nullable
     @GET("api/light-chain-designer/app/designer/element-extend/shop")
-    l_2<BaseModel<PageModel<MaterialShopModel>>> getMaterialList(@Query("navigationId") @Nullable String navigationId,
+    Observable<BaseModel<PageModel<MaterialShopModel>>> getMaterialList(@Query("navigationId") @Nullable String navigationId,
                                                                         @Query("eleName") @Nullable String eleName,
                                                                         @Query("current") int current,
                                                                         @Query("size") int size);
@@ -112,7 +112,7 @@ public interface DesignerService {
      */
     @Nullable
     @GET("api/light-chain-designer/app/designer/element-extend/new/{top}")
-    l_2<BaseModel<List<IdeasHomeElementModel>>> elementNew(@Path("top") @Nullable Integer top);
+    Observable<BaseModel<List<IdeasHomeElementModel>>> elementNew(@Path("top") @Nullable Integer top);
 
 
     /**
@@ -120,7 +120,7 @@ public interface DesignerService {
      */
     @Nullable
     @GET("api/light-chain-designer/app/designer/element/elementShop")
-    l_2<BaseModel<PageModel<MaterialShopModel>>> materialShop(@Query("current") int current, @Query("size") int size,
+    Observable<BaseModel<PageModel<MaterialShopModel>>> materialShop(@Query("current") int current, @Query("size") int size,
                                                                      @Query("isHot") @Nullable String isHot,
                                                                      @Query("eleLabel") @Nullable String eleLabel,
                                                                      @Query("searchKeyWord") @Nullable String searchKeyWord);
@@ -131,14 +131,14 @@ public interface DesignerService {
      */
     @Nullable
     @GET("api/light-chain-designer/app/designer/label/recommendList")
-    l_2<BaseModel<List<LabelModel>>> recommendList();
+    Observable<BaseModel<List<LabelModel>>> recommendList();
 
     /**
      * 根据导航和玩法获取元素列表
      */
     @Nullable
     @GET("api/light-chain-designer/app/navigation/ideas-element/{navigationId}/{playWayCode}")
-    l_2<BaseModel<List<IdeasHomeElementModel>>> getElementList(
+    Observable<BaseModel<List<IdeasHomeElementModel>>> getElementList(
             @Path("navigationId") @Nullable String navigationId,
             @Path("playWayCode") @Nullable String playWayCode
     );

@@ -9,7 +9,6 @@ import com.zaldatia.lightchain.custom.model.ReceiveSpuCouponsData;
 import com.zaldatia.lightchain.custom.model.creative.IdeaHomeLayoutModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
 
 import java.util.List;
 import java.util.Map;
@@ -20,6 +19,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import io.reactivex.Observable;
 
 /**
  * 营销中心
@@ -31,7 +31,7 @@ public interface MarketingCenterService {
      */
     @GET("api/light-chain-marketing-center/app/coupon-voucher/order-available/list")
     @Nullable
-    l_2<BaseModel<CouponListForSelectModel>> getCouponListForSelect(
+    Observable<BaseModel<CouponListForSelectModel>> getCouponListForSelect(
             @Query("applicationScope") @Nullable String applicationScope,
             @Query("spuKey") @Nullable String spuKey,
             @Query("totalAmount") @Nullable String totalAmount,
@@ -44,7 +44,7 @@ public interface MarketingCenterService {
      */
     @GET("api/light-chain-marketing-center/app/coupon-voucher/my/page")
     @Nullable
-    l_2<BaseModel<PageModel<Coupon>>> getMyCouponList(
+    Observable<BaseModel<PageModel<Coupon>>> getMyCouponList(
             @Query("applicationScope") @Nullable String applicationScope,
             @Query("current") int current,
             @Query("size") int size);
@@ -57,7 +57,7 @@ public interface MarketingCenterService {
      */
     @GET("api/light-chain-marketing-center/app/coupon-voucher/my-history/page")
     @Nullable
-    l_2<BaseModel<PageModel<Coupon>>> getMyHistoryCouponList(
+    Observable<BaseModel<PageModel<Coupon>>> getMyHistoryCouponList(
             @Query("usedOrExpire") @Nullable String usedOrExpire,
             @Query("current") int current,
             @Query("size") int size);
@@ -67,7 +67,7 @@ public interface MarketingCenterService {
      */
     @GET("api/light-chain-marketing-center/app/coupon-voucher/may-take-coupon")
     @Nullable
-    l_2<BaseModel<List<CouponBean>>> getSpuCoupons(@Query("applicationScope") int applicationScope,
+    Observable<BaseModel<List<CouponBean>>> getSpuCoupons(@Query("applicationScope") int applicationScope,
                                                 @Query("spuKey") @Nullable String spuKey,
                                                 @Query("totalCount") int totalCount,
                                                 @Query("totalAmount") @Nullable String totalAmount);
@@ -77,21 +77,21 @@ public interface MarketingCenterService {
      */
     @POST("api/light-chain-marketing-center/app/coupon-voucher/take-coupon")
     @Nullable
-    l_2<BaseModel<Object>> receiveCoupon(@Body() @Nullable ReceiveCouponData request);
+    Observable<BaseModel<Object>> receiveCoupon(@Body() @Nullable ReceiveCouponData request);
 
     /**
      * 定制化商品或通用商品领取优惠券
      */
     @POST("api/light-chain-marketing-center/app/coupon-voucher/customized-take-coupon")
     @Nullable
-    l_2<BaseModel<Object>> receiveSpuCoupons(@Body() @Nullable ReceiveSpuCouponsData request);
+    Observable<BaseModel<Object>> receiveSpuCoupons(@Body() @Nullable ReceiveSpuCouponsData request);
 
     /**
      * 获取营销中心各个页面的配置信息
      */
     @GET("api/light-chain-marketing-center/app/layout/getConfig")
     @Nullable
-    l_2<BaseModel<Map<String, String>>> getConfig();
+    Observable<BaseModel<Map<String, String>>> getConfig();
 
 
     /**
@@ -101,5 +101,5 @@ public interface MarketingCenterService {
      */
     @GET("api/light-chain-marketing-center/app/layout/getLayout")
     @Nullable
-    l_2<BaseModel<List<IdeaHomeLayoutModel>>> getLayout();
+    Observable<BaseModel<List<IdeaHomeLayoutModel>>> getLayout();
 }

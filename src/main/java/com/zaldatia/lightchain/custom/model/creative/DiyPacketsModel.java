@@ -1,10 +1,10 @@
 package com.zaldatia.lightchain.custom.model.creative;
 
-import i.r.s;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 分层素材数据模型
@@ -25,7 +25,7 @@ public final class DiyPacketsModel {
      * either reference are shared.
      */
     @NotNull
-    private List<DiyPacketsElesModel> eles = s.g();
+    private List<DiyPacketsElesModel> eles = CollectionsKt.emptyList();
 
     /**
      * Plain int, so 0 is read both when the status is 0 and when it was never set.

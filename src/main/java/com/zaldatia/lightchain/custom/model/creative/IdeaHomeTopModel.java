@@ -1,11 +1,11 @@
 package com.zaldatia.lightchain.custom.model.creative;
 
-import i.r.s;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 创意首页 头部
@@ -21,7 +21,7 @@ public final class IdeaHomeTopModel {
      * The getter and setter share this list reference, so changes made by callers show up here.
      */
     @NotNull
-    private List<DiyPacketsModel> diyPackets = s.g();
+    private List<DiyPacketsModel> diyPackets = CollectionsKt.emptyList();
 
     /**
      * Null until setSuitDetailVO is called.

@@ -1,11 +1,11 @@
 package com.zaldatia.lightchain.custom.model.creative;
 
-import i.r.s;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 创意详情
@@ -47,7 +47,7 @@ public final class SuitDetailModel {
      * shared.
      */
     @NotNull
-    private List<String> tags = s.g();
+    private List<String> tags = CollectionsKt.emptyList();
 
 
     @Nullable

@@ -17,9 +17,9 @@ import app.helper.ImageLoaderUtils;
 import app.res.drawable.DrawableResources;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
-import e.s.a.b.d.f.b_2;
 
 import java.util.List;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Element card with image, collect mark, collect count and tag chips; partial updates touch only
@@ -37,9 +37,9 @@ public class CreativeIdeaHomeMaterialImageAdaper extends BaseQuickAdapter<IdeasH
 
         helper.setText(ViewIdResources.titleTV,item.getEleName());
 
-        // The image URL gets a processing query asking for width b_2.c(80), quality 90 and
+        // The image URL gets a processing query asking for width SmartUtil.dp2px(80), quality 90 and
         // interlacing.
-        ImageLoaderUtils.loadUrlImage(context, String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getEleImg(), b_2.c(80)), helper.getView(ViewIdResources.eleImg));
+        ImageLoaderUtils.loadUrlImage(context, String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getEleImg(), SmartUtil.dp2px(80)), helper.getView(ViewIdResources.eleImg));
 
         CheckBox isCollect = helper.getView(ViewIdResources.isCollect);
         isCollect.setBackgroundResource(DrawableResources.creative_idea_home_material_image_mark);

@@ -7,9 +7,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.custom.model.creative.IdeasAlbumBasicModel;
 
-import e.c.a.b_2;
+import com.bumptech.glide.Glide;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * 创意构思-元素大师-推荐
@@ -29,15 +30,15 @@ public class CreativeIdeaHomeMaterialRecommendAdaper extends BaseQuickAdapter<Id
         // Padding is cleared first because holders are recycled; only the first item gets the
         // leading gap.
         if (holder.getAbsoluteAdapterPosition() == 0) {
-            holder.itemView.setPadding(e.s.a.b.d.f.b_2.c(18), 0, 0, 0);
+            holder.itemView.setPadding(SmartUtil.dp2px(18), 0, 0, 0);
         }
         holder.setText(ViewIdResources.albumName,item.getAlbumName());
         // The cover URL gets a processing query for width b_2.c(220) at quality 90. The plain
         // cover URL is also passed along in the same chain.
-        b_2.t(context)
-                .x(String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", item.getAlbumCover(), e.s.a.b.d.f.b_2.c(220)))
-                .c()
-                .s0(b_2.t(context).x(item.getAlbumCover()))
-                .y0((ImageView) holder.getView(ViewIdResources.albumCover));
+        Glide.with(context)
+                .load(String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", item.getAlbumCover(), SmartUtil.dp2px(220)))
+                .centerCrop()
+                .error(Glide.with(context).load(item.getAlbumCover()))
+                .into((ImageView) holder.getView(ViewIdResources.albumCover));
     }
 }

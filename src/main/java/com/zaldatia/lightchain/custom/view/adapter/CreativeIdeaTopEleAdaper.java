@@ -12,9 +12,9 @@ import app.helper.ImageLoaderUtils;
 import app.res.drawable.DrawableResources;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
-import e.s.a.b.d.f.b_2;
 
 import java.util.List;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * 创意构思顶部推荐元素适配器
@@ -28,8 +28,8 @@ public class CreativeIdeaTopEleAdaper extends BaseQuickAdapter<DiyPacketsElesMod
 
     @Override
     public void convert(BaseViewHolder helper, DiyPacketsElesModel item) {
-        // The thumbnail URL gets a processing query for width b_2.c(54) at quality 90.
-        ImageLoaderUtils.loadUrlImage(context, String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getEleThumbnail(), b_2.c(54)), helper.getView(ViewIdResources.eleIV));
+        // The thumbnail URL gets a processing query for width SmartUtil.dp2px(54) at quality 90.
+        ImageLoaderUtils.loadUrlImage(context, String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getEleThumbnail(), SmartUtil.dp2px(54)), helper.getView(ViewIdResources.eleIV));
 
         // Only the value 1 gets the selected background; any other value gets the plain one.
         if(item.getSelected() == 1){

@@ -20,12 +20,12 @@ import com.zaldatia.lightchain.base.view.fragment.BaseFragmentLC;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.R2;
 import media.player.PlayerListener;
-import com.zaldatia.lightchain.mediaplayer.PlayerSettings;
+import media.player.ProxyPlayer;
 import com.zaldatia.lightchain.mediaplayer.VideoView;
 
-import e.c.a.b_2;
-import e.e.a.d_2;
-import e.e.a.e_2;
+import com.bumptech.glide.Glide;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 /**
  * Routed screen for one start ad. The "startAD" argument is injected into ad before init runs.
@@ -66,7 +66,7 @@ public class CreativeIdeaHomeADFragment extends BaseFragmentLC {
     public boolean paused = true;
     public boolean muted = true;
 
-    public e_2 skeletonScreen;
+    public ViewSkeletonScreen skeletonScreen;
 
     /**
      * Any fragment may post this key. A null bundle (as posted when the home fragment is hidden)
@@ -129,16 +129,16 @@ public class CreativeIdeaHomeADFragment extends BaseFragmentLC {
         relativeLayout.setVisibility(View.GONE);
         imageView.setVisibility(View.GONE);
 
-        skeletonScreen = d_2.b(skeletionLL)
-                .h(R.layout.skeleton_creative_idea_home_ad)
-                .g(0)
-                .i();
+        skeletonScreen = Skeleton.bind(skeletionLL)
+                .load(R.layout.skeleton_creative_idea_home_ad)
+                .color(0)
+                .show();
 
         if (ad.getAdType() == 2) {
             relativeLayout.setVisibility(View.VISIBLE);
             // The player must be configured through initPlayer before playAdVideo sets a source
             // and prepares.
-            PlayerSettings.PlayerConfig config = new PlayerSettings.PlayerConfig();
+            ProxyPlayer.PlayerConfig config = new ProxyPlayer.PlayerConfig();
             config.playerCore = 2;
             config.bufferTime = 0;
             config.cacheSize = 1;
@@ -199,12 +199,12 @@ public class CreativeIdeaHomeADFragment extends BaseFragmentLC {
                 }
             });
             // ivImage holds the cover picture laid over the video.
-            b_2.v(this).x(ad.getAdImg()).c().y0(ivImage);
+            Glide.with(this).load(ad.getAdImg()).centerCrop().into(ivImage);
             skeletonScreen.hide();
         } else if (ad.getAdType() == 1) {
             imageView.setVisibility(View.VISIBLE);
 
-            b_2.v(this).x(ad.getAdImg()).c().y0(imageView);
+            Glide.with(this).load(ad.getAdImg()).centerCrop().into(imageView);
             skeletonScreen.hide();
             // Opens the ad's skip link in the web title page.
             imageView.setOnClickListener(new View.OnClickListener() {

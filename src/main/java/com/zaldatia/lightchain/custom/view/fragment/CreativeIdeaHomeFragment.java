@@ -44,12 +44,12 @@ import com.zaldatia.lightchain.custom.widget.CRefreshHeader;
 import com.zaldatia.lightchain.custom.widget.CustomAppBarLayout;
 import com.zaldatia.lightchain.custom.widget.viewPager.CreativeIdeaHomeTopPageTransformer;
 
-import e.e.a.d_2;
-import e.e.a.e_2;
-import e.s.a.b.d.a.f_2;
-import e.s.a.b.d.d.g_2;
-import e.s.a.b.d.f.b_2;
-import o.c.a.c_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class CreativeIdeaHomeFragment extends BaseFragmentLC<IdeaHomePresenter> 
     @BindView(R2.id.skeletionLL)
     public LinearLayout skeletionLL;
 
-    public e_2 skeletonScreen;
+    public ViewSkeletonScreen skeletonScreen;
 
     @BindView(R2.id.toolbar_title_ll)
     public LinearLayout toolbarTitle;
@@ -207,10 +207,10 @@ public class CreativeIdeaHomeFragment extends BaseFragmentLC<IdeaHomePresenter> 
     @RequiresApi(api = 23)
     public void init(Bundle savedInstanceState) {
         // 加载进度
-        skeletonScreen = d_2.b(skeletionLL)
-                .h(R.layout.skeleton_createtive_idea_home)
-                .g(0)
-                .i();
+        skeletonScreen = Skeleton.bind(skeletionLL)
+                .load(R.layout.skeleton_createtive_idea_home)
+                .color(0)
+                .show();
 
 
         // 自适应刘海屏：修改头部高度
@@ -218,7 +218,7 @@ public class CreativeIdeaHomeFragment extends BaseFragmentLC<IdeaHomePresenter> 
         setHeadStatusHeight(R.id.toolbar);
         setHeadStatusHeight(R.id.toolbar_title_ll);
 
-        refreshLayout.N(new CRefreshHeader(getContext()));
+        refreshLayout.setRefreshHeader(new CRefreshHeader(getContext()));
 
         scrollView.setOnScrollStatusListener(new ObservableScrollView.OnScrollStatusListener() {
             @Override
@@ -240,12 +240,12 @@ public class CreativeIdeaHomeFragment extends BaseFragmentLC<IdeaHomePresenter> 
             public void onScrollIdle() {
                 // 2002 is posted when scrolling stops and 2001 while it runs. The app bar listener
                 // also posts 2001 when the toolbar shows.
-                c_2.c().l(new BusEvent(2002));
+                EventBus.getDefault().post(new BusEvent(2002));
             }
 
             @Override
             public void onScrolling() {
-                c_2.c().l(new BusEvent(2001));
+                EventBus.getDefault().post(new BusEvent(2001));
             }
         });
 
@@ -258,21 +258,21 @@ public class CreativeIdeaHomeFragment extends BaseFragmentLC<IdeaHomePresenter> 
                 ARouter.getInstance().build("/custom/spu/list").navigation();
             }
         });
-        refreshLayout.J(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A header tagged 1 expands the app bar without reloading. Any other tag reloads
                 // the layout through the presenter.
                 if (refreshLayout.getRefreshHeader().getView().getTag() != null && (int) refreshLayout.getRefreshHeader().getView().getTag() == 1) {
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
                     mAppBarLayout.setExpanded(true);
                 } else {
-                    refreshLayout.b(1000);
+                    refreshLayout.finishRefresh(1000);
                     mPresenter.loadLayout();
                 }
             }
         });
-        refreshLayout.f(false);
+        refreshLayout.setEnableLoadMore(false);
 
         mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
@@ -288,12 +288,12 @@ public class CreativeIdeaHomeFragment extends BaseFragmentLC<IdeaHomePresenter> 
                 viewBg.setBackground(null);
                 // verticalOffset runs from 0 (expanded) to -scrollRange (collapsed), so the sum is
                 // the distance left to collapse. For example, range 300 and offset -290 leave 10.
-                // The toolbar shows once this drops below b_2.c(20.0F).
-                if (scrollRange + verticalOffset < b_2.c(20.0F)) {
+                // The toolbar shows once this drops below SmartUtil.dp2px(20.0F).
+                if (scrollRange + verticalOffset < SmartUtil.dp2px(20.0F)) {
                     toolbarShown = true;
                     showToolbarView(R.id.toolbar_constraint);
                     toolbarTitle.setVisibility(View.INVISIBLE);
-                    c_2.c().l(new BusEvent(2001));
+                    EventBus.getDefault().post(new BusEvent(2001));
                     // The background is cleared on every callback and restored only when fully
                     // collapsed.
                     if (scrollRange + verticalOffset == 0)

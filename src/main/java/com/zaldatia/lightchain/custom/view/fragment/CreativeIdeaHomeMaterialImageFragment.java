@@ -24,8 +24,6 @@ import com.zaldatia.lightchain.custom.model.creative.EleNavigationModel;
 import com.zaldatia.lightchain.custom.model.creative.IdeasHomeElementModel;
 import com.zaldatia.xlibrary.utils.MyItemDecoration;
 
-import e.e.a.d_2;
-import e.e.a.e_2;
 import app.core.shared.custom.LayoutIds;
 import app.custom.presenter.MaterialElementPresenter;
 import app.custom.mvp.list.HomeElementView;
@@ -33,6 +31,8 @@ import app.core.shared.skeleton.SkeletonLayouts;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 /**
  * Shows a tab strip over a ViewPager with one item page per navigation entry loaded for eleType. A
@@ -52,7 +52,7 @@ public class CreativeIdeaHomeMaterialImageFragment extends BaseFragmentLC<Materi
     public List<EleNavigationModel> navigationModels;
 
     public List<Fragment> fragments=new ArrayList<>();
-    public e_2 skeletonScreen;
+    public ViewSkeletonScreen skeletonScreen;
     public String eleType;
 
     /**
@@ -82,10 +82,10 @@ public class CreativeIdeaHomeMaterialImageFragment extends BaseFragmentLC<Materi
         super.init(savedInstanceState);
         // The skeleton is hidden only in showNavigation, so it stays visible until the navigation
         // has loaded.
-        skeletonScreen = d_2.b(skeletonScreenLL)
-                .h(SkeletonLayouts.skeleton_creative_idea_home_material_image)
-                .g(0)
-                .i();
+        skeletonScreen = Skeleton.bind(skeletonScreenLL)
+                .load(SkeletonLayouts.skeleton_creative_idea_home_material_image)
+                .color(0)
+                .show();
         // getArguments() must be non-null here, so this fragment has to be created through
         // newInstance.
         titleTv.setText(getArguments().getString("title"));

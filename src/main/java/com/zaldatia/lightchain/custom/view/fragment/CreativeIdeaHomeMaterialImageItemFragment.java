@@ -23,8 +23,6 @@ import com.zaldatia.lightchain.custom.model.creative.IdeasHomeElementModel;
 import com.zaldatia.lightchain.custom.utils.FavoriteAnimator;
 import com.zaldatia.lightchain.custom.view.adapter.CreativeIdeaHomeMaterialImageAdaper;
 
-import e.e.a.d_2;
-import e.e.a.e_2;
 import e.t.a.h.base.ToggleBase;
 import app.custom.presenter.MaterialElementPresenter;
 import app.custom.mvp.list.HomeElementView;
@@ -34,6 +32,8 @@ import app.core.shared.skeleton.SkeletonLayouts;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 /**
  * One tab page: a grid of elements for navigationId and eleType, with collect toggling and
@@ -47,7 +47,7 @@ public class CreativeIdeaHomeMaterialImageItemFragment extends BaseFragmentLC<Ma
     public LinearLayout skeletonScreenLL;
 
     public CreativeIdeaHomeMaterialImageAdaper adapter;
-    public e_2 skeletonScreen;
+    public ViewSkeletonScreen skeletonScreen;
 
     public String navigationId;
     public String eleType;
@@ -155,10 +155,10 @@ public class CreativeIdeaHomeMaterialImageItemFragment extends BaseFragmentLC<Ma
     @Override
     public void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
-        skeletonScreen = d_2.b(skeletonScreenLL)
-                .h(SkeletonLayouts.skeleton_creative_idea_home_material_image_item)
-                .g(0)
-                .i();
+        skeletonScreen = Skeleton.bind(skeletonScreenLL)
+                .load(SkeletonLayouts.skeleton_creative_idea_home_material_image_item)
+                .color(0)
+                .show();
 
     }
 

@@ -23,11 +23,13 @@ import com.zaldatia.lightchain.custom.model.creative.RecommendIdeasAlbumGroupMod
 import com.zaldatia.lightchain.custom.view.adapter.CreativeIdeaHomeMaterialRecommendAdaper;
 import com.zaldatia.xlibrary.base.BaseFragment;
 
-import e.e.a.e_2;
 import app.client.core.custom.LayoutIds;
 import app.custom.presenter.IdeasAlbumPagePresenter;
 import app.custom.mvp.list.RecommendAlbumView;
 import app.client.core.resources.SkeletonLayoutIds;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 巧思页面》物料推荐
@@ -43,7 +45,7 @@ public class CreativeIdeaHomeMaterialRecommendFragment extends BaseFragment<Idea
     public RecyclerView dataRV;
     @BindView(R2.id.titleTV)
     public TextView titleTV;
-    public e_2 skeletonScreen;
+    public ViewSkeletonScreen skeletonScreen;
     public CreativeIdeaHomeMaterialRecommendAdaper adapter;
     @BindView(R2.id.skeletonScreenLL)
     public LinearLayout skeletonScreenLL;
@@ -78,10 +80,10 @@ public class CreativeIdeaHomeMaterialRecommendFragment extends BaseFragment<Idea
         Log.d("", "1212---1212");
         // Built over skeletonScreenLL before the first load. showRecommendAlbums hides it once a
         // result arrives.
-        skeletonScreen = e.e.a.d_2.b(skeletonScreenLL)
-                .h(SkeletonLayoutIds.skeleton_creative_idea_home_material_recommend)// skeleton_creative_idea_home_material_recommend
-                .g(0)
-                .i();
+        skeletonScreen = Skeleton.bind(skeletonScreenLL)
+                .load(SkeletonLayoutIds.skeleton_creative_idea_home_material_recommend)// skeleton_creative_idea_home_material_recommend
+                .color(0)
+                .show();
 
         titleTV.setText(getArguments().getString("title"));
 
@@ -98,10 +100,10 @@ public class CreativeIdeaHomeMaterialRecommendFragment extends BaseFragment<Idea
         // The first page is requested before the click listener is attached.
         mPresenter.loadFirstPage();
 
-        adapter.setOnItemClickListener(new e.d.a.b.a.q.d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The cast assumes the adapter only holds IdeasAlbumBasicModel items, as set from
                 // getAlbumColl().
                 IdeasAlbumBasicModel vo = (IdeasAlbumBasicModel) adapter.getData().get(position);

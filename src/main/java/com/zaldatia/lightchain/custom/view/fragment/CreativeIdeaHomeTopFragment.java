@@ -38,7 +38,6 @@ import com.zaldatia.lightchain.custom.widget.CustomView;
 import com.zaldatia.xlibrary.prestener.BasePresenter;
 import com.zaldatia.xlibrary.utils.MyItemDecoration;
 
-import e.e.a.e_2;
 import app.helper.FormatUtils;
 import app.client.core.custom.LayoutIds;
 import app.res.drawable.StyleIds;
@@ -47,6 +46,9 @@ import app.custom.mvp.list.TextResultView;
 import app.client.core.resources.SkeletonLayoutIds;
 
 import java.util.List;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Dialog-style fragment. It shows a suit on customView with selectable elements and can cycle
@@ -68,7 +70,7 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
 
     @BindView(R2.id.skeletionLL)
     public LinearLayout skeletionLL;
-    public e_2 skeletonScreen;
+    public ViewSkeletonScreen skeletonScreen;
 
 
     @BindView(R2.id.clothesNameTV)
@@ -146,10 +148,10 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
         clothesTagRV.setLayoutManager(new LinearLayoutManager(getContext()));
         clothesTagRV.setAdapter(tagAdapter);
 
-        skeletonScreen = e.e.a.d_2.b(skeletionLL)
-                .h(SkeletonLayoutIds.skeleton_createtive_idea_home_top)
-                .g(0)
-                .i();
+        skeletonScreen = Skeleton.bind(skeletionLL)
+                .load(SkeletonLayoutIds.skeleton_createtive_idea_home_top)
+                .color(0)
+                .show();
 
         elementAdapter = new CreativeIdeaTopEleAdaper(getContext());
 
@@ -161,9 +163,9 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
         materialRv.setAdapter(elementAdapter);
         materialRv.addItemDecoration(new MyItemDecoration(getContext(), 0, 8,
             0, 0, 0, 4));
-        elementAdapter.setOnItemClickListener(new e.d.a.b.a.q.d_2() {
+        elementAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ReportManager.report("83.3");
                 selectElement(position);
             }

@@ -33,7 +33,7 @@ import com.zaldatia.xlibrary.utils.ToastUtils;
 import app.custom.stickeredit.BaseSticker;
 import app.custom.stickeredit.PrintSticker;
 import app.custom.stickeredit.StickerEditor;
-import app.shared.core.custom.sticker.edit.StickerManager;
+import app.custom.stickeredit.StickerManager;
 import app.custom.stickeredit.TextSticker;
 import app.dialog.ConfirmDialog;
 
