@@ -18,12 +18,12 @@ import com.zaldatia.lightchain.base.view.BaseActivityLC;
 import com.zaldatia.lightchain.mine.view.adapter.WithdrawRecordAdapter;
 import com.zaldatia.xlibrary.widget.Toolbar;
 
-import app.common.module.base.util.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import app.resources.LayoutIds;
 import app.common.module.mine.R2;
 import app.resources.ResourceIds;
 import app.mine.income.presenter.WithdrawRecordPresenter;
-import app.common.module.mine.presenter.wallet.contract.WithdrawRecordView;
+import app.mine.ui.account.presenter.income.view.WithdrawRecordView;
 
 public class WithdrawRecordActivity extends BaseActivityLC<WithdrawRecordPresenter> implements WithdrawRecordView {
 
