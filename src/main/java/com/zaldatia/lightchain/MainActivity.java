@@ -486,7 +486,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
             }
             int position = (int) obj;
             if (position >= 0) {
-                exploreFragment.selectTab(position);
+                exploreFragment.setPageIndex(position);
                 rbExplore.setTag(-1);
                 Object tag = rbExplore.getTag();
                 if (tag != null) {

@@ -47,7 +47,7 @@ class ExploreFragment : BaseFragment<BasePresenter<BaseView>>(),StateListener {
     var selectedTab = 0
     override fun init(bundle: Bundle?) {
         // Removed again in onDestroyView.
-        LoginService.instance.addListener(this)
+        LoginService.getInstance().addListener(this)
         super.init(bundle)
         setHeadStatusHeight(ViewIds.contentLL)
         // Order must match tabTitles: index 0 is the attention list, 1 the dynamic home, 2 the
@@ -65,7 +65,7 @@ class ExploreFragment : BaseFragment<BasePresenter<BaseView>>(),StateListener {
                 tab?.let {
                     // The first tab is only reachable when logged in; otherwise stay on the current tab.
                     if (selectedTab != 0 && it.position == 0) {
-                        if (!LoginService.instance.isLoggedIn()) {
+                        if (!LoginService.getInstance().isLoggedIn()) {
                             (findViewById(ViewIds.viewPager) as ViewPager).currentItem = selectedTab
                             (findViewById(ViewIds.tabLayout) as XTabLayout).setScrollPosition(selectedTab, 0f, true)
                             (findViewById(ViewIds.tabLayout) as XTabLayout).getTabAt(selectedTab)?.select()
@@ -147,7 +147,7 @@ class ExploreFragment : BaseFragment<BasePresenter<BaseView>>(),StateListener {
         (findViewById(ViewIds.ivPublish) as ImageView).setOnClickListener {
             ReportManager.create("3.7").getReportDao2()
             // Stops when the token check fails.
-            if (!LoginService.instance.checkToken("3.7-2")) {
+            if (!LoginService.getInstance().checkToken("3.7-2")) {
                 return@setOnClickListener
             }
             // A saved attention_release_bean opens the release screen. An empty or missing one
@@ -161,7 +161,7 @@ class ExploreFragment : BaseFragment<BasePresenter<BaseView>>(),StateListener {
         }
         (findViewById(ViewIds.tabLayout) as XTabLayout).getTabAt(1)?.select()
         if (pageIndex == 0) {
-            if (LoginService.instance.isLoggedIn()) {
+            if (LoginService.getInstance().isLoggedIn()) {
                 (findViewById(ViewIds.viewPager) as ViewPager).currentItem = pageIndex
             }
         } else {
@@ -175,7 +175,7 @@ class ExploreFragment : BaseFragment<BasePresenter<BaseView>>(),StateListener {
 
 
     override fun onDestroyView() {
-        LoginService.instance.removeListener(this)
+        LoginService.getInstance().removeListener(this)
         super.onDestroyView()
     }
 
@@ -189,7 +189,7 @@ class ExploreFragment : BaseFragment<BasePresenter<BaseView>>(),StateListener {
             val root = rootView
             if (root != null) {
                 if (field == 0) {
-                    if (LoginService.instance.isLoggedIn()) {
+                    if (LoginService.getInstance().isLoggedIn()) {
                         root.findViewById<ViewPager>(ViewIds.viewPager).currentItem = field
                     }
                 } else {
