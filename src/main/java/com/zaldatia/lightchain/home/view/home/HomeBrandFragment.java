@@ -102,7 +102,7 @@ public final class HomeBrandFragment extends BaseFragment<BrandNewPresenter> imp
     public static final void onMoreClick(View it) {
         // WEB_BRAND_INDEX goes through String.format with no arguments, so it must not contain a
         // format specifier that needs one.
-        ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.WEB_BRAND_INDEX, Arrays.copyOf(new Object[0], 0))).navigation();
+        ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.BRAND_ZONE_URL, Arrays.copyOf(new Object[0], 0))).navigation();
         ReportManager.create("3.17").getReportDao2();
     }
 
@@ -113,7 +113,7 @@ public final class HomeBrandFragment extends BaseFragment<BrandNewPresenter> imp
     public static final void onBrandItemClick(HomeBrandFragment this$0, BaseQuickAdapter adapter, View view, int position) {
         ARouter.getInstance()
                 .build("/shop/web")
-                .withString("path", String.format(WebUrls.WEB_BRAND_HOME, Arrays.copyOf(new Object[]{this$0.adapter.getData().get(position).getBrandId()}, 1)))
+                .withString("path", String.format(WebUrls.BRAND_HOME_URL, Arrays.copyOf(new Object[]{this$0.adapter.getData().get(position).getBrandId()}, 1)))
                 .navigation();
         ReportManager.create("3.16").put("brandId", this$0.adapter.getData().get(position).getBrandId()).getReportDao2();
     }

@@ -168,7 +168,7 @@ public final class HomeGoodsFragment extends BaseFragment<ProductGoodsPresenter>
         // shop details URL.
         goodsAdapter.setOnItemClickListener((adapter, view1, position) -> {
             ARouter.getInstance().build("/shop/web")
-                    .withString("path", String.format(WebUrls.WEB_SHOP_DETAILS, goodsAdapter.getData().get(position).getGoodsSpuNum()))
+                    .withString("path", String.format(WebUrls.SHOP_DETAIL_URL, goodsAdapter.getData().get(position).getGoodsSpuNum()))
                     .navigation();
             ReportManager.create("x3.2")
                     .add("goodsSpuNum", goodsAdapter.getData().get(position).getGoodsSpuNum())

@@ -106,7 +106,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
                     .submit()
 //                 进入用户自己主页
                 ARouter.getInstance().build("/shop/web")
-                    .withString("path", String.format(WebUrls.WEB_OWER_HOME, pageContent.owner?.customerId))
+                    .withString("path", String.format(WebUrls.OWNER_HOME_URL, pageContent.owner?.customerId))
                     .navigation()
             } else if (this.customer.isAttention == 1) {
                 ReportManager.create("x1.1")
@@ -114,7 +114,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
                     .add("type", "2")
                     .submit()
                 ARouter.getInstance().build("/shop/web")
-                    .withString("path", String.format(WebUrls.WEB_OWER_HOME, pageContent.owner?.customerId))
+                    .withString("path", String.format(WebUrls.OWNER_HOME_URL, pageContent.owner?.customerId))
                     .navigation()
             } else {
                 // The state and icon switch to followed before the login check; reset puts
@@ -208,7 +208,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
                     .submit()
                 ARouter.getInstance()
                     .build("/shop/web")
-                    .withString("path", String.format(WebUrls.WEB_OWER_HOME, pageContent.owner?.customerId))
+                    .withString("path", String.format(WebUrls.OWNER_HOME_URL, pageContent.owner?.customerId))
                     .navigation()
             }
         }
@@ -290,7 +290,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
                     .submit()
                 ARouter.getInstance()
                     .build("/shop/web")
-                    .withString("path", String.format(WebUrls.WEB_SHOP_DETAILS, adapter.data[i * 2].goodsSpuNum))
+                    .withString("path", String.format(WebUrls.SHOP_DETAIL_URL, adapter.data[i * 2].goodsSpuNum))
                     .navigation()
             } else if (view.id == ViewIds.item2) {
                 ReportManager.create("x3.1")
@@ -298,7 +298,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
                     .submit()
                 ARouter.getInstance()
                     .build("/shop/web")
-                    .withString("path", String.format(WebUrls.WEB_SHOP_DETAILS, adapter.data[i * 2 + 1].goodsSpuNum))
+                    .withString("path", String.format(WebUrls.SHOP_DETAIL_URL, adapter.data[i * 2 + 1].goodsSpuNum))
                     .navigation()
             }
         }

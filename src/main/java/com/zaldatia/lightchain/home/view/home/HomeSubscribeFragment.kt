@@ -211,7 +211,7 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
                     .withString(
                         "path",
                         String.format(
-                            WebUrls.WEB_BRAND_HOME,
+                            WebUrls.BRAND_HOME_URL,
                             brandAdapter.data[position].brandId
                         )
                     )

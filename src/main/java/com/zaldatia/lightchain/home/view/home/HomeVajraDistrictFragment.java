@@ -65,11 +65,11 @@ public final class HomeVajraDistrictFragment extends BaseFragment<BasePresenter<
     }
 
     public static final void onBrandClick(View view) {
-        ARouter.getInstance().build("/shop/web").withString("path", WebUrls.WEB_BRAND).navigation();
+        ARouter.getInstance().build("/shop/web").withString("path", WebUrls.BRAND_ZONE_URL).navigation();
     }
 
     public static final void onCbopClick(View view) {
-        ARouter.getInstance().build("/shop/web").withString("path", WebUrls.WEB_CBOP).navigation();
+        ARouter.getInstance().build("/shop/web").withString("path", WebUrls.OWNER_INDEX_URL).navigation();
     }
 
     public static final String getTagName() {

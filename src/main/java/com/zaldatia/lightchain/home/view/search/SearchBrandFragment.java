@@ -109,7 +109,7 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
     public static final void onBrandItemClick(SearchBrandFragment fragment, BaseQuickAdapter adapter, View view,
             int position) {
         Postcard postcard = ARouter.getInstance().build("/shop/web");
-        String path = String.format(WebUrls.WEB_BRAND_HOME,
+        String path = String.format(WebUrls.BRAND_HOME_URL,
                 Arrays.copyOf(new Object[]{fragment.brandAdapter.getData().get(position).getBrandId()}, 1));
         postcard.withString("path", path).navigation();
         if (fragment.getSource() == 1) {
@@ -141,7 +141,7 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
             ReportManager.create("x20.3").put("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
                     .put("type", "2").report();
             Postcard postcard = ARouter.getInstance().build("/shop/web");
-            String path = String.format(WebUrls.WEB_BRAND_HOME,
+            String path = String.format(WebUrls.BRAND_HOME_URL,
                     Arrays.copyOf(new Object[]{fragment.brandAdapter.getData().get(position).getBrandId()}, 1));
             postcard.withString("path", path).navigation();
         }
@@ -356,7 +356,7 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
         public static final void onGoodsItemClick(SearchBrandFragment.GoodsAdapter goodsAdapter,
                 SearchBrandFragment fragment, BaseQuickAdapter adapter, View view, int position) {
             Postcard postcard = ARouter.getInstance().build("/shop/web");
-            String path = String.format(WebUrls.WEB_SHOP_DETAILS,
+            String path = String.format(WebUrls.SHOP_DETAIL_URL,
                     Arrays.copyOf(new Object[]{goodsAdapter.getData().get(position).getGoodsSpuNum()}, 1));
             postcard.withString("path", path).navigation();
             if (SearchBrandFragment.sourceOf(fragment) == 1) {

@@ -138,7 +138,7 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
         // the profile route. The report key depends on whether bizType is 3.
         adapter.setOnItemClickListener((adapter1, view1, position) -> {
             if (adapter.getData().get(position).isCbop() == 1) {
-                ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.WEB_OWER_HOME, adapter.getData().get(position).getCustomerId())).navigation();
+                ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.OWNER_HOME_URL, adapter.getData().get(position).getCustomerId())).navigation();
             } else {
                 ARouter.getInstance().build("/mine/mine/mine").withString("customerId", adapter.getData().get(position).getCustomerId()).navigation();
             }
@@ -155,7 +155,7 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
             // On the viewer's own row the button navigates instead of following.
             if (Objects.equals(UserInfoCache.getUserId(), adapter.getData().get(position).getCustomerId())) {
                 if (adapter.getData().get(position).isCbop() == 1) {
-                    ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.WEB_OWER_HOME, adapter.getData().get(position).getCustomerId())).navigation();
+                    ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.OWNER_HOME_URL, adapter.getData().get(position).getCustomerId())).navigation();
                 } else {
                     ARouter.getInstance().build("/mine/mine/mine").withString("customerId", adapter.getData().get(position).getCustomerId()).navigation();
                 }
@@ -199,7 +199,7 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
                     }
                 }
                 if (adapter.getData().get(position).isCbop() == 1) {
-                    ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.WEB_OWER_HOME, adapter.getData().get(position).getCustomerId())).navigation();
+                    ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.OWNER_HOME_URL, adapter.getData().get(position).getCustomerId())).navigation();
                 } else {
                     ARouter.getInstance().build("/mine/mine/mine").withString("customerId", adapter.getData().get(position).getCustomerId()).navigation();
                 }
