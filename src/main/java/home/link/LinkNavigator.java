@@ -14,7 +14,7 @@ import e.t.a.h.base.ToggleBase;
 import app.message.link.MessageLinkHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public final class LinkNavigator {
             String h5Path2 = link.getH5Path();
             // The webPageMode=3 test chooses between the titled and the plain web route. Both
             // routes prefix h5Path with the H5 base URL.
-            Boolean boolValueOf = h5Path2 == null ? null : Boolean.valueOf(StringsKt__StringsKt.v(h5Path2, "webPageMode=3", false, 2, null));
+            Boolean boolValueOf = h5Path2 == null ? null : Boolean.valueOf(StringsKt.contains(h5Path2, "webPageMode=3", false));
             Intrinsics.checkNotNull(boolValueOf);
             if (boolValueOf.booleanValue()) {
                 ARouter.getInstance().build("/shop/web/title").withString("path", Intrinsics.stringPlus(ApiConfig.getH5BaseUrl(), link.getH5Path())).navigation();
@@ -106,8 +106,8 @@ public final class LinkNavigator {
                 public void setChecked(boolean z) {
                     HttpServiceManager.getInstance().create(MarketingCenterService.class)
                             .getCouponOne(link.getLinkPath())
-                            .subscribeOn(g.a.g0.a.b())
-                            .observeOn(g.a.w.b.a.a())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new CouponOneObserver());
                 }
 
@@ -124,8 +124,8 @@ public final class LinkNavigator {
                 public void setChecked(boolean z) {
                     HttpServiceManager.getInstance().create(MarketingCenterService.class)
                             .getCouponGroup(link.getLinkPath())
-                            .subscribeOn(g.a.g0.a.b())
-                            .observeOn(g.a.w.b.a.a())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new CouponGroupObserver());
                 }
 

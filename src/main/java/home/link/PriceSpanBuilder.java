@@ -32,14 +32,14 @@ public final class PriceSpanBuilder {
         result.append("￥" + FormatUtils.formatPrice(price));
         // Each span runs from start to the current end, so it covers only the text just appended.
         result.setSpan(new ForegroundColorSpan(Color.parseColor("#171818")), start, result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        result.setSpan(new AbsoluteSizeSpan(e.s.a.b.d.f.b_2.c(12.0F)), start, result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        result.setSpan(new AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(12.0F)), start, result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // The suffix is skipped when minPrice is null, empty or equal to price. For example, price
         // "99" with minPrice "99" shows only "￥…", while minPrice "59" adds "起".
         if (minPrice != null && minPrice.length() != 0 && !Intrinsics.areEqual(price, minPrice)) {
             start = result.length();
             result.append("起");
             result.setSpan(new ForegroundColorSpan(Color.parseColor("#575A5C")), start, result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            result.setSpan(new AbsoluteSizeSpan(e.s.a.b.d.f.b_2.c(10.0F)), start, result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            result.setSpan(new AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(10.0F)), start, result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return result;
     }
@@ -53,12 +53,12 @@ public final class PriceSpanBuilder {
         int start = result.length();
         result.append("￥" + FormatUtils.formatPrice(price));
         result.setSpan(new ForegroundColorSpan(Color.parseColor("#171818")), start, result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        result.setSpan(new AbsoluteSizeSpan(e.s.a.b.d.f.b_2.c(15.0F)), start, result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        result.setSpan(new AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(15.0F)), start, result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         if (minPrice != null && minPrice.length() != 0 && !Intrinsics.areEqual(price, minPrice)) {
             start = result.length();
             result.append("起");
             result.setSpan(new ForegroundColorSpan(Color.parseColor("#575A5C")), start, result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            result.setSpan(new AbsoluteSizeSpan(e.s.a.b.d.f.b_2.c(13.0F)), start, result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            result.setSpan(new AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(13.0F)), start, result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return result;
     }

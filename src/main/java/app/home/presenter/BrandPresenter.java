@@ -8,7 +8,7 @@ import com.zaldatia.xlibrary.net.BaseObserver;
 import com.zaldatia.xlibrary.net.HttpServiceManager;
 import com.zaldatia.xlibrary.prestener.BasePresenter;
 
-import i.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import home.brand.view.ErrorView;
 

@@ -8,7 +8,7 @@ import com.zaldatia.xlibrary.utils.SPUtils;
 
 import home.brand.view.PlainView;
 
-import i.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.zaldatia.xlibrary.prestener.BasePresenter;
 
 import home.brand.view.RetryView;
 
-import i.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 

@@ -5,7 +5,7 @@ import com.zaldatia.xlibrary.net.BaseObserver;
 
 import home.brand.view.RetryView;
 
-import i.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -12,7 +12,7 @@ import com.zaldatia.xlibrary.utils.SPUtils;
 
 import home.brand.view.StringListView;
 
-import i.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

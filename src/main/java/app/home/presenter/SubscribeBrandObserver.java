@@ -7,7 +7,7 @@ import com.zaldatia.xlibrary.utils.ToastUtils;
 
 import home.brand.view.RetryView;
 
-import i.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

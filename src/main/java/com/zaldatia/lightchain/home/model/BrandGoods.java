@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.home.model;
 
-import i.r.s;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class BrandGoods {
      * 商品列表
      */
     @Nullable
-    private List<GoodsModel> goodsList = s.g();
+    private List<GoodsModel> goodsList = CollectionsKt.emptyList();
 
     /**
      * 上新商品个数
@@ -74,7 +74,7 @@ public final class BrandGoods {
     private String goodsSquareThumbnail;
 
     @NotNull
-    private List<String> showLabelList = s.g();
+    private List<String> showLabelList = CollectionsKt.emptyList();
 
     @Nullable
     public final String getBrandBackImg() {

@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.home.model;
 
-import i.r.s;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -43,13 +43,13 @@ public final class BrandModel {
      * 页面显示商品标签
      */
     @NotNull
-    private List<String> showLabelList = s.g();
+    private List<String> showLabelList = CollectionsKt.emptyList();
 
     /**
      * 商品列表
      */
     @NotNull
-    private List<GoodsModel> goodsList = s.g();
+    private List<GoodsModel> goodsList = CollectionsKt.emptyList();
 
     /**
      * 是否订阅

@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.home.model;
 
-import i.r.s;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class CustomerModel {
      * 页面显示标签
      */
     @NotNull
-    private List<String> cbopLabel = s.g();
+    private List<String> cbopLabel = CollectionsKt.emptyList();
 
     /**
      * 是否关注
@@ -68,7 +68,7 @@ public final class CustomerModel {
      * 标签
      */
     @NotNull
-    private List<String> showTagList = s.g();
+    private List<String> showTagList = CollectionsKt.emptyList();
 
     /**
      * Returns the stored list itself, so changes through it affect this model.

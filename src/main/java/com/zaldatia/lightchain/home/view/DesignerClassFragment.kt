@@ -23,7 +23,7 @@ import com.zaldatia.lightchain.home.view.base.PageAdapter
 import com.zaldatia.lightchain.home.view.base.PageFragment
 import com.zaldatia.xlibrary.utils.MyItemDecoration
 
-import e.b.a.c.f_2
+import com.blankj.utilcode.util.ConvertUtils
 
 import home.brand.view.PageListView
 
@@ -159,7 +159,7 @@ class DesignerClassFragment : PageFragment<DesignerArticlePresenter, DesignerArt
      */
     private fun initHeaderView() {
         headerRecyclerView = RecyclerView(requireContext());
-        val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, f_2.c(281f))
+        val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(281f))
         headerRecyclerView.layoutParams = layoutParams
         headerRecyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -203,7 +203,7 @@ class DesignerClassFragment : PageFragment<DesignerArticlePresenter, DesignerArt
                 (getCachedView(R.id.page_recyclerView) as RecyclerView).scrollToPosition(0)
             }
             "HomePageRefresh" -> {
-                (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).q()
+                (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).autoRefresh()
             }
         }
     }

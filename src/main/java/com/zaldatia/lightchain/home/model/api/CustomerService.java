@@ -3,7 +3,7 @@ package com.zaldatia.lightchain.home.model.api;
 import com.zaldatia.lightchain.home.model.CustomerModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public interface CustomerService {
      */
     @Nullable
     @GET("api/light-chain-customer/app/cbop/detail/{customerId}")
-    l_2<BaseModel<CustomerModel>> customerDetail(
+    Observable<BaseModel<CustomerModel>> customerDetail(
             @Path("customerId") @NotNull String customerId,
             @Query("isSimple") int isSimple,
             @Query("withAttentionInfo") int withAttentionInfo

@@ -9,7 +9,7 @@ import com.zaldatia.lightchain.home.model.GoodsModel;
 import com.zaldatia.lightchain.home.model.home.BrandDynamicResp;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public interface GoodsService {
      */
     @Nullable
     @GET("api/light-chain-goods/goodshotwords/list")
-    l_2<BaseModel<List<String>>> goodshotwords();
+    Observable<BaseModel<List<String>>> goodshotwords();
 
 
     /**
@@ -36,7 +36,7 @@ public interface GoodsService {
      */
     @Nullable
     @GET("api/light-chain-goods/app/goods/query/list/goods")
-    l_2<BaseModel<List<GoodsModel>>> goods(@Query("goodsSpuNums") @Nullable String goodsSpuNums);
+    Observable<BaseModel<List<GoodsModel>>> goods(@Query("goodsSpuNums") @Nullable String goodsSpuNums);
 
 
     /**
@@ -44,14 +44,14 @@ public interface GoodsService {
      */
     @Nullable
     @GET("api/light-chain-goods/app/goods/query/list/brand/goods/new")
-    l_2<BaseModel<List<BrandGoods>>> brandNew();
+    Observable<BaseModel<List<BrandGoods>>> brandNew();
 
     /**
      * 品牌分页
      */
     @Nullable
     @GET("api/light-chain-goods/app/brand/subscribe/brand/page")
-    l_2<BaseModel<PageModel<BrandModel>>> brandPage(@Query("current") @Nullable Integer current, @Query("size") @Nullable Integer size);
+    Observable<BaseModel<PageModel<BrandModel>>> brandPage(@Query("current") @Nullable Integer current, @Query("size") @Nullable Integer size);
 
 
     /**
@@ -59,7 +59,7 @@ public interface GoodsService {
      */
     @Nullable
     @GET("api/light-chain-goods/brand/dynamic/brand/dynamic/list")
-    l_2<BaseModel<BrandDynamicResp>> getBrandDynamicList(@Query("subscribeOrder") int subscribeOrder,
+    Observable<BaseModel<BrandDynamicResp>> getBrandDynamicList(@Query("subscribeOrder") int subscribeOrder,
                                                          @Query("selectType") int selectType,
                                                          @Query("brandId") @Nullable String brandId,
                                                          @Query("current") int current,
@@ -70,7 +70,7 @@ public interface GoodsService {
      */
     @Nullable
     @POST("api/light-chain-goods/brand/dynamic/brand/like")
-    l_2<BaseModel<Object>> likeBrandDynamic(@Body @Nullable BrandDynamicLikeReq req);
+    Observable<BaseModel<Object>> likeBrandDynamic(@Body @Nullable BrandDynamicLikeReq req);
 
 
     /**
@@ -78,6 +78,6 @@ public interface GoodsService {
      */
     @Nullable
     @POST("api/light-chain-goods/app/brand/brand/subscribe")
-    l_2<BaseModel<Object>> subscribeBrand(@Body @Nullable BrandSubscribeReq req);
+    Observable<BaseModel<Object>> subscribeBrand(@Body @Nullable BrandSubscribeReq req);
 
 }

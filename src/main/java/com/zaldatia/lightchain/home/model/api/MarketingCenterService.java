@@ -5,7 +5,7 @@ import com.zaldatia.lightchain.home.model.TopicListSampleModel;
 import com.zaldatia.lightchain.home.model.home.HomePageModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,27 +24,27 @@ public interface MarketingCenterService {
      * 参加新人活动
      */
     @POST("api/light-chain-marketing-center/app/new-customer-activity/join")
-    l_2<BaseModel<Object>> receiveActivityModel(@Body Map<String, String> params);
+    Observable<BaseModel<Object>> receiveActivityModel(@Body Map<String, String> params);
 
     /**
      * 领取优惠券
      */
     @POST("api/light-chain-marketing-center/h5/coupon-group/get-coupon-one/{couponId}")
-    l_2<BaseModel<String>> getCouponOne(@Path("couponId") String couponId);
+    Observable<BaseModel<String>> getCouponOne(@Path("couponId") String couponId);
 
 
     /**
      * 领取优惠券组
      */
     @POST("api/light-chain-marketing-center/h5/coupon-group/get-coupon-group/{activityId}")
-    l_2<BaseModel<String>> getCouponGroup(@Path("activityId") String activityId);
+    Observable<BaseModel<String>> getCouponGroup(@Path("activityId") String activityId);
 
 
     /**
      * 首页信息
      */
     @GET("api/light-chain-marketing-center/h5/custom/page/homePage")
-    l_2<BaseModel<HomePageModel>> homePage();
+    Observable<BaseModel<HomePageModel>> homePage();
 
 
     /**
@@ -55,6 +55,6 @@ public interface MarketingCenterService {
      * 话题列表
      */
     @GET("api/light-chain-marketing-center/app/activity/topic/topic-list")
-    l_2<BaseModel<PageModel<TopicListSampleModel>>> topicList(@Query("current") int current,
+    Observable<BaseModel<PageModel<TopicListSampleModel>>> topicList(@Query("current") int current,
                                                               @Query("size") int size);
 }

@@ -3,7 +3,7 @@ package com.zaldatia.lightchain.home.model.api;
 import com.zaldatia.lightchain.home.model.SearchResultModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +27,7 @@ public interface SearchService {
      */
     @Nullable
     @GET("api/light-chain-search/app/es/v2/suggest")
-    l_2<BaseModel<List<String>>> suggest(@Query("keyWord") @NotNull String keyWord);
+    Observable<BaseModel<List<String>>> suggest(@Query("keyWord") @NotNull String keyWord);
 
 
     /**
@@ -35,5 +35,5 @@ public interface SearchService {
      */
     @Nullable
     @POST("api/light-chain-search/app/es/v2/search")
-    l_2<BaseModel<SearchResultModel>> search(@Body @Nullable HashMap<String,Object> hashMap, @Query("current") @NotNull String current);
+    Observable<BaseModel<SearchResultModel>> search(@Body @Nullable HashMap<String,Object> hashMap, @Query("current") @NotNull String current);
 }

@@ -4,7 +4,7 @@ import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.home.model.DesignerArticleListModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,19 +23,19 @@ public interface SocialService {
      * App关注接口
      */
     @POST("api/light-chain-social/app/relation/attention")
-    l_2<BaseModel<Object>> attention(@Body HashMap<String, String> params);
+    Observable<BaseModel<Object>> attention(@Body HashMap<String, String> params);
 
 
     /**
      * 查询APP端达人，设计师文章推荐列表
      */
     @GET("api/light-chain-social/app/designer-article/recommend-list")
-    l_2<BaseModel<List<DesignerArticleListModel>>> queryAppDesignerArticleRecommendList();
+    Observable<BaseModel<List<DesignerArticleListModel>>> queryAppDesignerArticleRecommendList();
 
 
     /**
      * 分页查询达人、设计师文章列表
      */
     @GET("api/light-chain-social/app/designer-article/page-list")
-    l_2<BaseModel<PageModel<DesignerArticleListModel>>> queryAppDesignerArticlePageList( @Query("current") int current, @Query("size") int size);
+    Observable<BaseModel<PageModel<DesignerArticleListModel>>> queryAppDesignerArticlePageList( @Query("current") int current, @Query("size") int size);
 }

@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.home.model.home;
 
-import i.r.s;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class PageContentBanner {
      */
     private @Nullable String height;
     private @Nullable String width;
-    private @NotNull List<ImgLink> imgLinkList = s.g();
+    private @NotNull List<ImgLink> imgLinkList = CollectionsKt.emptyList();
 
     public final @Nullable String getHeight() {
         return height;

@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.home.model.home;
 
-import i.r.s;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public final class PageContentGoods extends BasePageContent {
     /**
      * Starts non-null, and the setters keep it non-null by annotation.
      */
-    private @NotNull List<Pic> primaryPic = s.g();
+    private @NotNull List<Pic> primaryPic = CollectionsKt.emptyList();
     /**
      * Holds a Link jump target, not a picture URL.
      */
     private @Nullable Link primaryPicUrl;
-    private @NotNull List<Product> products = s.g();
+    private @NotNull List<Product> products = CollectionsKt.emptyList();
 
     public final @NotNull List<Pic> getPrimaryPic() {
         return primaryPic;

@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.home.model.home;
 
-import i.r.s;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public final class PageContentPrincipal extends BasePageContent {
 
     private Owner owner = new Owner();
-    private List<Product> products = s.g();
+    private List<Product> products = CollectionsKt.emptyList();
 
 
 

@@ -1,14 +1,14 @@
 package com.zaldatia.lightchain.home.model.home;
 
-import i.r.s;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class PageContentVajraDistrict {
 
 
-    private List<ImgLink> btnList = s.g();
-    private List<ImgLink> areaList = s.g();
+    private List<ImgLink> btnList = CollectionsKt.emptyList();
+    private List<ImgLink> areaList = CollectionsKt.emptyList();
     private Integer isShow;
 
 

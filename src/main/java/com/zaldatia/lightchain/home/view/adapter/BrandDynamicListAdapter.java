@@ -25,7 +25,7 @@ import com.zaldatia.lightchain.home.model.BrandDynamicModel;
 import com.zaldatia.lightchain.home.model.ImgLabel;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 
-import e.b.a.c.q;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.helper.ImageLoaderUtils;
 import app.helper.FormatUtils;
 import app.res2.ViewIds;
@@ -187,7 +187,7 @@ public class BrandDynamicListAdapter extends BasePageAdapter<BrandDynamicModel> 
         if (brandDynamicImg.getImgHeight() != 0 && brandDynamicImg.getImgWidth() != 0) {
             // Adding 0.0F makes the division floating point, even when the sizes are integers.
             double k = (0.0F + brandDynamicImg.getImgHeight()) / brandDynamicImg.getImgWidth();
-            int viewHeight = (int) ((float) (q.c() - SizeUtils.dp2px(getContext(), 84.0F)) * k);
+            int viewHeight = (int) ((float) (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(getContext(), 84.0F)) * k);
             params.height = viewHeight;
         }
         view.setLayoutParams(params);

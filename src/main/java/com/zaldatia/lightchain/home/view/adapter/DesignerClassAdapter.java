@@ -12,8 +12,8 @@ import com.zaldatia.lightchain.home.R;
 import com.zaldatia.lightchain.home.model.DesignerArticleListModel;
 import com.zaldatia.lightchain.home.view.base.PageAdapter;
 
-import e.b.a.c.f_2;
-import e.c.a.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,16 +41,16 @@ public final class DesignerClassAdapter extends PageAdapter<DesignerArticleListM
         ImageView ivPic = holder.getView(R.id.ivPic);
         // Appends OSS image-processing parameters to the cover URL: resize to a fixed width,
         // quality 90, interlaced.
-        String format = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", item.getArticleCover(), f_2.c(113.0F));
+        String format = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", item.getArticleCover(), ConvertUtils.dp2px(113.0F));
         // Loads the resized URL. A second request for the unmodified cover URL is passed in
         // through s0.
-        b_2.t(getContext()).x(format).s0(b_2.t(getContext()).x(item.getArticleCover())).W(R.drawable.default_pic_large).j(R.drawable.default_pic_large).y0(ivPic);
+        Glide.with(getContext()).load(format).error(Glide.with(getContext()).load(item.getArticleCover())).placeholder(R.drawable.default_pic_large).error(R.drawable.default_pic_large).into(ivPic);
         FloatLayout flTags = holder.getView(R.id.flTags);
         flTags.setMaxLineCount(2);
         // A single params instance is shared by every tag added below. It sets only the right and
         // bottom margins.
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.setMargins(0, 0, f_2.c(4.0F), f_2.c(4.0F));
+        params.setMargins(0, 0, ConvertUtils.dp2px(4.0F), ConvertUtils.dp2px(4.0F));
 
         // Holders are recycled, so chips from the previous binding must be cleared first, or they
         // would pile up.

@@ -10,9 +10,9 @@ import com.zaldatia.lightchain.home.R;
 import com.zaldatia.lightchain.home.model.TopicListSampleModel;
 import com.zaldatia.lightchain.home.view.base.PageAdapter;
 
-import e.b.a.c.f_2;
-import e.b.a.c.q;
-import e.c.a.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.Glide;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,7 +41,7 @@ public final class DiyAdapter extends PageAdapter<TopicListSampleModel> {
 
     public final void loadCover(TopicListSampleModel item, ImageView ivPic) {
         // Dividing by 1f only turns the integer difference into a float.
-        float imgWidth = (float) (q.c() - f_2.c(36.0F)) / 1f;
+        float imgWidth = (float) (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(36.0F)) / 1f;
         String coverUrl = item.getTopicCover();
         // A zero width or height skips resizing, which avoids dividing by zero. The view then
         // keeps its existing height.
@@ -64,7 +64,7 @@ public final class DiyAdapter extends PageAdapter<TopicListSampleModel> {
         // view's width.
         String format = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",
                 coverUrl, (int) imgWidth);
-        b_2.t(getContext()).x(format).s0(b_2.t(getContext()).x(coverUrl)).y0(ivPic);
+        Glide.with(getContext()).load(format).error(Glide.with(getContext()).load(coverUrl)).into(ivPic);
 
     }
 }

@@ -197,8 +197,8 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
             loadErrorView.visibility = View.VISIBLE
         }
         resetAdapters()
-        (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).c().a()
-        (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).a()
+        (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).finishRefresh().finishLoadMore()
+        (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).finishLoadMore()
         hideLoading()
         loading = false
     }
@@ -208,8 +208,8 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
         loadErrorView.visibility = View.GONE
         resetAdapters()
 
-        (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).c()
-        (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).a()
+        (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).finishRefresh()
+        (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).finishLoadMore()
 
         // Page 1 replaces the list and later pages append. With the default startPage of 1, a
         // refresh resets the list.
@@ -223,7 +223,7 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
         // A total of -1 leaves the load-more state unchanged. hasMore is then false, so preloading
         // stops too.
         if (totalSize != -1) {
-            (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).f(hasMore())
+            (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).setEnableLoadMore(hasMore())
         }
         loading = false
     }
@@ -244,8 +244,8 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
     }
 
     protected fun initRecyclerView() {
-        (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).J { requestData(false) }.f(true)
-            .g { loadNextPage() }
+        (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).setOnRefreshListener { requestData(false) }.setEnableLoadMore(true)
+            .setOnLoadMoreListener { loadNextPage() }
         val recyclerView = getCachedView(R.id.page_recyclerView) as RecyclerView
         recyclerView.layoutManager = createLayoutManager()
         createItemDecoration()?.let { recyclerView.addItemDecoration(it) }

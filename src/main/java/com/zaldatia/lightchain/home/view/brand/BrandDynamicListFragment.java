@@ -30,8 +30,8 @@ import com.zaldatia.xlibrary.utils.MyItemDecoration;
 import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.xlibrary.utils.RecyclerViewUtils;
 
-import e.b.a.c.j_2;
-import e.m.b.f_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.lxj.xpopup.XPopup;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -118,10 +118,10 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
                 }
             }).isLoggedIn();
         } else if (R.id.ivMore == view.getId()) {
-            new f_2.a(getContext())
-                    .l(true)
-                    .p(getResources().getColor(R.color.base_white))
-                    .d(new InformPopup(getContext()))
+            new XPopup.Builder(getContext())
+                    .hasStatusBarShadow(true)
+                    .navigationBarColor(getResources().getColor(R.color.base_white))
+                    .asCustom(new InformPopup(getContext()))
                     .show();
         } else if (R.id.ivShare == view.getId()) {
             Map<String, String> map = new HashMap<>();
@@ -139,7 +139,7 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            new CommonShareDialog(getContext(), bitmap, "分享", "14", "2", "1", j_2.j(map),null).show();
+            new CommonShareDialog(getContext(), bitmap, "分享", "14", "2", "1", GsonUtils.toJson(map),null).show();
         } else if (R.id.llLike == view.getId()) {
             // The like request is sent whatever isLogin reports.
             LoginService.getInstance().observe(this, new LoginCallback() {

@@ -137,7 +137,7 @@ class ExploreFragment : BaseFragment<BasePresenter<BaseView>>(),StateListener {
                 (findViewById(ViewIds.tabLayout) as XTabLayout).newTab().setCustomView(LayoutIds.layout_xtab).apply {
                     customView?.findViewById<TextView>(ViewIds.text1)?.text = title
                     customView?.findViewById<TextView>(ViewIds.text1)?.setTextSize(18f)
-                    customView?.setPadding(0, 0, e.s.a.b.d.f.b_2.c(24f), 0)
+                    customView?.setPadding(0, 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(24f), 0)
                 }
             )
         }

@@ -50,7 +50,7 @@ class HomeBannerFragment : BaseFragment<BasePresenter<BaseView>>() {
                 val bw = 339f
                 // 按图片宽高比计算卡片高度
                 val bh =
-                    (h.toFloat() / w.toFloat() * e.s.a.b.d.f.b.c(bw)).toInt()
+                    (h.toFloat() / w.toFloat() * com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(bw)).toInt()
                 cardView.layoutParams.height = bh
             }
         }
@@ -65,7 +65,7 @@ class HomeBannerFragment : BaseFragment<BasePresenter<BaseView>>() {
                 // Both holder and data are assumed non-null here.
                 Glide.with(holder!!.itemView)
                     .load(data!!.url)
-                    .apply(RequestOptions.bitmapTransform(RoundedCorners(e.s.a.b.d.f.b.c(8f))))
+                    .apply(RequestOptions.bitmapTransform(RoundedCorners(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(8f))))
                     .into(holder.imageView)
             }
         }).addBannerLifecycleObserver(this)
@@ -83,14 +83,14 @@ class HomeBannerFragment : BaseFragment<BasePresenter<BaseView>>() {
         // Passing false leaves the indicator in its own place in the layout.
         banner.setIndicator(indicator, false)
         indicator.getIndicatorConfig()?.run {
-            setRadius(e.s.a.b.d.f.b.c(10f))
+            setRadius(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(10f))
             setNormalColor(Color.parseColor("#A0A7AD"))
             setSelectedColor(Color.parseColor("#FFFFFF"))
             setIndicatorSpace(0)
             // Normal and selected widths are equal and the spacing is 0, so the segments together
             // span c(200f). With 4 images, each is c(200f)/4. imgLinkList must be non-empty here.
-            setNormalWidth(e.s.a.b.d.f.b.c(200f) / pageContent.imgLinkList.size)
-            setSelectedWidth(e.s.a.b.d.f.b.c(200f) / pageContent.imgLinkList.size)
+            setNormalWidth(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(200f) / pageContent.imgLinkList.size)
+            setSelectedWidth(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(200f) / pageContent.imgLinkList.size)
         }
     }
 

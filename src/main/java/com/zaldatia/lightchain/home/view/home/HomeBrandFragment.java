@@ -163,9 +163,9 @@ public final class HomeBrandFragment extends BaseFragment<BrandNewPresenter> imp
             // Each bound item gets its own layout manager, because a RecyclerView layout manager
             // cannot be attached to two lists at once.
             FlexboxLayoutManager tagLayout = new FlexboxLayoutManager(this.getContext());
-            tagLayout.W(1);
-            tagLayout.V(0);
-            tagLayout.X(0);
+            tagLayout.setFlexWrap(1);
+            tagLayout.setFlexDirection(0);
+            tagLayout.setJustifyContent(0);
             return tagLayout;
         }
 
@@ -175,15 +175,15 @@ public final class HomeBrandFragment extends BaseFragment<BrandNewPresenter> imp
             // 18, and the others get end padding 16. With a single item, position 0 wins, so it
             // ends with 16 rather than 18.
             if (baseViewHolder.getAbsoluteAdapterPosition() == 0) {
-                baseViewHolder.itemView.setPaddingRelative(e.s.a.b.d.f.b_2.c(18.0F), 0, e.s.a.b.d.f.b_2.c(16.0F), 0);
+                baseViewHolder.itemView.setPaddingRelative(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(18.0F), 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(16.0F), 0);
             } else if (baseViewHolder.getAbsoluteAdapterPosition() == this.getData().size() - 1) {
-                baseViewHolder.itemView.setPaddingRelative(0, 0, e.s.a.b.d.f.b_2.c(18.0F), 0);
+                baseViewHolder.itemView.setPaddingRelative(0, 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(18.0F), 0);
             } else {
-                baseViewHolder.itemView.setPaddingRelative(0, 0, e.s.a.b.d.f.b_2.c(16.0F), 0);
+                baseViewHolder.itemView.setPaddingRelative(0, 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(16.0F), 0);
             }
 
-            e.c.a.b_2.t(this.getContext()).x(brandGoods.getGoodsSquareThumbnail()).c().y0((ImageView) baseViewHolder.getView(ViewIds.goodImg));
-            e.c.a.b_2.t(this.getContext()).x(brandGoods.getBrandLogo()).y0((ImageView) baseViewHolder.getView(ViewIds.logoIV));
+            com.bumptech.glide.Glide.with(this.getContext()).load(brandGoods.getGoodsSquareThumbnail()).centerCrop().into((ImageView) baseViewHolder.getView(ViewIds.goodImg));
+            com.bumptech.glide.Glide.with(this.getContext()).load(brandGoods.getBrandLogo()).into((ImageView) baseViewHolder.getView(ViewIds.logoIV));
             // The text is built even for a null count, but the next line hides the view when the
             // count is null or 0.
             baseViewHolder.setText(ViewIds.newTV, brandGoods.getNewCnt() + "件上新");

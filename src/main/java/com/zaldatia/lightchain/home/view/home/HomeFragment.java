@@ -19,7 +19,7 @@ import com.zaldatia.xlibrary.base.BaseFragment;
 import com.zaldatia.xlibrary.prestener.BasePresenter;
 import com.zaldatia.xlibrary.view.BaseView;
 
-import e.s.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import e.t.a.h.base.StateListener;
 import app.res2.ColorIds;
@@ -27,7 +27,7 @@ import app.res2.DrawableIds;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
-import i.r.l_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -184,7 +184,7 @@ public final class HomeFragment extends BaseFragment<BasePresenter<BaseView>> im
 
         // Each title gets a custom view from layout_xtab. Its text1 shows the title at size 18,
         // and its icon holds the selection stripe.
-        for (Object title : l_2.b(this.tabTitles)) {
+        for (Object title : ArraysKt.asList(this.tabTitles)) {
             XTabLayout tabL = (XTabLayout) findViewById(ViewIds.tabLayout);
             XTabLayout.Tab tab = tabL.newTab().setCustomView(LayoutIds.layout_xtab);
 
@@ -201,7 +201,7 @@ public final class HomeFragment extends BaseFragment<BasePresenter<BaseView>> im
             }
 
             if (tab.getCustomView() != null) {
-                tab.getCustomView().setPadding(b_2.c(12.0F), 0, b_2.c(12.0F), 0);
+                tab.getCustomView().setPadding(SmartUtil.dp2px(12.0F), 0, SmartUtil.dp2px(12.0F), 0);
             }
 
             tabL.addTab(tab);

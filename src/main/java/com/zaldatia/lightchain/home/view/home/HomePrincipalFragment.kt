@@ -35,8 +35,8 @@ import com.zaldatia.lightchain.home.widget.rv.RVPageChangeListenerHelper
 import com.zaldatia.xlibrary.base.BaseFragment
 import com.zaldatia.xlibrary.utils.SPUtils
 import com.youth.banner.config.IndicatorConfig
-import e.c.a.l.m.d.k_2
-import e.c.a.p.g_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.android.synthetic.main.home_principal_fragment.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -78,11 +78,11 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
         } else {
             attentionIV.setImageResource(DrawableIds.home_search_customer_attention_show)
         }
-        e.c.a.b_2.v(this).x(customer.headImg).a(
-            g_2.m0(
-                k_2()
+        com.bumptech.glide.Glide.with(this).load(customer.headImg).apply(
+            RequestOptions.bitmapTransform(
+                CircleCrop()
             )
-        ).y0(headImg)
+        ).into(headImg)
         nameTV.text = this.customer.nickName
         // The owner's name is copied here so the goods rows can show it in customerTV.
         pageContent.owner?.customerName = this.customer.nickName
@@ -152,9 +152,9 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
 
     fun createTagLayoutManager(): FlexboxLayoutManager {
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.W(1)
-        layoutManager.V(0)
-        layoutManager.X(0)
+        layoutManager.setFlexWrap(1)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(0)
         return layoutManager
     }
 
@@ -221,7 +221,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
         val config = indicator.indicatorConfig
         // Only indicator styling is set here; the page widths are set in showGoods once the goods
         // count is known.
-        config?.setRadius(e.s.a.b.d.f.b_2.c(10.0f))
+        config?.setRadius(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(10.0f))
         config?.setNormalColor(Color.parseColor("#E3E4E5"))
         config?.setSelectedColor(Color.parseColor("#171818"))
         config?.setIndicatorSpace(0)
@@ -323,8 +323,8 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
         // The indicator width is split evenly across pages, so 4 pages each get a quarter of it;
         // the check avoids dividing by zero when there are no goods.
         if (adapter.itemCount != 0) {
-            indicatorConfig?.setNormalWidth(e.s.a.b.d.f.b_2.c(200.0f) / adapter.itemCount)
-            indicatorConfig?.setSelectedWidth(e.s.a.b.d.f.b_2.c(200.0f) / adapter.itemCount)
+            indicatorConfig?.setNormalWidth(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(200.0f) / adapter.itemCount)
+            indicatorConfig?.setSelectedWidth(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(200.0f) / adapter.itemCount)
         }
         if (adapter.itemCount != 0) {
             dataRV.run {
@@ -345,7 +345,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
             // The item argument is not used; page p shows goods 2p and 2p+1, so page 2 reads
             // data[4] and data[5].
             val goods = data[baseViewHolder.absoluteAdapterPosition * 2]
-            e.c.a.b_2.t(context).x(goods.goodsVerticalThumbnail).c().y0(baseViewHolder.getView<LinearLayout>(ViewIds.item1).findViewById(ViewIds.imageView))
+            com.bumptech.glide.Glide.with(context).load(goods.goodsVerticalThumbnail).centerCrop().into(baseViewHolder.getView<LinearLayout>(ViewIds.item1).findViewById(ViewIds.imageView))
             baseViewHolder.getView<LinearLayout>(ViewIds.item1).findViewById<TextView>(ViewIds.nameTV).text = goods.goodsName
             baseViewHolder.getView<LinearLayout>(ViewIds.item1).findViewById<TextView>(ViewIds.customerTV).text = pageContent.owner?.customerName
             baseViewHolder.getView<LinearLayout>(ViewIds.item1).findViewById<TextView>(ViewIds.priceTV).text = PriceSpanBuilder.buildLargePriceSpan(goods.goodsPrice, goods.goodsSkuHighPrice)
@@ -354,7 +354,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
             // rather than GONE so item1 keeps its place in the row.
             if (baseViewHolder.absoluteAdapterPosition * 2 + 1 < data.size) {
                 val data1 = data[baseViewHolder.absoluteAdapterPosition * 2 + 1]
-                e.c.a.b_2.t(context).x(data1.goodsVerticalThumbnail).c().y0(baseViewHolder.getView<LinearLayout>(ViewIds.item2).findViewById(ViewIds.imageView))
+                com.bumptech.glide.Glide.with(context).load(data1.goodsVerticalThumbnail).centerCrop().into(baseViewHolder.getView<LinearLayout>(ViewIds.item2).findViewById(ViewIds.imageView))
                 baseViewHolder.getView<LinearLayout>(ViewIds.item2).findViewById<TextView>(ViewIds.nameTV).text = data1.goodsName
                 baseViewHolder.getView<LinearLayout>(ViewIds.item2).findViewById<TextView>(ViewIds.customerTV).text = pageContent.owner?.customerName
                 baseViewHolder.getView<LinearLayout>(ViewIds.item2).findViewById<TextView>(ViewIds.priceTV).text =

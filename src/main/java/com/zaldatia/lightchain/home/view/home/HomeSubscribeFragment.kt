@@ -29,9 +29,9 @@ import app.home.presenter.BrandPresenter
 import home.brand.view.ErrorView
 import com.zaldatia.lightchain.home.widget.rv.HomeSubscribeBottomView
 import com.zaldatia.xlibrary.base.BaseFragment
-import e.c.a.b_2
-import e.m.b.f_2
-import o.c.a.c_2
+import com.bumptech.glide.Glide
+import com.lxj.xpopup.XPopup
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 首页-品牌
@@ -63,7 +63,7 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
      * 刷新
      */
     fun startRefresh() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).q()
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
     }
 
     override fun onStart2() {
@@ -72,7 +72,7 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
     }
 
     override fun showError() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).c()
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
         val total = mPresenter.brandPage.total
         // With no brands, the plain empty layout is used. When there is no session it is replaced
         // by a login prompt.
@@ -137,25 +137,25 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
         requireView().findViewById<XTabLayout>(R.id.tabLayout)
             .setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
                 private var tabState = 0
-                override fun a(tab: XTabLayout.Tab?) {
+                override fun onTabSelected(tab: XTabLayout.Tab?) {
                     requireView().findViewById<ViewPager>(R.id.viewPager).currentItem =
-                        tab!!.j()
+                        tab!!.getPosition()
                     val text =
-                        tab.h()?.findViewById<RadioButton>(R.id.tvName)
+                        tab.getCustomView()?.findViewById<RadioButton>(R.id.tvName)
                     text?.isChecked = true
                     tabState = 0
                 }
 
-                override fun b(tab: XTabLayout.Tab?) {
+                override fun onTabUnselected(tab: XTabLayout.Tab?) {
                     val text =
-                        tab?.h()?.findViewById<RadioButton>(R.id.tvName)
+                        tab?.getCustomView()?.findViewById<RadioButton>(R.id.tvName)
                     text?.isChecked = false
                     tabState = 1
                 }
 
                 // A reselect refreshes the dynamic lists only when the last callback was a
                 // selection, not an unselection.
-                override fun c(tab: XTabLayout.Tab?) {
+                override fun onTabReselected(tab: XTabLayout.Tab?) {
                     // 刷新品牌动态列表
                     if (tabState == 0) {
                         BusEvent.of("refresh_brand_dynamic_list").post()
@@ -175,7 +175,7 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
                 // Keeps the tab strip in step with swipes. Tab selection in turn sets currentItem,
                 // so page and tab mirror each other.
                 override fun onPageSelected(position: Int) {
-                    requireView().findViewById<XTabLayout>(R.id.tabLayout).R(position)?.o()
+                    requireView().findViewById<XTabLayout>(R.id.tabLayout).getTabAt(position)?.select()
 
                 }
 
@@ -188,16 +188,16 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
         tabTitles.forEach {
             val tab = requireView().findViewById<XTabLayout>(R.id.tabLayout)
                 .newTab().setCustomView(R.layout.home_goods_nav_item)
-            tab.h()?.findViewById<RadioButton>(R.id.tvName)?.apply {
+            tab.getCustomView()?.findViewById<RadioButton>(R.id.tvName)?.apply {
                 text = it
             }
             // 设置左右边距
-            tab.h()?.setPadding(e.s.a.b.d.f.b_2.c(5F), 0, e.s.a.b.d.f.b_2.c(5F), 0)
-            requireView().findViewById<XTabLayout>(R.id.tabLayout).E(tab)
+            tab.getCustomView()?.setPadding(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(5F), 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(5F), 0)
+            requireView().findViewById<XTabLayout>(R.id.tabLayout).addTab(tab)
         }
         // Runs after the tabs are added. If selectedTab has no tab, the null result skips the
         // selection.
-        requireView().findViewById<XTabLayout>(R.id.tabLayout).R(selectedTab)?.o()
+        requireView().findViewById<XTabLayout>(R.id.tabLayout).getTabAt(selectedTab)?.select()
         requireView().findViewById<RecyclerView>(R.id.brandRV).apply {
             layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -217,22 +217,22 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
                     )
                     .navigation()
             } else {
-                f_2.a(requireContext())
-                    .o(true)
-                    .n(true)
-                    .j(true)
-                    .n(true)
-                    .d(HomeSubscribeBottomView(requireContext()))
+                XPopup.Builder(requireContext())
+                    .isViewMode(true)
+                    .isDestroyOnDismiss(true)
+                    .enableDrag(true)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(HomeSubscribeBottomView(requireContext()))
                     .show()
             }
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
-            .J {
+            .setOnRefreshListener {
                 // 更新品牌列表
                 mPresenter.refresh()
                 // 更新品牌动态列表
                 BusEvent.of("refresh_brand_dynamic_list").post()
-                it.b(3000)
+                it.finishRefresh(3000)
             }
         requireView().findViewById<AppBarLayout>(R.id.appBarLayout)
             .addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -243,7 +243,7 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
                     pageTopState =
                         "HomePageTopFalse"
                 }
-                c_2.c().l(MessageEvent<String?>().apply { data = pageTopState })
+                EventBus.getDefault().post(MessageEvent<String?>().apply { data = pageTopState })
             })
         // Initial brand list load, after the adapter is attached.
         mPresenter.refresh()
@@ -259,7 +259,7 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
         if (isVisibleToUser) {
             // Re-sends this page's top state when it becomes visible, so receivers do not keep
             // another page's state.
-            c_2.c().l(MessageEvent<String?>().apply { data = pageTopState })
+            EventBus.getDefault().post(MessageEvent<String?>().apply { data = pageTopState })
         }
     }
 
@@ -294,21 +294,21 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
             // reset because views are reused. With a single item only the first branch applies, so
             // it gets no end padding.
             if (baseViewHolder.absoluteAdapterPosition == 0) {
-                baseViewHolder.itemView.setPaddingRelative(e.s.a.b.d.f.b_2.c(5F), 0, 0, 0)
+                baseViewHolder.itemView.setPaddingRelative(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(5F), 0, 0, 0)
             } else if (baseViewHolder.absoluteAdapterPosition == data.size - 1) {
-                baseViewHolder.itemView.setPaddingRelative(0, 0, e.s.a.b.d.f.b_2.c(5F), 0)
+                baseViewHolder.itemView.setPaddingRelative(0, 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(5F), 0)
             } else {
                 baseViewHolder.itemView.setPaddingRelative(0, 0, 0, 0)
             }
 
-            b_2.t(context).x(item.brandLogo).c()
-                .y0(baseViewHolder.getView<ImageView>(R.id.imageView))
+            Glide.with(context).load(item.brandLogo).centerCrop()
+                .into(baseViewHolder.getView<ImageView>(R.id.imageView))
             baseViewHolder.setText(R.id.nameTV, item.brandName)
             // 没有品牌 id 的项作为“全部订阅”入口
             if (item.brandId == null) {
                 baseViewHolder.setText(R.id.nameTV, "全部订阅")
-                b_2.t(context).v(R.drawable.home_subscribe_all_icon).c()
-                    .y0(baseViewHolder.getView<ImageView>(R.id.imageView))
+                Glide.with(context).load(R.drawable.home_subscribe_all_icon).centerCrop()
+                    .into(baseViewHolder.getView<ImageView>(R.id.imageView))
             }
         }
     }

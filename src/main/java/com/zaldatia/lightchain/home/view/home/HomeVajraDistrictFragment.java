@@ -22,10 +22,10 @@ import app.message.link.WebUrls;
 import app.client.core.home.LayoutIds;
 import app.res2.ViewIds;
 import home.link.LinkNavigator;
-import e.c.a.g_2;
-import e.c.a.l.k.h_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import i.w.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -95,7 +95,7 @@ public final class HomeVajraDistrictFragment extends BaseFragment<BasePresenter<
         // dereferenced right after.
         this.pageContent = new Gson().fromJson(data, PageContentVajraDistrict.class);
         // Button items are sized from 108 and 64 through b_2.c.
-        Adapter btnAdapter = new Adapter(LayoutIds.home_vd_item, e.s.a.b.d.f.b_2.c(108.0F), e.s.a.b.d.f.b_2.c(64.0F));
+        Adapter btnAdapter = new Adapter(LayoutIds.home_vd_item, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(108.0F), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(64.0F));
         btnAdapter.setOnItemClickListener((clickedAdapter, clickedView, position) ->
                 onEmptyItemClick(clickedAdapter, clickedView, position));
         btnAdapter.setList(this.pageContent.getBtnList());
@@ -113,7 +113,7 @@ public final class HomeVajraDistrictFragment extends BaseFragment<BasePresenter<
         }
         btnListView.setVisibility(visibility);
         // Area items are sized from 166 and 56 through b_2.c, larger than the button items.
-        Adapter areaAdapter = new Adapter(LayoutIds.home_vd_item, e.s.a.b.d.f.b_2.c(166.0F), e.s.a.b.d.f.b_2.c(56.0F));
+        Adapter areaAdapter = new Adapter(LayoutIds.home_vd_item, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(166.0F), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(56.0F));
         areaAdapter.setOnItemClickListener((clickedAdapter, clickedView, position) ->
                 onVajraItemClick(this, clickedAdapter, clickedView, position));
         RecyclerView areaListView = (RecyclerView) this.findViewById(ViewIds.list2);
@@ -168,15 +168,15 @@ public final class HomeVajraDistrictFragment extends BaseFragment<BasePresenter<
             // right, and the rest get 8 on the right. With a single item the position-0 branch
             // wins, so there is no 18 on its right.
             if (baseViewHolder.getAbsoluteAdapterPosition() == 0) {
-                baseViewHolder.itemView.setPadding(e.s.a.b.d.f.b_2.c(18.0F), 0, e.s.a.b.d.f.b_2.c(8.0F), 0);
+                baseViewHolder.itemView.setPadding(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(18.0F), 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(8.0F), 0);
             } else if (baseViewHolder.getAbsoluteAdapterPosition() == getData().size() - 1) {
-                baseViewHolder.itemView.setPadding(0, 0, e.s.a.b.d.f.b_2.c(18.0F), 0);
+                baseViewHolder.itemView.setPadding(0, 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(18.0F), 0);
             } else {
-                baseViewHolder.itemView.setPadding(0, 0, e.s.a.b.d.f.b_2.c(8.0F), 0);
+                baseViewHolder.itemView.setPadding(0, 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(8.0F), 0);
             }
 
-            ((g_2) ((g_2) e.c.a.b_2.t(getContext()).x(item.getUrl()).P()).h(h_2.b))
-                    .y0((ImageView) baseViewHolder.getView(ViewIds.imageView));
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(item.getUrl()).optionalCenterInside()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                    .into((ImageView) baseViewHolder.getView(ViewIds.imageView));
         }
 
         public Adapter(int layoutResId, int itemWidth, int itemHeight) {

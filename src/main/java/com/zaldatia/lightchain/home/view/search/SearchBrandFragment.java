@@ -34,13 +34,13 @@ import app.res2.ViewIds;
 import app.home.presenter.SearchPresenter;
 import home.brand.view.RetryView;
 import home.link.PriceSpanBuilder;
-import e.c.a.g_2;
-import e.c.a.l.m.d.i_2;
-import e.e.a.c_2;
-import e.s.a.b.d.a.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import i.w.c.DefaultConstructorMarker;
-import i.w.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -59,7 +59,7 @@ import org.jetbrains.annotations.Nullable;
 )
 public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> implements RetryView {
     @Nullable
-    public c_2 skeletonScreen;
+    public RecyclerViewSkeletonScreen skeletonScreen;
     @NotNull
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public int pageSize;
@@ -93,12 +93,12 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
     /**
      * Pull-to-refresh reruns the search with the same pageSize and keyWord.
      */
-    public static final void onRefreshPulled(SearchBrandFragment fragment, f_2 refreshLayout) {
+    public static final void onRefreshPulled(SearchBrandFragment fragment, RefreshLayout refreshLayout) {
         fragment.mPresenter.resetSearch(fragment.pageSize, fragment.keyWord);
-        ((SmartRefreshLayout) fragment.findViewById(ViewIds.smartRefreshLayout)).b(3000);
+        ((SmartRefreshLayout) fragment.findViewById(ViewIds.smartRefreshLayout)).finishRefresh(3000);
     }
 
-    public static final void onLoadMorePulled(SearchBrandFragment fragment, f_2 refreshLayout) {
+    public static final void onLoadMorePulled(SearchBrandFragment fragment, RefreshLayout refreshLayout) {
         fragment.mPresenter.loadMoreSearch(fragment.pageSize, fragment.keyWord);
     }
 
@@ -161,7 +161,7 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
     public void onEvent(@Nullable String action, @Nullable Bundle bundle) {
         super.onEvent(action, bundle);
         if (this.brandAdapter != null) {
-            if (Intrinsics.b(action, "brand_dynamic_subscribe_status_changed")) {
+            if (Intrinsics.areEqual(action, "brand_dynamic_subscribe_status_changed")) {
                 String brandId = bundle == null ? null : bundle.getString("brandId");
                 int index = 0;
                 Integer subscribeState;
@@ -171,11 +171,11 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
                     subscribeState = bundle.getInt("isSubscribe", 0);
                 }
 
-                Intrinsics.d(subscribeState);
+                Intrinsics.checkNotNull(subscribeState);
                 int isSubscribe = subscribeState;
 
                 for (BrandModel model : this.brandAdapter.getData()) {
-                    if (Intrinsics.b(brandId, model.getBrandId())) {
+                    if (Intrinsics.areEqual(brandId, model.getBrandId())) {
                         model.setSubscribe(isSubscribe);
                         this.getBrandAdapter().notifyItemChanged(index, 1);
                     }
@@ -209,13 +209,13 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
 
     @Override
     public void showRetry() {
-        ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).c();
-        ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).a();
+        ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).finishRefresh();
+        ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).finishLoadMore();
         // Page 1 replaces the list and hides the skeleton, which must already exist from init.
         // Later pages are appended.
         if (((SearchPresenter) this.mPresenter).getBrandPage().getCurrent() == 1) {
-            c_2 screen = this.skeletonScreen;
-            Intrinsics.d(screen);
+            RecyclerViewSkeletonScreen screen = this.skeletonScreen;
+            Intrinsics.checkNotNull(screen);
             screen.hide();
             this.brandAdapter.setList(((SearchPresenter) this.mPresenter).getBrandPage().getRecords());
         } else {
@@ -227,9 +227,9 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
         // Load-more gets false once the adapter holds total records. For example, with total 10
         // and pageSize 4, the sizes go 4, 8, 10, and only the third page passes false.
         if (this.brandAdapter.getData().size() == ((SearchPresenter) this.mPresenter).getBrandPage().getTotal()) {
-            ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).f(false);
+            ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).setEnableLoadMore(false);
         } else {
-            ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).f(true);
+            ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).setEnableLoadMore(true);
         }
 
     }
@@ -246,16 +246,16 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
         dataView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         dataView.setAdapter(this.getBrandAdapter());
         ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout))
-                .J(refreshLayout -> onRefreshPulled(this, refreshLayout));
+                .setOnRefreshListener(refreshLayout -> onRefreshPulled(this, refreshLayout));
         ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout))
-                .g(refreshLayout -> onLoadMorePulled(this, refreshLayout));
+                .setOnLoadMoreListener(refreshLayout -> onLoadMorePulled(this, refreshLayout));
         // The skeleton is built before the first resetSearch so that showRetry can hide it when
         // page 1 arrives.
-        this.skeletonScreen = e.e.a.d_2.a((RecyclerView) this.findViewById(ViewIds.dataRV))
-           .k(0)
-           .j(this.brandAdapter)
-           .l(app.client.core.common.LayoutIds.skeleton_item_search_brand)
-           .m();
+        this.skeletonScreen = com.ethanhua.skeleton.Skeleton.bind((RecyclerView) this.findViewById(ViewIds.dataRV))
+           .color(0)
+           .adapter(this.brandAdapter)
+           .load(app.client.core.common.LayoutIds.skeleton_item_search_brand)
+           .show();
         this.mPresenter.resetSearch(this.pageSize, this.keyWord);
         View emptyView = EmptyViewUtils.getEmptyView(this.getContext(), "暂无搜索结果", DrawableIds.empty_icon);
         SearchBrandFragment.Adapter adapter = this.brandAdapter;
@@ -302,11 +302,11 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
             holder.setVisible(ViewIds.ivSubscribe, 1 != item.isSubscribe());
             holder.setVisible(ViewIds.ivVisit, 1 == item.isSubscribe());
             holder.setText(ViewIds.nameTV, item.getBrandName());
-            ((g_2) e.c.a.b_2.t(this.getContext()).x(item.getBrandBackImg()).c())
-                    .y0((ImageView) holder.getView(ViewIds.backImg));
-            e.c.a.b_2.t(this.getContext()).x(item.getBrandLogo())
-                    .a(new e.c.a.p.g_2().k0(new i_2(), new e.c.a.l.m.d.w(e.s.a.b.d.f.b_2.c(8.0F))))
-                    .y0((ImageView) holder.getView(ViewIds.logoIV));
+            ((RequestBuilder) com.bumptech.glide.Glide.with(this.getContext()).load(item.getBrandBackImg()).centerCrop())
+                    .into((ImageView) holder.getView(ViewIds.backImg));
+            com.bumptech.glide.Glide.with(this.getContext()).load(item.getBrandLogo())
+                    .apply(new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(8.0F))))
+                    .into((ImageView) holder.getView(ViewIds.logoIV));
             item.getNewCnt();
             // The notice is hidden when the count is 0, but its text is still set below.
             if (item.getNewCnt() == 0) {
@@ -320,9 +320,9 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
             // A fresh layout manager and tag adapter are created on every bind, so a recycled row
             // never keeps the previous brand's tags.
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.getContext());
-            layoutManager.W(1);
-            layoutManager.V(0);
-            layoutManager.X(0);
+            layoutManager.setFlexWrap(1);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setJustifyContent(0);
             tagView.setLayoutManager(layoutManager);
             SearchBrandFragment.TagAdapter tagAdapter = new SearchBrandFragment.TagAdapter();
             tagAdapter.setList(item.getShowLabelList());
@@ -382,13 +382,13 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
         public void convert(@NotNull BaseViewHolder holder, @NotNull GoodsModel item) {
             // Only the first goods item gets 15 on the left, and every item gets 12 on the right.
             if (holder.getAdapterPosition() == 0) {
-                holder.itemView.setPadding(e.s.a.b.d.f.b_2.c(15.0F), 0, e.s.a.b.d.f.b_2.c(12.0F), 0);
+                holder.itemView.setPadding(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(15.0F), 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(12.0F), 0);
             } else {
-                holder.itemView.setPadding(0, 0, e.s.a.b.d.f.b_2.c(12.0F), 0);
+                holder.itemView.setPadding(0, 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(12.0F), 0);
             }
 
-            ((g_2) e.c.a.b_2.t(this.getContext()).x(item.getGoodsSquareThumbnail()).c())
-                    .y0((ImageView) holder.getView(ViewIds.goodsImg));
+            ((RequestBuilder) com.bumptech.glide.Glide.with(this.getContext()).load(item.getGoodsSquareThumbnail()).centerCrop())
+                    .into((ImageView) holder.getView(ViewIds.goodsImg));
             holder.setText(ViewIds.nameTV, item.getGoodsName());
             if (item.getGoodsType() == 2) {
                 item.setGoodsPrice(item.getGoodsPrice());
@@ -423,7 +423,7 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
         @Override
         public void convert(@NotNull BaseViewHolder holder, @NotNull String item) {
             // Each tag gets 4 on its right.
-            holder.itemView.setPadding(0, 0, e.s.a.b.d.f.b_2.c(4.0F), 0);
+            holder.itemView.setPadding(0, 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(4.0F), 0);
             holder.setText(ViewIds.tagTV, item);
         }
 

@@ -30,7 +30,7 @@ import home.brand.view.RetryView;
 import com.zaldatia.xlibrary.base.BaseFragment;
 import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 
-import e.c.a.l.m.d.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.collections.CollectionsKt;
 
@@ -79,8 +79,8 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
     @Override
     public void showRetry() {
 
-        ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).c();
-        ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).a();
+        ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).finishRefresh();
+        ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).finishLoadMore();
 
         if (mPresenter.getCustomerPage().getCurrent() == 1) {
             // Hidden before setList so the skeleton restores the real adapter on the list before
@@ -94,9 +94,9 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
         // Every record is loaded when the list size equals the total. For example, pages of 10, 10
         // and 5 with a total of 25 pass false on the third page.
         if (adapter.getData().size() == mPresenter.getCustomerPage().getTotal()) {
-            ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).f(false);
+            ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).setEnableLoadMore(false);
         } else {
-            ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).f(true);
+            ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).setEnableLoadMore(true);
 
         }
     }
@@ -114,16 +114,16 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
         view.setLayoutManager(new LinearLayoutManager(getContext()));
         view.setAdapter(getAdapter());
         //刷新
-        ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).J(refreshLayout -> {
+        ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).setOnRefreshListener(refreshLayout -> {
             // A pull restarts the search from the first page with the same bizType and keyWord.
             mPresenter.resetSearch(bizType, keyWord);
-            ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).b(3000);
+            ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).finishRefresh(3000);
         });
         //加载
-        ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).g(refreshLayout -> mPresenter.loadMoreSearch(bizType, keyWord));
+        ((SmartRefreshLayout) findViewById(R.id.smartRefreshLayout)).setOnLoadMoreListener(refreshLayout -> mPresenter.loadMoreSearch(bizType, keyWord));
 
         skeletonScreen = Skeleton.bind((RecyclerView) findViewById(R.id.dataRV))
-                .k(0)
+                .color(0)
                 .adapter(adapter)
                 .load(com.zaldatia.lightchain.resource.R.layout.skeleton_item_search_customer)
                 .show();
@@ -273,7 +273,7 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
             if (Objects.equals(UserInfoCache.getUserId(), item.getCustomerId())) {
                 holder.setImageResource(R.id.attentionIV, R.mipmap.home_search_customer_attention_show);
             }
-            Glide.with(getContext()).load(item.getHeadImg()).g0(new i_2())
+            Glide.with(getContext()).load(item.getHeadImg()).transform(new CenterCrop())
                     .into(((ImageView) holder.getView(R.id.headImg)));
             holder.setGone(R.id.cbopImg, item.isCbop() != 1);
         }

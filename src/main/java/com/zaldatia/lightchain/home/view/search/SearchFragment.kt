@@ -48,7 +48,7 @@ class SearchFragment : BaseFragment<SearchSuggestPresenter>(), StringListView {
         // entries, the list is clamped to 70dp and the arrow is shown. After tag 2 is set, the
         // clamp stops.
         historyRV.viewTreeObserver.addOnGlobalLayoutListener {
-            if (historyRV.tag == 1 && historyLayoutManager.G().size > 2) {
+            if (historyRV.tag == 1 && historyLayoutManager.getFlexLines().size > 2) {
                 val params = historyRV.layoutParams
                 params.height = DensityUtils2.dp(70f)
                 historyArrowIV.visibility = View.VISIBLE
@@ -86,9 +86,9 @@ class SearchFragment : BaseFragment<SearchSuggestPresenter>(), StringListView {
      * **/
     fun createFlexLayoutManager(): FlexboxLayoutManager {
         val flexboxLayoutManager = FlexboxLayoutManager(context)
-        flexboxLayoutManager.W(FlexWrap.WRAP)
-        flexboxLayoutManager.V(FlexDirection.ROW)
-        flexboxLayoutManager.X(JustifyContent.FLEX_START)
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP)
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW)
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START)
         return flexboxLayoutManager
     }
     // The search runs first and then the same word is reported. Source 1 and 2 use different event
@@ -156,7 +156,7 @@ class SearchFragment : BaseFragment<SearchSuggestPresenter>(), StringListView {
 
     private fun onHistoryArrowClick(view: View) {
         val layoutManager = historyRV.layoutManager as FlexboxLayoutManager
-        layoutManager.Y(RecyclerView.NO_POSITION)
+        layoutManager.setMaxLine(RecyclerView.NO_POSITION)
         view.visibility = View.GONE
         // Tag 2 marks the list as expanded, so later layout passes no longer clamp its height.
         historyRV.tag = 2

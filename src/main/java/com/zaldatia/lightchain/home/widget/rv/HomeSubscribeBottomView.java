@@ -25,13 +25,13 @@ import com.zaldatia.xlibrary.net.BaseObserver;
 import com.zaldatia.xlibrary.net.HttpServiceManager;
 import com.zaldatia.xlibrary.view.BaseView;
 
-import e.c.a.g_2;
-import e.s.a.b.d.a.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
-import i.w.c.o_2;
-import i.w.c.r;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -69,7 +69,7 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
      * The next page number comes from whatever model the last response stored, because onSuccess
      * replaces pageModel as a whole.
      */
-    public static final void onLoadMoreBrands(HomeSubscribeBottomView popupView, f_2 it) {
+    public static final void onLoadMoreBrands(HomeSubscribeBottomView popupView, RefreshLayout it) {
         PageModel<BrandModel> pageModel = popupView.pageModel;
         pageModel.setCurrent(pageModel.getCurrent() + 1);
         popupView.loadBrands();
@@ -78,10 +78,10 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
     /**
      * Resetting to page 1 makes onSuccess replace the list instead of appending to it.
      */
-    public static final void onRefreshBrands(HomeSubscribeBottomView popupView, f_2 it) {
+    public static final void onRefreshBrands(HomeSubscribeBottomView popupView, RefreshLayout it) {
         popupView.pageModel.setCurrent(1);
         popupView.loadBrands();
-        ((SmartRefreshLayout) popupView.findViewById(ViewIds.smartRefreshLayout)).b(3000);
+        ((SmartRefreshLayout) popupView.findViewById(ViewIds.smartRefreshLayout)).finishRefresh(3000);
     }
 
     /**
@@ -99,10 +99,10 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
      * Requests page pageModel.getCurrent() with a page size of 10.
      */
     public final void loadBrands() {
-        g.a.x.a compositeDisposable = new g.a.x.a();
-        l_2 brandPage = HttpServiceManager.getInstance().create(GoodsService.class).brandPage(this.pageModel.getCurrent(), 10);
-        r.d(brandPage);
-        compositeDisposable.b((g.a.x.b_2) brandPage.subscribeOn(g.a.g0.a.b()).observeOn(g.a.w.b.a.a()).subscribeWith(new BaseObserver<PageModel<BrandModel>>(this) {
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        Observable brandPage = HttpServiceManager.getInstance().create(GoodsService.class).brandPage(this.pageModel.getCurrent(), 10);
+        Intrinsics.checkNotNull(brandPage);
+        compositeDisposable.add((io.reactivex.disposables.Disposable) brandPage.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new BaseObserver<PageModel<BrandModel>>(this) {
             @Override
             public void onSuccess(@NotNull PageModel<BrandModel> pageModel) {
                 // From here on, getCurrent() and getTotal() describe the server's response, not
@@ -116,14 +116,14 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
                     List<BrandModel> records = HomeSubscribeBottomView.this.getPageModel().getRecords();
                     adapter.addData(records);
                 }
-                ((SmartRefreshLayout) HomeSubscribeBottomView.this.findViewById(ViewIds.smartRefreshLayout)).c();
-                ((SmartRefreshLayout) HomeSubscribeBottomView.this.findViewById(ViewIds.smartRefreshLayout)).a();
+                ((SmartRefreshLayout) HomeSubscribeBottomView.this.findViewById(ViewIds.smartRefreshLayout)).finishRefresh();
+                ((SmartRefreshLayout) HomeSubscribeBottomView.this.findViewById(ViewIds.smartRefreshLayout)).finishLoadMore();
                 // Load-more is switched off once the adapter holds exactly the server's total. For
                 // example, with a total of 23, pages of 10, 10 and 3 bring the size to 23.
                 if (HomeSubscribeBottomView.this.getAdapter().getData().size() == HomeSubscribeBottomView.this.getPageModel().getTotal()) {
-                    ((SmartRefreshLayout) HomeSubscribeBottomView.this.findViewById(ViewIds.smartRefreshLayout)).f(false);
+                    ((SmartRefreshLayout) HomeSubscribeBottomView.this.findViewById(ViewIds.smartRefreshLayout)).setEnableLoadMore(false);
                 } else {
-                    ((SmartRefreshLayout) HomeSubscribeBottomView.this.findViewById(ViewIds.smartRefreshLayout)).f(true);
+                    ((SmartRefreshLayout) HomeSubscribeBottomView.this.findViewById(ViewIds.smartRefreshLayout)).setEnableLoadMore(true);
                 }
             }
 
@@ -201,8 +201,8 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
         RecyclerView recyclerView = (RecyclerView) findViewById(ViewIds.dataRV);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(getAdapter());
-        ((SmartRefreshLayout) findViewById(ViewIds.smartRefreshLayout)).J(refreshLayout -> onRefreshBrands(this, refreshLayout));
-        ((SmartRefreshLayout) findViewById(ViewIds.smartRefreshLayout)).g(refreshLayout -> onLoadMoreBrands(this, refreshLayout));
+        ((SmartRefreshLayout) findViewById(ViewIds.smartRefreshLayout)).setOnRefreshListener(refreshLayout -> onRefreshBrands(this, refreshLayout));
+        ((SmartRefreshLayout) findViewById(ViewIds.smartRefreshLayout)).setOnLoadMoreListener(refreshLayout -> onLoadMoreBrands(this, refreshLayout));
         // The listener reads popupView.adapter, so replacing it through setAdapter affects which
         // data a tap resolves against.
         this.adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onBrandItemClick(this, baseQuickAdapter, view, position));
@@ -235,7 +235,7 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
 
     public static final class Adapter extends BaseQuickAdapter<BrandModel, BaseViewHolder> {
         // Bit 0 of the mask selects the default item layout
-        public Adapter(int layoutResId, int defaultsMask, o_2 marker) {
+        public Adapter(int layoutResId, int defaultsMask, DefaultConstructorMarker marker) {
             this((defaultsMask & 1) != 0 ? LayoutIds.home_all_subscribe_brand_item : layoutResId);
         }
 
@@ -254,7 +254,7 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
 
         @Override
         public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull BrandModel brandModel) {
-            ((g_2) e.c.a.b_2.t(getContext()).x(brandModel.getBrandLogo()).c()).y0((ImageView) baseViewHolder.getView(ViewIds.imageView));
+            ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(brandModel.getBrandLogo()).centerCrop()).into((ImageView) baseViewHolder.getView(ViewIds.imageView));
             baseViewHolder.setText(ViewIds.nameTV, brandModel.getBrandName());
             // The info line joins the capped subscriber count, "人订阅 · ", the goods count and
             // "款商品".

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import i.w.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,7 +39,7 @@ public final class RVPageChangeListenerHelper extends RecyclerView.OnScrollListe
          // When there is no snap view, for example on an empty list, the position falls back to 0.
          int position = 0;
         if (findSnapView != null) {
-            r.d(layoutManager);
+            Intrinsics.checkNotNull(layoutManager);
             position = layoutManager.getPosition(findSnapView);
         }
         PageChangeCallback pageChangeCallback = this.listener;
