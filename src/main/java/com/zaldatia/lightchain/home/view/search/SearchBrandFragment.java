@@ -134,7 +134,7 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
                 public void onResult(boolean loggedIn) {
                     BrandSubscribeReq req = new BrandSubscribeReq(
                             fragment.getBrandAdapter().getData().get(position).getBrandId(), 1);
-                    ((SearchPresenter) SearchBrandFragment.presenterOf(fragment)).subscribeBrand(req);
+                    ((SearchPresenter) SearchBrandFragment.presenterOf(fragment)).subscribeBrand3(req);
                 }
             }).isLoggedIn();
         } else if (id == ViewIds.ivVisit) {
@@ -158,8 +158,8 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
      * the payload convert, which only toggles the two icons.
      */
     @Override
-    public void onEvent(@Nullable String action, @Nullable Bundle bundle) {
-        super.onEvent(action, bundle);
+    public void onBusEvent(@Nullable String action, @Nullable Bundle bundle) {
+        super.onBusEvent(action, bundle);
         if (this.brandAdapter != null) {
             if (Intrinsics.areEqual(action, "brand_dynamic_subscribe_status_changed")) {
                 String brandId = bundle == null ? null : bundle.getString("brandId");

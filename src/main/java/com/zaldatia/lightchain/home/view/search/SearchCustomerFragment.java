@@ -177,7 +177,7 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
                 // A null payload gives a full rebind through convert(holder, item), not the
                 // payload variant.
                 adapter.notifyItemRangeChanged(position, 1, null);
-                LoginService.getInstance().login(SearchCustomerFragment.this, new ToggleBase() {
+                LoginService.getInstance().observe(SearchCustomerFragment.this, new ToggleBase() {
                     @Override
                     public void setChecked(boolean checked) {
                         mPresenter.followCustomer(adapter.getData().get(position).getCustomerId());
@@ -189,7 +189,7 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
                         adapter.getData().get(position).setFansCount(adapter.getData().get(position).getFansCount() - 1);
                         adapter.notifyItemRangeChanged(position, 1, null);
                     }
-                }).execute();
+                }).isLoggedIn();
             } else {
                 if (getSource() == 1) {
                     if (bizType == 3) {
