@@ -36,6 +36,8 @@ final class Extra {
             case "search": return search(h, req);
             case "suggest": return suggest(h, req);
             case "comment": return comment(h, r, req);
+            case "brandDynamics": return HomeExtra.brandDynamics(h, r, req);
+            case "brandNew": return HomeExtra.brandNew(h, r, req);
             case "collected": return collected(h, r, req);
             case "followed": return followed(h, r, req);
             case "publish": return publish(h, r, req);
