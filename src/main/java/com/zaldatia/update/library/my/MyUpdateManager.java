@@ -2,12 +2,11 @@ package com.zaldatia.update.library.my;
 
 import android.content.Context;
 
-import com.lxj.xpopup.enums.PopupAnimation;
-import com.zaldatia.lightchain.base.model.VersionModel;
-
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.zaldatia.lightchain.base.model.VersionModel;
 
 public class MyUpdateManager {
 

@@ -13,7 +13,6 @@ import com.zaldatia.lightchain.custom.model.creative.IdeasHomeElementModel;
 import com.zaldatia.lightchain.custom.model.creative.RecommendIdeasAlbumGroupModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -26,6 +25,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import io.reactivex.Observable;
 
 public interface DesignerService {
 

@@ -1,11 +1,11 @@
 package com.zaldatia.lightchain.custom.model.creative;
 
-import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 创意首页 头部

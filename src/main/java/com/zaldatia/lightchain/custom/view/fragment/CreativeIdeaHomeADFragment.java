@@ -20,7 +20,7 @@ import com.zaldatia.lightchain.base.view.fragment.BaseFragmentLC;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.R2;
 import media.player.PlayerListener;
-import com.zaldatia.lightchain.mediaplayer.PlayerSettings;
+import media.player.ProxyPlayer;
 import com.zaldatia.lightchain.mediaplayer.VideoView;
 
 import com.bumptech.glide.Glide;
@@ -138,7 +138,7 @@ public class CreativeIdeaHomeADFragment extends BaseFragmentLC {
             relativeLayout.setVisibility(View.VISIBLE);
             // The player must be configured through initPlayer before playAdVideo sets a source
             // and prepares.
-            PlayerSettings.PlayerConfig config = new PlayerSettings.PlayerConfig();
+            ProxyPlayer.PlayerConfig config = new ProxyPlayer.PlayerConfig();
             config.playerCore = 2;
             config.bufferTime = 0;
             config.cacheSize = 1;

@@ -24,8 +24,6 @@ import com.zaldatia.lightchain.custom.model.creative.EleNavigationModel;
 import com.zaldatia.lightchain.custom.model.creative.IdeasHomeElementModel;
 import com.zaldatia.xlibrary.utils.MyItemDecoration;
 
-import com.ethanhua.skeleton.Skeleton;
-import com.ethanhua.skeleton.ViewSkeletonScreen;
 import app.core.shared.custom.LayoutIds;
 import app.custom.presenter.MaterialElementPresenter;
 import app.custom.mvp.list.HomeElementView;
@@ -33,6 +31,8 @@ import app.core.shared.skeleton.SkeletonLayouts;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 /**
  * Shows a tab strip over a ViewPager with one item page per navigation entry loaded for eleType. A
