@@ -13,5 +13,5 @@ public interface HomeView extends BaseView {
      */
     void showHome(MyHomeModel model);
 
-    void showLoading();
+    void onVerifySuccess();
 }

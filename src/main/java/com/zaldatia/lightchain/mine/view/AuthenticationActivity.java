@@ -136,7 +136,7 @@ public class AuthenticationActivity extends BaseActivityLC<PersonVerifyPresenter
      * Whenever this is called it shows a success toast and closes the screen.
      */
     @Override
-    public void showLoading() {
+    public void onVerifySuccess() {
         ToastUtils.showShort("认证成功");
         finish();
     }
