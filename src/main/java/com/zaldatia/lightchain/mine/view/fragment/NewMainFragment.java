@@ -268,8 +268,8 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
 
         // The like counts are stored before the view updates and are kept in static fields on
         // UserInfoCache.
-        UserInfoCache.dynamicLikeCount = datas.getDynamicLikeCount();
-        UserInfoCache.commentLikeCount = datas.getCommentLikeCount();
+        UserInfoCache.accountStatus = datas.getDynamicLikeCount();
+        UserInfoCache.accountType = datas.getCommentLikeCount();
 
         hideLoading();
 
@@ -622,7 +622,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
             }
 
             ConfirmBottomDialog2 confirmDialog = new ConfirmBottomDialog2(getContext(),"更换背景图吗","确定");
-            confirmDialog.setOnConfirmListener(new ConfirmBottomDialog2.OnConfirmListener() {
+            confirmDialog.setConfirmListener(new ConfirmBottomDialog2.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     EasyPhotos.createAlbum(getActivity(), true, false, GlideImageLoader.getInstance())
