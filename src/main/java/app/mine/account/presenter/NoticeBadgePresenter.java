@@ -51,7 +51,7 @@ public class NoticeBadgePresenter extends BasePresenter<NoticeView> {
                 // An exception from the view is caught here, so the total is still posted and
                 // requesting is still cleared.
                 try {
-                    baseView.showNoticeCount(noticeModel);
+                    baseView.onNoticeLoaded(noticeModel);
                 }catch (Exception e){
                     e.printStackTrace();
                 }

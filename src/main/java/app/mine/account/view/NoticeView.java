@@ -7,5 +7,5 @@ import com.zaldatia.xlibrary.view.BaseView;
  * View that displays the single NoticeModel it is given.
  */
 public interface NoticeView extends BaseView {
-    void showNoticeCount(NoticeModel data);
+    void onNoticeLoaded(NoticeModel data);
 }
