@@ -42,6 +42,8 @@ final class Extra {
             case "followed": return followed(h, r, req);
             case "publish": return publish(h, r, req);
             case "withdraw": return withdraw(h, r, req);
+            case "myPage": return MineExtra.myPage(h, r, req);
+            case "notice": return MineExtra.notice(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }
@@ -505,6 +507,9 @@ final class Extra {
     /** A withdrawal: needs a bound card and enough withdrawable balance, which it lowers. */
     private static JsonElement withdraw(Handlers h, Routes.Route r, Req req) {
         double amount = Store.num(req.params, "withdrawalAmount") > 0 ? Store.num(req.params, "withdrawalAmount") : Store.num(req.params, "amount");
+        if (amount <= 0) {
+            amount = Store.num(req.params, "applyAmount");
+        }
         if (amount <= 0) {
             throw ApiError.fail("提现金额不正确");
         }

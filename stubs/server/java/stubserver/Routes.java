@@ -70,7 +70,8 @@ final class Routes {
             {"GET", "api/light-chain-system/dict/dictionary", "dictionary", "list", "f=code;sort=sort"},
             {"POST", "api/light-chain-tracking/track", "tracks", "save", ""},
             // ---- home tab: home page layout, goods, brands
-            {"GET", "api/light-chain-universal/app/user-tail/myHome", "customers", "me", "auth"},
+            {"GET", "api/light-chain-universal/app/user-tail/myHome", "notices", "myPage", "auth"},
+            {"GET", "api/light-chain-universal/app/user-tail/notice", "notices", "notice", "auth"},
             {"GET", "api/light-chain-marketing-center/h5/custom/page/homePage", "homePages", "one", "where=status:1"},
             {"GET", "api/light-chain-marketing-center/app/layout/getLayout", "layouts", "list", "sort=sort"},
             {"GET", "api/light-chain-marketing-center/app/activity/topic/topic-list", "activityTopics", "page", "sort=sort"},
@@ -196,6 +197,17 @@ final class Routes {
             {"POST", "api/blade-finance/app/customeraccount/applyWithdrawalAudit", "withdrawals", "withdraw", "auth"},
             {"GET", "api/blade-finance/app/customeraccount/withdrawalAudit", "withdrawals", "page", "mine;sort=-createTime"},
             {"GET", "api/blade-finance/app/customeraccount/distributionRecord", "incomeRecords", "page", "mine;f=type;sort=-createTime"},
+            // ---- the same on the current finance service (mine.model.api)
+            {"GET", "api/light-chain-finance/app/customeraccount/customerBankCard", "bankCards", "one", "mine"},
+            {"GET", "api/light-chain-finance/app/customeraccount/customerAccountDetail", "accounts", "one", "mine"},
+            {"POST", "api/light-chain-finance/app/customeraccount/applyWithdrawalAudit", "withdrawals", "withdraw", "auth"},
+            {"GET", "api/light-chain-finance/app/customeraccount/withdrawalAudit", "withdrawals", "page", "mine;sort=-createTime"},
+            {"GET", "api/light-chain-finance/app/customeraccount/distributionRecord", "incomeRecords", "page", "mine;f=type;sort=-createTime"},
+            // ---- invoices: orders not yet invoiced, apply, history by status, detail
+            {"GET", "api/light-chain-finance/app/invoice/can-invoice-list", "orders", "page", "mine;sort=-createTime"},
+            {"POST", "api/light-chain-finance/app/invoice/apply", "invoices", "save", "mine"},
+            {"GET", "api/light-chain-finance/app/invoice/history", "invoices", "page", "mine;f=status;sort=-createTime"},
+            {"GET", "api/light-chain-finance/app/invoice/detail/{invoiceId}", "invoices", "detail", "mine;id=invoiceId"},
     };
 
     static final class Route {

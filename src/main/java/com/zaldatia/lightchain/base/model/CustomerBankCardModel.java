@@ -3,30 +3,31 @@ package com.zaldatia.lightchain.base.model;
 import java.io.Serializable;
 
 /**
- * 绑定的银行卡信息；id 为空表示尚未绑卡
+ * 绑定的银行卡信息；id 为空表示尚未绑卡。 The fields carry the names the binding request
+ * (CustomerBankCardDTO) sends them under.
  */
 public class CustomerBankCardModel implements Serializable {
 
     private String id;
 
     // 银行卡号
-    private String bankCardNumber;
+    private String bankCardNum;
 
     // 开户行
     private String bankName;
 
     // 持卡人姓名
-    private String customerName;
+    private String realName;
 
     // 银行预留手机号
-    private String bankPhone;
+    private String phoneNum;
 
     public String getId() {
         return id;
     }
 
     public String getBankCardNumber() {
-        return bankCardNumber;
+        return bankCardNum;
     }
 
     public String getBankName() {
@@ -34,10 +35,10 @@ public class CustomerBankCardModel implements Serializable {
     }
 
     public String getCustomerName() {
-        return customerName;
+        return realName;
     }
 
     public String getBankPhone() {
-        return bankPhone;
+        return phoneNum;
     }
 }
