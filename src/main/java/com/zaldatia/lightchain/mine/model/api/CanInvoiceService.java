@@ -43,13 +43,14 @@ public interface CanInvoiceService {
     Observable<BaseModel<Object>> invoice(@Body InvoiceModel model);
 
     /**
-     * 开票历史；status 为开票状态
+     * 开票历史；status 为开票状态（2 开票中，3 已开票）. The history screen passes page, status, size
+     * in that order.
      */
     @GET("api/light-chain-finance/app/invoice/history")
     Observable<BaseModel<PageModel<InvoiceHistoryModel>>> invoiceHistoryList(@Query("customerId") String customerId,
                                                                              @Query("current") int current,
-                                                                             @Query("size") int size,
-                                                                             @Query("status") int status);
+                                                                             @Query("status") int status,
+                                                                             @Query("size") int size);
 
     /**
      * 发票详情
