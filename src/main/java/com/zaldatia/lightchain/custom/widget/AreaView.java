@@ -43,17 +43,21 @@ import com.zaldatia.xlibrary.utils.AppUtils;
 import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.scwang.smart.refresh.layout.util.SmartUtil;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import io.reactivex.Observable;
 
 /**
  * One customizable print area: the area image with a sticker layout over it. Sticker events are
@@ -430,7 +434,7 @@ public class AreaView extends RelativeLayout implements CStickerListener {
             if (colorAreaImg.getAreaName().equals(areaPrintInfo.getAreaName())) {
                 Bitmap imageBitmap = null;
                 try {
-                    imageBitmap = com.bumptech.glide.Glide.with(context).asBitmap().load(colorAreaImg.getAreaImg()).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    imageBitmap = Glide.with(context).asBitmap().load(colorAreaImg.getAreaImg()).diskCacheStrategy(DiskCacheStrategy.NONE)
                             .submit().get();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
@@ -485,7 +489,7 @@ public class AreaView extends RelativeLayout implements CStickerListener {
             }
         }
 
-        com.bumptech.glide.Glide.with(this.context).asBitmap().load(url.indexOf("http") == 0 ? url : new File(url)).diskCacheStrategy(DiskCacheStrategy.NONE)
+        Glide.with(this.context).asBitmap().load(url.indexOf("http") == 0 ? url : new File(url)).diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(new AreaImageTarget(this, blocks));
 
     }
@@ -514,7 +518,7 @@ public class AreaView extends RelativeLayout implements CStickerListener {
                                 if (printsInfo.getPrintType() == null || printsInfo.getPrintType() == 1) {
                                     if (!TextUtils.isEmpty(printsInfo.getPrintImg())) {
                                         //读图片,添加
-                                        Bitmap bitmap = com.bumptech.glide.Glide.with(context).asBitmap().load(printsInfo.getPrintImg())
+                                        Bitmap bitmap = Glide.with(context).asBitmap().load(printsInfo.getPrintImg())
                                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                 .submit()
                                                 .get();
@@ -548,7 +552,7 @@ public class AreaView extends RelativeLayout implements CStickerListener {
                 }
             }
         });
-        io.reactivex.observers.DisposableObserver<String> observer = new io.reactivex.observers.DisposableObserver<String>() {
+        DisposableObserver<String> observer = new DisposableObserver<String>() {
             @Override
             public void onNext(String s) {
                 if (!readOnly) {
@@ -605,10 +609,10 @@ public class AreaView extends RelativeLayout implements CStickerListener {
                         return;
                     }
                 }
-                com.bumptech.glide.Glide.with(this.context).asBitmap().load(colorAreaImg.getAreaImg().indexOf("http") == 0 ? colorAreaImg.getAreaImg() : new File(colorAreaImg.getAreaImg())).diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                Glide.with(this.context).asBitmap().load(colorAreaImg.getAreaImg().indexOf("http") == 0 ? colorAreaImg.getAreaImg() : new File(colorAreaImg.getAreaImg())).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                             @Override
-                            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 if (resource.getHeight() > resource.getWidth()) {
                                     RelativeLayout.LayoutParams layoutParams = (LayoutParams) areaImageView.getLayoutParams();
                                     layoutParams.width = RelativeLayout.LayoutParams.WRAP_CONTENT;

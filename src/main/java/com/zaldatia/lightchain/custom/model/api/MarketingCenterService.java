@@ -9,7 +9,6 @@ import com.zaldatia.lightchain.custom.model.ReceiveSpuCouponsData;
 import com.zaldatia.lightchain.custom.model.creative.IdeaHomeLayoutModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -20,6 +19,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import io.reactivex.Observable;
 
 /**
  * 营销中心

@@ -1,10 +1,10 @@
 package com.zaldatia.lightchain.custom.model.creative;
 
-import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 分层素材数据模型

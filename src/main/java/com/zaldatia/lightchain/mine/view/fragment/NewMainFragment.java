@@ -42,6 +42,8 @@ import com.zaldatia.xlibrary.utils.SizeUtils;
 
 import com.bumptech.glide.Glide;
 import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.lxj.xpopup.XPopup;
 import app.helper.ImageLoaderUtils;
 import app.helper.GlideImageLoader;
 import app.helper.UserInfoCache;
@@ -266,8 +268,8 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
 
         // The like counts are stored before the view updates and are kept in static fields on
         // UserInfoCache.
-        UserInfoCache.dynamicLikeCount = datas.getDynamicLikeCount();
-        UserInfoCache.commentLikeCount = datas.getCommentLikeCount();
+        UserInfoCache.accountStatus = datas.getDynamicLikeCount();
+        UserInfoCache.accountType = datas.getCommentLikeCount();
 
         hideLoading();
 
@@ -536,7 +538,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
         } else if (i == R.id.rlMineFans) {
             ARouter.getInstance().build("/designer/mine/follow").withInt("type", 1).withString("customerId", customerId).navigation();
         } else if (i == R.id.rlMineApproval) {
-            new com.lxj.xpopup.XPopup.Builder(getContext())
+            new XPopup.Builder(getContext())
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .hasStatusBarShadow(true)
                     .asCustom(new LikeCountPopup(getContext()))
@@ -620,13 +622,13 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
             }
 
             ConfirmBottomDialog2 confirmDialog = new ConfirmBottomDialog2(getContext(),"更换背景图吗","确定");
-            confirmDialog.setOnConfirmListener(new ConfirmBottomDialog2.OnConfirmListener() {
+            confirmDialog.setConfirmListener(new ConfirmBottomDialog2.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     EasyPhotos.createAlbum(getActivity(), true, false, GlideImageLoader.getInstance())
                             .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                             .setCount(1)
-                            .start(new com.huantansheng.easyphotos.callback.SelectCallback() {
+                            .start(new SelectCallback() {
                                 @Override
                                 public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                                     ArrayList<String> paths = new ArrayList<>();
