@@ -6,7 +6,7 @@ import android.view.Surface;
 import android.view.View;
 
 import app.callback.Marker;
-import media.player.trace.PlayerTrace;
+import media.player.log.PlayerLog;
 
 import java.io.IOException;
 import java.util.Map;
@@ -276,7 +276,7 @@ public class PlayerWrapper implements  TexturePlayer{
 
     @Override
     public void init(ProxyPlayer.PlayerConfig config, Marker marker) {
-        PlayerTrace.mark("");
+        PlayerLog.log("");
         player = new ProxyPlayer(context, config, marker);
         player.setScreenOnWhilePlaying(true);
 

@@ -112,7 +112,7 @@ public class SuitProgrammePresenter extends BasePresenter<TextResultView> {
         List<ClothesAreaBlock> blocks = new ArrayList<>();
         ClothesAreaBlock block = new ClothesAreaBlock();
         List<BasePrintModel> prints = new ArrayList<>();
-        block.setPrints(prints);
+        block.setPrints((List) prints);
         for (DiyPacketsElesModel selectPrint : suitEles) {
             if (selectPrint.getSelected() == 1) {
                 PrintsInfo obj = new PrintsInfo();

@@ -360,4 +360,127 @@ public abstract class BaseSticker implements StickerTouchListener {
         paint.setDither(true);
         return paint;
     }
+
+    /*
+     * The names StickerEditor, StickerManager and the sticker subclasses call these by.
+     */
+
+    /**
+     * Largest printed size of the craft area, in displayed units; null when the craft sets none.
+     */
+    public Integer limitWidth;
+    public Integer limitHeight;
+
+    public Integer getLimitWidth() {
+        return limitWidth;
+    }
+
+    public void setLimitWidth(Integer limitWidth) {
+        this.limitWidth = limitWidth;
+    }
+
+    public Integer getLimitHeight() {
+        return limitHeight;
+    }
+
+    public void setLimitHeight(Integer limitHeight) {
+        this.limitHeight = limitHeight;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setEditing(boolean editing) {
+        this.editing = editing;
+    }
+
+    /**
+     * A read-only sticker shows no handles.
+     */
+    public void setReadOnly(boolean readOnly) {
+        setControlsHidden(readOnly);
+    }
+
+    public boolean isHandleVisible() {
+        return !controlsHidden;
+    }
+
+    public void onDraw(Canvas canvas) {
+        draw(canvas);
+    }
+
+    public PointF getCenterPoint() {
+        return getCenter();
+    }
+
+    public void translateBy(float dx, float dy) {
+        translate(dx, dy);
+    }
+
+    public void scaleBy(float sx, float sy) {
+        scale(sx, sy);
+    }
+
+    public void rotateBy(float rotation) {
+        rotate(rotation);
+    }
+
+    public void resize(int width, int height, float rotation) {
+        resetToSize(width, height, rotation);
+    }
+
+    /**
+     * Unscaled size of the sticker.
+     */
+    public int getBaseWidth() {
+        return getWidth();
+    }
+
+    public int getBaseHeight() {
+        return getHeight();
+    }
+
+    /**
+     * Size as shown, scale included.
+     */
+    public float getDisplayWidth() {
+        return getScaledWidth();
+    }
+
+    public float getDisplayHeight() {
+        return getScaledHeight();
+    }
+
+    public RectF getRect() {
+        return getBounds();
+    }
+
+    public RectF getBorderRect() {
+        return getBounds();
+    }
+
+    public PointF getLeftTop() {
+        return getTopLeft();
+    }
+
+    public PointF getRightTop() {
+        return getTopRight();
+    }
+
+    public PointF getRightBottom() {
+        return getBottomRight();
+    }
+
+    public PointF getLeftBottom() {
+        return getBottomLeft();
+    }
+
+    public Path getPath() {
+        return getOutlinePath();
+    }
 }

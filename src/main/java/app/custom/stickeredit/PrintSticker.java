@@ -116,7 +116,7 @@ public class PrintSticker extends BaseSticker {
 
     // mode: 1 单指拖动, 2 双指缩放旋转, 3 拖动控制点旋转缩放
     @Override
-    public void onTouchEvent(MotionEvent event) {
+    public void onTouch(MotionEvent event) {
         final int action = event.getAction();
 
         switch (action & MotionEvent.ACTION_MASK) {

@@ -17,8 +17,8 @@ import java.util.List;
  * layer, 101 the others, and 102 a locked layer. Any layer at 102 turns off handle processing.
  */
 public class StickerController {
-    public StickerLayer selectedLayer;
-    public List<StickerLayer> layers = new ArrayList<>();
+    public StickerEditor selectedLayer;
+    public List<StickerEditor> layers = new ArrayList<>();
 
     //探测双击时间间隔
     public long downTime = 0, upTime = 0, lastTapTime = 0;
@@ -31,7 +31,7 @@ public class StickerController {
      * The first enabled layer added becomes selected. The listener is copied in at this point, so
      * setListener must come before adding layers.
      */
-    public void addLayer(StickerLayer layer) {
+    public void addLayer(StickerEditor layer) {
         if (selectedLayer == null && layer.isEnabled()) {
             layer.setPanelStyle(100);
             selectedLayer = layer;
@@ -44,9 +44,9 @@ public class StickerController {
      * The last enabled layer containing the point wins, matching draw order. The selected layer
      * overrides it when one of its stickers is hit.
      */
-    public final StickerLayer findLayerAt(float x, float y) {
-        StickerLayer touchedLayer = null;
-        for (StickerLayer layer : layers) {
+    public final StickerEditor findLayerAt(float x, float y) {
+        StickerEditor touchedLayer = null;
+        for (StickerEditor layer : layers) {
             if (layer.isEnabled()) {
                 if (layer.containsPoint(x, y)) {
                     touchedLayer = layer;
@@ -60,14 +60,14 @@ public class StickerController {
     }
 
     public void drawItems(Canvas canvas) {
-        for (StickerLayer layer : layers) {
+        for (StickerEditor layer : layers) {
             if (layer.isEnabled())
                 layer.draw(canvas);
         }
     }
 
     public void drawFrames(Canvas canvas) {
-        for (StickerLayer layer : layers) {
+        for (StickerEditor layer : layers) {
             if (layer.isEnabled())
                 layer.drawGroups(canvas);
         }
@@ -82,11 +82,11 @@ public class StickerController {
         }
     }
 
-    public StickerLayer getSelectedLayer() {
+    public StickerEditor getSelectedLayer() {
         return selectedLayer;
     }
 
-    public List<StickerLayer> getLayers() {
+    public List<StickerEditor> getLayers() {
         return layers;
     }
 
@@ -95,7 +95,7 @@ public class StickerController {
      */
     public boolean hasEditingLayer() {
         boolean has = false;
-        for (StickerLayer layer : layers) {
+        for (StickerEditor layer : layers) {
             if (layer.getPanelStyle() == 102) {
                 has = true;
             }
@@ -186,7 +186,7 @@ public class StickerController {
                         return true;
                     }
 
-                    StickerLayer touchedLayer = findLayerAt(ev.getX(), ev.getY());
+                    StickerEditor touchedLayer = findLayerAt(ev.getX(), ev.getY());
 
 
                     if (touchedLayer != null) {
@@ -256,7 +256,7 @@ public class StickerController {
      * Stays in effect until unselectAll resets the styles.
      */
     public void lockAll() {
-        for (StickerLayer layer : layers) {
+        for (StickerEditor layer : layers) {
             layer.setPanelStyle(102);
         }
     }
@@ -265,7 +265,7 @@ public class StickerController {
      * Order matters: the loop also resets the selected layer, which is then raised back to 100.
      */
     public void unselectAll() {
-        for (StickerLayer layer : layers) {
+        for (StickerEditor layer : layers) {
             layer.setPanelStyle(101);
         }
 
@@ -297,4 +297,77 @@ public class StickerController {
         }
     }
 
+
+    /*
+     * The names StickerLayout and AreaView call this manager by.
+     */
+
+    public void addEditor(StickerEditor editor) {
+        addLayer(editor);
+    }
+
+    public StickerEditor getCurrentEditor() {
+        return getSelectedLayer();
+    }
+
+    public StickerEditor getCurrentSticker() {
+        return getSelectedLayer();
+    }
+
+    public List<StickerEditor> getEditors() {
+        return getLayers();
+    }
+
+    public List<StickerEditor> getStickers() {
+        return getLayers();
+    }
+
+    public void setStickerListener(CStickerListener listener) {
+        setListener(listener);
+    }
+
+    /**
+     * Stickers and frames, as shown while editing.
+     */
+    public void draw(Canvas canvas) {
+        drawItems(canvas);
+        drawFrames(canvas);
+    }
+
+    /**
+     * Stickers only, as composed into the area image.
+     */
+    public void drawAreas(Canvas canvas) {
+        drawItems(canvas);
+    }
+
+    /**
+     * Back to editing: the selected layer active, the others idle.
+     */
+    public void refresh() {
+        unselectAll();
+    }
+
+    /**
+     * Every layer locked, as a read-only area shows them.
+     */
+    public void reset() {
+        lockAll();
+    }
+
+    /**
+     * Smallest rectangle around the enabled layers, or null when there is none.
+     */
+    public RectF getAllAreaRect() {
+        RectF rect = null;
+        for (StickerEditor layer : layers) {
+            if (!layer.isEnabled()) continue;
+            if (rect == null) {
+                rect = new RectF(layer.bounds);
+            } else {
+                rect.union(layer.bounds);
+            }
+        }
+        return rect;
+    }
 }

@@ -1178,4 +1178,20 @@ public class StickerEditor {
             return false;
         }
     }
+
+    public void removeCurrent() {
+        deleteSelected();
+    }
+
+    public int getState() {
+        return getPanelStyle();
+    }
+
+    public void setScale3(float scale) {
+        setScale(scale);
+    }
+
+    public PointF getCenterPoint() {
+        return getCenter();
+    }
 }

@@ -117,4 +117,12 @@ public class StickerManager {
         stickers.remove(sticker);
         stickers.add(sticker);
     }
+
+    public BaseSticker getCurrent() {
+        return findActiveSticker();
+    }
+
+    public List<BaseSticker> getAll() {
+        return getStickers();
+    }
 }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.zaldatia.xlibrary.utils.Logg;
 
-import e.b.a.c.a0;
-import e.b.a.c.i_2;
-import e.b.a.c.m_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ZipUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +23,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Downloads fonts and keeps them in a cache directory under m_2.b(); a zip download is replaced by
+ * Downloads fonts and keeps them in a cache directory under PathUtils.getCachePathExternalFirst(); a zip download is replaced by
  * the first file extracted from it.
  */
 public class FontUtils {
@@ -49,7 +49,7 @@ public class FontUtils {
     }
 
     public static String getFontDir() {
-        return m_2.b() + "/font/";
+        return PathUtils.getCachePathExternalFirst() + "/font/";
     }
 
     /**
@@ -86,27 +86,27 @@ public class FontUtils {
         if (in == null) {
             return null;
         }
-        String fileName = i_2.o(url);
+        String fileName = FileUtils.getFileName(url);
         String path = getFontDir() + fileName;
 
         return saveFontStream(in, path);
     }
 
     /**
-     * Returns the first file in the font directory whose i_2.p(file) equals i_2.q(url). Returns
+     * Returns the first file in the font directory whose FileUtils.getFileNameNoExtension(file) equals FileUtils.getFileNameNoExtension(url). Returns
      * null when that key is empty or the directory lists no files.
      */
     public static String findCachedFont(String url) {
         // 基于文件名查找缓存
-        String fileName = i_2.q(url);
+        String fileName = FileUtils.getFileNameNoExtension(url);
         if (TextUtils.isEmpty(fileName)) return null;
         String dir = getFontDir();
 
-        List<File> files = i_2.v(dir);
+        List<File> files = FileUtils.listFilesInDir(dir);
 
         if (files != null && !files.isEmpty()) {
             for (File file : files) {
-                if (fileName.equals(i_2.p(file))
+                if (fileName.equals(FileUtils.getFileNameNoExtension(file))
                 ) {
                     return file.getAbsolutePath();
                 }
@@ -121,7 +121,7 @@ public class FontUtils {
         File file = null;
         try {
             file = new File(path);
-            i_2.d(file);
+            FileUtils.createOrExistsFile(file);
             out = new FileOutputStream(file);
 
             // Copies in 10 KB chunks until read returns -1.
@@ -139,11 +139,11 @@ public class FontUtils {
                     // and replaces ".zip" in the archive name. A failed rename makes the result
                     // null.
                     String nn=unzip_file.getName().substring(unzip_file.getName().lastIndexOf("."));
-                    boolean flag = i_2.z(unzip_file,i_2.n(file).replace(".zip",nn));
+                    boolean flag = FileUtils.rename(unzip_file,FileUtils.getFileName(file).replace(".zip",nn));
                     if (!flag) unzip_file=null;
                 }
                 // The archive is deleted whether or not extraction and renaming succeeded.
-                i_2.e(file);
+                FileUtils.delete(file);
                 file=unzip_file;
                 Logg.d("FontUtils","unzip");
             }else {
@@ -179,7 +179,7 @@ public class FontUtils {
             if (!entriesWithinDir(zipFile, outDir)) {
                 return null;
             }
-            List<File> files = a0.b(zipFile, outDir);
+            List<File> files = ZipUtils.unzipFile(zipFile, outDir);
             if (files != null && !files.isEmpty()) {
                 File firstFile = files.get(0);
                 return firstFile;

@@ -51,7 +51,7 @@ public class InnerVideoView extends SurfaceView implements VideoView2 {
                                    int height) {
             surfaceHolder = holder;
             if (player != null) {
-                player.updateDisplay(surfaceHolder);
+                player.attachDisplay(surfaceHolder);
             }
         }
 

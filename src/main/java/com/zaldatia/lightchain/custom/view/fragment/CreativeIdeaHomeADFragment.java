@@ -104,7 +104,7 @@ public class CreativeIdeaHomeADFragment extends BaseFragmentLC {
         } else {
             videoView.stop(true);
             videoView.reset();
-            videoView.setDataSource(ad.getAdVideo(), 2);
+            videoView.setDataSourceType(ad.getAdVideo(), 2);
             videoView.setVideoScalingMode(0);
             videoView.prepare();
         }
@@ -143,7 +143,7 @@ public class CreativeIdeaHomeADFragment extends BaseFragmentLC {
             config.bufferTime = 0;
             config.cacheSize = 1;
             config.timeout = 0;
-            videoView.initPlayer(config, null);
+            videoView.init(config, null);
             // Sets paused first because pauseVideoIfAd does nothing while paused is false.
             videoView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -91,7 +91,7 @@ public class CreativeIdeaHomeMaterialImageFragment extends BaseFragmentLC<Materi
         titleTv.setText(getArguments().getString("title"));
         eleType=getArguments().getString("eleType");
         tabRecyclerView.addItemDecoration(new MyItemDecoration(getContext(),12,0,0,0,18,18));
-        tabRecyclerView.tabAdapter.setOnItemClickListener(this::onTabItemClick);
+        tabRecyclerView.adapter.setOnItemClickListener(this::onTabItemClick);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

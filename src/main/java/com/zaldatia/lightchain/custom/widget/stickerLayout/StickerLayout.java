@@ -33,7 +33,7 @@ import com.zaldatia.xlibrary.utils.ToastUtils;
 import app.custom.stickeredit.BaseSticker;
 import app.custom.stickeredit.PrintSticker;
 import app.custom.stickeredit.StickerEditor;
-import app.custom.stickeredit.StickerManager;
+import app.custom.stickeredit.StickerController;
 import app.custom.stickeredit.TextSticker;
 import app.dialog.ConfirmDialog;
 
@@ -57,7 +57,7 @@ public class StickerLayout extends View implements View.OnTouchListener {
     public float translateX = 0.0f;
     public float translateY = 0.0f;
     public PointF startPoint, customPoint;
-    public StickerManager manager;
+    public StickerController manager;
     public boolean readOnly = false;
 
     public Float minScale = null;
@@ -100,9 +100,9 @@ public class StickerLayout extends View implements View.OnTouchListener {
                 Glide.with(context).asBitmap()
                         .load((printsInfo.getPrintImg().indexOf("http") == 0) ?
                                 printsInfo.getPrintImg() : new File(printsInfo.getPrintImg()))
-                        .f0(true)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
-                        .A0(new RequestListener<Bitmap>() {
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 ToastUtils.showShort("该图片不可用");
@@ -169,7 +169,7 @@ public class StickerLayout extends View implements View.OnTouchListener {
         return customPoint;
     }
 
-    public StickerManager getManager() {
+    public StickerController getManager() {
         return manager;
     }
 
@@ -185,7 +185,7 @@ public class StickerLayout extends View implements View.OnTouchListener {
     }
 
     public final void initView(Context context) {
-        manager = new StickerManager();
+        manager = new StickerController();
         this.context = context;
         setOnTouchListener(this);
         setLayerType(LAYER_TYPE_SOFTWARE, null);
