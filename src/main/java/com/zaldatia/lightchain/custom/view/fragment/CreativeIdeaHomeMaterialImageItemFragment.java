@@ -23,6 +23,8 @@ import com.zaldatia.lightchain.custom.model.creative.IdeasHomeElementModel;
 import com.zaldatia.lightchain.custom.utils.FavoriteAnimator;
 import com.zaldatia.lightchain.custom.view.adapter.CreativeIdeaHomeMaterialImageAdaper;
 
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 import e.t.a.h.base.ToggleBase;
 import app.custom.presenter.MaterialElementPresenter;
 import app.custom.mvp.list.HomeElementView;
@@ -32,8 +34,6 @@ import app.core.shared.skeleton.SkeletonLayouts;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.ethanhua.skeleton.Skeleton;
-import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 /**
  * One tab page: a grid of elements for navigationId and eleType, with collect toggling and

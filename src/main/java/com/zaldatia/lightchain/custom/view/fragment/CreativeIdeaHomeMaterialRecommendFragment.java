@@ -23,13 +23,11 @@ import com.zaldatia.lightchain.custom.model.creative.RecommendIdeasAlbumGroupMod
 import com.zaldatia.lightchain.custom.view.adapter.CreativeIdeaHomeMaterialRecommendAdaper;
 import com.zaldatia.xlibrary.base.BaseFragment;
 
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 import app.client.core.custom.LayoutIds;
 import app.custom.presenter.IdeasAlbumPagePresenter;
 import app.custom.mvp.list.RecommendAlbumView;
 import app.client.core.resources.SkeletonLayoutIds;
-import com.ethanhua.skeleton.Skeleton;
-import com.ethanhua.skeleton.ViewSkeletonScreen;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 巧思页面》物料推荐
@@ -80,7 +78,7 @@ public class CreativeIdeaHomeMaterialRecommendFragment extends BaseFragment<Idea
         Log.d("", "1212---1212");
         // Built over skeletonScreenLL before the first load. showRecommendAlbums hides it once a
         // result arrives.
-        skeletonScreen = Skeleton.bind(skeletonScreenLL)
+        skeletonScreen = com.ethanhua.skeleton.Skeleton.bind(skeletonScreenLL)
                 .load(SkeletonLayoutIds.skeleton_creative_idea_home_material_recommend)// skeleton_creative_idea_home_material_recommend
                 .color(0)
                 .show();
@@ -100,7 +98,7 @@ public class CreativeIdeaHomeMaterialRecommendFragment extends BaseFragment<Idea
         // The first page is requested before the click listener is attached.
         mPresenter.loadFirstPage();
 
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
 
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
