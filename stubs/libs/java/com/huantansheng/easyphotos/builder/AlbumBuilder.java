@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URLConnection;
 import java.util.ArrayList;
 
 public class AlbumBuilder {
@@ -40,7 +41,6 @@ public class AlbumBuilder {
     private String fileProviderAuthority;
     private int count = 1;
     private boolean puzzleMenu = true;
-    private boolean showGif = false;
     private final ArrayList<Photo> selectedPhotos = new ArrayList<>();
 
     public AlbumBuilder(FragmentActivity activity, Fragment fragment, ImageEngine imageEngine) {
@@ -61,11 +61,6 @@ public class AlbumBuilder {
 
     public AlbumBuilder setPuzzleMenu(boolean shouldShow) {
         this.puzzleMenu = shouldShow;
-        return this;
-    }
-
-    public AlbumBuilder setGif(boolean shouldShow) {
-        this.showGif = shouldShow;
         return this;
     }
 
@@ -158,7 +153,9 @@ public class AlbumBuilder {
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(file.getAbsolutePath(), options);
             String type = resolver.getType(uri);
-            if (type == null) type = options.outMimeType != null ? options.outMimeType : "image/jpeg";
+            if (type == null) type = options.outMimeType;
+            if (type == null) type = URLConnection.guessContentTypeFromName(name);
+            if (type == null) type = "image/jpeg";
             return new Photo(name, uri, file.getAbsolutePath(), file.lastModified(),
                     Math.max(0, options.outWidth), Math.max(0, options.outHeight), 0, file.length(), 0, type);
         }
