@@ -15,7 +15,6 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * A bitmap sticker placed by a Matrix. mappedPoints holds the untransformed corners TL, TR, BR, BL
@@ -227,7 +226,7 @@ public abstract class BaseSticker implements StickerTouchListener {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(SmartUtil.dp2px(0.5f));
+        paint.setStrokeWidth(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(0.5f));
         paint.setFilterBitmap(true);
         paint.setDither(true);
         return paint;
@@ -355,9 +354,131 @@ public abstract class BaseSticker implements StickerTouchListener {
     public Paint initPaint() {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(SmartUtil.dp2px(1.0f));
+        paint.setStrokeWidth(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(1.0f));
         paint.setFilterBitmap(true);
         paint.setDither(true);
         return paint;
+    }
+    /*
+     * The names StickerEditor, StickerManager and the sticker subclasses call these by.
+     */
+
+    /**
+     * Largest printed size of the craft area, in displayed units; null when the craft sets none.
+     */
+    public Integer limitWidth;
+    public Integer limitHeight;
+
+    public Integer getLimitWidth() {
+        return limitWidth;
+    }
+
+    public void setLimitWidth(Integer limitWidth) {
+        this.limitWidth = limitWidth;
+    }
+
+    public Integer getLimitHeight() {
+        return limitHeight;
+    }
+
+    public void setLimitHeight(Integer limitHeight) {
+        this.limitHeight = limitHeight;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setEditing(boolean editing) {
+        this.editing = editing;
+    }
+
+    /**
+     * A read-only sticker shows no handles.
+     */
+    public void setReadOnly(boolean readOnly) {
+        setControlsHidden(readOnly);
+    }
+
+    public boolean isHandleVisible() {
+        return !controlsHidden;
+    }
+
+    public void onDraw(Canvas canvas) {
+        draw(canvas);
+    }
+
+    public PointF getCenterPoint() {
+        return getCenter();
+    }
+
+    public void translateBy(float dx, float dy) {
+        translate(dx, dy);
+    }
+
+    public void scaleBy(float sx, float sy) {
+        scale(sx, sy);
+    }
+
+    public void rotateBy(float rotation) {
+        rotate(rotation);
+    }
+
+    public void resize(int width, int height, float rotation) {
+        resetToSize(width, height, rotation);
+    }
+
+    /**
+     * Unscaled size of the sticker.
+     */
+    public int getBaseWidth() {
+        return getWidth();
+    }
+
+    public int getBaseHeight() {
+        return getHeight();
+    }
+
+    /**
+     * Size as shown, scale included.
+     */
+    public float getDisplayWidth() {
+        return getScaledWidth();
+    }
+
+    public float getDisplayHeight() {
+        return getScaledHeight();
+    }
+
+    public RectF getRect() {
+        return getBounds();
+    }
+
+    public RectF getBorderRect() {
+        return getBounds();
+    }
+
+    public PointF getLeftTop() {
+        return getTopLeft();
+    }
+
+    public PointF getRightTop() {
+        return getTopRight();
+    }
+
+    public PointF getRightBottom() {
+        return getBottomRight();
+    }
+
+    public PointF getLeftBottom() {
+        return getBottomLeft();
+    }
+
+    public Path getPath() {
+        return getOutlinePath();
     }
 }

@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.List;
-import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Applies a loaded area image, then schedules BlockLayoutTask to build stickers for the blocks.

@@ -9,8 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zaldatia.lightchain.base.model.BusEvent;
-import org.greenrobot.eventbus.EventBus;
 
+import org.greenrobot.eventbus.EventBus;
 
 public class  CustomAppBarLayout extends AppBarLayout {
   public CustomBehavior behavior;

@@ -24,6 +24,8 @@ import com.zaldatia.lightchain.custom.model.creative.EleNavigationModel;
 import com.zaldatia.lightchain.custom.model.creative.IdeasHomeElementModel;
 import com.zaldatia.xlibrary.utils.MyItemDecoration;
 
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 import app.core.shared.custom.LayoutIds;
 import app.custom.presenter.MaterialElementPresenter;
 import app.custom.mvp.list.HomeElementView;
@@ -31,8 +33,6 @@ import app.core.shared.skeleton.SkeletonLayouts;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.ethanhua.skeleton.Skeleton;
-import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 /**
  * Shows a tab strip over a ViewPager with one item page per navigation entry loaded for eleType. A
@@ -91,7 +91,7 @@ public class CreativeIdeaHomeMaterialImageFragment extends BaseFragmentLC<Materi
         titleTv.setText(getArguments().getString("title"));
         eleType=getArguments().getString("eleType");
         tabRecyclerView.addItemDecoration(new MyItemDecoration(getContext(),12,0,0,0,18,18));
-        tabRecyclerView.tabAdapter.setOnItemClickListener(this::onTabItemClick);
+        tabRecyclerView.adapter.setOnItemClickListener(this::onTabItemClick);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

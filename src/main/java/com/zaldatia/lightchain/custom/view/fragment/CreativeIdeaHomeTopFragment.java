@@ -38,6 +38,7 @@ import com.zaldatia.lightchain.custom.widget.CustomView;
 import com.zaldatia.xlibrary.prestener.BasePresenter;
 import com.zaldatia.xlibrary.utils.MyItemDecoration;
 
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 import app.helper.FormatUtils;
 import app.client.core.custom.LayoutIds;
 import app.res.drawable.StyleIds;
@@ -46,9 +47,6 @@ import app.custom.mvp.list.TextResultView;
 import app.client.core.resources.SkeletonLayoutIds;
 
 import java.util.List;
-import com.ethanhua.skeleton.Skeleton;
-import com.ethanhua.skeleton.ViewSkeletonScreen;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Dialog-style fragment. It shows a suit on customView with selectable elements and can cycle
@@ -148,7 +146,7 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
         clothesTagRV.setLayoutManager(new LinearLayoutManager(getContext()));
         clothesTagRV.setAdapter(tagAdapter);
 
-        skeletonScreen = Skeleton.bind(skeletionLL)
+        skeletonScreen = com.ethanhua.skeleton.Skeleton.bind(skeletionLL)
                 .load(SkeletonLayoutIds.skeleton_createtive_idea_home_top)
                 .color(0)
                 .show();
@@ -163,7 +161,7 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
         materialRv.setAdapter(elementAdapter);
         materialRv.addItemDecoration(new MyItemDecoration(getContext(), 0, 8,
             0, 0, 0, 4));
-        elementAdapter.setOnItemClickListener(new OnItemClickListener() {
+        elementAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ReportManager.report("83.3");
