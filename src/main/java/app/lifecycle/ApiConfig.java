@@ -172,7 +172,7 @@ public final class ApiConfig {
         if (expertMode) {
             java.util.Map<String, String> extraData = envService.getExtraData();
             expertUrl = extraData.get("expertUrl");
-            expertH5Url = extraData.get("");
+            expertH5Url = extraData.get("expertH5Url");
             expertLbIp = extraData.get("expertLbIp");
             expertLbPath = extraData.get("expertLbPath");
         } else {
@@ -192,7 +192,7 @@ public final class ApiConfig {
         }
         if (expertMode) {
             if (!TextUtils.isEmpty(expertLbIp)) {
-                builder.addHeader("", expertLbIp);
+                builder.addHeader("lb-ip", expertLbIp);
             }
             if (!TextUtils.isEmpty(expertLbPath)) {
                 builder.addHeader("lb-path", expertLbPath);

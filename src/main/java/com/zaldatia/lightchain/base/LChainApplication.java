@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.view.Gravity;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFOptions;
@@ -20,6 +21,10 @@ import com.zaldatia.xlibrary.utils.PermissionUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.umeng.commonsdk.UMConfigure;
 
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
 import app.ad.popup.GlideImageLoader;
 import app.lifecycle.ApiConfig;
 import app.lifecycle.AppLifecycleTracker;
@@ -31,6 +36,14 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public class LChainApplication extends BaseApplication {
     private static final String QIYU_APP_KEY = "YOUR_QIYU_APP_KEY";
+
+    /**
+     * The route groups; each has an ARouter$$Root$$ index, the provider groups an ARouter$$Providers$$
+     * one too ("arouterapi" is ARouter's own, for its interceptor and autowired services).
+     */
+    private static final String[] ROUTE_GROUPS = {"arouterapi", "ability", "account", "custom", "designer", "dynamic",
+            "environment", "home", "lightchain", "login", "mine", "mock", "shop"};
+    private static final String[] PROVIDER_GROUPS = {"arouterapi", "ability", "account", "environment", "login", "mock"};
 
     @Override
     public void onCreate() {
@@ -61,8 +74,11 @@ public class LChainApplication extends BaseApplication {
             ARouter.openDebug();
             ARouter.printStackTrace();
         }
+        registerRouteIndexes();
         // Must run before any route lookup, including services such as /account/service.
         ARouter.init(BaseApplication.getApp());
+        // Reports are kept from the first screen on; they are uploaded only after the agreement.
+        ReportManager.init(this);
         ToastUtils.setBgColor(getResources().getColor(ColorIds.base_toast));
         ToastUtils.setMsgColor(getResources().getColor(ColorIds.base_white));
         ToastUtils.setGravity(Gravity.TOP, 0, SmartUtil.dp2px(150));
@@ -91,8 +107,15 @@ public class LChainApplication extends BaseApplication {
         // The base URL follows the environment settings (the expert mode URL when it is on).
         ApiConfig.loadEnvironment();
         HttpServiceManager.initMock(new MockHttpInterceptor(), MockService.getInstance().isEnabled());
-        HttpServiceManager.init(ApiConfig.getApiBaseUrl(), null, isDebuggable());
-        ReportManager.init(this);
+        HttpServiceManager.init(ApiConfig.getApiBaseUrl(), chain -> {
+            okhttp3.Request.Builder request = chain.request().newBuilder();
+            String token = AccountService.getInstance().getToken();
+            if (!token.isEmpty()) {
+                request.header("Blade-Auth", "bearer " + token);
+            }
+            ApiConfig.addExpertHeaders(request);
+            return chain.proceed(request.build());
+        }, isDebuggable());
     }
 
     /**
@@ -101,6 +124,35 @@ public class LChainApplication extends BaseApplication {
     public final void initCustomerService() {
         // The SDK itself starts later (Unicorn.initSdk() when the service screen opens).
         Unicorn.config(this, QIYU_APP_KEY, new YSFOptions(), new GlideImageLoader(this));
+    }
+
+    /**
+     * ARouter finds its generated indexes by scanning the app's dex files, which only a device has:
+     * they are registered here by name, as ARouter's register plugin does at build time. An index
+     * whose classes are not in the build is skipped.
+     */
+    private static void registerRouteIndexes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            List<String> indexes = new ArrayList<>();
+            for (String group : ROUTE_GROUPS) {
+                indexes.add("com.alibaba.android.arouter.routes.ARouter$$Root$$" + group);
+            }
+            for (String group : PROVIDER_GROUPS) {
+                indexes.add("com.alibaba.android.arouter.routes.ARouter$$Providers$$" + group);
+            }
+            for (String index : indexes) {
+                try {
+                    Class.forName(index);
+                } catch (ClassNotFoundException notBuilt) {
+                    continue;
+                }
+                register.invoke(null, index);
+            }
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
     }
 
     public boolean isDebuggable() {

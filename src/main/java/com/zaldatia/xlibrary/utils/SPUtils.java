@@ -15,16 +15,15 @@ public final class SPUtils {
 
     private static SPUtils instance;
 
-    private final SharedPreferences sp;
-
-    private SPUtils(Context context) {
-        sp = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-    }
+    private SharedPreferences sp;
 
     public static SPUtils getInstance() {
         if (instance == null) {
-            instance = new SPUtils(BaseApplication.getApp());
+            instance = new SPUtils();
         }
+        // The file of the running application (the framework keeps one SharedPreferences per name).
+        Context context = BaseApplication.getApp();
+        instance.sp = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         return instance;
     }
 

@@ -1,9 +1,11 @@
 package com.zaldatia.lightchain.kit.environment;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaldatia.lightchain.base.service.IEnvironmentService;
+import com.zaldatia.xlibrary.base.BaseApplication;
 import com.zaldatia.xlibrary.utils.SPUtils;
 
 import java.util.HashMap;
@@ -17,12 +19,12 @@ import java.util.Map;
 public class EnvironmentServiceImpl implements IEnvironmentService {
 
     /**
-     * isEnabled returns false, so every check below returns false and openDebugPanel never shows
-     * the dialog.
+     * The environment switch is a debug kit: it is on in debuggable builds only. While it is off,
+     * every check below returns false and openDebugPanel never shows the dialog.
      */
     @Override
     public boolean isEnabled() {
-        return false;
+        return (BaseApplication.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     @Override

@@ -1,0 +1,61 @@
+package com.zaldatia.lightchain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.zaldatia.lightchain.view.SplashActivity;
+import com.zaldatia.xlibrary.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start: application, splash, first-run agreement, requests to the server, then the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    private SplashActivity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+    }
+
+    @Test
+    public void agreeingOnFirstRunLoadsFromTheServerAndOpensTheMainScreen() {
+        TestServer.pointAppAtServer();
+        SplashActivity splash = launch();
+
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertNotNull(agreement);
+        assertTrue(agreement.isShowing());
+        agreement.findViewById(R.id.agree).performClick();
+        assertTrue(SPUtils.getInstance().getBoolean("ISFirstInit"));
+
+        // client params come from the server, then the start ad (or its timeout) leads on
+        TestServer.waitUntil(() -> !com.blankj.utilcode.util.SPUtils.getInstance().getString("trackUploadFileSize").isEmpty());
+        TestServer.waitUntil(splash::isFinishing);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.zaldatia.lightchain.MainActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void disagreeingClosesTheSplash() {
+        SplashActivity splash = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.disagree).performClick();
+        ShadowLooper.idleMainLooper(); // butterknife's click debouncing re-arms on the main looper
+        assertTrue(splash.isFinishing());
+        assertFalse(SPUtils.getInstance().getBoolean("ISFirstInit"));
+    }
+}
