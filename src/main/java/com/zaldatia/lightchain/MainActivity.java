@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
     }
 
     @Override
-    public void onLogout() {
+    public void onStart2() {//退出登录
         // Clearing the shown-ad history lets every tab's ad appear again for the new session.
         // Logout also returns to home, since the mine tab requires login.
         shownAdIds.clear();
@@ -288,14 +288,13 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
     }
 
     @Override
-    public void onLogin() {
+    public void onStop2() {//登录成功
         shownAdIds.clear();
         AdPopupManager.clearHistory();
         updateLoginBar();
         TrackUtils.addHeader();
     }
 
-    @Override
     public void onLoginCancel() {
     }
 
@@ -374,6 +373,13 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
                 ReportManager.create("3.10").put("activityId", activityModel.getActivityId()).commit();
             }
         }).login("3.9", params);
+    }
+
+    /**
+     * A failed activity load leaves nothing on screen: the login prompt only opens on success.
+     */
+    @Override
+    public void hideActivity() {
     }
 
     @Override
@@ -480,7 +486,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
             }
             int position = (int) obj;
             if (position >= 0) {
-                exploreFragment.selectTab(position);
+                exploreFragment.setPageIndex(position);
                 rbExplore.setTag(-1);
                 Object tag = rbExplore.getTag();
                 if (tag != null) {
@@ -512,7 +518,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
     public void init(Bundle savedInstanceState) {
         // A failure in one-key login setup is swallowed so the main screen still starts.
         try {
-            OneKeyLoginUtils.init(this);
+            OneKeyLoginUtils.initOneKeyLogin(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

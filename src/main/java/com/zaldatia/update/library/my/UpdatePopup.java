@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jaygoo.widget.RangeSeekBar;
 import com.lxj.xpopup.core.CenterPopupView;
+import com.zaldatia.lightchain.base.model.VersionModel;
 import com.zaldatia.update.library.R;
 
 import com.blankj.utilcode.util.SPUtils;

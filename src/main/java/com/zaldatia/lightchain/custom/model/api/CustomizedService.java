@@ -25,7 +25,6 @@ import com.zaldatia.lightchain.custom.model.spu.SpuQueryModel;
 import com.zaldatia.lightchain.custom.model.spu.SpuVO;
 import com.zaldatia.xlibrary.view.BaseModel;
 
-import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -39,6 +38,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import io.reactivex.Observable;
 
 public interface CustomizedService {
 

@@ -26,7 +26,7 @@ import com.zaldatia.lightchain.home.model.GoodsModel;
 import com.zaldatia.xlibrary.prestener.BasePresenter;
 import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 
-import app.client.core.base.callback.LoginCallback;
+import com.zaldatia.lightchain.base.base.LoginCallback;
 import app.message.link.WebUrls;
 import app.res2.DrawableIds;
 import app.client.core.home.LayoutIds;
@@ -109,7 +109,7 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
     public static final void onBrandItemClick(SearchBrandFragment fragment, BaseQuickAdapter adapter, View view,
             int position) {
         Postcard postcard = ARouter.getInstance().build("/shop/web");
-        String path = String.format(WebUrls.WEB_BRAND_HOME,
+        String path = String.format(WebUrls.BRAND_HOME_URL,
                 Arrays.copyOf(new Object[]{fragment.brandAdapter.getData().get(position).getBrandId()}, 1));
         postcard.withString("path", path).navigation();
         if (fragment.getSource() == 1) {
@@ -129,19 +129,19 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
         if (id == ViewIds.ivSubscribe) {
             ReportManager.create("x20.3").put("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
                     .put("type", "1").report();
-            LoginService.getInstance().withCallback(fragment, new LoginCallback() {
+            LoginService.getInstance().observe(fragment, new LoginCallback() {
                 @Override
-                public void onLoginResult(boolean loggedIn) {
+                public void onResult(boolean loggedIn) {
                     BrandSubscribeReq req = new BrandSubscribeReq(
                             fragment.getBrandAdapter().getData().get(position).getBrandId(), 1);
-                    ((SearchPresenter) SearchBrandFragment.presenterOf(fragment)).subscribeBrand(req);
+                    ((SearchPresenter) SearchBrandFragment.presenterOf(fragment)).subscribeBrand3(req);
                 }
-            }).checkLogin();
+            }).isLoggedIn();
         } else if (id == ViewIds.ivVisit) {
             ReportManager.create("x20.3").put("brandId", fragment.brandAdapter.getData().get(position).getBrandId())
                     .put("type", "2").report();
             Postcard postcard = ARouter.getInstance().build("/shop/web");
-            String path = String.format(WebUrls.WEB_BRAND_HOME,
+            String path = String.format(WebUrls.BRAND_HOME_URL,
                     Arrays.copyOf(new Object[]{fragment.brandAdapter.getData().get(position).getBrandId()}, 1));
             postcard.withString("path", path).navigation();
         }
@@ -158,8 +158,8 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
      * the payload convert, which only toggles the two icons.
      */
     @Override
-    public void onEvent(@Nullable String action, @Nullable Bundle bundle) {
-        super.onEvent(action, bundle);
+    public void onBusEvent(@Nullable String action, @Nullable Bundle bundle) {
+        super.onBusEvent(action, bundle);
         if (this.brandAdapter != null) {
             if (Intrinsics.areEqual(action, "brand_dynamic_subscribe_status_changed")) {
                 String brandId = bundle == null ? null : bundle.getString("brandId");
@@ -356,7 +356,7 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
         public static final void onGoodsItemClick(SearchBrandFragment.GoodsAdapter goodsAdapter,
                 SearchBrandFragment fragment, BaseQuickAdapter adapter, View view, int position) {
             Postcard postcard = ARouter.getInstance().build("/shop/web");
-            String path = String.format(WebUrls.WEB_SHOP_DETAILS,
+            String path = String.format(WebUrls.SHOP_DETAIL_URL,
                     Arrays.copyOf(new Object[]{goodsAdapter.getData().get(position).getGoodsSpuNum()}, 1));
             postcard.withString("path", path).navigation();
             if (SearchBrandFragment.sourceOf(fragment) == 1) {

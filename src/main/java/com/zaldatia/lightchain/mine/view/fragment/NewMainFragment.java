@@ -42,6 +42,8 @@ import com.zaldatia.xlibrary.utils.SizeUtils;
 
 import com.bumptech.glide.Glide;
 import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.lxj.xpopup.XPopup;
 import app.helper.ImageLoaderUtils;
 import app.helper.GlideImageLoader;
 import app.helper.UserInfoCache;
@@ -536,7 +538,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
         } else if (i == R.id.rlMineFans) {
             ARouter.getInstance().build("/designer/mine/follow").withInt("type", 1).withString("customerId", customerId).navigation();
         } else if (i == R.id.rlMineApproval) {
-            new com.lxj.xpopup.XPopup.Builder(getContext())
+            new XPopup.Builder(getContext())
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .hasStatusBarShadow(true)
                     .asCustom(new LikeCountPopup(getContext()))
@@ -626,7 +628,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
                     EasyPhotos.createAlbum(getActivity(), true, false, GlideImageLoader.getInstance())
                             .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                             .setCount(1)
-                            .start(new com.huantansheng.easyphotos.callback.SelectCallback() {
+                            .start(new SelectCallback() {
                                 @Override
                                 public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                                     ArrayList<String> paths = new ArrayList<>();

@@ -1,7 +1,8 @@
-package com.zaldatia.lightchain.designer.model.api;
+package com.zaldatia.lightchain.mine.model.api;
 
 import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.designer.model.MyLikeCollectModel;
+import com.zaldatia.lightchain.mine.model.MyPageVO;
 import com.zaldatia.xlibrary.view.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,4 +21,10 @@ public interface MineToolService {
     @GET("api/light-chain-universal/app/user-tail/likeCollectList")
     Observable<BaseModel<PageModel<MyLikeCollectModel>>> likeCollectList(@Query("current") int pageIndex,
                                                                   @Query("size") int pageSize);
+
+    /**
+     * 我的首页：头部资料、订单角标、消息数，按当前登录用户
+     */
+    @GET("api/light-chain-universal/app/user-tail/myHome")
+    Observable<BaseModel<MyPageVO>> myHome();
 }
