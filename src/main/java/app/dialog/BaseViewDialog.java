@@ -10,13 +10,16 @@ import androidx.annotation.NonNull;
 
 import butterknife.ButterKnife;
 
+import com.zaldatia.xlibrary.utils.ToastUtils;
+import com.zaldatia.xlibrary.view.BaseView;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Dialog基类：设置布局、绑定ButterKnife，再调用initView
  */
-public abstract class BaseViewDialog extends Dialog {
+public abstract class BaseViewDialog extends Dialog implements BaseView {
 
     public Context context;
 
@@ -78,5 +81,34 @@ public abstract class BaseViewDialog extends Dialog {
      */
     public interface IntCallback {
         void onItemClick(int position);
+    }
+
+    /**
+     * Dialogs that send requests pass themselves to BaseObserver; a failed request shows its
+     * message as a toast.
+     */
+    @Override
+    public void showErrorMsg(String msg) {
+        ToastUtils.showShort(msg);
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void onErrorCode(Object errorCode) {
+    }
+
+    @Override
+    public void primaryHttpSuccess() {
+    }
+
+    @Override
+    public void showPrimaryHttpErrorView() {
     }
 }
