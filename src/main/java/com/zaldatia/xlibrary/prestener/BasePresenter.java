@@ -2,6 +2,8 @@ package com.zaldatia.xlibrary.prestener;
 
 import com.zaldatia.xlibrary.view.BaseView;
 
+import com.zaldatia.xlibrary.net.BaseObserver;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -34,6 +36,15 @@ public class BasePresenter<V extends BaseView> {
         compositeDisposable.add((DisposableObserver) observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer));
+    }
+
+    /**
+     * As initDisposable, with the observer's loading view shown while the request runs when
+     * showLoading is true.
+     */
+    public void initDisposable(Observable observable, BaseObserver observer, boolean showLoading) {
+        observer.setLoading(showLoading);
+        initDisposable(observable, observer);
     }
 
     /**
