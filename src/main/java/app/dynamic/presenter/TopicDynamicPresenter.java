@@ -66,7 +66,7 @@ public class TopicDynamicPresenter extends BasePresenter<TopicAttentionView> {
                     public void onSuccess(Object o) {
                         // position is returned unchanged so the view can update that row. Nothing
                         // row-specific is reported on failure.
-                        TopicDynamicPresenter.this.baseView.onFollowChanged(position);
+                        TopicDynamicPresenter.this.baseView.onTopicFollowChanged(position);
                     }
 
                     @Override

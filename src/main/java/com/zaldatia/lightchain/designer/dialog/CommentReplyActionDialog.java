@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.zaldatia.lightchain.base.dialog.BaseDialog;
 import com.zaldatia.lightchain.base.model.MessageEvent;
-import com.zaldatia.lightchain.base.utils.UserUtils;
+import app.helper.UserInfoCache;
 import com.zaldatia.lightchain.designer.R;
 import com.zaldatia.lightchain.designer.R2;
 import com.zaldatia.lightchain.designer.model.api.AttentionDetailService;
@@ -183,7 +183,7 @@ public class CommentReplyActionDialog extends BaseDialog {
         try {
             // If getUserId throws or returns null, the exception is caught before the assignment.
             // canDelete then keeps its previous value and visibility is left unchanged.
-            boolean isOwn = canDelete = UserUtils.getUserId().equals(userId);
+            boolean isOwn = canDelete = UserInfoCache.getUserId().equals(userId);
             tvDelete.setVisibility(isOwn ? View.VISIBLE : View.GONE);
         } catch (Exception e) {
             e.printStackTrace();

@@ -265,22 +265,18 @@ public class CommentListAdapter extends BaseQuickAdapter<AttentionDetailModel.Ho
 
     }
 
-    @Override
     public void showNoNetworkView() {
 
     }
 
-    @Override
     public void showRetryView() {
 
     }
 
-    @Override
     public void finishRefresh() {
 
     }
 
-    @Override
     public void finishLoadMore() {
 
     }

@@ -167,7 +167,7 @@ public class DynamicDetailAdapter extends BaseQuickAdapter<AttentionDetailModel,
                     ToastUtils.showShort("该商品已失效");
                 }
 
-                ReportManager.create("x3.21").put("goodsSpuNum", label.getBizId()).report();
+                ReportManager.create("x3.21").add("goodsSpuNum", label.getBizId()).submit();
             }
         });
 

@@ -127,7 +127,7 @@ public class DynamicDetailPicAdapter extends RecyclerView.Adapter<BaseViewHolder
                     ToastUtils.showShort("该商品已失效");
                 }
 
-                ReportManager.create("x3.21").put("goodsSpuNum", bizId).report();
+                ReportManager.create("x3.21").add("goodsSpuNum", bizId).submit();
             });
         }
         view.setOnClickListener((v) -> {

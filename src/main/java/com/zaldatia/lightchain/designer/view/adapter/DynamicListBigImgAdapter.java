@@ -59,8 +59,8 @@ public class DynamicListBigImgAdapter extends BasePageAdapter<DynamicDetailModel
     private void expandContent(DynamicDetailModel model, View view, View clickView) {
         int source = getSource(clickView.getContext());
         if (source == 1) {
-            ReportManager.create("x16.1").addParam("dynamicId", model.getDynamicId())
-                    .getReportDao2();
+            ReportManager.create("x16.1").add("dynamicId", model.getDynamicId())
+                    .submit();
         }
         // INVISIBLE keeps the control's space, so the row does not reflow when it hides.
         view.setVisibility(View.INVISIBLE);

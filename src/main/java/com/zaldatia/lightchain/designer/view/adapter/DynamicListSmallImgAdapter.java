@@ -82,7 +82,7 @@ public class DynamicListSmallImgAdapter extends BaseMultiItemQuickAdapter<Dynami
                 public void onClick(View v) {
                     ARouter.getInstance().build("/designer/topic/square").navigation();
                     ReportManager.create("5.2")
-                            .getReportDao2();
+                            .submit();
                 }
             });
 
@@ -94,8 +94,8 @@ public class DynamicListSmallImgAdapter extends BaseMultiItemQuickAdapter<Dynami
                     ARouter.getInstance().build("/designer/topic/detail").withString("topicId", topicModel.getTopicId())
                             .navigation();
                     ReportManager.create("5.1")
-                            .addParam("topicId", topicModel.getTopicId())
-                            .getReportDao2();
+                            .add("topicId", topicModel.getTopicId())
+                            .submit();
                 }
             });
         } else {

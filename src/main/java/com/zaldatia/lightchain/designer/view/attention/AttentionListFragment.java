@@ -247,8 +247,8 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
                     // Reported only when liking, not when removing a like.
                     if (model.getIsLike() == 0) {
                         ReportManager.create("5.8")
-                                .put("dynamicId", model.getDynamicId())
-                                .report();
+                                .add("dynamicId", model.getDynamicId())
+                                .submit();
                     }
                 } else if (view.getId() == ViewIds.imgShare) {  //分享
                     Condition condition = new Condition();
@@ -297,8 +297,8 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
                         .navigation();
 
                 ReportManager.create("5.14")
-                        .put("dynamicId", model.getDynamicId())
-                        .report();
+                        .add("dynamicId", model.getDynamicId())
+                        .submit();
             }
         });
         //评论

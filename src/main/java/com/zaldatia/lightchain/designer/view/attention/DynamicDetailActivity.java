@@ -905,9 +905,9 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
             Map<String, String> params2 = DynamicSession.buildSessionParams(attentionModels.get(position).getDynamicId());
             params2.put("userId", attentionDetail.getCreateUser());
             if (attentionDetail.getIsAttention() == 1) {
-                ReportManager.create("x1.12").param("dynamicId", attentionModels.get(position).getDynamicId()).param("interestUserId", attentionDetail.getCreateUser()).param("type", "1").send();
+                ReportManager.create("x1.12").add("dynamicId", attentionModels.get(position).getDynamicId()).add("interestUserId", attentionDetail.getCreateUser()).add("type", "1").submit();
             } else {
-                ReportManager.create("x1.12").param("dynamicId", attentionModels.get(position).getDynamicId()).param("interestUserId", attentionDetail.getCreateUser()).param("type", "0").send();
+                ReportManager.create("x1.12").add("dynamicId", attentionModels.get(position).getDynamicId()).add("interestUserId", attentionDetail.getCreateUser()).add("type", "0").submit();
             }
         } else {
             attentionModels.get(position).setIsAttention(attentionModels.get(position).getIsAttention() == 0 ? 1 : 0);
@@ -915,9 +915,9 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
             Map<String, String> params2 = DynamicSession.buildSessionParams(attentionModels.get(position).getDynamicId());
             params2.put("userId", attentionModels.get(position).getCreateUser());
             if (attentionModels.get(position).getIsAttention() == 1) {
-                ReportManager.create("x1.12").param("dynamicId", attentionModels.get(position).getDynamicId()).param("interestUserId", attentionDetail.getCreateUser()).param("type", "1").send();
+                ReportManager.create("x1.12").add("dynamicId", attentionModels.get(position).getDynamicId()).add("interestUserId", attentionDetail.getCreateUser()).add("type", "1").submit();
             } else {
-                ReportManager.create("x1.12").param("dynamicId", attentionModels.get(position).getDynamicId()).param("interestUserId", attentionDetail.getCreateUser()).param("type", "0").send();
+                ReportManager.create("x1.12").add("dynamicId", attentionModels.get(position).getDynamicId()).add("interestUserId", attentionDetail.getCreateUser()).add("type", "0").submit();
             }
         }
         NotificationUtils.showNotificationTips(this, "开启消息通知，关注潮人最新动态");

@@ -36,7 +36,7 @@ import com.zaldatia.lightchain.designer.view.adapter.HomeTopicAdapter;
 import com.zaldatia.xlibrary.utils.MyItemDecoration;
 import com.zaldatia.xlibrary.utils.SkeletonUtils;
 
-import app.support.ui.widget.layout.util.DensityUtils2;
+import lib.base.utils.DensityUtils2;
 import app.res.ViewIds;
 import app.res.LayoutIds;
 import app.dynamic.presenter.HomePresenter;
@@ -90,10 +90,10 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
      * user-visible, and args must carry "hidden".
      */
     @Override
-    public void onMainHomeHiddenChanged(String method, Bundle args) {
-        super.onMainHomeHiddenChanged(method, args);
+    public void onBusEvent(String method, Bundle args) {
+        super.onBusEvent(method, args);
         if ("onMainHomeFragmentHiddenChanged".equals(method)) {
-            if (isUserVisible) {
+            if (userVisible) {
                 if (!args.getBoolean("hidden")) {
                     reportVisibility(true, currentTabIndex);
                 } else {
@@ -221,7 +221,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
                         .withString("topicId", topic.getTopicId())
                         .navigation();
                 ReportManager.create("5.1")
-                        .put("topicId", topic.getTopicId()).report();
+                        .add("topicId", topic.getTopicId()).submit();
             }
         });
         showSkeleton();
@@ -267,7 +267,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
                 }
                 // Close the report of the tab being left before tracking the new one
                 if (position != currentTabIndex && currentTabIndex >= 1) {
-                    if (isUserVisible) {
+                    if (userVisible) {
                         reportVisibility(false, currentTabIndex);
                     }
                 }
@@ -277,7 +277,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
 
                 // Only non-first tabs report entry and announce the chosen classify on the bus.
                 if (position >= 1) {
-                    if (isUserVisible) {
+                    if (userVisible) {
                         reportVisibility(true, position);
                     }
                     Bundle bundle = new Bundle();
@@ -291,7 +291,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
                 } else {
                     classifyId = classifies.get(position).getClassifyId();
                 }
-                if (isUserVisible) {
+                if (userVisible) {
 
                 }
             }
@@ -302,7 +302,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
             }
         });
 
-        loadData();
+        reloadData();
     }
 
     @Override
@@ -318,7 +318,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
     public void onClick(View v) {
         if (ViewIds.imgTopicMore == v.getId()) {
             ARouter.getInstance().build("/designer/topic/square").navigation();
-            ReportManager.create("5.2").report();
+            ReportManager.create("5.2").submit();
         } else if (v.getId() == ViewIds.reloadBtn) {
             // The loading state shown here is hidden again by showClassifies.
             mPresenter.loadClassifyList();
@@ -344,7 +344,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
     public void onStart() {
         super.onStart();
 
-        if (isUserVisible) {
+        if (userVisible) {
             // onStart and onStop report entering and leaving when the screen comes back or goes
             // away, but only while this fragment is user-visible.
             reportVisibility(true, currentTabIndex);
@@ -354,7 +354,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
     @Override
     public void onStop() {
         super.onStop();
-        if (isUserVisible) {
+        if (userVisible) {
             reportVisibility(false, currentTabIndex);
         }
     }
@@ -371,7 +371,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Unlike the lifecycle callbacks, this reports regardless of isUserVisible. It then
+        // Unlike the lifecycle callbacks, this reports regardless of userVisible. It then
         // broadcasts the new state on the bus.
         reportVisibility(isVisibleToUser, currentTabIndex);
         BusEvent.of("RecommendFragmentState")
@@ -380,7 +380,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
     }
 
     @Override
-    public void loadData() {
+    public void reloadData() {
         if (mPresenter != null) {
             ((HomePresenter) mPresenter).loadClassifyList();
         }

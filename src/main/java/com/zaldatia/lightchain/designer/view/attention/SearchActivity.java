@@ -29,7 +29,7 @@ import com.zaldatia.lightchain.designer.model.UserModel;
 import com.zaldatia.lightchain.designer.model.bean.CommodityModel;
 import com.zaldatia.lightchain.designer.view.adapter.SearchHistoryAdapter;
 import com.zaldatia.lightchain.designer.view.adapter.SuggestAdapter;
-import com.zaldatia.lightchain.designer.widget.TipsLayoutManager;
+import com.zaldatia.lightchain.base.widget.TipsLayoutManager;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;

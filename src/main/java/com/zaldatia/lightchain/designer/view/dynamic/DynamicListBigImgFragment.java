@@ -53,7 +53,6 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
         return true;
     }
 
-    @Override
     public boolean isLoadMoreEnabled() {
         return true;
     }
@@ -64,12 +63,12 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     }
 
     @Override
-    public int[] getClickableIds() {
+    public int[] getClickChildIds() {
         return new int[]{ViewIds.ivPortrait, ViewIds.tvName, ViewIds.cvFollow, ViewIds.ivShare, ViewIds.ivLike, ViewIds.ivCollect, ViewIds.ivComment};
     }
 
     @Override
-    public int[] getLongClickIds() {
+    public int[] getLongClickChildIds() {
         return new int[0];
     }
 
@@ -80,6 +79,16 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
             return null;
         }
         return super.getEmptyView();
+    }
+
+    @Override
+    public boolean shouldDeferInit() {
+        return true;
+    }
+
+    @Override
+    public boolean shouldRegisterEventBus() {
+        return true;
     }
 
     @Override
@@ -100,7 +109,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
 
 
     @Override
-    public void onItemChildClick(final DynamicDetailModel model, View view, final int position) {
+    public void onChildClick(final DynamicDetailModel model, View view, final int position) {
         // Portrait and name both open the author's home. When isCbop is 1 this is a web page;
         // otherwise it is the profile screen.
         if (ViewIds.ivPortrait == view.getId() || view.getId() == ViewIds.tvName) {
@@ -109,14 +118,14 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                         .withString("path", String.format(WebUrls.OWNER_HOME_URL, model.getCustomerId() + ""))
                         .navigation();
                 if (getSource() == 1) {
-                    ReportManager.create("x18.1").put("dynamicId", model.getDynamicId()).put("principalId", model.getCustomerId() + "").report();
+                    ReportManager.create("x18.1").add("dynamicId", model.getDynamicId()).add("principalId", model.getCustomerId() + "").submit();
                 }
             } else {
                 ARouter.getInstance().build("/mine/mine/mine")
                         .withString("customerId", model.getCustomerId() + "")
                         .navigation();
                 if (getSource() == 1) {
-                    ReportManager.create("x18.1").put("dynamicId", model.getDynamicId()).put("userId", model.getCustomerId() + "").report();
+                    ReportManager.create("x18.1").add("dynamicId", model.getDynamicId()).add("userId", model.getCustomerId() + "").submit();
                 }
             }
         } else if (ViewIds.cvFollow == view.getId()) {
@@ -128,14 +137,14 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                             .withString("path", String.format(WebUrls.OWNER_HOME_URL, model.getCustomerId() + ""))
                             .navigation();
                     if (getSource() == 1) {
-                        ReportManager.create("x18.1").put("dynamicId", model.getDynamicId()).put("principalId", model.getCustomerId() + "").report();
+                        ReportManager.create("x18.1").add("dynamicId", model.getDynamicId()).add("principalId", model.getCustomerId() + "").submit();
                     }
                 } else {
                     ARouter.getInstance().build("/mine/mine/mine")
                             .withString("customerId", model.getCustomerId() + "")
                             .navigation();
                     if (getSource() == 1) {
-                        ReportManager.create("x18.1").put("dynamicId", model.getDynamicId()).put("userId", model.getCustomerId() + "").report();
+                        ReportManager.create("x18.1").add("dynamicId", model.getDynamicId()).add("userId", model.getCustomerId() + "").submit();
                     }
                 }
                 return;
@@ -153,7 +162,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                     if (getSource() != 1) {
                         return;
                     }
-                    ReportManager.create("x1.2").put("interestUserId", model.getCustomerId() + "").put("type", "1").report();
+                    ReportManager.create("x1.2").add("interestUserId", model.getCustomerId() + "").add("type", "1").submit();
                 }
             }).isLoggedIn();
         } else if (ViewIds.ivShare == view.getId()) {
@@ -171,7 +180,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
             if (getSource() != 1) {
                 return;
             }
-            ReportManager.create("x13.1").put("dynamicId", model.getDynamicId()).report();
+            ReportManager.create("x13.1").add("dynamicId", model.getDynamicId()).submit();
         } else if (ViewIds.ivLike == view.getId()) {
             LoginService.getInstance().observe(this, new ToggleBase() {
                 @Override
@@ -187,7 +196,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                     if (getSource() != 1) {
                         return;
                     }
-                    ReportManager.create("x11.1").put("dynamicId", model.getDynamicId()).report();
+                    ReportManager.create("x11.1").add("dynamicId", model.getDynamicId()).submit();
                 }
             }).isLoggedIn();
         } else if (ViewIds.ivCollect == view.getId()) {
@@ -205,7 +214,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                     if (getSource() != 1) {
                         return;
                     }
-                    ReportManager.create("x12.1").put("dynamicId", model.getDynamicId()).put("type", bean.getCollectStatus() + "").report();
+                    ReportManager.create("x12.1").add("dynamicId", model.getDynamicId()).add("type", bean.getCollectStatus() + "").submit();
                 }
             }).isLoggedIn();
         } else if (ViewIds.ivComment == view.getId()) {
@@ -215,12 +224,12 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
             if (getSource() != 1) {
                 return;
             }
-            ReportManager.create("x14.1").put("dynamicId", model.getDynamicId()).report();
+            ReportManager.create("x14.1").add("dynamicId", model.getDynamicId()).submit();
         }
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSkeletonCount() {
         return 4;
     }
 
@@ -245,21 +254,24 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
         if (getSource() != 1) {
             return;
         }
-        ReportManager.create("x15.1").put("dynamicId", model.getDynamicId()).report();
+        ReportManager.create("x15.1").add("dynamicId", model.getDynamicId()).submit();
     }
 
     @Override
-    public boolean onItemLongClick(DynamicDetailModel model, View view, int position) {
+    public boolean onChildLongClick(DynamicDetailModel model, View view, int position) {
         return false;
     }
 
     @Override
+    public void onItemLongClick(DynamicDetailModel model, int position) {
+    }
+
     public void onItemReport(DynamicDetailModel model, int position) {
         reportListener.onReport(model, position);
     }
 
     @Override
-    public void loadData(int page, int pageSize, boolean isRefresh) {
+    public void requestPage(int page, int pageSize, boolean isRefresh) {
         // Any type other than the two modes loads nothing.
         if (searchMode.equals(type)) {
             mPresenter.searchAll2(keyWord, page, pageSize);
@@ -299,12 +311,12 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     public void showDynamicContent(String state) {
         if (!state.equals(headerState)) {
             headerState = state;
-            removeHeaders();
+            clearHeaderView();
             // A state other than these two leaves the list with no header.
             if ("NoAttention".equals(state)) {
-                addHeader(View.inflate(getContext(), LayoutIds.fragment_list_attention_header_no_attention, null));
+                addHeaderView(View.inflate(getContext(), LayoutIds.fragment_list_attention_header_no_attention, null));
             } else if ("NoDynamic".equals(state)) {
-                addHeader(View.inflate(getContext(), LayoutIds.fragment_list_attention_header_no_dynamic, null));
+                addHeaderView(View.inflate(getContext(), LayoutIds.fragment_list_attention_header_no_dynamic, null));
             }
             recyclerView.scrollToPosition(0);
         }
@@ -317,7 +329,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
         // Clearing headerState makes the next showDynamicContent rebuild its header, even for the
         // same state.
         headerState = null;
-        removeHeaders();
+        clearHeaderView();
     }
 
     public interface ReportListener {
@@ -325,8 +337,8 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     }
 
     @Override
-    public void onPageReady() {
-        super.onPageReady();
+    public void lazyLoad() {
+        super.lazyLoad();
     }
 
     /**
@@ -353,8 +365,8 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     }
 
     @Override
-    public void onEvent3(String tag, Bundle bundle) {
-        super.onEvent3(tag, bundle);
+    public void onBusEvent(String tag, Bundle bundle) {
+        super.onBusEvent(tag, bundle);
         // Brings a like made elsewhere into this list. Only the first item with that id changes:
         // isLike is set to 1 and the count goes up by one.
         if ("dynamic_like".equals(tag)) {

@@ -145,7 +145,7 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
 
 
     @Override
-    public void onPageReady() {
+    public void lazyLoad() {
 
     }
 
@@ -206,17 +206,17 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
                                 .navigation();
                         if (recommendType.equals(fragmentType)) {
                             ReportManager.create("5.14-6")
-                                    .addParam("dynamicId", item.getDynamicModel().getDynamicId())
-                                    .report();
+                                    .add("dynamicId", item.getDynamicModel().getDynamicId())
+                                    .submit();
                         } else if (personalType.equals(fragmentType)) {
                             ReportManager.create("20.14-6")
-                                    .addParam("dynamicId", item.getDynamicModel().getDynamicId())
-                                    .report();
+                                    .add("dynamicId", item.getDynamicModel().getDynamicId())
+                                    .submit();
                         }
                         // Sent for every list type, on top of the type-specific report above.
                         ReportManager.create("5.14")
-                                .addParam("dynamicId", item.getDynamicModel().getDynamicId())
-                                .report();
+                                .add("dynamicId", item.getDynamicModel().getDynamicId())
+                                .submit();
                     } else {
                         Nov11Card nov11Card = item.getDynamicModel().getNov11Card();
                         Map<String, String> params = new HashMap<>();
@@ -274,8 +274,8 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
                         // completes.
                         if (multiItemEntity.getDynamicModel().getIsLike() == 0) {
                             ReportManager.create("5.8")
-                                    .addParam("dynamicId", multiItemEntity.getDynamicModel().getDynamicId())
-                                    .report();
+                                    .add("dynamicId", multiItemEntity.getDynamicModel().getDynamicId())
+                                    .submit();
                         }
 
                     } else if (ViewIds.llCustomer == view.getId()) {
@@ -296,10 +296,10 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
 
                         // Both reports are sent even when the account is cancelled.
                         ReportManager.create("5.3")
-                                .report();
+                                .submit();
                         ReportManager.create("6.22")
-                                .addParam("userId", multiItemEntity.getDynamicModel().getCustomerId() + "")
-                                .report();
+                                .add("userId", multiItemEntity.getDynamicModel().getCustomerId() + "")
+                                .submit();
                     }
                 }
             }
@@ -370,8 +370,8 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
     public boolean visibleToUser = false;
 
     @Override
-    public void onFragmentMessage(String fromKey, Bundle bundle) {
-        super.onFragmentMessage(fromKey, bundle);
+    public void onBusEvent(String fromKey, Bundle bundle) {
+        super.onBusEvent(fromKey, bundle);
         if ("dynamic_like".equals(fromKey)) {
             // The bundle must carry dynamicId; it is dereferenced.
             String dynamicId = bundle.getString("dynamicId");
@@ -392,7 +392,7 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
             }
             // Go-top and refresh act only while the recommend list is visible, data is ready and
             // the fragment is not hidden.
-            if (visibleToUser && isDataReady && !isHidden()) {
+            if (visibleToUser && initDataSuccess && !isHidden()) {
                 if ("HomePageGoTop".equals(fromKey)) {
                     if (isAtTop()) {
                         return;

@@ -163,7 +163,7 @@ public class TopicAttentionFragment extends BaseFragmentLC<TopicDynamicPresenter
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                Map<String, Object> params = new HashMap<>();
+                Map<String, String> params = new HashMap<>();
                 params.put("topicId", topicId);
                 // These params go with the login check. If it returns false, the handler exits
                 // before any like request is sent.

@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import app.client.core.common.util.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import app.client.core.designer.DrawableIds;
 import app.res.LayoutIds;
 import app.client.core.designer.R2;
