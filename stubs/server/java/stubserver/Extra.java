@@ -42,6 +42,8 @@ final class Extra {
             case "followed": return followed(h, r, req);
             case "publish": return publish(h, r, req);
             case "withdraw": return withdraw(h, r, req);
+            case "relations": return DesignerExtra.relations(h, r, req);
+            case "likeCollect": return DesignerExtra.likeCollect(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }
