@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
     }
 
     @Override
-    public void onLogout() {
+    public void onStart2() {//退出登录
         // Clearing the shown-ad history lets every tab's ad appear again for the new session.
         // Logout also returns to home, since the mine tab requires login.
         shownAdIds.clear();
@@ -288,14 +288,13 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
     }
 
     @Override
-    public void onLogin() {
+    public void onStop2() {//登录成功
         shownAdIds.clear();
         AdPopupManager.clearHistory();
         updateLoginBar();
         TrackUtils.addHeader();
     }
 
-    @Override
     public void onLoginCancel() {
     }
 

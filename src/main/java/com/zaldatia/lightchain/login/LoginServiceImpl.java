@@ -156,7 +156,7 @@ public class LoginServiceImpl implements ILoginService {
 
         for (WeakReference<StateListener> listener : listeners) {
             if (listener.get() != null) {
-                listener.get().onLogin();
+                listener.get().onStop2();
             }
         }
 
@@ -191,7 +191,7 @@ public class LoginServiceImpl implements ILoginService {
         // Listeners run after clear(), so hasSession() is false inside onLogout.
         for (WeakReference<StateListener> listener : listeners) {
             if (listener.get() != null) {
-                listener.get().onLogout();
+                listener.get().onStart2();
             }
         }
 
