@@ -56,6 +56,8 @@ final class Handlers {
             case "toggle": return toggle(r, req);
             case "vcode": return vcode(req);
             case "login": return login(req);
+            case "socialLogin": return socialLogin(r, req);
+            case "oneKey": throw ApiError.fail("一键登录不可用，请使用验证码登录");
             case "refresh": return refresh(req);
             case "me": return me(r, req);
             case "profile": return profile(req);
@@ -435,6 +437,25 @@ final class Handlers {
         if ("2".equals(req.p("loginType")) && thirdId != null && !thirdId.isEmpty()) {
             customer.addProperty("wechatId", thirdId);
         }
+        return loginAnswer(customer, first, phone, req.p("loginType"));
+    }
+
+    /**
+     * WeChat / Weibo login: the customer whose stored wechatId / weiboId (options: id=field,
+     * by=param) matches; none yet answers the message on which the app opens the bind page.
+     */
+    private JsonElement socialLogin(Routes.Route r, Req req) {
+        String id = req.p(r.opt("id", ""));
+        String field = r.opt("by", "");
+        JsonObject customer = id == null || id.isEmpty() ? null
+                : store.first("customers", c -> id.equals(Store.str(c, field)));
+        if (customer == null) {
+            throw ApiError.fail("需要绑定手机号");
+        }
+        return loginAnswer(customer, false, Store.str(customer, "phoneNumber"), null);
+    }
+
+    private JsonElement loginAnswer(JsonObject customer, boolean first, String phone, String loginType) {
         String token = issueToken(Store.str(customer, "id"));
         JsonObject out = new JsonObject();
         out.addProperty("token", token);
@@ -450,7 +471,7 @@ final class Handlers {
         out.addProperty("isDesigner", Store.intOf(customer, "isDesigner", 0));
         out.addProperty("isDistributor", Store.intOf(customer, "isDistributor", 0));
         out.addProperty("invitationCode", Store.str(customer, "invitationCode"));
-        out.addProperty("loginType", req.p("loginType"));
+        out.addProperty("loginType", loginType);
         return out;
     }
 

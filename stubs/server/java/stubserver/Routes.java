@@ -46,6 +46,10 @@ final class Routes {
             {"GET", "api/blade-auth/auth/customer/take-vcode/{phone}", "-", "vcode", ""},
             {"POST", "api/light-chain-auth/auth/customer/login/phone", "-", "login", ""},
             {"POST", "api/blade-auth/auth/customer/login/phone", "-", "login", ""},
+            {"POST", "api/light-chain-auth/auth/customer/login/wechat", "-", "socialLogin", "id=openId;by=wechatId"},
+            {"POST", "api/light-chain-auth/auth/customer/login/weibo", "-", "socialLogin", "id=weiboId;by=weiboId"},
+            {"POST", "api/light-chain-auth/auth/customer/get-mobile", "-", "oneKey", ""},
+            {"POST", "api/light-chain-auth/auth/customer/one-key-login", "-", "oneKey", ""},
 
             // ---- address book
             {"GET", "api/light-chain-customer/app/customerbasic/customerAddress", "addresses", "list", "mine;sort=-isDefault"},
