@@ -20,7 +20,7 @@ public final class LoginPairCallback implements Function2<String, String, Unit> 
     @Override
     public Unit invoke(String first, String second) {
         // Forwards both values in order on the calling thread.
-        activity.onPairResult(first, second);
+        activity.onWechatAuth(first, second);
         return null;
     }
 }

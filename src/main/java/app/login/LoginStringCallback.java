@@ -19,7 +19,7 @@ public final class LoginStringCallback implements Function1<String, Unit> {
     @Override
     public Unit invoke(String result) {
         // Forwards on the calling thread, with no thread switch.
-        activity.onStringResult(result);
+        activity.onWeiboAuth(result);
         return null;
     }
 }

@@ -24,7 +24,7 @@ public class SocialLogin {
     /**
      * On success the callback gets an empty string first and the WeChat openid second.
      */
-    public static void loginWithWechat(BaseActivity activity, boolean showLoading, Function2<String, String, Void> callback) {
+    public static void loginWithWechat(BaseActivity activity, boolean showLoading, Function2<String, String, ?> callback) {
         final Platform authScreenActivity = ShareSDK.getPlatform(Wechat.NAME);
         if (!authScreenActivity.isClientValid()) {
             ToastUtils.showShort("请安装微信");
@@ -74,7 +74,7 @@ public class SocialLogin {
     /**
      * On success the callback gets only the Weibo "id" value.
      */
-    public static void loginWithWeibo(BaseActivity activity, boolean showLoading, Function1<String, Void> callback) {
+    public static void loginWithWeibo(BaseActivity activity, boolean showLoading, Function1<String, ?> callback) {
         final Platform authScreenActivity = ShareSDK.getPlatform(SinaWeibo.NAME);
         if (!authScreenActivity.isClientValid()) {
             ToastUtils.showShort("请安装微博");

@@ -94,7 +94,7 @@ public class ImproveDataActivity extends BaseActivityLC<CompleteInfoPresenter> i
             // The birthday is read from the label at save time, so the last picked date replaces
             // the seeded default.
             model.setBirthDay(birthdayTv.getText().toString());
-            mPresenter.complete(model);
+            mPresenter.submitCompleteInfo(model);
         }
     }
 

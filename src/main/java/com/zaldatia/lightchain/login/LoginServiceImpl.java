@@ -119,6 +119,12 @@ public class LoginServiceImpl implements ILoginService {
     }
 
     @Override
+    public void logout() {
+        // A plain logout is state 0: the device is unbound, the session cleared, then home.
+        setState(0);
+    }
+
+    @Override
     public boolean isLoggedIn() {
         // Same side effect as checkToken: opens the login page when logged out.
         return checkToken(null);
@@ -152,7 +158,7 @@ public class LoginServiceImpl implements ILoginService {
         // Saved before listeners run, so onLogin already sees hasSession() as true.
         AccountService.getInstance().save(model);
 
-        new LoginPresenter(null).bindDevice();
+        new LoginPresenter(null).bindDevice2();
 
         for (WeakReference<StateListener> listener : listeners) {
             if (listener.get() != null) {
@@ -182,7 +188,7 @@ public class LoginServiceImpl implements ILoginService {
         // Unbinding happens for every state except 90021 and 90031, and before the account data is
         // cleared.
         if (90021 != state && 90031 != state) {
-            new LoginPresenter(null).unbindDevice();
+            new LoginPresenter(null).unbindDevice2();
         }
 
         // clear old session account data
