@@ -37,6 +37,17 @@ public class BasePresenter<V extends BaseView> {
     }
 
     /**
+     * As above; with showLoading the view's loading state shows while the request runs (BaseObserver
+     * shows it on start and hides it on completion or error).
+     */
+    public void initDisposable(Observable observable, DisposableObserver observer, boolean showLoading) {
+        if (observer instanceof com.zaldatia.xlibrary.net.BaseObserver) {
+            ((com.zaldatia.xlibrary.net.BaseObserver) observer).setLoading(showLoading);
+        }
+        initDisposable(observable, observer);
+    }
+
+    /**
      * Called when the screen goes away: pending requests are disposed and the view is dropped.
      */
     public void detachView() {
