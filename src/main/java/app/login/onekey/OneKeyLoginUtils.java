@@ -215,7 +215,7 @@ public class OneKeyLoginUtils {
             Logg.d(OneKeyLoginUtils.class.getSimpleName(), "ignore showLoginPage2");
             return;
         }
-        ReportManager.create("2.0").getReportDao2();
+        ReportManager.create("2.0").submit();
         Logg.d(OneKeyLoginUtils.class.getSimpleName(), "showLoginPage");
         loginPageOffset = 80;
         // Cleared so that LoginTokenListener sends an empty thirdId for a plain login.
@@ -355,23 +355,18 @@ public class OneKeyLoginUtils {
         public void hideEmptyView() {
         }
 
-        @Override
         public void hideErrorView() {
         }
 
-        @Override
         public void loadMoreComplete() {
         }
 
-        @Override
         public void loadMoreFail() {
         }
 
-        @Override
         public void noMoreData() {
         }
 
-        @Override
         public void onRefreshComplete() {
         }
 

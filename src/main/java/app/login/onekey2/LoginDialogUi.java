@@ -73,7 +73,7 @@ public class LoginDialogUi {
                                 // event "3.11". The close icon quits through the helper and
                                 // reports nothing.
                                 OneKeyLoginUtils.dismissAuthPage();
-                                ReportManager.reportEvent("3.11");
+                                ReportManager.report("3.11");
                             }
                         });
                         view.findViewById(IdRes2.ivClose).setOnClickListener(new View.OnClickListener() {
