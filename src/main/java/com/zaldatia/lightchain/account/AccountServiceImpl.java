@@ -94,7 +94,7 @@ public class AccountServiceImpl implements IAccountService {
         SPUtils.getInstance().remove("USER");
         SPUtils.getInstance().remove("USER_INFO");
         // Cached tags are dropped along with the account.
-        StyleTagSync.cache = null;
+        StyleTagSync.onlineTagIds = null;
         // 七鱼登出
         Unicorn.logout();
     }
