@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.CustomClothesSpuPageModel;
+import com.zaldatia.lightchain.custom.model.CustomClothesSpuPageModel;
 import com.zaldatia.lightchain.utils.GlideUtils;
 
 import java.util.List;

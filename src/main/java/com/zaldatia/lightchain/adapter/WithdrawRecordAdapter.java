@@ -5,7 +5,7 @@ import android.content.Context;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.WithdrawRecordModel;
+import com.zaldatia.lightchain.base.model.WithdrawRecordModel;
 
 /**
  * 文件描述：提现记录

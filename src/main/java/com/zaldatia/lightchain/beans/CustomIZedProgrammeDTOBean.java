@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.beans;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.zaldatia.lightchain.model.ColorSkuModel;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
-import com.zaldatia.lightchain.model.ColorSkuModel;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
 import com.zaldatia.lightchain.model.CustomClothesSpuDetailModel;
 import com.zaldatia.lightchain.oss.FileUpload;
 import com.zaldatia.lightchain.utils.ChangeSizeUtil;
@@ -218,10 +218,10 @@ public class ColorChooseDialog extends BaseDialog {
      * Gson copies fields with matching JSON names from the colour bean into a ColorSkuModel.
      * Fields the model lacks are dropped.
      */
-    public com.zaldatia.lightchain.model.ColorSkuModel getColorNameAndId() {
+    public com.zaldatia.lightchain.custom.model.ColorSkuModel getColorNameAndId() {
         Gson gson = new Gson();
         String colorToJson = gson.toJson(clothesSpuColorsBeanList.get(selectedPosition));
-        com.zaldatia.lightchain.model.ColorSkuModel modelTwo = gson.fromJson(colorToJson, com.zaldatia.lightchain.model.ColorSkuModel.class);
+        com.zaldatia.lightchain.custom.model.ColorSkuModel modelTwo = gson.fromJson(colorToJson, com.zaldatia.lightchain.custom.model.ColorSkuModel.class);
         return modelTwo;
     }
 
@@ -239,7 +239,7 @@ public class ColorChooseDialog extends BaseDialog {
             public void onSuccess(String path) {
                 Gson gson = new Gson();
                 String colorToJson = gson.toJson(clothesSpuColorsBeanList.get(selectedPosition));
-                com.zaldatia.lightchain.model.ColorSkuModel modelTwo = gson.fromJson(colorToJson, com.zaldatia.lightchain.model.ColorSkuModel.class);
+                com.zaldatia.lightchain.custom.model.ColorSkuModel modelTwo = gson.fromJson(colorToJson, com.zaldatia.lightchain.custom.model.ColorSkuModel.class);
                 // The uploaded URL is stored as the thumbnail of the selected colour's model.
                 modelTwo.setThumbnailUrl(path);
                 if (linstener != null) {
@@ -297,7 +297,7 @@ public class ColorChooseDialog extends BaseDialog {
     }
 
     public interface ColorChooseDialogLinstener {
-        public void onConfirmLinstener(com.zaldatia.lightchain.model.ColorSkuModel colorSkuModel);
+        public void onConfirmLinstener(com.zaldatia.lightchain.custom.model.ColorSkuModel colorSkuModel);
     }
 
 

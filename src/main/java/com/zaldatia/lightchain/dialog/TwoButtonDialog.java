@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.messageEvent.MessageEvent;
+import com.zaldatia.lightchain.base.model.MessageEvent;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;

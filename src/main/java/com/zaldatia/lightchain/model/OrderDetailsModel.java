@@ -1,5 +1,7 @@
 package com.zaldatia.lightchain.model;
 
+import com.zaldatia.lightchain.base.model.AddressModel;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
 import java.util.ArrayList;
 import java.util.List;
 

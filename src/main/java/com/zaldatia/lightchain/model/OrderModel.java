@@ -1,5 +1,7 @@
 package com.zaldatia.lightchain.model;
 
+import com.zaldatia.lightchain.base.model.AddressModel;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
 import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.zaldatia.lightchain.base.LChainApplication;
-import com.zaldatia.lightchain.model.OssToken;
+import com.zaldatia.lightchain.base.model.OssToken;
 import com.zaldatia.lightchain.model.api.OssService;
 import com.zaldatia.lightchain.utils.UserUtils;
 import com.zaldatia.xlibrary.net.HttpServiceManager;

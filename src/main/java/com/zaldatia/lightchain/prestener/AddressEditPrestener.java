@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.prestener;
 
-import com.zaldatia.lightchain.model.AddressModel;
+import com.zaldatia.lightchain.base.model.AddressModel;
 import com.zaldatia.lightchain.model.api.MineService;
 import com.zaldatia.lightchain.prestener.joggle.IAddressEdit;
 import com.zaldatia.xlibrary.net.BaseObserver;

@@ -3,7 +3,7 @@ package com.zaldatia.lightchain.prestener;
 import android.util.Log;
 
 import com.zaldatia.lightchain.model.CouponModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.api.CouponService;
 import com.zaldatia.lightchain.prestener.joggle.ICoupon;
 import com.zaldatia.xlibrary.net.BaseObserver;

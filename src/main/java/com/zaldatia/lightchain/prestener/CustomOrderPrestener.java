@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.model.ColorSkuModel;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
 import com.zaldatia.lightchain.model.CustomClothesSpuDetailModel;
 import com.zaldatia.lightchain.model.CzHangtagSkuDetailModel;
 import com.zaldatia.lightchain.model.CzThreelabelSkuDetailModel;

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.zaldatia.lightchain.model.AlbumModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.DesignModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.TipsModel;
 import com.zaldatia.lightchain.model.api.DesignerService;
 import com.zaldatia.lightchain.model.api.MineService;

@@ -3,7 +3,7 @@ package com.zaldatia.lightchain.prestener;
 import android.util.Log;
 
 import com.zaldatia.lightchain.model.DesignModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.api.DesignerService;
 import com.zaldatia.lightchain.prestener.joggle.IDesignerWorks;
 import com.zaldatia.xlibrary.net.BaseObserver;

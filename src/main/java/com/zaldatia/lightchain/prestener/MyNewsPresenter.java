@@ -2,8 +2,8 @@ package com.zaldatia.lightchain.prestener;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.model.MyNewsModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.MyNewsModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.api.MyNewsService;
 import com.zaldatia.lightchain.prestener.joggle.IMyNews;
 import com.zaldatia.xlibrary.net.BaseObserver;

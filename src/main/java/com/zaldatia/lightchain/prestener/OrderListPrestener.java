@@ -1,7 +1,7 @@
 package com.zaldatia.lightchain.prestener;
 
 import com.zaldatia.lightchain.model.OrderListModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.PayModel;
 import com.zaldatia.lightchain.model.api.OrderService;
 import com.zaldatia.lightchain.prestener.joggle.IOrderList;

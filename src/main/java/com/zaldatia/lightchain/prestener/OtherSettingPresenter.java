@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.prestener;
 
-import com.zaldatia.lightchain.beans.BindRecommenderBean;
+import com.zaldatia.lightchain.mine.model.BindRecommenderBean;
 import com.zaldatia.lightchain.model.api.OtherSettingService;
 import com.zaldatia.lightchain.prestener.joggle.IOtherSetting;
 import com.zaldatia.xlibrary.net.BaseObserver;

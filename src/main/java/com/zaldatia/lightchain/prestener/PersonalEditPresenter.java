@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.beans.BindRecommenderBean;
+import com.zaldatia.lightchain.mine.model.BindRecommenderBean;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.api.MineService;
 import com.zaldatia.lightchain.model.api.OtherSettingService;

@@ -3,8 +3,8 @@ package com.zaldatia.lightchain.prestener;
 import android.text.TextUtils;
 
 import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
-import com.zaldatia.lightchain.model.AddressModel;
-import com.zaldatia.lightchain.model.ColorSkuModel;
+import com.zaldatia.lightchain.base.model.AddressModel;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
 import com.zaldatia.lightchain.model.CustomClothesSpuDetailModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.CzOrderBasicModel;

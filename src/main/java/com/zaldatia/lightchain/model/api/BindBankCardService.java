@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.model.api;
 
-import com.zaldatia.lightchain.beans.CustomerBankCardDTO;
+import com.zaldatia.lightchain.base.model.bank.CustomerBankCardDTO;
 import com.zaldatia.xlibrary.view.BaseModel;
 
 import io.reactivex.Observable;

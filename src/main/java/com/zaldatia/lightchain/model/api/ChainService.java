@@ -3,7 +3,7 @@ package com.zaldatia.lightchain.model.api;
 import com.zaldatia.lightchain.model.ArticleModel;
 import com.zaldatia.lightchain.model.ChainDesignerModel;
 import com.zaldatia.lightchain.model.ChainMenuModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
 import io.reactivex.Observable;

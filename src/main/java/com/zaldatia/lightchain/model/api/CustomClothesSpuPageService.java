@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.model.api;
 
-import com.zaldatia.lightchain.model.CustomClothesSpuPageModel;
+import com.zaldatia.lightchain.custom.model.CustomClothesSpuPageModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
 import io.reactivex.Observable;

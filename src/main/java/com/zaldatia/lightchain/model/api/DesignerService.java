@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.model.api;
 
 import com.zaldatia.lightchain.base.model.AlbumEditModel;
 import com.zaldatia.lightchain.base.model.AlbumModel;
-import com.zaldatia.lightchain.base.model.DesignModel;
+import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 

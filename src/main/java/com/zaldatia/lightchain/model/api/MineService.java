@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.model.api;
 
-import com.zaldatia.lightchain.model.AddressModel;
+import com.zaldatia.lightchain.base.model.AddressModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.LoginModel;
 import com.zaldatia.lightchain.model.VersionModel;

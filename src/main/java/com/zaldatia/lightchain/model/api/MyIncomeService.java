@@ -1,7 +1,7 @@
 package com.zaldatia.lightchain.model.api;
 
-import com.zaldatia.lightchain.model.CustomerAccountDetailModel;
-import com.zaldatia.lightchain.model.CustomerBankCardModel;
+import com.zaldatia.lightchain.base.model.CustomerAccountDetailModel;
+import com.zaldatia.lightchain.base.model.CustomerBankCardModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
 import io.reactivex.Observable;

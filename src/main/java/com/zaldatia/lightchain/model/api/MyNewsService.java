@@ -1,7 +1,7 @@
 package com.zaldatia.lightchain.model.api;
 
-import com.zaldatia.lightchain.model.MyNewsModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.MyNewsModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
 import io.reactivex.Observable;

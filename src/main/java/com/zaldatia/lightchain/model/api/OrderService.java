@@ -1,13 +1,13 @@
 package com.zaldatia.lightchain.model.api;
 
-import com.zaldatia.lightchain.model.ColorSkuModel;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
 import com.zaldatia.lightchain.model.CustomClothesSpuDetailModel;
 import com.zaldatia.lightchain.model.CustomerCouponModel;
 import com.zaldatia.lightchain.model.CzOrderBasicModel;
 import com.zaldatia.lightchain.model.OrderDetailsModel;
 import com.zaldatia.lightchain.model.OrderListModel;
 import com.zaldatia.lightchain.model.OrderModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.PayModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 

@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.model.api;
 
-import com.zaldatia.lightchain.beans.BindRecommenderBean;
+import com.zaldatia.lightchain.mine.model.BindRecommenderBean;
 import com.zaldatia.xlibrary.view.BaseModel;
 
 import io.reactivex.Observable;

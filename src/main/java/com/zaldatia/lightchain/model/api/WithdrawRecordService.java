@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.model.api;
 
-import com.zaldatia.lightchain.model.WithdrawRecordModel;
+import com.zaldatia.lightchain.base.model.WithdrawRecordModel;
 import com.zaldatia.xlibrary.view.BaseModel;
 
 import io.reactivex.Observable;

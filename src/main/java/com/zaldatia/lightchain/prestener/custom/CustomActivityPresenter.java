@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
 import com.zaldatia.lightchain.model.CustomClothesSpuDetailModel;
-import com.zaldatia.lightchain.model.CustomClothesSpuPageModel;
+import com.zaldatia.lightchain.custom.model.CustomClothesSpuPageModel;
 import com.zaldatia.lightchain.model.CustomDetailModel;
 import com.zaldatia.lightchain.model.api.CustomActivityService;
 import com.zaldatia.lightchain.model.api.CustomClothesSpuPageService;

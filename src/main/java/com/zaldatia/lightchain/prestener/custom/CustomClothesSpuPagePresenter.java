@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener.custom;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.model.CustomClothesSpuPageModel;
+import com.zaldatia.lightchain.custom.model.CustomClothesSpuPageModel;
 import com.zaldatia.lightchain.model.api.CustomClothesSpuPageService;
 import com.zaldatia.lightchain.prestener.custom.joggle.ICustomClothesSpuPage;
 import com.zaldatia.xlibrary.net.BaseObserver;

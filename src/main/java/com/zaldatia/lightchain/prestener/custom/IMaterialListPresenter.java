@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener.custom;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.model.MaterialListModel;
+import com.zaldatia.lightchain.custom.model.MaterialListModel;
 import com.zaldatia.lightchain.model.api.MaterialListService;
 import com.zaldatia.lightchain.prestener.custom.joggle.IMaterialList;
 import com.zaldatia.xlibrary.net.BaseObserver;

@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.prestener.joggle;
 
-import com.zaldatia.lightchain.model.AddressModel;
+import com.zaldatia.lightchain.base.model.AddressModel;
 import com.zaldatia.xlibrary.view.BaseView;
 
 import java.util.List;

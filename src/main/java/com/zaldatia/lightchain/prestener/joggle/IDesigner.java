@@ -3,7 +3,7 @@ package com.zaldatia.lightchain.prestener.joggle;
 import com.zaldatia.lightchain.model.ApplyDesignerModel;
 import com.zaldatia.lightchain.model.ChainDesignerModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.xlibrary.view.BaseView;
 
 /**

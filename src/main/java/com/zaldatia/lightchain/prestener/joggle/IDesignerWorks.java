@@ -1,7 +1,7 @@
 package com.zaldatia.lightchain.prestener.joggle;
 
 import com.zaldatia.lightchain.model.DesignModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.xlibrary.view.BaseView;
 
 /**

@@ -1,7 +1,7 @@
 package com.zaldatia.lightchain.prestener.joggle;
 
-import com.zaldatia.lightchain.model.MyNewsModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.MyNewsModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.xlibrary.view.BaseView;
 
 public interface IMyNews extends BaseView {

@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener.wallet;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.beans.CustomerBankCardDTO;
+import com.zaldatia.lightchain.base.model.bank.CustomerBankCardDTO;
 import com.zaldatia.lightchain.model.api.BindBankCardService;
 import com.zaldatia.lightchain.prestener.wallet.joggle.IBindBank;
 import com.zaldatia.xlibrary.net.BaseObserver;

@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener.wallet;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.model.DividedHistoryModel;
+import com.zaldatia.lightchain.base.model.DividedHistoryModel;
 import com.zaldatia.lightchain.model.api.DividedHistoryService;
 import com.zaldatia.lightchain.prestener.wallet.joggle.IDividedHistory;
 import com.zaldatia.xlibrary.net.BaseObserver;

@@ -2,8 +2,8 @@ package com.zaldatia.lightchain.prestener.wallet;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.model.CustomerAccountDetailModel;
-import com.zaldatia.lightchain.model.CustomerBankCardModel;
+import com.zaldatia.lightchain.base.model.CustomerAccountDetailModel;
+import com.zaldatia.lightchain.base.model.CustomerBankCardModel;
 import com.zaldatia.lightchain.model.api.MyIncomeService;
 import com.zaldatia.lightchain.prestener.wallet.joggle.IMyIncome;
 import com.zaldatia.xlibrary.net.BaseObserver;

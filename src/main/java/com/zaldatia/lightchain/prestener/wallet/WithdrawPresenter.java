@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener.wallet;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.beans.WithdrawBean;
+import com.zaldatia.lightchain.mine.model.WithdrawBean;
 import com.zaldatia.lightchain.model.api.WithdrawService;
 import com.zaldatia.lightchain.prestener.wallet.joggle.IWithdraw;
 import com.zaldatia.xlibrary.net.BaseObserver;

@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener.wallet;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.model.WithdrawRecordModel;
+import com.zaldatia.lightchain.base.model.WithdrawRecordModel;
 import com.zaldatia.lightchain.model.api.WithdrawRecordService;
 import com.zaldatia.lightchain.prestener.wallet.joggle.IWithdrawRecord;
 import com.zaldatia.xlibrary.net.BaseObserver;

@@ -36,7 +36,7 @@ import com.zaldatia.lightchain.utils.GlideEngineUtils;
 import com.zaldatia.lightchain.utils.TextUtil;
 import com.zaldatia.lightchain.view.chain.adapter.DesignerImageAdapter;
 import com.zaldatia.lightchain.view.chain.adapter.TipsAdapter;
-import com.zaldatia.lightchain.widget.SpaceItemDecoration;
+import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
 import com.zaldatia.lightchain.widget.TipsLayoutManager;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;

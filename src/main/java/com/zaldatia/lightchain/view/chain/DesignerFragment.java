@@ -20,7 +20,7 @@ import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.model.ApplyDesignerModel;
 import com.zaldatia.lightchain.model.ChainDesignerModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.prestener.DesignerPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IDesigner;
 import com.zaldatia.lightchain.view.chain.adapter.ChainDesignerAdapter;

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.model.ChainDesignerModel;
 import com.zaldatia.lightchain.model.DesignModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.prestener.DesignerWorksPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IDesignerWorks;
 import com.zaldatia.lightchain.view.chain.adapter.DesignerWorksAdapter;

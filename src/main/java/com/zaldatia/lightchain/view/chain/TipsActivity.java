@@ -23,7 +23,7 @@ import com.zaldatia.lightchain.model.TipsModel;
 import com.zaldatia.lightchain.prestener.TipsPrestener;
 import com.zaldatia.lightchain.prestener.joggle.ITips;
 import com.zaldatia.lightchain.view.chain.adapter.SettingTipsAdapter;
-import com.zaldatia.lightchain.widget.SpaceItemDecoration;
+import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
 import com.zaldatia.lightchain.widget.TipsAddWindow;
 import com.zaldatia.lightchain.widget.TipsLayoutManager;
 import com.zaldatia.xlibrary.base.BaseActivity;

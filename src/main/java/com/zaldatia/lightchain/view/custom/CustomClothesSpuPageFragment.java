@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.adapter.FragmentListCustomAdapter;
 import com.zaldatia.lightchain.beans.CustomLIstBean;
-import com.zaldatia.lightchain.model.CustomClothesSpuPageModel;
+import com.zaldatia.lightchain.custom.model.CustomClothesSpuPageModel;
 import com.zaldatia.lightchain.prestener.custom.CustomClothesSpuPagePresenter;
 import com.zaldatia.lightchain.prestener.custom.joggle.ICustomClothesSpuPage;
 import com.zaldatia.xlibrary.base.BaseFragment;

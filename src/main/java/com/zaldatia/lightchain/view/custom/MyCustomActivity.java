@@ -19,14 +19,14 @@ import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
 import com.zaldatia.lightchain.model.AlbumModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.DesignModel;
-import com.zaldatia.lightchain.model.MaterialListModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.custom.model.MaterialListModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.TipsModel;
 import com.zaldatia.lightchain.prestener.MinePrestener;
 import com.zaldatia.lightchain.prestener.joggle.IMine;
-import com.zaldatia.lightchain.utils.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import com.zaldatia.lightchain.view.mine.adapter.MCustomAdapter;
-import com.zaldatia.lightchain.widget.SpaceItemDecoration;
+import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.widget.Toolbar;
 

@@ -27,7 +27,7 @@ import com.zaldatia.lightchain.model.MaterialProgramModel;
 import com.zaldatia.lightchain.model.OuterPackListModel;
 import com.zaldatia.lightchain.prestener.material.AddMaterialPresenter;
 import com.zaldatia.lightchain.prestener.material.joggle.IAddMaterial;
-import com.zaldatia.lightchain.utils.BigDecimalUtils;
+import com.zaldatia.xlibrary.utils.BigDecimalUtils;
 import com.zaldatia.lightchain.view.mine.WebInfoActivity;
 import com.zaldatia.lightchain.widget.AmountInputView;
 import com.zaldatia.xlibrary.base.BaseActivity;

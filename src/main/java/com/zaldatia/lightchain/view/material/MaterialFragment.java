@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.adapter.MaterialListAdapter;
-import com.zaldatia.lightchain.model.MaterialListModel;
+import com.zaldatia.lightchain.custom.model.MaterialListModel;
 import com.zaldatia.lightchain.prestener.custom.IMaterialListPresenter;
 import com.zaldatia.lightchain.prestener.custom.joggle.IMaterialList;
 import com.zaldatia.lightchain.utils.UserUtils;

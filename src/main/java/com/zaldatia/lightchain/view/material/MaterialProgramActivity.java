@@ -24,7 +24,7 @@ import com.zaldatia.lightchain.model.MaterialProgramModel;
 import com.zaldatia.lightchain.prestener.material.MaterialProgramPresenter;
 import com.zaldatia.lightchain.prestener.material.joggle.IMaterialProgram;
 import com.zaldatia.lightchain.utils.DensityUtil;
-import com.zaldatia.lightchain.utils.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import com.zaldatia.lightchain.utils.UserUtils;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.AddressModel;
+import com.zaldatia.lightchain.base.model.AddressModel;
 import com.zaldatia.lightchain.prestener.AddressEditPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IAddressEdit;
 import com.zaldatia.lightchain.utils.AddressUtils;

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.base.model.AlbumEditModel;
 import com.zaldatia.lightchain.base.model.AlbumModel;
-import com.zaldatia.lightchain.base.model.DesignModel;
+import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.base.view.BaseActivityLC;
 import com.zaldatia.lightchain.view.mine.adapter.ImageDelAdapter;
 import com.zaldatia.lightchain.widget.dialog.WorksDialog;

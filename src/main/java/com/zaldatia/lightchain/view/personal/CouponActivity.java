@@ -16,11 +16,11 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.adapter.CouponAdapter;
 import com.zaldatia.lightchain.model.CouponModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.prestener.CouponPresenter;
 import com.zaldatia.lightchain.prestener.joggle.ICoupon;
-import com.zaldatia.lightchain.utils.EmptyViewUtils;
-import com.zaldatia.lightchain.widget.SpaceItemDecoration;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
+import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.widget.Toolbar;
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.beans.BindRecommenderBean;
+import com.zaldatia.lightchain.mine.model.BindRecommenderBean;
 import com.zaldatia.lightchain.prestener.OtherSettingPresenter;
 import com.zaldatia.lightchain.prestener.joggle.IOtherSetting;
 import com.zaldatia.xlibrary.base.BaseActivity;

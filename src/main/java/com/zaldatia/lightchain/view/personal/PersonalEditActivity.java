@@ -16,7 +16,7 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.beans.BindRecommenderBean;
+import com.zaldatia.lightchain.mine.model.BindRecommenderBean;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.prestener.PersonalEditPresenter;
 import com.zaldatia.lightchain.prestener.joggle.IPersonalEdit;

@@ -14,9 +14,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.beans.CustomerBankCardDTO;
+import com.zaldatia.lightchain.base.model.bank.CustomerBankCardDTO;
 import com.zaldatia.lightchain.dialog.BottomDialog;
-import com.zaldatia.lightchain.model.CustomerBankCardModel;
+import com.zaldatia.lightchain.base.model.CustomerBankCardModel;
 import com.zaldatia.lightchain.prestener.wallet.BindBankCardPresenter;
 import com.zaldatia.lightchain.prestener.wallet.joggle.IBindBank;
 import com.zaldatia.lightchain.utils.UserUtils;

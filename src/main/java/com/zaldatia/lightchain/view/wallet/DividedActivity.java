@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.adapter.DividedAdapter;
-import com.zaldatia.lightchain.model.DividedHistoryModel;
+import com.zaldatia.lightchain.base.model.DividedHistoryModel;
 import com.zaldatia.lightchain.prestener.wallet.DividedHistoryPresenter;
 import com.zaldatia.lightchain.prestener.wallet.joggle.IDividedHistory;
 import com.zaldatia.xlibrary.base.BaseActivity;

@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.CustomerAccountDetailModel;
-import com.zaldatia.lightchain.model.CustomerBankCardModel;
+import com.zaldatia.lightchain.base.model.CustomerAccountDetailModel;
+import com.zaldatia.lightchain.base.model.CustomerBankCardModel;
 import com.zaldatia.lightchain.prestener.wallet.MyIncomePresenter;
 import com.zaldatia.lightchain.prestener.wallet.joggle.IMyIncome;
 import com.zaldatia.lightchain.utils.DensityUtil;

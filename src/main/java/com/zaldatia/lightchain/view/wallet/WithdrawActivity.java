@@ -9,8 +9,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.beans.WithdrawBean;
-import com.zaldatia.lightchain.model.CustomerBankCardModel;
+import com.zaldatia.lightchain.mine.model.WithdrawBean;
+import com.zaldatia.lightchain.base.model.CustomerBankCardModel;
 import com.zaldatia.lightchain.prestener.wallet.WithdrawPresenter;
 import com.zaldatia.lightchain.prestener.wallet.joggle.IWithdraw;
 import com.zaldatia.xlibrary.base.BaseActivity;

@@ -14,10 +14,10 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.adapter.WithdrawRecordAdapter;
-import com.zaldatia.lightchain.model.WithdrawRecordModel;
+import com.zaldatia.lightchain.base.model.WithdrawRecordModel;
 import com.zaldatia.lightchain.prestener.wallet.WithdrawRecordPresenter;
 import com.zaldatia.lightchain.prestener.wallet.joggle.IWithdrawRecord;
-import com.zaldatia.lightchain.utils.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.widget.Toolbar;
 

@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.widget.dialog;
 
 import android.view.View;
 
-import com.zaldatia.lightchain.base.model.DesignModel;
+import com.zaldatia.lightchain.model.DesignModel;
 
 import java.util.ArrayList;
 import java.util.List;

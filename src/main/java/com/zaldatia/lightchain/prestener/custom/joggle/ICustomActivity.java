@@ -1,7 +1,7 @@
 package com.zaldatia.lightchain.prestener.custom.joggle;
 
 import com.zaldatia.lightchain.model.CustomClothesSpuDetailModel;
-import com.zaldatia.lightchain.model.CustomClothesSpuPageModel;
+import com.zaldatia.lightchain.custom.model.CustomClothesSpuPageModel;
 import com.zaldatia.lightchain.model.CustomDetailModel;
 import com.zaldatia.xlibrary.view.BaseView;
 

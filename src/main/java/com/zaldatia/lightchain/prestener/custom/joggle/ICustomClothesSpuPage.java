@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.prestener.custom.joggle;
 
-import com.zaldatia.lightchain.model.CustomClothesSpuPageModel;
+import com.zaldatia.lightchain.custom.model.CustomClothesSpuPageModel;
 import com.zaldatia.xlibrary.view.BaseView;
 
 /**

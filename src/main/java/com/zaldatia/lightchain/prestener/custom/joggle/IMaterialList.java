@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.prestener.custom.joggle;
 
-import com.zaldatia.lightchain.model.MaterialListModel;
+import com.zaldatia.lightchain.custom.model.MaterialListModel;
 import com.zaldatia.xlibrary.view.BaseView;
 
 /**

@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.prestener.wallet.joggle;
 
-import com.zaldatia.lightchain.model.DividedHistoryModel;
+import com.zaldatia.lightchain.base.model.DividedHistoryModel;
 import com.zaldatia.xlibrary.view.BaseView;
 
 public interface IDividedHistory extends BaseView {

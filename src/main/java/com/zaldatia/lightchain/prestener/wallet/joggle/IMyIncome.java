@@ -1,7 +1,7 @@
 package com.zaldatia.lightchain.prestener.wallet.joggle;
 
-import com.zaldatia.lightchain.model.CustomerAccountDetailModel;
-import com.zaldatia.lightchain.model.CustomerBankCardModel;
+import com.zaldatia.lightchain.base.model.CustomerAccountDetailModel;
+import com.zaldatia.lightchain.base.model.CustomerBankCardModel;
 import com.zaldatia.xlibrary.view.BaseView;
 
 public interface IMyIncome extends BaseView {

@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.prestener.wallet.joggle;
 
-import com.zaldatia.lightchain.model.WithdrawRecordModel;
+import com.zaldatia.lightchain.base.model.WithdrawRecordModel;
 import com.zaldatia.xlibrary.view.BaseView;
 
 public interface IWithdrawRecord extends BaseView {

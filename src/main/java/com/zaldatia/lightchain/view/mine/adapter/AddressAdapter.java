@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.AddressModel;
+import com.zaldatia.lightchain.base.model.AddressModel;
 
 /**
  * Binds each saved address into an item_address row.

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.MaterialListModel;
+import com.zaldatia.lightchain.custom.model.MaterialListModel;
 
 public class MMaterialAdapter extends BaseQuickAdapter<MaterialListModel.RecordsBean, BaseViewHolder> {
     Context mContext;

@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.ColorSkuModel;
-import com.zaldatia.lightchain.utils.BigDecimalUtils;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
+import com.zaldatia.xlibrary.utils.BigDecimalUtils;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.ColorSkuModel;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.AddressModel;
+import com.zaldatia.lightchain.base.model.AddressModel;
 import com.zaldatia.lightchain.utils.TextUtil;
 
 /**

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.model.CzOrderMaterialInfo;
-import com.zaldatia.lightchain.utils.BigDecimalUtils;
+import com.zaldatia.xlibrary.utils.BigDecimalUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

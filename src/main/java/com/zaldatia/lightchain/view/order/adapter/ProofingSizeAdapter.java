@@ -3,7 +3,7 @@ package com.zaldatia.lightchain.view.order.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.ColorSkuModel;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
 
 /**
  * Lists each sku by size name only. Counts are not shown here.
