@@ -37,7 +37,7 @@ import com.zaldatia.lightchain.model.CustomClothesSpuDetailModel;
 import com.zaldatia.lightchain.oss.FileUpload;
 import com.zaldatia.lightchain.utils.ChangeSizeUtil;
 import com.zaldatia.lightchain.utils.GlideUtils;
-import com.zaldatia.lightchain.utils.PictureUtil;
+import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.lightchain.utils.SetSizeUtil;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.xiaopo.flying.sticker.DrawableSticker;

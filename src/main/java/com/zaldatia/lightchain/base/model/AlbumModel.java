@@ -1,6 +1,7 @@
 package com.zaldatia.lightchain.base.model;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.zaldatia.lightchain.model.DesignModel;
 
 import java.util.List;
 

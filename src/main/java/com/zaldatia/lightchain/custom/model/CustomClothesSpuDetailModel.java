@@ -115,6 +115,13 @@ public class CustomClothesSpuDetailModel {
         return spuCoefficients;
     }
 
+    /** The SPU's one-line description (the old garment list shows it). */
+    private String spuBrief;
+
+    public String getSpuBrief() {
+        return spuBrief;
+    }
+
     public String getSpuImg() {
         return spuImg;
     }

@@ -32,12 +32,12 @@ import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.TipsModel;
 import com.zaldatia.lightchain.prestener.ApplyDesignerPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IApplyDesigner;
-import com.zaldatia.lightchain.utils.GlideEngineUtils;
+import app.helper.GlideImageLoader;
 import com.zaldatia.lightchain.utils.TextUtil;
 import com.zaldatia.lightchain.view.chain.adapter.DesignerImageAdapter;
 import com.zaldatia.lightchain.view.chain.adapter.TipsAdapter;
 import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
-import com.zaldatia.lightchain.widget.TipsLayoutManager;
+import com.zaldatia.lightchain.base.widget.TipsLayoutManager;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
@@ -99,7 +99,7 @@ public class ApplyDesignerActivity extends BaseActivity<ApplyDesignerPrestener> 
                 if (position == 0) {
                     // Picks at most 9 works in total. size() - 1 excludes the add tile, so with 4
                     // uploaded (size 5) the album allows 5 more.
-                    EasyPhotos.createAlbum(ApplyDesignerActivity.this, true, GlideEngineUtils.getInstance())
+                    EasyPhotos.createAlbum(ApplyDesignerActivity.this, true, GlideImageLoader.getInstance())
                             .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                             .setCount(9 - (adapter.getData().size() - 1))
                             .start(new SelectCallback() {

@@ -45,7 +45,7 @@ import com.zaldatia.lightchain.view.chain.adapter.DesignerAlbumAdapter;
 import com.zaldatia.lightchain.view.chain.adapter.DesignerDesignAdapter;
 import com.zaldatia.lightchain.view.chain.adapter.TipsAdapter;
 import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
-import com.zaldatia.lightchain.widget.TipsLayoutManager;
+import com.zaldatia.lightchain.base.widget.TipsLayoutManager;
 import com.zaldatia.xlibrary.base.BaseActivity;
 
 import java.util.List;

@@ -25,7 +25,7 @@ import com.zaldatia.lightchain.prestener.joggle.ITips;
 import com.zaldatia.lightchain.view.chain.adapter.SettingTipsAdapter;
 import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
 import com.zaldatia.lightchain.widget.TipsAddWindow;
-import com.zaldatia.lightchain.widget.TipsLayoutManager;
+import com.zaldatia.lightchain.base.widget.TipsLayoutManager;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.zaldatia.xlibrary.widget.BaseToolbar;

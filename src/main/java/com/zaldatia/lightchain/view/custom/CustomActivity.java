@@ -58,9 +58,9 @@ import com.zaldatia.lightchain.prestener.custom.joggle.ICustomActivity;
 import com.zaldatia.lightchain.stickerEvent.DeleteIconEvent;
 import com.zaldatia.lightchain.utils.ChangeSizeUtil;
 import com.zaldatia.lightchain.utils.DensityUtil;
-import com.zaldatia.lightchain.utils.GlideEngineUtils;
+import app.helper.GlideImageLoader;
 import com.zaldatia.lightchain.utils.GlideUtils;
-import com.zaldatia.lightchain.utils.PictureUtil;
+import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.lightchain.utils.SetSizeUtil;
 import com.zaldatia.lightchain.utils.UserUtils;
 import com.zaldatia.xlibrary.base.BaseActivity;
@@ -883,7 +883,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
     //相册
     private void openGallery() {
         // Only one photo is picked, since the front area takes one sticker.
-        EasyPhotos.createAlbum(this, true, GlideEngineUtils.getInstance())
+        EasyPhotos.createAlbum(this, true, GlideImageLoader.getInstance())
                 .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                 .setCount(1)
                 .start(new SelectCallback() {

@@ -62,9 +62,9 @@ import com.zaldatia.lightchain.stickerEvent.DeleteIconEvent;
 import com.zaldatia.lightchain.utils.ChangeSizeUtil;
 import com.zaldatia.lightchain.utils.DensityUtil;
 import com.zaldatia.lightchain.utils.DeviceUtils;
-import com.zaldatia.lightchain.utils.GlideEngineUtils;
+import app.helper.GlideImageLoader;
 import com.zaldatia.lightchain.utils.GlideUtils;
-import com.zaldatia.lightchain.utils.PictureUtil;
+import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.lightchain.utils.SetSizeUtil;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
@@ -1318,7 +1318,7 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
      * setCount(1) means the loop runs at most once.
      */
     private void openGallery() {
-        EasyPhotos.createAlbum(this, true, GlideEngineUtils.getInstance())
+        EasyPhotos.createAlbum(this, true, GlideImageLoader.getInstance())
                 .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                 .setCount(1)
                 .start(new SelectCallback() {

@@ -44,7 +44,7 @@ import com.zaldatia.lightchain.model.TipsModel;
 import com.zaldatia.lightchain.prestener.MinePrestener;
 import com.zaldatia.lightchain.prestener.joggle.IMine;
 import com.zaldatia.xlibrary.utils.EmptyViewUtils;
-import com.zaldatia.lightchain.utils.GlideEngineUtils;
+import app.helper.GlideImageLoader;
 import com.zaldatia.lightchain.utils.UserUtils;
 import com.zaldatia.lightchain.view.chain.AlbumDetailsActivity;
 import com.zaldatia.lightchain.view.chain.ContactActivity;
@@ -62,7 +62,7 @@ import com.zaldatia.lightchain.view.personal.PersonalEditActivity;
 import com.zaldatia.lightchain.view.wallet.MyIncomeActivity;
 import com.zaldatia.lightchain.widget.ExpandableTextView;
 import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
-import com.zaldatia.lightchain.widget.TipsLayoutManager;
+import com.zaldatia.lightchain.base.widget.TipsLayoutManager;
 import com.zaldatia.lightchain.widget.dialog.ConfirmBottomDialog;
 import com.zaldatia.xlibrary.base.BaseFragment;
 
@@ -356,7 +356,7 @@ public class MineFragment extends BaseFragment<MinePrestener> implements IMine {
                     @Override
                     public void onOkClicked() {
 
-                        EasyPhotos.createAlbum(getActivity(), true, GlideEngineUtils.getInstance())
+                        EasyPhotos.createAlbum(getActivity(), true, GlideImageLoader.getInstance())
                                 .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                                 .setCount(1)
                                 .start(new SelectCallback() {

@@ -23,7 +23,7 @@ import com.zaldatia.lightchain.model.AlbumModel;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.prestener.WorksEditPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IWorksEdit;
-import com.zaldatia.lightchain.utils.GlideEngineUtils;
+import app.helper.GlideImageLoader;
 import com.zaldatia.lightchain.widget.dialog.AlbumDialog;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
@@ -243,7 +243,7 @@ public class WorksEditActivity extends BaseActivity<WorksEditPrestener> implemen
                 break;
             case R.id.add_image_iv:
                 // setCount(1) allows one photo only, so the loop below starts at most one upload.
-                EasyPhotos.createAlbum(this, true, GlideEngineUtils.getInstance())
+                EasyPhotos.createAlbum(this, true, GlideImageLoader.getInstance())
                         .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                         .setCount(1)
                         .start(new SelectCallback() {

@@ -20,7 +20,7 @@ import com.zaldatia.lightchain.mine.model.BindRecommenderBean;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.prestener.PersonalEditPresenter;
 import com.zaldatia.lightchain.prestener.joggle.IPersonalEdit;
-import com.zaldatia.lightchain.utils.GlideEngineUtils;
+import app.helper.GlideImageLoader;
 import com.zaldatia.lightchain.utils.GlideUtils;
 import com.zaldatia.lightchain.utils.UserUtils;
 import com.zaldatia.xlibrary.base.BaseActivity;
@@ -173,7 +173,7 @@ public class PersonalEditActivity extends BaseActivity<PersonalEditPresenter> im
         // Shows the camera entry in the album. The FileProvider authority must match the provider
         // declared for this app or camera capture fails. setCount(1) means the loop runs at most
         // once.
-        EasyPhotos.createAlbum(this, true, GlideEngineUtils.getInstance())
+        EasyPhotos.createAlbum(this, true, GlideImageLoader.getInstance())
                 .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                 .setCount(1)
                 .start(new SelectCallback() {

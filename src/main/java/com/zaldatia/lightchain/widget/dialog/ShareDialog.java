@@ -26,7 +26,7 @@ import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.model.api.DesignerService;
 import com.zaldatia.lightchain.utils.DeviceUtils;
-import com.zaldatia.lightchain.utils.PictureUtil;
+import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.lightchain.utils.TextUtil;
 import com.zaldatia.xlibrary.net.BaseObserver;
 import com.zaldatia.xlibrary.net.HttpServiceManager;
