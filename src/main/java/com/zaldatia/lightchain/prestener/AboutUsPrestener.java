@@ -31,7 +31,7 @@ public class AboutUsPrestener extends BasePresenter<IAboutUs> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         };
         // The "2" argument goes to getApptoupdate unchanged. The version result reaches the view

@@ -34,7 +34,7 @@ public class AddressEditPrestener extends BasePresenter<IAddressEdit> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         };
 
@@ -60,7 +60,7 @@ public class AddressEditPrestener extends BasePresenter<IAddressEdit> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         };
 

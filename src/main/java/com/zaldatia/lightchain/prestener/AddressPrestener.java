@@ -55,7 +55,7 @@ public class AddressPrestener extends BasePresenter<IAddress> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         };
 
@@ -82,7 +82,7 @@ public class AddressPrestener extends BasePresenter<IAddress> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         };
 

@@ -73,7 +73,7 @@ public class ApplyDesignerPrestener extends BasePresenter<IApplyDesigner> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
 
             @Override

@@ -108,7 +108,7 @@ public class BindingPhonePrestener extends BasePresenter<IBindingPhone> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         };
 

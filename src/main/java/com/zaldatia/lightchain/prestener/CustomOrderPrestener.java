@@ -49,7 +49,7 @@ public class CustomOrderPrestener extends ProofingPrestener{
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }
@@ -69,7 +69,7 @@ public class CustomOrderPrestener extends ProofingPrestener{
 
                     @Override
                     public void onError(String msg) {
-                        baseView.showError(msg);
+                        baseView.showErrorMsg(msg);
                     }
                 });
     }
@@ -92,7 +92,7 @@ public class CustomOrderPrestener extends ProofingPrestener{
 
                     @Override
                     public void onError(String msg) {
-                        baseView.showError(msg);
+                        baseView.showErrorMsg(msg);
                     }
                 });
     }

@@ -93,7 +93,7 @@ public class MainPrestener extends BasePresenter<IMainView> {
 
                     @Override
                     public void onError(String msg) {
-                        baseView.showError(msg);
+                        baseView.showErrorMsg(msg);
                     }
                 });
 

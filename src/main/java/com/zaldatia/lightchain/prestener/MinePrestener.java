@@ -169,7 +169,7 @@ public class MinePrestener extends BasePresenter<IMine> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
 
             @Override

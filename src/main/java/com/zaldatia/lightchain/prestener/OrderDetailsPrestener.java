@@ -58,7 +58,7 @@ public class OrderDetailsPrestener extends BasePresenter<IOrderDetails> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }
@@ -78,7 +78,7 @@ public class OrderDetailsPrestener extends BasePresenter<IOrderDetails> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }

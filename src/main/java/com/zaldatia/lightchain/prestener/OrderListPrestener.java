@@ -32,7 +32,7 @@ public class OrderListPrestener extends BasePresenter<IOrderList> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }
@@ -48,7 +48,7 @@ public class OrderListPrestener extends BasePresenter<IOrderList> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }
@@ -67,7 +67,7 @@ public class OrderListPrestener extends BasePresenter<IOrderList> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }

@@ -72,7 +72,7 @@ public class PersonalEditPresenter extends BasePresenter<IPersonalEdit> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
 
             @Override

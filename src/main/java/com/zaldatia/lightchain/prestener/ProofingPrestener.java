@@ -41,7 +41,7 @@ public class ProofingPrestener extends BasePresenter<IProofing> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }
@@ -81,7 +81,7 @@ public class ProofingPrestener extends BasePresenter<IProofing> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }
@@ -98,7 +98,7 @@ public class ProofingPrestener extends BasePresenter<IProofing> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }
@@ -115,7 +115,7 @@ public class ProofingPrestener extends BasePresenter<IProofing> {
 
                 @Override
                 public void onError(String msg) {
-                    baseView.showError(msg);
+                    baseView.showErrorMsg(msg);
                 }
             });
         } else {
@@ -127,7 +127,7 @@ public class ProofingPrestener extends BasePresenter<IProofing> {
 
                 @Override
                 public void onError(String msg) {
-                    baseView.showError(msg);
+                    baseView.showErrorMsg(msg);
                 }
             });
         }
@@ -146,7 +146,7 @@ public class ProofingPrestener extends BasePresenter<IProofing> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }
@@ -161,7 +161,7 @@ public class ProofingPrestener extends BasePresenter<IProofing> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }

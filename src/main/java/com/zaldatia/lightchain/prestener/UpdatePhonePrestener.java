@@ -28,7 +28,7 @@ public class UpdatePhonePrestener extends BasePresenter<IUpdatePhone> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }

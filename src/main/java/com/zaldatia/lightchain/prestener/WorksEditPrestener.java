@@ -35,7 +35,7 @@ public class WorksEditPrestener extends BasePresenter<IWorksEdit> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
         // The listener is set first, and putFile then starts the upload.
@@ -57,7 +57,7 @@ public class WorksEditPrestener extends BasePresenter<IWorksEdit> {
 
                 @Override
                 public void onError(String msg) {
-                    baseView.showError(msg);
+                    baseView.showErrorMsg(msg);
                 }
             });
         }else{
@@ -69,7 +69,7 @@ public class WorksEditPrestener extends BasePresenter<IWorksEdit> {
 
                 @Override
                 public void onError(String msg) {
-                    baseView.showError(msg);
+                    baseView.showErrorMsg(msg);
                 }
             });
         }

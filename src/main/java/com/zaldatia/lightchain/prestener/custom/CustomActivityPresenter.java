@@ -127,7 +127,7 @@ public class CustomActivityPresenter extends BasePresenter<ICustomActivity> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
         fileUpload.putFiles(fileList);

@@ -23,7 +23,7 @@ public class IMaterialListPresenter extends BasePresenter<IMaterialList> {
      * logged.
      */
     public void getPage(int page, String keyWord) {
-        initDisposable(HttpServiceManager.getInstance().create(MaterialListService.class).getMaterialList(page, keyWord), new BaseObserver<MaterialListModel>(baseView) {
+        initDisposable(HttpServiceManager.getInstance().create(MaterialListService.class).getMaterialList(page, keyWord, null), new BaseObserver<MaterialListModel>(baseView) {
             @Override
             public void onSuccess(MaterialListModel model) {
                 baseView.getPageList(model);

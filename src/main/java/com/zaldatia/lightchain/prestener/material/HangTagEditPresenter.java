@@ -187,7 +187,7 @@ public class HangTagEditPresenter extends BasePresenter<IJudgeEdit> {
 
             @Override
             public void onError(String error) {
-                baseView.showError(error);
+                baseView.showErrorMsg(error);
             }
         });
         // The listener is set before putFiles starts, so any result has somewhere to go.

@@ -197,7 +197,7 @@ public class ThreeLabelEditPresenter extends BasePresenter<IThreeLabelEdit> {
 
             @Override
             public void onError(String error) {
-                baseView.showError(error);
+                baseView.showErrorMsg(error);
             }
         });
         // The upload starts only after the listener is attached, so no result is missed.

@@ -51,7 +51,7 @@ public class AlbumDetailsActivity extends BaseActivity<AlbumDetailsPrestener> im
     AlbumModel albumModel;
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration(SmartUtil.dp2px(2.5f));
         dataRL.addItemDecoration(itemDecoration);
@@ -106,12 +106,12 @@ public class AlbumDetailsActivity extends BaseActivity<AlbumDetailsPrestener> im
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_album_details;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new AlbumDetailsPrestener(this);
     }
 

@@ -73,17 +73,17 @@ public class ApplyDesignerActivity extends BaseActivity<ApplyDesignerPrestener> 
     TipsAdapter tipsAdapter = new TipsAdapter(R.layout.item_tips);
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_apply_designer;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new ApplyDesignerPrestener(this);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
         // Prefills the form. Any existing application is reported through htttApplyDesigner, which
         // may close this screen before the user submits.

@@ -50,17 +50,17 @@ public class BrandActivity extends BaseActivity<ArticlePrestener> implements IAr
     ArticleImageAdapter imageAdapter;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_brand;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new ArticlePrestener(this);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
         // -1 is used when the catalogId extra is missing. goBrand always supplies it.
         mPresenter.getDetails(getIntent().getIntExtra(CATALOGID,-1));

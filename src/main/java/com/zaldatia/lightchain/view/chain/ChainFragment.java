@@ -46,7 +46,7 @@ public class ChainFragment extends BaseFragment<ChainPrestener> implements IChai
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // Loads the first row with id -1. httpMenu1 then requests the second row for that row's
         // first item, so the pager gets pages only after both replies.
         mPresenter.getMeuModel(-1);
@@ -124,12 +124,12 @@ public class ChainFragment extends BaseFragment<ChainPrestener> implements IChai
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_chain;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new ChainPrestener(this);
     }
 

@@ -16,7 +16,7 @@ import com.zaldatia.xlibrary.base.BaseActivity;
  */
 public class ContactActivity extends BaseActivity {
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         Unicorn.initSdk();
         Unicorn.updateOptions(options());
         Unicorn.openServiceActivity(this, "轻链客服", new ConsultSource("sourceUrl", "sourceTitle", "custom information string"));
@@ -24,12 +24,12 @@ public class ContactActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_contact;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
 
     }
 

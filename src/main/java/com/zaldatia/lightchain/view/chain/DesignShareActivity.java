@@ -10,17 +10,17 @@ import com.zaldatia.xlibrary.base.BaseActivity;
  */
 public class DesignShareActivity extends BaseActivity {
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_design_share;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
 
     }
 }

@@ -10,17 +10,17 @@ import com.zaldatia.xlibrary.base.BaseActivity;
  */
 public class DesignerCheckActivity extends BaseActivity {
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_designer_check;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
 
     }
 }

@@ -90,7 +90,7 @@ public class DesignerDetailsActivity extends BaseActivity<DesignerDetailsPresten
     PageModel<AlbumModel> albumPage = new PageModel<>();
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
         setSupportActionBar(toolBar);
         ActionBar actionBar = getSupportActionBar();
@@ -241,12 +241,12 @@ public class DesignerDetailsActivity extends BaseActivity<DesignerDetailsPresten
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_designer_details;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new DesignerDetailsPrestener(this);
     }
 

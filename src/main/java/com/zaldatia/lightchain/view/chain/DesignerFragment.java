@@ -50,17 +50,17 @@ public class DesignerFragment extends BaseFragment<DesignerPrestener> implements
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_designer;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new DesignerPrestener(this);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         dataRv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ChainDesignerAdapter(getContext());
         dataRv.setAdapter(adapter);

@@ -51,17 +51,17 @@ public class DesignerWorksActivity extends BaseActivity<DesignerWorksPrestener> 
     PageModel<DesignModel> pageModel = new PageModel<>();
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_designer_works;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new DesignerWorksPrestener(this);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         String works = getIntent().getStringExtra(WORKS);
         adapter = new DesignerWorksAdapter(this);
         // The extra must be JSON written by goActivity. The model is used only for the toolbar

@@ -49,17 +49,17 @@ public class LightWiseFragment extends BaseFragment<LightWisePrestener> implemen
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_light_wise;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new LightWisePrestener(this);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         dataRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         articleAdapter = new ArticleAdapter(getContext());
         dataRv.setAdapter(articleAdapter);

@@ -34,7 +34,7 @@ public class NormalActivity extends BaseActivity<ArticlePrestener> implements IA
     WebView webView;
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // The detail request goes out before the WebView is set up; httpDetailSuccess fills the
         // page later. If the extra is absent, -1 is passed to the presenter unchanged.
         mPresenter.getDetails(getIntent().getIntExtra(CATALOGID, -1));
@@ -54,12 +54,12 @@ public class NormalActivity extends BaseActivity<ArticlePrestener> implements IA
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_normal;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new ArticlePrestener(this);
     }
 

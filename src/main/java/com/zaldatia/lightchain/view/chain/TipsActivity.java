@@ -55,7 +55,7 @@ public class TipsActivity extends BaseActivity<TipsPrestener> implements ITips {
     SettingTipsAdapter adapter = new SettingTipsAdapter();
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
         //      列表
         TipsLayoutManager manager = new TipsLayoutManager();
@@ -147,12 +147,12 @@ public class TipsActivity extends BaseActivity<TipsPrestener> implements ITips {
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_tips;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new TipsPrestener(this);
     }
 

@@ -161,7 +161,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
     private double realP;//等比例尺
     private LoadingDialog loadingDialog;//请求loading
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
     }
@@ -173,7 +173,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
      * scrolling off; it is turned on only while a strip is expanded.
      */
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this);
         id = getIntent().getIntExtra("id", -1);
@@ -291,7 +291,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_custom;
     }
 
@@ -362,7 +362,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new CustomActivityPresenter(this);
     }
 
@@ -559,8 +559,8 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
      * save.
      */
     @Override
-    public void showError(String errorMsg) {
-        super.showError(errorMsg);
+    public void showErrorMsg(String errorMsg) {
+        super.showErrorMsg(errorMsg);
         if(loadingDialog!=null){
             loadingDialog.dismiss();
         }
@@ -887,6 +887,10 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                 .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                 .setCount(1)
                 .start(new SelectCallback() {
+                    @Override
+                    public void onCancel() {
+                    }
+
 
                     @Override
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {

@@ -61,12 +61,12 @@ public class CustomClothesSpuPageFragment extends BaseFragment<CustomClothesSpuP
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         mPresenter.getPageList(id);
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new CustomClothesSpuPagePresenter(this);
     }
 
@@ -105,7 +105,7 @@ public class CustomClothesSpuPageFragment extends BaseFragment<CustomClothesSpuP
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_list_custom;
     }
 }

@@ -55,12 +55,12 @@ public class CustomDetailActivity extends BaseActivity<CustomDetailPresenter> im
     private CustomIZedProgrammeDTOBean customIZedProgrammeDTOBean;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         programmeId = getIntent().getStringExtra("programmeId");
         tbCDTitle.setTitle("定制详情");
     }
@@ -74,12 +74,12 @@ public class CustomDetailActivity extends BaseActivity<CustomDetailPresenter> im
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_custom_detail;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new CustomDetailPresenter(this);
     }
 

@@ -43,12 +43,12 @@ public class CustomFinishActivity extends BaseActivity {
     private CustomDetailModel programmeAddSuccessModel;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_custom_finish;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
 
     }
 
@@ -58,7 +58,7 @@ public class CustomFinishActivity extends BaseActivity {
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         toolbar.setTitle("样例工坊");
         // The launching intent must carry a CustomDetailModel under the key "CustomDetailModel".
         // The click handlers below read its id from this field.

@@ -43,12 +43,12 @@ public class CustomFragment extends BaseFragment<MineCustomPresenter> implements
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_custom;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // Tabs and pages are built only after the category list arrives in getDataSuccess.
         mPresenter.getCategoryList();
         llMyCustom.setOnClickListener(new View.OnClickListener() {
@@ -60,7 +60,7 @@ public class CustomFragment extends BaseFragment<MineCustomPresenter> implements
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new MineCustomPresenter(this);
     }
 

@@ -42,12 +42,12 @@ public class MyCustomActivity extends BaseActivity<MinePrestener> implements IMi
     private MCustomAdapter worksAdapter;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_my_custom;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new MinePrestener(this);
     }
 
@@ -59,7 +59,7 @@ public class MyCustomActivity extends BaseActivity<MinePrestener> implements IMi
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         worksAdapter = new MCustomAdapter(this);
         // This empty view is replaced by layout_empty_design when page 1 arrives.
         worksAdapter.setEmptyView(EmptyViewUtils.getEmptyView(this, "还没有发布作品", R.mipmap.ic_design));

@@ -11,17 +11,17 @@ import com.zaldatia.xlibrary.base.BaseActivity;
 public class InvoiceListActivity extends BaseActivity {
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_invoice_list;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
 
     }
 }

@@ -47,12 +47,12 @@ public class AddHangTagActivity extends BaseActivity<AddHangTagPresenter> implem
     private int hangtagSpuId;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         tbAddJudge.setRightImage(R.drawable.icon_right_add, DensityUtil.dip2px(this, 70), DensityUtil.dip2px(this, 32));
         // Goes on only if some plan is checked. onItemClick leaves at most one plan checked, and
         // the extras carry the ids it recorded. The loop keeps scanning after a match, which does
@@ -85,12 +85,12 @@ public class AddHangTagActivity extends BaseActivity<AddHangTagPresenter> implem
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new AddHangTagPresenter(this);
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_hang_tag_add;
     }
 

@@ -114,18 +114,18 @@ public class AddMaterialActivity extends BaseActivity<AddMaterialPresenter> impl
     private int categoryId = 1;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_add_material;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // A missing categoryId becomes -1, replacing the field's default of 1, and is passed
         // unchanged to both presenter requests.
         categoryId = getIntent().getIntExtra("categoryId", -1);
@@ -364,7 +364,7 @@ public class AddMaterialActivity extends BaseActivity<AddMaterialPresenter> impl
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new AddMaterialPresenter(this);
     }
 

@@ -53,18 +53,18 @@ public class AddThreeLabelActivity extends BaseActivity<AddHangTagPresenter> imp
     private int skuId;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_hang_tag_add;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
         tbAddJudge.setRightImage(R.drawable.icon_right_add, DensityUtil.dip2px(this, 70), DensityUtil.dip2px(this, 32));
         //确定之后跳转到编辑界面
@@ -100,7 +100,7 @@ public class AddThreeLabelActivity extends BaseActivity<AddHangTagPresenter> imp
 
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new AddHangTagPresenter(this);
     }
 

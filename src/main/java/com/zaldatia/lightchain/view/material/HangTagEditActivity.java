@@ -189,7 +189,7 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_hang_tag_edit;
     }
 
@@ -201,7 +201,7 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroy. The extras default to -1 when missing.
         EventBus.getDefault().register(this);
         spuId = getIntent().getStringExtra("spuId");
@@ -321,14 +321,14 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in init.
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new HangTagEditPresenter(this);
     }
 
@@ -1322,6 +1322,10 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
                 .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                 .setCount(1)
                 .start(new SelectCallback() {
+                    @Override
+                    public void onCancel() {
+                    }
+
                     @Override
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         List<String> mfileList = new ArrayList<>();

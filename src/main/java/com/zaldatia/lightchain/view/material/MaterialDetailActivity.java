@@ -46,12 +46,12 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
     private String programmeId, programmeName;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_material_detail;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // Only the id is read here. The details are fetched in onResume, so they are reloaded
         // after returning from the edit screen.
         programmeId = getIntent().getStringExtra("programmeId");
@@ -59,7 +59,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new MaterialDetailPresenter(this);
     }
 

@@ -108,19 +108,19 @@ public class MaterialFragment extends BaseFragment<IMaterialListPresenter> imple
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.layout_fragment_material_list;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
     }
 
 
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter=new IMaterialListPresenter(this);
     }
 

@@ -48,24 +48,24 @@ public class MaterialListActivity extends BaseActivity {
     private int clothesSpuId;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_material_list;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
 
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // -1 marks a missing extra. The add handler turns it into an empty spuId.
         clothesSpuId = getIntent().getIntExtra("clothesSpuId", -1);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         tbMaterialProgram.setRightImage(R.drawable.icon_right_add, DensityUtil.dip2px(this, 70), DensityUtil.dip2px(this, 32));
         tbMaterialProgram.setOnToolbarRightClickListener(new BaseToolbar.OnToolbarRightClickListener() {
             @Override

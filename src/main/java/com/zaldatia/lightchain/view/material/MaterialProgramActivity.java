@@ -61,18 +61,18 @@ public class MaterialProgramActivity extends BaseActivity<MaterialProgramPresent
     private String spuId;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_material_program;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter=new MaterialProgramPresenter(this);
     }
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         spuId = this.getIntent().getStringExtra("spuId");
@@ -80,7 +80,7 @@ public class MaterialProgramActivity extends BaseActivity<MaterialProgramPresent
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         programmeType =  this.getIntent().getIntExtra("programmeType", -1);
         // Only type 1 gets the hang tag title. Any other value, including the -1 default, shows
         // the three-label title.

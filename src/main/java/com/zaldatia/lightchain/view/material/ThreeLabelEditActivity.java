@@ -167,18 +167,18 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
     private String programName;//方案名称
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_three_label_edit;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         // Missing int extras default to -1. Edit mode loads the saved programme first, and its
         // callback then asks for the same detail as a new design.
@@ -278,13 +278,13 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new ThreeLabelEditPresenter(this);
     }
 
@@ -1049,6 +1049,10 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
                 .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                 .setCount(1)
                 .start(new SelectCallback() {
+                    @Override
+                    public void onCancel() {
+                    }
+
                     @Override
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         ArrayList<String> paths = new ArrayList<>();

@@ -50,12 +50,12 @@ public class AddressEditActivity extends BaseActivity<AddressEditPrestener> impl
     AddressModel model = new AddressModel();
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_address_edit;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // This key must match the one written in goActivity. A null extra means add mode: no
         // delete action and empty fields.
         String data = getIntent().getStringExtra("DATA");
@@ -87,7 +87,7 @@ public class AddressEditActivity extends BaseActivity<AddressEditPrestener> impl
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new AddressEditPrestener(this);
     }
 

@@ -30,12 +30,12 @@ import java.util.HashMap;
 public class BindingAccountActivity extends BaseActivity<BindingAccountPrestener> implements IBindingAccount {
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_binding_account;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
     }
 
@@ -51,7 +51,7 @@ public class BindingAccountActivity extends BaseActivity<BindingAccountPrestener
     LinearLayout weiboLl;
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new BindingAccountPrestener(this);
     }
 

@@ -25,17 +25,17 @@ public class BindingCodeActivity extends BaseActivity<BindingCodePrestener> impl
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_binding_code;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new BindingCodePrestener(this);
     }
 

@@ -52,17 +52,17 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhonePrestener> im
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_binding_phone;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new BindingPhonePrestener(this);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         loginModel = new Gson().fromJson(getIntent().getStringExtra("DATA"), LoginModel.class);
         phoneEt.addTextChangedListener(new TextWatcher() {
             @Override

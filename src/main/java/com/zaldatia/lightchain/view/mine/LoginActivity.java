@@ -55,18 +55,18 @@ public class LoginActivity extends BaseActivity<LoginPrestener> implements ILogi
     LoginModel loginModel = new LoginModel();
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_login;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new LoginPrestener(this);
         isRegisterEventBus = true;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         phoneEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,

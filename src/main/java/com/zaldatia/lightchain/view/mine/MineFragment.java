@@ -138,7 +138,7 @@ public class MineFragment extends BaseFragment<MinePrestener> implements IMine {
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
         TipsLayoutManager manager = new TipsLayoutManager();
         tipsRv.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(5)));
@@ -300,13 +300,13 @@ public class MineFragment extends BaseFragment<MinePrestener> implements IMine {
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new MinePrestener(this);
         isRegisterEventBus = true;
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_mine;
     }
 

@@ -58,7 +58,7 @@ public class UpdatePhoneCodeActivity extends BaseActivity<UpdatePhoneCodePresten
 
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // A code is requested as soon as the screen opens, so the countdown starts at once and
         // resend stays off until it ends.
         mPresenter.takeVcode(getIntent().getStringExtra("phone"));
@@ -114,12 +114,12 @@ public class UpdatePhoneCodeActivity extends BaseActivity<UpdatePhoneCodePresten
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_update_phone_code;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new UpdatePhoneCodePrestener(this);
     }
 

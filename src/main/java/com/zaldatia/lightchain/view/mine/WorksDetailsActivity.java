@@ -49,17 +49,17 @@ public class WorksDetailsActivity extends BaseActivity<WorksDetailsPrestener> im
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_works_details;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new WorksDetailsPrestener(this);
     }
 

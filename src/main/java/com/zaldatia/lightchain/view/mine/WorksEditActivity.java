@@ -72,7 +72,7 @@ public class WorksEditActivity extends BaseActivity<WorksEditPrestener> implemen
 
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         nameEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -175,12 +175,12 @@ public class WorksEditActivity extends BaseActivity<WorksEditPrestener> implemen
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_works_edit;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new WorksEditPrestener(this);
     }
 

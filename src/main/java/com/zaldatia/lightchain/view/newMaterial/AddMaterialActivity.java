@@ -79,17 +79,17 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_add_material2;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new MaterialAlbumPresenter(this);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // Edit mode needs the "myMaterialModel" serializable extra. Without it materialModel is
         // null and fillEditData fails. The same model's id is reused on update.
         isEdit = getIntent().getBooleanExtra("isEdit", false);

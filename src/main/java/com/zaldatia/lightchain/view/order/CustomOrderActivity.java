@@ -120,7 +120,7 @@ public class CustomOrderActivity extends BaseActivity<CustomOrderPrestener> impl
 
 
     @Override
-    protected void init(Bundle bundle) {
+    public void init(Bundle bundle) {
         adapter = new CustomProgrammeAdapter(this);
         dataRv.setLayoutManager(new LinearLayoutManager(this));
         dataRv.setAdapter(adapter);
@@ -466,13 +466,13 @@ public class CustomOrderActivity extends BaseActivity<CustomOrderPrestener> impl
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new CustomOrderPrestener(this);
         isRegisterEventBus = true;
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_custom_order;
     }
 
@@ -540,8 +540,8 @@ public class CustomOrderActivity extends BaseActivity<CustomOrderPrestener> impl
     }
 
     @Override
-    public void showError(String msg) {
-        super.showError(msg);
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
         findViewById(R.id.submit_tv).setEnabled(true);
     }
 

@@ -147,12 +147,12 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPrestener> im
 
     LogisticsAdapter logisticsAdapter = new LogisticsAdapter();
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_order_details;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         dataRv.setLayoutManager(linearLayoutManager);
@@ -204,7 +204,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPrestener> im
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new OrderDetailsPrestener(this);
     }
 

@@ -74,7 +74,7 @@ public class OrderListActivity extends BaseActivity<OrderListPrestener> implemen
 
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         dataRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OrderListAdapter(this);
         dataRv.setAdapter(adapter);
@@ -254,12 +254,12 @@ public class OrderListActivity extends BaseActivity<OrderListPrestener> implemen
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_order_list;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new OrderListPrestener(this);
     }
 

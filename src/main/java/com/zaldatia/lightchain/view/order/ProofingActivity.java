@@ -41,7 +41,7 @@ import com.zaldatia.lightchain.model.OrderModel;
 import com.zaldatia.lightchain.model.PayModel;
 import com.zaldatia.lightchain.prestener.ProofingPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IProofing;
-import com.zaldatia.lightchain.view.mine.AddressActivity;
+import com.zaldatia.lightchain.mine.view.AddressActivity;
 import com.zaldatia.lightchain.view.order.adapter.ProofingSizeAdapter;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
@@ -96,12 +96,12 @@ public class ProofingActivity extends BaseActivity<ProofingPrestener> implements
     RadioButton zhifubaoRB;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_proofing;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new ProofingPrestener(this);
         // Lets the base class register this screen with EventBus, so that address() receives
         // AddressModel events.
@@ -116,7 +116,7 @@ public class ProofingActivity extends BaseActivity<ProofingPrestener> implements
     List<ColorSkuModel.Sku> sizeList = new ArrayList<>();
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // The address field is display-only. Choosing an address goes through address_ll to
         // AddressActivity.
         addressEt.setOnKeyListener(null);
@@ -268,8 +268,8 @@ public class ProofingActivity extends BaseActivity<ProofingPrestener> implements
 
 
     @Override
-    public void showError(String msg) {
-        super.showError(msg);
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
         findViewById(R.id.pay_tv).setEnabled(true);
     }
 

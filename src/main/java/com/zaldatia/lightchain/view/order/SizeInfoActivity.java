@@ -25,17 +25,17 @@ public class SizeInfoActivity extends BaseActivity {
     WebView webView;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_size_info;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
 
     }
     @SuppressLint({"SetJavaScriptEnabled"})
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         webView.loadUrl("https://www.baidu.com/");
 
         webView.addJavascriptInterface(this, "android");

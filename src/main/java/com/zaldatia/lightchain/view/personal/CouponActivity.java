@@ -38,12 +38,12 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements ICo
     private CouponAdapter adapter;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_coupon;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         toolbar.setTitle("我的优惠券");
 
         LinearLayoutManager linearLayoutManagerAttour = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -83,7 +83,7 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements ICo
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new CouponPresenter(this);
     }
 

@@ -41,12 +41,12 @@ public class MyNewsActivity extends BaseActivity<MyNewsPresenter> implements IMy
     private PageModel<MyNewsModel.RecordsBean> pageModel = new PageModel<>();
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_my_news;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         toolbar.setTitle("我的消息");
         mPresenter.getNewsList(pageModel.getCurrent(), pageModel.getSize());
         // Called once per screen opening, together with the first page request.
@@ -91,7 +91,7 @@ public class MyNewsActivity extends BaseActivity<MyNewsPresenter> implements IMy
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new MyNewsPresenter(this);
     }
 

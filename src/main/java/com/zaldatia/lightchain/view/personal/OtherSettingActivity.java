@@ -52,7 +52,7 @@ public class OtherSettingActivity extends BaseActivity<OtherSettingPresenter> im
     private String selfIntroduction;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_other_setting;
     }
 
@@ -112,12 +112,12 @@ public class OtherSettingActivity extends BaseActivity<OtherSettingPresenter> im
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new OtherSettingPresenter(this);
     }
 

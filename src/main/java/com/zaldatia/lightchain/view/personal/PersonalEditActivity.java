@@ -61,7 +61,7 @@ public class PersonalEditActivity extends BaseActivity<PersonalEditPresenter> im
     private int sex;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_personal_edit;
     }
 
@@ -118,7 +118,7 @@ public class PersonalEditActivity extends BaseActivity<PersonalEditPresenter> im
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new PersonalEditPresenter(this);
     }
 

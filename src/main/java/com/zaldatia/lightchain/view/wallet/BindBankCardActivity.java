@@ -53,7 +53,7 @@ public class BindBankCardActivity extends BaseActivity<BindBankCardPresenter> im
     private String realName;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_bind_bank_card;
     }
 
@@ -86,7 +86,7 @@ public class BindBankCardActivity extends BaseActivity<BindBankCardPresenter> im
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new BindBankCardPresenter(this);
     }
 

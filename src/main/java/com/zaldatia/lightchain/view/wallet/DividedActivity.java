@@ -52,7 +52,7 @@ public class DividedActivity extends BaseActivity<DividedHistoryPresenter> imple
     private DividedHistoryModel dividedHistoryModel;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_divided;
     }
 
@@ -86,7 +86,7 @@ public class DividedActivity extends BaseActivity<DividedHistoryPresenter> imple
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new DividedHistoryPresenter(this);
     }
 

@@ -63,22 +63,22 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
     private CustomerAccountDetailModel customerAccountDetailModel;
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new MyIncomePresenter(this);
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_my_income;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         tbMyIncomeTitle.setTitle("我的收益");
         // The icon is sized in dp (70 by 32) and converted to pixels for the current screen
         // density.

@@ -39,22 +39,22 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     private WithdrawBean withdrawBean;
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new WithdrawPresenter(this);
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_withdraw;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         // Expects an extras bundle containing "CustomerBankCardModel" and a "canWithdraw" string.
         customerBankCardModel = (CustomerBankCardModel) bundle.getSerializable("CustomerBankCardModel");

@@ -41,17 +41,17 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
     private int current=1,size=10;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_withdraw_record;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         toolbar.setTitle("提现记录");
         mPresenter.getHistory(current, size);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -85,7 +85,7 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new WithdrawRecordPresenter(this);
     }
 
