@@ -194,7 +194,7 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
 
