@@ -208,6 +208,13 @@ final class Routes {
             {"POST", "api/light-chain-finance/app/invoice/apply", "invoices", "save", "mine"},
             {"GET", "api/light-chain-finance/app/invoice/history", "invoices", "page", "mine;f=status;sort=-createTime"},
             {"GET", "api/light-chain-finance/app/invoice/detail/{invoiceId}", "invoices", "detail", "mine;id=invoiceId"},
+            // ---- old generation: hang-tag schemes of an SPU, a hang-tag SKU, what it supports; material programmes
+            {"GET", "api/blade-customized/app-hangtag-spu/tree", "hangtagSpus", "list", "f=spuId;sort=sort"},
+            {"GET", "api/blade-customized/app-hangtag-spu/skuDetail", "hangtagSkus", "detail", "id=skuId"},
+            {"GET", "api/blade-customized/app-hangtag-spu/supportAll", "hangtagSupports", "one", ""},
+            {"GET", "api/blade-customized/app/materialprogramme/detail", "materialProgrammes", "detail", "mine;id=programmeId"},
+            {"POST", "api/blade-customized/app/materialprogramme/submit", "materialProgrammes", "save", "mine;ret=row"},
+            {"GET", "api/blade-customized/app/materialprogramme/page", "materialProgrammes", "page", "mine;f=programmeType;sort=-createTime"},
     };
 
     static final class Route {
