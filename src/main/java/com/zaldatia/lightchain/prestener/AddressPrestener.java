@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.prestener;
 
-import com.zaldatia.lightchain.model.AddressModel;
+import com.zaldatia.lightchain.base.model.AddressModel;
 import com.zaldatia.lightchain.model.api.MineService;
 import com.zaldatia.lightchain.prestener.joggle.IAddress;
 import com.zaldatia.xlibrary.net.BaseObserver;
@@ -55,7 +55,7 @@ public class AddressPrestener extends BasePresenter<IAddress> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         };
 
@@ -82,7 +82,7 @@ public class AddressPrestener extends BasePresenter<IAddress> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         };
 

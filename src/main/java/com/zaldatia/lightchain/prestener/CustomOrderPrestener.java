@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.model.ColorSkuModel;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
 import com.zaldatia.lightchain.model.CustomClothesSpuDetailModel;
 import com.zaldatia.lightchain.model.CzHangtagSkuDetailModel;
 import com.zaldatia.lightchain.model.CzThreelabelSkuDetailModel;
@@ -49,7 +49,7 @@ public class CustomOrderPrestener extends ProofingPrestener{
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }
@@ -69,7 +69,7 @@ public class CustomOrderPrestener extends ProofingPrestener{
 
                     @Override
                     public void onError(String msg) {
-                        baseView.showError(msg);
+                        baseView.showErrorMsg(msg);
                     }
                 });
     }
@@ -92,7 +92,7 @@ public class CustomOrderPrestener extends ProofingPrestener{
 
                     @Override
                     public void onError(String msg) {
-                        baseView.showError(msg);
+                        baseView.showErrorMsg(msg);
                     }
                 });
     }

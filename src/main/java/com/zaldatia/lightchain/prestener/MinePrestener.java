@@ -6,8 +6,8 @@ import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
 import com.zaldatia.lightchain.model.AlbumModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.DesignModel;
-import com.zaldatia.lightchain.model.MaterialListModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.custom.model.MaterialListModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.TipsModel;
 import com.zaldatia.lightchain.model.api.DesignerService;
 import com.zaldatia.lightchain.model.api.MineService;
@@ -169,7 +169,7 @@ public class MinePrestener extends BasePresenter<IMine> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
 
             @Override

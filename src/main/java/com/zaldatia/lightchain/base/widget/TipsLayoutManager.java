@@ -6,14 +6,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Lays tags out left to right and wraps to a new line when a tag does not fit the width. The list
- * is as tall as its lines, so it suits short tag lists that do not scroll.
+ * Lays tags out left to right, starting a new line when the next tag no longer fits the width.
+ * The list's height wraps the lines it uses.
  */
 public class TipsLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -25,22 +26,22 @@ public class TipsLayoutManager extends RecyclerView.LayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
-        int left = getPaddingLeft();
-        int top = getPaddingTop();
+        int x = getPaddingLeft();
+        int y = getPaddingTop();
         int lineHeight = 0;
-        for (int i = 0; i < getItemCount(); i++) {
+        for (int i = 0; i < state.getItemCount(); i++) {
             View child = recycler.getViewForPosition(i);
             addView(child);
             measureChildWithMargins(child, 0, 0);
             int w = getDecoratedMeasuredWidth(child);
             int h = getDecoratedMeasuredHeight(child);
-            if (left + w > getPaddingLeft() + width && left > getPaddingLeft()) {
-                left = getPaddingLeft();
-                top += lineHeight;
+            if (x > getPaddingLeft() && x - getPaddingLeft() + w > width) {
+                x = getPaddingLeft();
+                y += lineHeight;
                 lineHeight = 0;
             }
-            layoutDecoratedWithMargins(child, left, top, left + w, top + h);
-            left += w;
+            layoutDecorated(child, x, y, x + w, y + h);
+            x += w;
             lineHeight = Math.max(lineHeight, h);
         }
     }

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.model.ChainDesignerModel;
 import com.zaldatia.lightchain.model.DesignModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.prestener.DesignerWorksPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IDesignerWorks;
 import com.zaldatia.lightchain.view.chain.adapter.DesignerWorksAdapter;
@@ -51,17 +51,17 @@ public class DesignerWorksActivity extends BaseActivity<DesignerWorksPrestener> 
     PageModel<DesignModel> pageModel = new PageModel<>();
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_designer_works;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new DesignerWorksPrestener(this);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         String works = getIntent().getStringExtra(WORKS);
         adapter = new DesignerWorksAdapter(this);
         // The extra must be JSON written by goActivity. The model is used only for the toolbar

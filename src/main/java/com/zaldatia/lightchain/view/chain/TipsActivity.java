@@ -23,9 +23,9 @@ import com.zaldatia.lightchain.model.TipsModel;
 import com.zaldatia.lightchain.prestener.TipsPrestener;
 import com.zaldatia.lightchain.prestener.joggle.ITips;
 import com.zaldatia.lightchain.view.chain.adapter.SettingTipsAdapter;
-import com.zaldatia.lightchain.widget.SpaceItemDecoration;
+import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
 import com.zaldatia.lightchain.widget.TipsAddWindow;
-import com.zaldatia.lightchain.widget.TipsLayoutManager;
+import com.zaldatia.lightchain.base.widget.TipsLayoutManager;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.zaldatia.xlibrary.widget.BaseToolbar;
@@ -55,7 +55,7 @@ public class TipsActivity extends BaseActivity<TipsPrestener> implements ITips {
     SettingTipsAdapter adapter = new SettingTipsAdapter();
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
         //      列表
         TipsLayoutManager manager = new TipsLayoutManager();
@@ -147,12 +147,12 @@ public class TipsActivity extends BaseActivity<TipsPrestener> implements ITips {
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_tips;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new TipsPrestener(this);
     }
 

@@ -46,21 +46,21 @@ import com.zaldatia.lightchain.adapter.CustomStyleAdapter;
 import com.zaldatia.lightchain.adapter.RvAreaAdapter;
 import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
 import com.zaldatia.lightchain.dialog.BottomDialog;
-import com.zaldatia.lightchain.dialog.LoadingDialog;
+import com.zaldatia.xlibrary.widget.LoadingDialog;
 import com.zaldatia.lightchain.dialog.OneButtonDialog;
 import com.zaldatia.lightchain.dialog.TwoButtonDialog;
-import com.zaldatia.lightchain.messageEvent.MessageEvent;
+import com.zaldatia.lightchain.base.model.MessageEvent;
 import com.zaldatia.lightchain.model.CustomClothesSpuDetailModel;
-import com.zaldatia.lightchain.model.CustomClothesSpuPageModel;
+import com.zaldatia.lightchain.custom.model.CustomClothesSpuPageModel;
 import com.zaldatia.lightchain.model.CustomDetailModel;
 import com.zaldatia.lightchain.prestener.custom.CustomActivityPresenter;
 import com.zaldatia.lightchain.prestener.custom.joggle.ICustomActivity;
 import com.zaldatia.lightchain.stickerEvent.DeleteIconEvent;
 import com.zaldatia.lightchain.utils.ChangeSizeUtil;
 import com.zaldatia.lightchain.utils.DensityUtil;
-import com.zaldatia.lightchain.utils.GlideEngineUtils;
+import app.helper.GlideImageLoader;
 import com.zaldatia.lightchain.utils.GlideUtils;
-import com.zaldatia.lightchain.utils.PictureUtil;
+import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.lightchain.utils.SetSizeUtil;
 import com.zaldatia.lightchain.utils.UserUtils;
 import com.zaldatia.xlibrary.base.BaseActivity;
@@ -161,7 +161,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
     private double realP;//等比例尺
     private LoadingDialog loadingDialog;//请求loading
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
     }
@@ -173,7 +173,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
      * scrolling off; it is turned on only while a strip is expanded.
      */
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this);
         id = getIntent().getIntExtra("id", -1);
@@ -291,7 +291,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_custom;
     }
 
@@ -362,7 +362,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new CustomActivityPresenter(this);
     }
 
@@ -559,8 +559,8 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
      * save.
      */
     @Override
-    public void showError(String errorMsg) {
-        super.showError(errorMsg);
+    public void showErrorMsg(String errorMsg) {
+        super.showErrorMsg(errorMsg);
         if(loadingDialog!=null){
             loadingDialog.dismiss();
         }
@@ -883,10 +883,14 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
     //相册
     private void openGallery() {
         // Only one photo is picked, since the front area takes one sticker.
-        EasyPhotos.createAlbum(this, true, GlideEngineUtils.getInstance())
+        EasyPhotos.createAlbum(this, true, GlideImageLoader.getInstance())
                 .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                 .setCount(1)
                 .start(new SelectCallback() {
+                    @Override
+                    public void onCancel() {
+                    }
+
 
                     @Override
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.adapter.FragmentListCustomAdapter;
 import com.zaldatia.lightchain.beans.CustomLIstBean;
-import com.zaldatia.lightchain.model.CustomClothesSpuPageModel;
+import com.zaldatia.lightchain.custom.model.CustomClothesSpuPageModel;
 import com.zaldatia.lightchain.prestener.custom.CustomClothesSpuPagePresenter;
 import com.zaldatia.lightchain.prestener.custom.joggle.ICustomClothesSpuPage;
 import com.zaldatia.xlibrary.base.BaseFragment;
@@ -61,12 +61,12 @@ public class CustomClothesSpuPageFragment extends BaseFragment<CustomClothesSpuP
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         mPresenter.getPageList(id);
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new CustomClothesSpuPagePresenter(this);
     }
 
@@ -105,7 +105,7 @@ public class CustomClothesSpuPageFragment extends BaseFragment<CustomClothesSpuP
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_list_custom;
     }
 }

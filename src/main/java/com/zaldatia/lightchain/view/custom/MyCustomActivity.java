@@ -19,14 +19,14 @@ import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
 import com.zaldatia.lightchain.model.AlbumModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.DesignModel;
-import com.zaldatia.lightchain.model.MaterialListModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.custom.model.MaterialListModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.TipsModel;
 import com.zaldatia.lightchain.prestener.MinePrestener;
 import com.zaldatia.lightchain.prestener.joggle.IMine;
-import com.zaldatia.lightchain.utils.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import com.zaldatia.lightchain.view.mine.adapter.MCustomAdapter;
-import com.zaldatia.lightchain.widget.SpaceItemDecoration;
+import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.widget.Toolbar;
 
@@ -42,12 +42,12 @@ public class MyCustomActivity extends BaseActivity<MinePrestener> implements IMi
     private MCustomAdapter worksAdapter;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_my_custom;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new MinePrestener(this);
     }
 
@@ -59,7 +59,7 @@ public class MyCustomActivity extends BaseActivity<MinePrestener> implements IMi
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         worksAdapter = new MCustomAdapter(this);
         // This empty view is replaced by layout_empty_design when page 1 arrives.
         worksAdapter.setEmptyView(EmptyViewUtils.getEmptyView(this, "还没有发布作品", R.mipmap.ic_design));

@@ -43,12 +43,12 @@ import com.zaldatia.lightchain.adapter.ThreeLabelMatericalAdapter;
 import com.zaldatia.lightchain.adapter.ThreeLabelSizeAdapter;
 import com.zaldatia.lightchain.beans.MaterialProgrammeDtoBean;
 import com.zaldatia.lightchain.dialog.BottomDialog;
-import com.zaldatia.lightchain.dialog.LoadingDialog;
+import com.zaldatia.xlibrary.widget.LoadingDialog;
 import com.zaldatia.lightchain.dialog.OneButtonDialog;
 import com.zaldatia.lightchain.dialog.TwoButtonDialog;
-import com.zaldatia.lightchain.messageEvent.MessageEvent;
+import com.zaldatia.lightchain.base.model.MessageEvent;
 import com.zaldatia.lightchain.model.AddJudgeModel;
-import com.zaldatia.lightchain.model.CustomClothesSpuPageModel;
+import com.zaldatia.lightchain.custom.model.CustomClothesSpuPageModel;
 import com.zaldatia.lightchain.model.MaterialProgrammeModel;
 import com.zaldatia.lightchain.model.ThreeLabelEditModel;
 import com.zaldatia.lightchain.model.ThreeLabelSpuInfoModel;
@@ -58,9 +58,9 @@ import com.zaldatia.lightchain.stickerEvent.DeleteIconEvent;
 import com.zaldatia.lightchain.utils.ChangeSizeUtil;
 import com.zaldatia.lightchain.utils.DensityUtil;
 import com.zaldatia.lightchain.utils.DeviceUtils;
-import com.zaldatia.lightchain.utils.GlideEngineUtils;
+import app.helper.GlideImageLoader;
 import com.zaldatia.lightchain.utils.GlideUtils;
-import com.zaldatia.lightchain.utils.PictureUtil;
+import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.lightchain.utils.SetSizeUtil;
 import com.zaldatia.lightchain.view.mine.WebInfoActivity;
 import com.zaldatia.xlibrary.base.BaseActivity;
@@ -167,18 +167,18 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
     private String programName;//方案名称
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_three_label_edit;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         // Missing int extras default to -1. Edit mode loads the saved programme first, and its
         // callback then asks for the same detail as a new design.
@@ -278,13 +278,13 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new ThreeLabelEditPresenter(this);
     }
 
@@ -1045,10 +1045,14 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
     }
 
     private void openGallery() {
-        EasyPhotos.createAlbum(this, true, GlideEngineUtils.getInstance())
+        EasyPhotos.createAlbum(this, true, GlideImageLoader.getInstance())
                 .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                 .setCount(1)
                 .start(new SelectCallback() {
+                    @Override
+                    public void onCancel() {
+                    }
+
                     @Override
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         ArrayList<String> paths = new ArrayList<>();

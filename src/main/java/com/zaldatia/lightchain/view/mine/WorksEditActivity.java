@@ -23,7 +23,7 @@ import com.zaldatia.lightchain.model.AlbumModel;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.prestener.WorksEditPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IWorksEdit;
-import com.zaldatia.lightchain.utils.GlideEngineUtils;
+import app.helper.GlideImageLoader;
 import com.zaldatia.lightchain.widget.dialog.AlbumDialog;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
@@ -72,7 +72,7 @@ public class WorksEditActivity extends BaseActivity<WorksEditPrestener> implemen
 
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         nameEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -175,12 +175,12 @@ public class WorksEditActivity extends BaseActivity<WorksEditPrestener> implemen
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_works_edit;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new WorksEditPrestener(this);
     }
 
@@ -243,7 +243,7 @@ public class WorksEditActivity extends BaseActivity<WorksEditPrestener> implemen
                 break;
             case R.id.add_image_iv:
                 // setCount(1) allows one photo only, so the loop below starts at most one upload.
-                EasyPhotos.createAlbum(this, true, GlideEngineUtils.getInstance())
+                EasyPhotos.createAlbum(this, true, GlideImageLoader.getInstance())
                         .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                         .setCount(1)
                         .start(new SelectCallback() {

@@ -28,12 +28,12 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.ColorSkuModel;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
 import com.zaldatia.lightchain.model.OrderDetailsModel;
 import com.zaldatia.lightchain.model.PayModel;
 import com.zaldatia.lightchain.prestener.OrderDetailsPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IOrderDetails;
-import com.zaldatia.lightchain.utils.BigDecimalUtils;
+import com.zaldatia.xlibrary.utils.BigDecimalUtils;
 import com.zaldatia.lightchain.view.chain.ContactActivity;
 import com.zaldatia.lightchain.view.order.adapter.LogisticsAdapter;
 import com.zaldatia.lightchain.view.order.adapter.OrderImageAdapter;
@@ -147,12 +147,12 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPrestener> im
 
     LogisticsAdapter logisticsAdapter = new LogisticsAdapter();
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_order_details;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         dataRv.setLayoutManager(linearLayoutManager);
@@ -204,7 +204,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPrestener> im
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new OrderDetailsPrestener(this);
     }
 

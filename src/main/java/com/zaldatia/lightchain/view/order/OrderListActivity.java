@@ -31,12 +31,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.model.OrderListModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.PayModel;
 import com.zaldatia.lightchain.prestener.OrderListPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IOrderList;
-import com.zaldatia.lightchain.utils.BigDecimalUtils;
-import com.zaldatia.lightchain.utils.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.BigDecimalUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import com.zaldatia.lightchain.view.chain.ContactActivity;
 import com.zaldatia.lightchain.view.order.adapter.OrderListAdapter;
 import com.zaldatia.lightchain.widget.dialog.ConfirmDialog;
@@ -74,7 +74,7 @@ public class OrderListActivity extends BaseActivity<OrderListPrestener> implemen
 
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         dataRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OrderListAdapter(this);
         dataRv.setAdapter(adapter);
@@ -254,12 +254,12 @@ public class OrderListActivity extends BaseActivity<OrderListPrestener> implemen
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_order_list;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new OrderListPrestener(this);
     }
 
