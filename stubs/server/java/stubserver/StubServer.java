@@ -51,6 +51,7 @@ public final class StubServer {
     /** phone -> last SMS code sent */
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Handlers handlers;
+    private final H5Pages h5;
 
     private StubServer(int port, Path seed, Path uploads, boolean log) throws IOException {
         this.store = new Store(seed);
@@ -58,6 +59,7 @@ public final class StubServer {
         this.uploads = uploads;
         this.log = log;
         this.handlers = new Handlers(this);
+        this.h5 = new H5Pages(seed == null || seed.getParent() == null ? null : seed.getParent().resolve("h5"));
         Files.createDirectories(uploads);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
@@ -158,6 +160,9 @@ public final class StubServer {
         try {
             if ("GET".equals(verb) && (path.startsWith("files/") || path.startsWith("uploads/"))) {
                 serveFile(ex, path);
+                return;
+            }
+            if ("GET".equals(verb) && !path.startsWith("api/") && h5.serve(ex, path)) {
                 return;
             }
             if ("PUT".equals(verb) && !path.startsWith("api/")) {
