@@ -100,6 +100,14 @@ public class LoginService implements ILoginService {
     }
 
     /**
+     * Opens the login page, as toLogin (the no-argument form HomeSubscribeFragment and
+     * ProgrammeEditMySpuFragment call).
+     */
+    public void login() {
+        toLogin();
+    }
+
+    /**
      * A server status code that ends the session (90021 signed out, 90031 account closed) is
      * handled like setState: the session is cleared and the login page or closed-account dialog
      * follows.
