@@ -168,6 +168,13 @@ public abstract class BaseFragmentLC<T extends BasePresenter> extends BaseFragme
     }
 
     /**
+     * Loads the page's data. Subclasses that load call super first, then their requests.
+     */
+    public void loadData() {
+
+    }
+
+    /**
      * 用户更改时重新加载数据
      */
     public void reloadData() {
