@@ -58,4 +58,10 @@ public interface BaseView {
 
     default void hideContentView() {
     }
+
+    default void finishRefresh() {
+    }
+
+    default void finishLoadMore() {
+    }
 }
