@@ -168,6 +168,13 @@ public abstract class BaseFragmentLC<T extends BasePresenter> extends BaseFragme
     }
 
     /**
+     * Puts the views in their first state before the page loads; subclasses call it from init.
+     */
+    public void initViewState() {
+
+    }
+
+    /**
      * Loads the page's data. Subclasses that load call super first, then their requests.
      */
     public void loadData() {
