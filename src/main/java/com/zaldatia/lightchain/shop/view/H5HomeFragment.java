@@ -286,8 +286,8 @@ public class H5HomeFragment extends BaseFragmentLC {
     }
 
     @Override
-    public void onFragmentEvent(String name, Bundle bundle) {
-        super.onFragmentEvent(name, bundle);
+    public void onBusEvent(String name, Bundle bundle) {
+        super.onBusEvent(name, bundle);
         // Other screens can force a reload by sending this event name.
         if ("refreshShopFragment".equals(name)) {
             loadShopPage();
