@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 import app.message.link.WebUrls;
-import app.main.core.base.util.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import app.main.core.shop.DrawableIds;
 import app.resources.drawable.LayoutIds;
 import shop.sale.SalePresenter;
