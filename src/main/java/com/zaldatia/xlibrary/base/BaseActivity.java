@@ -69,7 +69,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         super.onCreate(savedInstanceState);
         // Bars are styled before the content view is attached.
         setBarColor();
-        setContentView(getLayoutId());
+        // 0 means no layout of its own (a screen that only shows a popup, BottomH5WebActivity).
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+        }
         //将当前实例注入到ARouter中; 之后就可以使用 @Autowired标签
         ARouter.getInstance().inject(this);
         unbinder = ButterKnife.bind(this);
