@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.zaldatia.lightchain.shop.view.BottomH5WebActivity;
 import com.zaldatia.lightchain.shop.view.H5WebActivity;
 import com.zaldatia.lightchain.shop.view.H5WebTitleActivity;
 
@@ -53,5 +54,19 @@ public class H5WebActivityTest {
         assertEquals(path, shadowOf(activity.webView).getLastLoadedUrl());
         assertTrue(activity.shouldShowTitle());
         assertTrue(ShopTestEnv.get(path).contains("<title>设计服务</title>"));
+    }
+
+    @Test
+    public void bottomSheetShowsTheTitleAndLoadsThePath() throws Exception {
+        ShopTestEnv.startModules();
+        String path = ShopTestEnv.h5Base() + "/order/index?type=0";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BottomH5WebActivity.class)
+                .putExtra("path", path).putExtra("title", "订单须知");
+        Robolectric.buildActivity(BottomH5WebActivity.class, intent).setup();
+
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.webkit.WebView web = sheet.findViewById(app.core.common.res.ViewIds.webView);
+        assertEquals(path, shadowOf(web).getLastLoadedUrl());
+        assertEquals("订单须知", ((android.widget.TextView) sheet.findViewById(app.core.common.res.ViewIds.titleTV)).getText().toString());
     }
 }
