@@ -44,6 +44,8 @@ final class Extra {
             case "withdraw": return withdraw(h, r, req);
             case "myPage": return MineExtra.myPage(h, r, req);
             case "notice": return MineExtra.notice(h, r, req);
+            case "relations": return DesignerExtra.relations(h, r, req);
+            case "likeCollect": return DesignerExtra.likeCollect(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }

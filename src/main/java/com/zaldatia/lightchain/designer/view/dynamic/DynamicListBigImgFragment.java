@@ -53,7 +53,6 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
         return true;
     }
 
-    @Override
     public boolean isLoadMoreEnabled() {
         return true;
     }
@@ -64,12 +63,12 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     }
 
     @Override
-    public int[] getClickableIds() {
+    public int[] getClickChildIds() {
         return new int[]{ViewIds.ivPortrait, ViewIds.tvName, ViewIds.cvFollow, ViewIds.ivShare, ViewIds.ivLike, ViewIds.ivCollect, ViewIds.ivComment};
     }
 
     @Override
-    public int[] getLongClickIds() {
+    public int[] getLongClickChildIds() {
         return new int[0];
     }
 
@@ -80,6 +79,16 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
             return null;
         }
         return super.getEmptyView();
+    }
+
+    @Override
+    public boolean shouldDeferInit() {
+        return true;
+    }
+
+    @Override
+    public boolean shouldRegisterEventBus() {
+        return true;
     }
 
     @Override
@@ -100,7 +109,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
 
 
     @Override
-    public void onItemChildClick(final DynamicDetailModel model, View view, final int position) {
+    public void onChildClick(final DynamicDetailModel model, View view, final int position) {
         // Portrait and name both open the author's home. When isCbop is 1 this is a web page;
         // otherwise it is the profile screen.
         if (ViewIds.ivPortrait == view.getId() || view.getId() == ViewIds.tvName) {
@@ -220,7 +229,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     }
 
     @Override
-    public int getColumnCount() {
+    public int getSkeletonCount() {
         return 4;
     }
 
@@ -249,17 +258,20 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     }
 
     @Override
-    public boolean onItemLongClick(DynamicDetailModel model, View view, int position) {
+    public boolean onChildLongClick(DynamicDetailModel model, View view, int position) {
         return false;
     }
 
     @Override
+    public void onItemLongClick(DynamicDetailModel model, int position) {
+    }
+
     public void onItemReport(DynamicDetailModel model, int position) {
         reportListener.onReport(model, position);
     }
 
     @Override
-    public void loadData(int page, int pageSize, boolean isRefresh) {
+    public void requestPage(int page, int pageSize, boolean isRefresh) {
         // Any type other than the two modes loads nothing.
         if (searchMode.equals(type)) {
             mPresenter.searchAll2(keyWord, page, pageSize);
@@ -299,12 +311,12 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     public void showDynamicContent(String state) {
         if (!state.equals(headerState)) {
             headerState = state;
-            removeHeaders();
+            clearHeaderView();
             // A state other than these two leaves the list with no header.
             if ("NoAttention".equals(state)) {
-                addHeader(View.inflate(getContext(), LayoutIds.fragment_list_attention_header_no_attention, null));
+                addHeaderView(View.inflate(getContext(), LayoutIds.fragment_list_attention_header_no_attention, null));
             } else if ("NoDynamic".equals(state)) {
-                addHeader(View.inflate(getContext(), LayoutIds.fragment_list_attention_header_no_dynamic, null));
+                addHeaderView(View.inflate(getContext(), LayoutIds.fragment_list_attention_header_no_dynamic, null));
             }
             recyclerView.scrollToPosition(0);
         }
@@ -317,7 +329,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
         // Clearing headerState makes the next showDynamicContent rebuild its header, even for the
         // same state.
         headerState = null;
-        removeHeaders();
+        clearHeaderView();
     }
 
     public interface ReportListener {
@@ -325,8 +337,8 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     }
 
     @Override
-    public void onPageReady() {
-        super.onPageReady();
+    public void lazyLoad() {
+        super.lazyLoad();
     }
 
     /**
@@ -353,8 +365,8 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     }
 
     @Override
-    public void onEvent3(String tag, Bundle bundle) {
-        super.onEvent3(tag, bundle);
+    public void onBusEvent(String tag, Bundle bundle) {
+        super.onBusEvent(tag, bundle);
         // Brings a like made elsewhere into this list. Only the first item with that id changes:
         // isLike is set to 1 and the count goes up by one.
         if ("dynamic_like".equals(tag)) {
