@@ -44,6 +44,13 @@ final class Extra {
             case "withdraw": return withdraw(h, r, req);
             case "myPage": return MineExtra.myPage(h, r, req);
             case "notice": return MineExtra.notice(h, r, req);
+            case "bankCardInfo": return MineExtra.bankCardInfo(h, r, req);
+            case "unbindCard": return MineExtra.unbindCard(h, r, req);
+            case "smsCheck": return MineExtra.smsCheck(h, req);
+            case "realNameAuth": return MineExtra.realNameAuth(h, r, req);
+            case "checkPhone": return MineExtra.checkPhone(h, r, req);
+            case "changePhone": return MineExtra.changePhone(h, r, req);
+            case "bindRecommender": return MineExtra.bindRecommender(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }

@@ -72,6 +72,11 @@ final class Handlers {
         return store;
     }
 
+    /** The SMS codes sent so far, by phone. */
+    Map<String, String> smsCodes() {
+        return server.smsCodes;
+    }
+
     // ---------------------------------------------------------------- generic kinds
 
     /** Rows of the route's table that pass its filters (f=), owner scope (mine) and keyword (kw=). */

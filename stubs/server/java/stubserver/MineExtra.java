@@ -2,14 +2,19 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Req;
 
-/** Mine tab answers computed from the store: the "my page" header and the notice centre. */
+/**
+ * Mine tab answers computed from the store: the "my page" header, the notice centre, bank card
+ * lookup and unbinding, SMS and real-name checks, the phone change and the recommender binding.
+ */
 final class MineExtra {
 
     private MineExtra() {
@@ -72,5 +77,127 @@ final class MineExtra {
             }
         }
         return out;
+    }
+
+    /** Bank and card type (DC debit, CC credit …) of a card number, by the longest matching bank BIN. */
+    static JsonElement bankCardInfo(Handlers h, Routes.Route r, Req req) {
+        String number = req.p("bankCardNumber") == null ? "" : req.p("bankCardNumber").replace(" ", "");
+        if (!number.matches("\\d{12,19}")) {
+            throw ApiError.fail("银行卡号格式不正确");
+        }
+        JsonObject best = null;
+        for (JsonObject bin : h.store().rows(r.table, x -> number.startsWith(String.valueOf(Store.str(x, "bin"))))) {
+            if (best == null || Store.str(bin, "bin").length() > Store.str(best, "bin").length()) {
+                best = bin;
+            }
+        }
+        if (best == null) {
+            throw ApiError.fail("暂不支持该银行卡");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("bankName", Store.str(best, "bankName"));
+        out.addProperty("bankCardType", Store.str(best, "bankCardType"));
+        return out;
+    }
+
+    /** Unbinds the session customer's bank cards. */
+    static JsonElement unbindCard(Handlers h, Routes.Route r, Req req) {
+        List<JsonObject> cards = h.store().rows(r.table, x -> req.user.equals(Store.str(x, "customerId")));
+        if (cards.isEmpty()) {
+            throw ApiError.fail("未绑定银行卡");
+        }
+        for (JsonObject card : cards) {
+            h.store().remove(r.table, Store.str(card, "id"));
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** The card holder's phone against the SMS code sent to it (used once). */
+    static JsonElement smsCheck(Handlers h, Req req) {
+        checkCode(h, req.p("phoneNum"), req.p("smsCode"));
+        return new JsonPrimitive(true);
+    }
+
+    /** Real-name check: a name and a well-formed 18-character resident ID number; marks the customer verified. */
+    static JsonElement realNameAuth(Handlers h, Routes.Route r, Req req) {
+        String name = req.p("realName");
+        String id = req.p("idCardNum") == null ? "" : req.p("idCardNum").trim().toUpperCase(Locale.ROOT);
+        if (name == null || name.trim().isEmpty()) {
+            throw ApiError.fail("姓名不能为空");
+        }
+        if (!validIdNumber(id)) {
+            throw ApiError.fail("身份证号码不正确");
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("realName", name.trim());
+        fields.addProperty("idCardNum", id);
+        fields.addProperty("isRealAuth", 1);
+        h.store().update(r.table, req.user, fields);
+        return new JsonPrimitive(true);
+    }
+
+    /** GB 11643 check digit over the first 17 digits. */
+    static boolean validIdNumber(String id) {
+        if (!id.matches("\\d{17}[\\dX]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11) == id.charAt(17);
+    }
+
+    /** Step 1 of a phone change: the new number is well-formed and not any customer's yet. */
+    static JsonElement checkPhone(Handlers h, Routes.Route r, Req req) {
+        String phone = req.p("phoneNum");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw ApiError.fail("手机号格式不正确");
+        }
+        if (h.store().first(r.table, x -> phone.equals(Store.str(x, "phoneNumber"))) != null) {
+            throw ApiError.fail("该手机号已被使用");
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** Step 2: the SMS code sent to the new number moves the session customer onto it. */
+    static JsonElement changePhone(Handlers h, Routes.Route r, Req req) {
+        String phone = req.p("phoneNum");
+        checkPhone(h, r, req);
+        checkCode(h, phone, req.p("vcode"));
+        JsonObject fields = new JsonObject();
+        fields.addProperty("phoneNumber", phone);
+        h.store().update(r.table, req.user, fields);
+        return new JsonPrimitive(true);
+    }
+
+    /** Binds the customer whose invitation code is given as the session customer's recommender, once. */
+    static JsonElement bindRecommender(Handlers h, Routes.Route r, Req req) {
+        String code = req.p("invitationCode");
+        JsonObject me = h.store().get(r.table, req.user);
+        if (Store.str(me, "recommenderId") != null && !Store.str(me, "recommenderId").isEmpty()) {
+            throw ApiError.fail("已绑定推荐人");
+        }
+        JsonObject recommender = code == null || code.isEmpty() ? null
+                : h.store().first(r.table, x -> code.equalsIgnoreCase(Store.str(x, "invitationCode")));
+        if (recommender == null || req.user.equals(Store.str(recommender, "id"))) {
+            throw ApiError.fail("邀请码无效");
+        }
+        JsonObject fields = new JsonObject();
+        fields.addProperty("recommenderId", Store.str(recommender, "id"));
+        h.store().update(r.table, req.user, fields);
+        return new JsonPrimitive(true);
+    }
+
+    private static void checkCode(Handlers h, String phone, String code) {
+        String sent = phone == null ? null : h.smsCodes().get(phone);
+        if (sent == null) {
+            throw ApiError.fail("请先获取验证码");
+        }
+        if (!sent.equals(code)) {
+            throw ApiError.fail("验证码错误");
+        }
+        h.smsCodes().remove(phone);
     }
 }

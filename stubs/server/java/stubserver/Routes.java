@@ -203,6 +203,17 @@ final class Routes {
             {"POST", "api/light-chain-finance/app/customeraccount/applyWithdrawalAudit", "withdrawals", "withdraw", "auth"},
             {"GET", "api/light-chain-finance/app/customeraccount/withdrawalAudit", "withdrawals", "page", "mine;sort=-createTime"},
             {"GET", "api/light-chain-finance/app/customeraccount/distributionRecord", "incomeRecords", "page", "mine;f=type;sort=-createTime"},
+            // ---- Mine tab: card lookup and unbinding, card-holder SMS check, real-name check, phone change, recommender, messages
+            {"GET", "api/light-chain-finance/app/customeraccount/bankCardInfo", "bankBins", "bankCardInfo", ""},
+            {"POST", "api/light-chain-finance/app/customeraccount/unbindBankCard", "bankCards", "unbindCard", "auth"},
+            {"POST", "api/blade-finance/app/customeraccount/unbindBankCard", "bankCards", "unbindCard", "auth"},
+            {"POST", "api/light-chain-customer/app/customerbasic/bankCardCode/{phoneNum}", "-", "vcode", ""},
+            {"POST", "api/light-chain-customer/app/customer/bankCardVerify", "-", "smsCheck", "auth"},
+            {"POST", "api/light-chain-customer/app/customer/realNameAuth", "customers", "realNameAuth", "auth"},
+            {"GET", "api/light-chain-customer/app/customerbasic/check-phone/{phoneNum}", "customers", "checkPhone", "auth"},
+            {"POST", "api/light-chain-customer/app/customerbasic/change-phone", "customers", "changePhone", "auth"},
+            {"POST", "api/light-chain-customer/app/customerbasic/bindRecommender", "customers", "bindRecommender", "auth"},
+            {"GET", "api/light-chain-universal/app/user-tail/page", "notices", "page", "mine;sort=-publishTime"},
             // ---- invoices: orders not yet invoiced, apply, history by status, detail
             {"GET", "api/light-chain-finance/app/invoice/can-invoice-list", "orders", "page", "mine;sort=-createTime"},
             {"POST", "api/light-chain-finance/app/invoice/apply", "invoices", "save", "mine"},
