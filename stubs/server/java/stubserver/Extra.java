@@ -51,6 +51,7 @@ final class Extra {
             case "checkPhone": return MineExtra.checkPhone(h, r, req);
             case "changePhone": return MineExtra.changePhone(h, r, req);
             case "bindRecommender": return MineExtra.bindRecommender(h, r, req);
+            case "invoiceApply": return MineExtra.invoiceApply(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }

@@ -190,6 +190,17 @@ final class MineExtra {
         return new JsonPrimitive(true);
     }
 
+    /**
+     * A new invoice application (the app sends id, status as 0 when unset), kept as sent; it starts
+     * as being issued (status 2, 3 once issued).
+     */
+    static JsonElement invoiceApply(Handlers h, Routes.Route r, Req req) {
+        JsonObject fields = req.params.deepCopy();
+        fields.remove("id");
+        fields.addProperty("status", 2);
+        return h.saveRow(r, req, fields).get("id");
+    }
+
     private static void checkCode(Handlers h, String phone, String code) {
         String sent = phone == null ? null : h.smsCodes().get(phone);
         if (sent == null) {

@@ -216,7 +216,7 @@ final class Routes {
             {"GET", "api/light-chain-universal/app/user-tail/page", "notices", "page", "mine;sort=-publishTime"},
             // ---- invoices: orders not yet invoiced, apply, history by status, detail
             {"GET", "api/light-chain-finance/app/invoice/can-invoice-list", "orders", "page", "mine;sort=-createTime"},
-            {"POST", "api/light-chain-finance/app/invoice/apply", "invoices", "save", "mine"},
+            {"POST", "api/light-chain-finance/app/invoice/apply", "invoices", "invoiceApply", "mine"},
             {"GET", "api/light-chain-finance/app/invoice/history", "invoices", "page", "mine;f=status;sort=-createTime"},
             {"GET", "api/light-chain-finance/app/invoice/detail/{invoiceId}", "invoices", "detail", "mine;id=invoiceId"},
     };
