@@ -52,6 +52,8 @@ final class Extra {
             case "changePhone": return MineExtra.changePhone(h, r, req);
             case "bindRecommender": return MineExtra.bindRecommender(h, r, req);
             case "invoiceApply": return MineExtra.invoiceApply(h, r, req);
+            case "relations": return DesignerExtra.relations(h, r, req);
+            case "likeCollect": return DesignerExtra.likeCollect(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }
