@@ -38,8 +38,6 @@ for scope in main test; do
     [ -s "$d/R.txt" ] && PKGS="$PKGS:$pkg"          # library has resources -> needs its R class
   done
 done
-ASM=${M2_REPO:-$HOME/.m2/repository}/org/ow2/asm
-java -cp "$ASM/asm/9.7.1/asm-9.7.1.jar:$ASM/asm-commons/9.7.1/asm-commons-9.7.1.jar" build/Jetify.java "$C/main" "$C/test"
 cp -r "$C/main/." "$T/classes/"; cp -r "$C/test/." "$T/test-classes/"
 
 # aapt v1 vs. resources written for aapt2
