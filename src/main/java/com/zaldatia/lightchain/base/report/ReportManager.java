@@ -122,6 +122,22 @@ public class ReportManager {
             return this;
         }
 
+        public ReportBuilder put(String name, String value) {
+            return add(name, value);
+        }
+
+        public ReportBuilder addParam(String name, String value) {
+            return add(name, value);
+        }
+
+        public void report() {
+            submit();
+        }
+
+        public void send() {
+            submit();
+        }
+
         /**
          * Replaces any entries already collected by add or addBundle.
          */
