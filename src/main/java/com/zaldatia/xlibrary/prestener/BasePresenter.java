@@ -1,5 +1,6 @@
 package com.zaldatia.xlibrary.prestener;
 
+import com.zaldatia.xlibrary.net.BaseObserver;
 import com.zaldatia.xlibrary.view.BaseView;
 
 import io.reactivex.Observable;
@@ -34,6 +35,14 @@ public class BasePresenter<V extends BaseView> {
         compositeDisposable.add((DisposableObserver) observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer));
+    }
+
+    /**
+     * As above; with loading true the view shows its loading state until the request ends.
+     */
+    public void initDisposable(Observable observable, BaseObserver observer, boolean loading) {
+        observer.setLoading(loading);
+        initDisposable(observable, observer);
     }
 
     /**
