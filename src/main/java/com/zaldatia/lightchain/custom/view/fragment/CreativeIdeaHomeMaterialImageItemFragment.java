@@ -53,8 +53,8 @@ public class CreativeIdeaHomeMaterialImageItemFragment extends BaseFragmentLC<Ma
     public String eleType;
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initPage(Bundle savedInstanceState) {
+        super.initPage(savedInstanceState);
         // With HORIZONTAL orientation the span count of 3 means three rows, and items fill each
         // column from top to bottom.
         GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(),3);
@@ -174,8 +174,8 @@ public class CreativeIdeaHomeMaterialImageItemFragment extends BaseFragmentLC<Ma
     }
 
     @Override
-    public void onMaterialStatusEvent(String eventName, Bundle bundle) {
-        super.onMaterialStatusEvent(eventName, bundle);
+    public void onBusEvent(String eventName, Bundle bundle) {
+        super.onBusEvent(eventName, bundle);
         // Only collect-status changes are handled here.
         if (!eventName.equals("OnMaterialCollectStatusChanged"))
             return;
