@@ -17,7 +17,7 @@ import com.zaldatia.lightchain.custom.R
 import com.zaldatia.lightchain.custom.model.creative.IdeasAlbumDetailModel
 import app.custom.presenter.IdeasAlbumDetailPresenter
 import app.custom.mvp.list.IdeasAlbumDetailView
-import com.zaldatia.lightchain.ui.util.setVisible
+import app.ui.util.ViewKt.setVisible
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ScreenUtils

@@ -23,8 +23,8 @@ import com.ethanhua.skeleton.Skeleton
 import app.core.shared.custom.R
 import app.custom.presenter.ElementCollectPresenter
 import app.custom.mvp.list.ElementView
-import app.core.shared.common.util.listFromJson
-import app.core.shared.common.util.setVisible
+import app.ui.util.ThreadJsonKt.listFromJson
+import app.ui.util.setVisible
 import app.core.shared.skeleton.R as SkeletonR
 
 /**

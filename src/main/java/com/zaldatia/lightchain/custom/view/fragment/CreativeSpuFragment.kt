@@ -18,8 +18,8 @@ import com.zaldatia.xlibrary.prestener.BasePresenter
 import com.zaldatia.xlibrary.utils.MyItemDecoration
 import com.zaldatia.xlibrary.view.BaseView
 import app.core.shared.custom.R
-import app.core.shared.common.util.listFromJson
-import app.core.shared.common.util.setVisible
+import app.ui.util.ThreadJsonKt.listFromJson
+import app.ui.util.setVisible
 
 /**
  * 款式

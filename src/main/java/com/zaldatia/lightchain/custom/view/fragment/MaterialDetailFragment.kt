@@ -31,13 +31,13 @@ import e.t.a.h.base.ToggleBase
 import app.helper.ImageLoaderUtils
 import com.app.main.custom.R
 
-import com.app.main.ui.util.colorOf
-import com.app.main.ui.util.dpToPx
-import com.app.main.ui.util.dpToPxFloat
-import com.app.main.ui.util.makeGone
-import com.app.main.ui.util.makeVisible
-import com.app.main.ui.util.setGradientBackground
-import com.app.main.ui.util.toJson
+import app.ui.util.colorOf
+import app.ui.util.dpToPx
+import app.ui.util.dpToPxFloat
+import app.ui.util.makeGone
+import app.ui.util.makeVisible
+import app.ui.util.setGradientBackground
+import app.ui.util.toJson
 
 import kotlinx.android.synthetic.main.fragment_custom_material_detail.*
 import kotlinx.android.synthetic.main.layout_material_detail_content.*
