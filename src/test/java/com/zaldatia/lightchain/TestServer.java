@@ -44,7 +44,7 @@ public final class TestServer {
         StubServer s = get();
         SPUtils.getInstance().put("keyApiExpertMode", true);
         SPUtils.getInstance().put("keyApiExpertUrl", s.baseUrl());
-        SPUtils.getInstance().put("keyApiExpertH5Url", s.baseUrl() + "h5");
+        SPUtils.getInstance().put("keyApiExpertH5Url", s.baseUrl().replaceAll("/+$", ""));
         return s;
     }
 

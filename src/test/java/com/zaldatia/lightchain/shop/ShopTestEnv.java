@@ -1,7 +1,7 @@
 package com.zaldatia.lightchain.shop;
 
 import com.zaldatia.lightchain.base.LChainApplication;
-import com.zaldatia.xlibrary.net.HttpServiceManager;
+import com.zaldatia.lightchain.TestServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,30 +24,14 @@ public final class ShopTestEnv {
     private ShopTestEnv() {
     }
 
-    public static void startServer() throws IOException {
-        if (server == null) {
-            server = StubServer.start(0);
-        }
+    public static void startServer() {
+        server = TestServer.get();
     }
 
-    /** The route tables registered by name (as ARouter's register plugin does), API and H5 base on the stand-in. */
+    /** The start chain's modules, with the API and the H5 pages on the stand-in (the environment switch's expert URLs). */
     public static void startModules() throws Exception {
-        Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
-                .getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        for (String table : new String[]{"Root$$arouterapi", "Providers$$arouterapi", "Root$$shop"}) {
-            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
-        }
-        // ARouter's after-init step: the interceptor service, found now that its provider table is in
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
+        server = TestServer.pointAppAtServer();
         ((LChainApplication) RuntimeEnvironment.getApplication()).initModules();
-        HttpServiceManager.init(server.baseUrl(), null, false);
-        // the expert H5 URL, as SwitchApiEnvDialog stores it
-        ApiConfig.enabled = true;
-        ApiConfig.expertMode = true;
-        ApiConfig.expertH5Url = h5Base();
     }
 
     public static String h5Base() {
