@@ -96,7 +96,7 @@ public final class HomePagePresenter extends BasePresenter<HomePageView> {
                     list.add(HomeBrandFragment.Companion.newInstance(index, content.getPageContentJson()));
                 } else if (Intrinsics.areEqual(HomeGoodsFragment.Companion.getShowKey(), content.getPageContentType())) {
                     list.add(HomeGoodsFragment.Companion.newInstance(index, content.getPageContentJson()));
-                } else if (Intrinsics.areEqual(HomePrincipalFragment.Companion.getShowKey(),
+                } else if (Intrinsics.areEqual(HomePrincipalFragment.Companion.key(),
                         content.getPageContentType())) {
                     list.add(HomePrincipalFragment.Companion.newInstance(index, content.getPageContentJson()));
                 } else if (Intrinsics.areEqual(

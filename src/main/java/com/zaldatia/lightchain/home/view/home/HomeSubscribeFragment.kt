@@ -92,7 +92,7 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
         // entry is added below.
         if (LoginService.getInstance().hasSession()) {
             BusEvent.of("brand_list_refreshed")
-                .with<Boolean>("hasSubscribedBrand", total > 0)
+                .with("hasSubscribedBrand", total > 0)
                 .post()
         }
         // 品牌数量不少于10时，追加“全部订阅”入口

@@ -39,7 +39,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class HomeVajraDistrictFragment extends BaseFragment<BasePresenter<BaseView>> {
     @NotNull
-    public static final Companion companion;
+    public static final Companion Companion;
     @NotNull
     public static final String tag;
     @NotNull
@@ -147,7 +147,7 @@ public final class HomeVajraDistrictFragment extends BaseFragment<BasePresenter<
     }
 
     static {
-        companion = new Companion((DefaultConstructorMarker) null);
+        Companion = new Companion((DefaultConstructorMarker) null);
         tag = "vajraDistrict";
     }
 

@@ -240,7 +240,7 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
         }
 
         public Adapter(int layoutResId) {
-            super(layoutResId, null, 2, null);
+            super(layoutResId, null);
         }
 
         /**
