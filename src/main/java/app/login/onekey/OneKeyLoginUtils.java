@@ -355,23 +355,18 @@ public class OneKeyLoginUtils {
         public void hideEmptyView() {
         }
 
-        @Override
         public void hideErrorView() {
         }
 
-        @Override
         public void loadMoreComplete() {
         }
 
-        @Override
         public void loadMoreFail() {
         }
 
-        @Override
         public void noMoreData() {
         }
 
-        @Override
         public void onRefreshComplete() {
         }
 

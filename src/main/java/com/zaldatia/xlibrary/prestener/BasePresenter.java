@@ -38,10 +38,13 @@ public class BasePresenter<V extends BaseView> {
     }
 
     /**
-     * As above; with loading true the view shows its loading state until the request ends.
+     * As above; with showLoading the view's loading state shows while the request runs (BaseObserver
+     * shows it on start and hides it on completion or error).
      */
-    public void initDisposable(Observable observable, BaseObserver observer, boolean loading) {
-        observer.setLoading(loading);
+    public void initDisposable(Observable observable, DisposableObserver observer, boolean showLoading) {
+        if (observer instanceof com.zaldatia.xlibrary.net.BaseObserver) {
+            ((com.zaldatia.xlibrary.net.BaseObserver) observer).setLoading(showLoading);
+        }
         initDisposable(observable, observer);
     }
 
