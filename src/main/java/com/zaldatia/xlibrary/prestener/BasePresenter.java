@@ -1,7 +1,8 @@
 package com.zaldatia.xlibrary.prestener;
 
-import com.zaldatia.xlibrary.net.BaseObserver;
 import com.zaldatia.xlibrary.view.BaseView;
+
+import com.zaldatia.xlibrary.net.BaseObserver;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,13 +39,11 @@ public class BasePresenter<V extends BaseView> {
     }
 
     /**
-     * As above; with showLoading the view's loading state shows while the request runs (BaseObserver
-     * shows it on start and hides it on completion or error).
+     * As initDisposable, with the observer's loading view shown while the request runs when
+     * showLoading is true.
      */
-    public void initDisposable(Observable observable, DisposableObserver observer, boolean showLoading) {
-        if (observer instanceof com.zaldatia.xlibrary.net.BaseObserver) {
-            ((com.zaldatia.xlibrary.net.BaseObserver) observer).setLoading(showLoading);
-        }
+    public void initDisposable(Observable observable, BaseObserver observer, boolean showLoading) {
+        observer.setLoading(showLoading);
         initDisposable(observable, observer);
     }
 

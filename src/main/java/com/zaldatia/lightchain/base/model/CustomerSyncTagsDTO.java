@@ -3,13 +3,12 @@ package com.zaldatia.lightchain.base.model;
 import java.util.List;
 
 /**
- * Body of MineService.syncCustomerTags: the wear-style tags picked on this device, sent for the
- * customer whose profile has none yet.
+ * 同步穿搭风格标签的请求体
  */
 public class CustomerSyncTagsDTO {
 
-    public String customerId;
-    public List<Integer> tagIds;
+    private String customerId;
+    private List<Integer> tagIds;
 
     public String getCustomerId() {
         return customerId;

@@ -145,7 +145,7 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
 
 
     @Override
-    public void onPageReady() {
+    public void lazyLoad() {
 
     }
 
@@ -370,8 +370,8 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
     public boolean visibleToUser = false;
 
     @Override
-    public void onFragmentMessage(String fromKey, Bundle bundle) {
-        super.onFragmentMessage(fromKey, bundle);
+    public void onBusEvent(String fromKey, Bundle bundle) {
+        super.onBusEvent(fromKey, bundle);
         if ("dynamic_like".equals(fromKey)) {
             // The bundle must carry dynamicId; it is dereferenced.
             String dynamicId = bundle.getString("dynamicId");
@@ -392,7 +392,7 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
             }
             // Go-top and refresh act only while the recommend list is visible, data is ready and
             // the fragment is not hidden.
-            if (visibleToUser && isDataReady && !isHidden()) {
+            if (visibleToUser && initDataSuccess && !isHidden()) {
                 if ("HomePageGoTop".equals(fromKey)) {
                     if (isAtTop()) {
                         return;
