@@ -69,7 +69,7 @@ public class NotificationUtils {
                 }
             });
             tipstDialog.show();
-            tipstDialog.setContent(openSetting);
+            tipstDialog.setTips(openSetting);
             Log.d("NotificationsUtils", "date:" + DateUtils.getToday());
             SPUtils.getInstance().put("preTipsDate", DateUtils.getToday());
             return true;

@@ -26,6 +26,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.mob.MobSDK;
 import com.mob.OperationCallback;
 import com.zaldatia.lightchain.base.LChainApplication;
+import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.base.model.StartAD;
 import com.zaldatia.lightchain.base.report.ReportManager;
@@ -369,7 +370,7 @@ public class SplashActivity extends BaseActivityLC<SplashPresenter> {
                 }
             }
             if (!exist) {
-                startActivity(new Intent().setClassName(SplashActivity.this, "com.zaldatia.lightchain.MainActivity"));
+                startActivity(new Intent(SplashActivity.this, MainActivity.class));
             }
             finish();
         } else {

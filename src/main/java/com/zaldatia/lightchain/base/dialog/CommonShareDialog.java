@@ -490,12 +490,10 @@ public class CommonShareDialog extends Dialog implements BaseView {
 
     }
 
-    @Override
     public void finishRefresh() {
 
     }
 
-    @Override
     public void finishLoadMore() {
 
     }
