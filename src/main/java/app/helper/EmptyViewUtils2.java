@@ -36,6 +36,13 @@ public class EmptyViewUtils2 {
         return common_empty_view;
     }
 
+    /**
+     * The list empty view with the default top margin (the three-argument form the paged lists call).
+     */
+    public static View getEmptyView(Context context, String content, @DrawableRes int picRes){
+        return getEmptyView(context, content, picRes, 40);
+    }
+
     public static View getEmptyView(Context context, String content, @DrawableRes int picRes,int marginTop){
         View emptyView = LayoutInflater.from(context).inflate(LayoutIds.empty_view, null);
         LinearLayout llBody = emptyView.findViewById(ViewIds.llBody);
