@@ -40,6 +40,6 @@ public final class SubscribeBrandObserver extends BaseObserver<Object> {
                     .with("brandId", req.getBrandId())
                     .with("isSubscribe", 1)
                     .post();
-            ToastUtils.showShort("订阅成功", new Object[0]);
+            ToastUtils.showShort("订阅成功");
     }
 }

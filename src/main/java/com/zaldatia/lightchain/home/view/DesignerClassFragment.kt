@@ -79,7 +79,7 @@ class DesignerClassFragment : PageFragment<DesignerArticlePresenter, DesignerArt
      */
     override fun requestData(refresh: Boolean) {
         super.requestData(refresh)
-        mPresenter.loadHeaderArticles()
+        mPresenter.loadRecommendArticles()
     }
 
     override fun showItems(items: List<DesignerArticleListModel>?) {
@@ -191,8 +191,8 @@ class DesignerClassFragment : PageFragment<DesignerArticlePresenter, DesignerArt
         }
     }
 
-    override fun onHomeEvent(event: String?, data: Bundle?) {
-        super.onHomeEvent(event, data)
+    override fun onBusEvent(event: String?, data: Bundle?) {
+        super.onBusEvent(event, data)
         // Only the visible, shown fragment reacts to home events, so hidden tabs are not scrolled
         // or refreshed.
         if (userVisible.not() || isHidden) {
