@@ -39,7 +39,7 @@ final class HomeExtra {
         if ("2".equals(order)) {
             rows.sort(Comparator.comparing((JsonObject x) -> String.valueOf(Store.str(x, "createTime"))).reversed());
         } else if ("3".equals(order)) {
-            rows.sort(Comparator.comparingDouble((JsonObject x) -> Store.num(x, "likeCount")).reversed());
+            rows.sort(Comparator.comparingDouble((JsonObject x) -> Store.num(x, "likeSumCount")).reversed());
         }
         JsonObject out = new JsonObject();
         out.add("brandDynamicList", h.page(r, req, h.decorate(r, req, rows)));

@@ -90,7 +90,7 @@ final class Routes {
             {"GET", "api/light-chain-goods/app/brand/subscribe/brand/page", "brands", "page", "flag=brandSubscribes:isSubscribe:brandId"},
             {"POST", "api/light-chain-goods/app/brand/brand/subscribe", "brandSubscribes", "toggle", "auth;id=brandId;state=subscribeStatus;count=brands:subscribeCount"},
             {"GET", "api/light-chain-goods/brand/dynamic/brand/dynamic/list", "brandDynamics", "brandDynamics", "flag=brandDynamicLikes:isLike"},
-            {"POST", "api/light-chain-goods/brand/dynamic/brand/like", "brandDynamicLikes", "toggle", "auth;id=brandDynamicId;state=likeStatus;count=brandDynamics:likeCount"},
+            {"POST", "api/light-chain-goods/brand/dynamic/brand/like", "brandDynamicLikes", "toggle", "auth;id=brandDynamicId;state=likeStatus;count=brandDynamics:likeSumCount"},
             {"POST", "api/light-chain-customer/app/customer-collection/add", "goodsCollects", "toggle", "auth;id=bizId;state=on"},
             {"POST", "api/light-chain-customer/app/customer-collection/cancel", "goodsCollects", "toggle", "auth;id=bizId;state=off"},
             {"GET", "api/light-chain-customer/app/customer-collection/my-page/goods", "goods", "collected", "auth;rel=goodsCollects;by=goodsSpuNum"},
