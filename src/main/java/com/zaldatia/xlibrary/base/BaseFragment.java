@@ -369,16 +369,6 @@ public abstract class BaseFragment<T extends BasePresenter> extends DialogFragme
         return resources.getDimensionPixelSize(statusBarId);
     }
 
-    /**
-     * The inflated layout is already the fragment's view while init and initPage run inside
-     * onCreateView, so view lookups made there (Kotlin synthetic properties) find it.
-     */
-    @Override
-    public View getView() {
-        View view = super.getView();
-        return view != null ? view : rootView;
-    }
-
     public View getRootView() {
 
         return rootView;
