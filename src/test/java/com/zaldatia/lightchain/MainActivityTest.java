@@ -1,0 +1,69 @@
+package com.zaldatia.lightchain;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+
+import com.zaldatia.lightchain.base.LChainApplication;
+import com.zaldatia.lightchain.home.view.explore.ExploreFragment;
+import com.zaldatia.lightchain.home.view.home.HomeFragment;
+
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The shell: four tabs switched by the bottom bar, and the deep links that pick a tab. */
+@Ignore("the home tab needs /home/BrandDynamicListFragment and the explore tab the designer fragments: "
+        + "their route groups (ARouter$$Group$$home, $$designer) are not built yet")
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void startModules() {
+        TestServer.pointAppAtServer();
+        ((LChainApplication) RuntimeEnvironment.getApplication()).initModules();
+    }
+
+    private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && !f.isHidden()) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void bottomBarSwitchesFromHomeToExplore() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shown(activity, HomeFragment.class));
+
+        ((RadioButton) activity.findViewById(R.id.navigation3)).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shown(activity, ExploreFragment.class));
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
+                .filter(HomeFragment.class::isInstance).allMatch(Fragment::isHidden));
+    }
+
+    @Test
+    public void discoverDeepLinkOpensTheExploreTab() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lightchain://discover/index?tab=1"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((RadioButton) activity.findViewById(R.id.navigation3)).isChecked());
+        assertNotNull(shown(activity, ExploreFragment.class));
+        assertFalse(((RadioButton) activity.findViewById(R.id.navigation_home)).isChecked());
+    }
+}
