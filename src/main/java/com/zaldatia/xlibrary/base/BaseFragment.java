@@ -373,4 +373,14 @@ public abstract class BaseFragment<T extends BasePresenter> extends DialogFragme
 
         return rootView;
     }
+
+    /**
+     * The inflated layout already while onCreateView runs init and initPage, so that views looked
+     * up through getView() there (Kotlin's synthetic view properties do) are found.
+     */
+    @Override
+    public View getView() {
+        View view = super.getView();
+        return view != null ? view : rootView;
+    }
 }

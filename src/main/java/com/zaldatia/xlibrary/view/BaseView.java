@@ -58,10 +58,4 @@ public interface BaseView {
 
     default void hideContentView() {
     }
-
-    default void finishRefresh() {
-    }
-
-    default void finishLoadMore() {
-    }
 }
