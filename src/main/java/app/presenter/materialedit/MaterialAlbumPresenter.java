@@ -58,7 +58,7 @@ public class MaterialAlbumPresenter extends BasePresenter<MaterialAlbumView> {
     */
    public void uploadImages(List<String> paths, int type){
         FileUploadUtils helper = new FileUploadUtils();
-        helper.setUploadCallback(new FileUploadUtils.UploadCallback() {
+        helper.setCallback(new FileUploadUtils.UploadCallback() {
             @Override
             public void onSuccess(String url) {
 

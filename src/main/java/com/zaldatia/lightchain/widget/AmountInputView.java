@@ -104,4 +104,22 @@ public class AmountInputView extends LinearLayout {
         refreshButtons();
     }
 
+    /**
+     * A newly chosen item: its minimum order count and name; the count starts at that minimum.
+     */
+    public void setMinValue(String minCount, String itemName) {
+        this.minCount = minCount;
+        this.itemName = itemName;
+        setEditTextValue(minCount);
+    }
+
+    /**
+     * As setMinValue, but keeps the count already shown (raised to the minimum if below it).
+     */
+    public void setMinValueNO(String minCount, String itemName) {
+        this.minCount = minCount;
+        this.itemName = itemName;
+        refreshButtons();
+    }
+
 }

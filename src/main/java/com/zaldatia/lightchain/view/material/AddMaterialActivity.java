@@ -173,7 +173,7 @@ public class AddMaterialActivity extends BaseActivity<AddMaterialPresenter> impl
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
-                    llCustomJudgeAmount.setImgJudgeCountLess();
+                    llCustomJudgeAmount.refreshButtons();
                 }
             }
         });
@@ -198,7 +198,7 @@ public class AddMaterialActivity extends BaseActivity<AddMaterialPresenter> impl
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
-                    tvThreeLabelAmount.setImgJudgeCountLess();
+                    tvThreeLabelAmount.refreshButtons();
                 }
             }
         });
@@ -224,7 +224,7 @@ public class AddMaterialActivity extends BaseActivity<AddMaterialPresenter> impl
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
-                    outerPackAmount.setImgJudgeCountLess();
+                    outerPackAmount.refreshButtons();
                 }
             }
         });

@@ -2,6 +2,8 @@ package com.zaldatia.lightchain.view.mine;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
@@ -108,6 +110,24 @@ public class WebInfoActivity extends BaseActivityLC {
         if (getIntent().getIntExtra("type",-1) == 3){
             mToolbar.setTitle("活动");
         }
+    }
+
+    /**
+     * Opens one of the numbered content pages (the ids the title switch in init knows).
+     */
+    public static void goActivity(Context context, String id) {
+        Intent intent = new Intent(context, WebInfoActivity.class);
+        intent.putExtra("id", id);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the size chart of one SPU: a page given by url without an id, so the title reads 尺码对照表.
+     */
+    public static void goSizeActivity(Context context, String spuId) {
+        Intent intent = new Intent(context, WebInfoActivity.class);
+        intent.putExtra("url", ApiConfig.getLightchainBaseUrlAsString() + "size?spuId=" + spuId);
+        context.startActivity(intent);
     }
 
     @JavascriptInterface

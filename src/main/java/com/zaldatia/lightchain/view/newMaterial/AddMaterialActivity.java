@@ -38,7 +38,7 @@ import com.zaldatia.xlibrary.widget.Toolbar;
 
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 import app.presenter.materialedit.MaterialAlbumPresenter;
-import material.ui.MaterialListView;
+import app.presenter.materialedit.view.MaterialAlbumView;
 import app.ad.popup.ImageLoadUtils;
 import app.helper.GlideImageLoader;
 
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> implements MaterialListView {
+public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> implements MaterialAlbumView {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.cbAddNewMaterial)
@@ -224,7 +224,7 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
      * Shows the upload-success toast and closes the screen.
      */
     @Override
-    public void showEmpty() {
+    public void onAlbumCreated() {
         ToastUtils.showShort("上传成功");
         finish();
     }
@@ -233,7 +233,7 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
      * Shows the edit-success toast and closes the screen.
      */
     @Override
-    public void hideLoading() {
+    public void onAlbumUpdated() {
         ToastUtils.showShort("编辑成功");
         finish();
     }

@@ -1,0 +1,24 @@
+package app.module.material.api;
+
+import com.zaldatia.lightchain.model.MyMaterialModel;
+import com.zaldatia.xlibrary.view.BaseModel;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * One material album: its detail with the elements, publishing and deleting it.
+ */
+public interface MaterialItemApi {
+    @GET("api/light-chain-designer/app/designer/element-album/detail")
+    Observable<BaseModel<MyMaterialModel>> getMaterial(@Query("elementAlbumId") String elementAlbumId);
+
+    @POST("api/light-chain-designer/app/designer/element-album/publish")
+    Observable<BaseModel<Object>> publishMaterial(@Query("elementAlbumId") String elementAlbumId);
+
+    @POST("api/light-chain-designer/app/designer/element-album/remove")
+    Observable<BaseModel<Object>> deleteMaterial(@Query("elementAlbumId") String elementAlbumId);
+}

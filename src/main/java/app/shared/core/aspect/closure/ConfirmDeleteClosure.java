@@ -1,0 +1,25 @@
+package app.shared.core.aspect.closure;
+
+import android.view.View;
+
+import com.zaldatia.lightchain.view.newMaterial.ConfirmDeleteListener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds the listener, the clicked View and the JoinPoint in state and, when the click advice
+ * proceeds, runs the listener's body (deletes the material). The run argument is ignored.
+ */
+public class ConfirmDeleteClosure extends AroundClosure {
+    public ConfirmDeleteClosure(Object[] v) {
+        super(v);
+    }
+
+    @Override
+    public Object run(Object[] v) {
+        Object[] state = this.state;
+        ConfirmDeleteListener.deleteMaterial((ConfirmDeleteListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

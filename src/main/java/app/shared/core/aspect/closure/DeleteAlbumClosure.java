@@ -1,0 +1,25 @@
+package app.shared.core.aspect.closure;
+
+import android.view.View;
+
+import com.zaldatia.lightchain.view.newMaterial.DeleteAlbumListener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds the listener, the clicked View and the JoinPoint in state and, when the click advice
+ * proceeds, runs the listener's body (asks to delete the album). The run argument is ignored.
+ */
+public class DeleteAlbumClosure extends AroundClosure {
+    public DeleteAlbumClosure(Object[] v) {
+        super(v);
+    }
+
+    @Override
+    public Object run(Object[] v) {
+        Object[] state = this.state;
+        DeleteAlbumListener.deleteAlbum((DeleteAlbumListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}
