@@ -54,6 +54,8 @@ final class Extra {
             case "invoiceApply": return MineExtra.invoiceApply(h, r, req);
             case "relations": return DesignerExtra.relations(h, r, req);
             case "likeCollect": return DesignerExtra.likeCollect(h, r, req);
+            case "elementAlbum": return OldGenExtra.elementAlbum(h, r, req);
+            case "albumPublish": return OldGenExtra.albumPublish(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }

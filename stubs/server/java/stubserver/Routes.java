@@ -242,6 +242,13 @@ final class Routes {
             {"GET", "api/blade-customized/app/materialprogramme/detail", "materialProgrammes", "detail", "mine;id=programmeId"},
             {"POST", "api/blade-customized/app/materialprogramme/submit", "materialProgrammes", "save", "mine;ret=row"},
             {"GET", "api/blade-customized/app/materialprogramme/page", "materialProgrammes", "page", "mine;f=programmeType;sort=-createTime"},
+            // ---- old generation: the designer's material (element) albums
+            {"GET", "api/light-chain-designer/app/designer/element-album/page", "elementAlbums", "page", "mine;sort=-createTime"},
+            {"GET", "api/light-chain-designer/app/designer/element-album/detail", "elementAlbums", "detail", "mine;id=elementAlbumId"},
+            {"POST", "api/light-chain-designer/app/designer/element-album/create", "elementAlbums", "elementAlbum", "auth"},
+            {"POST", "api/light-chain-designer/app/designer/element-album/update", "elementAlbums", "elementAlbum", "auth"},
+            {"POST", "api/light-chain-designer/app/designer/element-album/publish", "elementAlbums", "albumPublish", "auth"},
+            {"POST", "api/light-chain-designer/app/designer/element-album/remove", "elementAlbums", "remove", "mine;id=elementAlbumId"},
     };
 
     static final class Route {

@@ -65,7 +65,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     public abstract void init(Bundle savedInstanceState);
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Bars are styled before the content view is attached.
         setBarColor();
@@ -101,7 +101,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

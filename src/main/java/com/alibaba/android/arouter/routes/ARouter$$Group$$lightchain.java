@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zaldatia.lightchain.MainActivity;
+import com.zaldatia.lightchain.view.material.MaterialDetailActivity;
 import com.zaldatia.lightchain.view.mine.WebInfoActivity;
 import com.zaldatia.lightchain.view.newMine.MyMaterialActivity;
 import com.zaldatia.lightchain.view.newMine.SetTagActivity;
@@ -17,6 +18,7 @@ public class ARouter$$Group$$lightchain implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/lightchain/home", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/lightchain/home", "lightchain", null, -1, Integer.MIN_VALUE));
+    atlas.put("/lightchain/material/details", RouteMeta.build(RouteType.ACTIVITY, MaterialDetailActivity.class, "/lightchain/material/details", "lightchain", null, -1, Integer.MIN_VALUE));
     atlas.put("/lightchain/mine/material", RouteMeta.build(RouteType.ACTIVITY, MyMaterialActivity.class, "/lightchain/mine/material", "lightchain", null, -1, Integer.MIN_VALUE));
     atlas.put("/lightchain/mine/tag", RouteMeta.build(RouteType.ACTIVITY, SetTagActivity.class, "/lightchain/mine/tag", "lightchain", new HashMap<String, Integer>() {{put("labelType", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/lightchain/webUrl", RouteMeta.build(RouteType.ACTIVITY, WebInfoActivity.class, "/lightchain/weburl", "lightchain", new HashMap<String, Integer>() {{put("id", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
 import com.zaldatia.lightchain.dialog.TwoButtonDialog;
@@ -26,6 +28,7 @@ import com.zaldatia.xlibrary.widget.Toolbar;
  * Shows one customization programme, identified by programmeId. From here it can be edited,
  * renamed, copied or deleted.
  */
+@Route(path = "/lightchain/material/details")
 public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter> implements IMaterialDetail {
 
     @BindView(R.id.toolbar)

@@ -1,0 +1,87 @@
+package com.zaldatia.lightchain.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.model.SetTagModel;
+import com.zaldatia.lightchain.view.newMaterial.AddMaterialActivity;
+import com.zaldatia.lightchain.view.newMine.MaterialFragment;
+import com.zaldatia.lightchain.view.newMine.MyMaterialActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Material albums: upload a new album with one element and a label, then see it in my albums. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialAlbumTest {
+
+    @Test
+    public void uploadedAlbumIsListed() {
+        OldGenSession.signIn("13900000201");
+        MyMaterialActivity mine = Robolectric.buildActivity(MyMaterialActivity.class).setup().get();
+        MaterialFragment list = fragment(mine);
+        TestServer.waitUntil(() -> list.adapter != null);
+        assertEquals(0, list.adapter.getData().size());
+
+        AddMaterialActivity add = Robolectric.buildActivity(AddMaterialActivity.class, new Intent()).setup().get();
+        ((EditText) add.findViewById(R.id.etMaterialSeries)).setText("春季花卉");
+        ((EditText) add.findViewById(R.id.etMaterialInfo)).setText("水彩花卉图案");
+        // one element row: name, price and its picture, uploaded (the upload's answer for row 0)
+        add.findViewById(R.id.llAddNewMaterial).performClick();
+        LinearLayout rows = add.findViewById(R.id.llNewMaterial);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.etMaterialName)).setText("玫瑰");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.etMaterialPrice)).setText("2.5");
+        add.showFilterResult(Collections.singletonMap(null, TestServer.get().baseUrl() + "files/rose.png"), 0);
+        // a label chosen on the label screen
+        ShadowLooper.idleMainLooper();
+        add.findViewById(R.id.imgAddTag).performClick();
+        Intent tagScreen = shadowOf(add).getNextStartedActivityForResult().intent;
+        SetTagModel.DataBean tag = new SetTagModel.DataBean();
+        tag.setLabelId("7");
+        tag.setLabelName("花卉");
+        ArrayList<SetTagModel.DataBean> tags = new ArrayList<>();
+        tags.add(tag);
+        Bundle extras = new Bundle();
+        extras.putSerializable("SetTagModel", tags);
+        shadowOf(add).receiveResult(tagScreen, Activity.RESULT_OK, new Intent().putExtras(extras));
+        // the service agreement, then the toolbar's submit
+        ((android.widget.CheckBox) add.findViewById(R.id.cbAddNewMaterial)).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        ((ViewGroup) add.findViewById(com.zaldatia.xlibrary.R.id.header_right)).getChildAt(0).performClick();
+        TestServer.waitUntil(add::isFinishing);
+
+        MyMaterialActivity again = Robolectric.buildActivity(MyMaterialActivity.class).setup().get();
+        MaterialFragment relisted = fragment(again);
+        TestServer.waitUntil(() -> relisted.adapter != null && relisted.adapter.getData().size() == 1);
+        assertEquals("春季花卉", relisted.adapter.getData().get(0).getMaterialAlbumName());
+        assertEquals(1, relisted.adapter.getData().get(0).getMaterialNum());
+        assertTrue(relisted.adapter.getData().get(0).getOriginalMaterialPath().get(0).endsWith("files/rose.png"));
+    }
+
+    private static MaterialFragment fragment(MyMaterialActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MaterialFragment) {
+                return (MaterialFragment) f;
+            }
+        }
+        throw new AssertionError("no material list");
+    }
+}
