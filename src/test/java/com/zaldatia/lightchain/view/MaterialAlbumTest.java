@@ -45,6 +45,7 @@ public class MaterialAlbumTest {
         ((EditText) add.findViewById(R.id.etMaterialSeries)).setText("春季花卉");
         ((EditText) add.findViewById(R.id.etMaterialInfo)).setText("水彩花卉图案");
         // one element row: name, price and its picture, uploaded (the upload's answer for row 0)
+        ShadowLooper.idleMainLooper();
         add.findViewById(R.id.llAddNewMaterial).performClick();
         LinearLayout rows = add.findViewById(R.id.llNewMaterial);
         ((EditText) rows.getChildAt(0).findViewById(R.id.etMaterialName)).setText("玫瑰");
