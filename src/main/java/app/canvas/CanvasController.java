@@ -14,7 +14,7 @@ import app.canvas.core.ColorSpuParams;
 import app.canvas.core.area.Area;
 import app.canvas.core.area.ElementsComponent;
 import app.canvas.core.area.data.AreaData;
-import app.canvas.core.element.CustomElement;
+import app.core.common.canvas.widget.element.CustomElement;
 import app.canvas.core.element.Element2;
 import app.canvas.core.element.ElementAttributes;
 import app.canvas.core.element.TextComponent;
@@ -99,7 +99,7 @@ public class CanvasController {
             component.setItalic(italic);
         } else if (underline != state.underline) {
             component.setUnderline(underline);
-        } else if (strike != state.strikeThru) {
+        } else if (strike != state.strikethrough) {
             component.setStrikeThru(strike);
         }
     }

@@ -18,12 +18,12 @@ import com.zaldatia.lightchain.custom.model.IdeaSpuVO;
 import com.zaldatia.lightchain.custom.model.TextStyle;
 import com.zaldatia.lightchain.custom.model.creative.ElementModel;
 
-import app.canvas.model.ColorSpuParams;
-import app.canvas.model.block.ClothesBlockParams;
-import app.canvas.model.element.CustomElement;
-import app.canvas.model.element.ElementCodes;
-import app.canvas.model.element.state.ElementState2;
-import app.canvas.model.area.ClothesAreaParams;
+import app.canvas.core.ColorSpuParams;
+import app.canvas.core.area.ClothesBlockParams;
+import app.core.common.canvas.widget.element.CustomElement;
+import app.canvas.core.element.ElementCodes;
+import app.canvas.core.element.state.ElementState2;
+import app.canvas.core.surface.ClothesAreaParams;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +37,7 @@ public class CustomDataConverter {
      * The object must be a ClothesSpuAreaBlock, or the cast throws ClassCastException. This copies
      * the block's id, name, play-way codes, element maximum, size and position onto the builder.
      */
-    public static void fillBlockParams(Object object, ClothesBlockParams.ClothesBlockBuilder blockBuilder) {
+    public static void fillBlockParams(Object object, ClothesBlockParams.BlockBuilder blockBuilder) {
         ClothesSpuAreaBlock block = (ClothesSpuAreaBlock) object;
         blockBuilder.setBlockId(block.getCzblockId())
                 .setBlockName(block.getCzblockName())

@@ -20,8 +20,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.base.canvas.gesture.detector.ScaleGestureDetector2;
-import app.common.base.canvas.gesture.detector.ScrollGestureDetector;
+import app.canvas.core.gesture.ScaleGestureDetector2;
+import app.canvas.core.gesture.ScrollGestureDetector;
 
 /**
  * The user pans and pinches an image under a dimmed overlay with a shape-cut hole.

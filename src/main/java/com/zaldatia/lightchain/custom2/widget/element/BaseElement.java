@@ -17,12 +17,12 @@ import com.zaldatia.xlibrary.utils.SizeUtils;
 import app.canvas.util.BlurUtil;
 import app.canvas.util.GeometryUtils;
 import app.canvas.util.IdSequence;
-import app.canvas.editor.kit.design.element.CustomElement;
-import app.canvas.editor.kit.design.element.Element2;
-import app.canvas.editor.kit.design.element.ElementAttributes;
-import app.canvas.editor.kit.design.element.ElementController;
-import app.canvas.editor.kit.design.element.model.TransformData;
-import app.canvas.editor.kit.design.element.model.ElementState2;
+import app.core.common.canvas.widget.element.CustomElement;
+import app.canvas.core.element.Element2;
+import app.canvas.core.element.ElementAttributes;
+import app.core.common.canvas.widget.element.ElementStyle;
+import app.canvas.core.element.TransformData;
+import app.canvas.core.element.state.ElementState2;
 
 import java.io.File;
 import java.util.Objects;
@@ -63,7 +63,7 @@ public abstract class BaseElement extends View implements Element2, ElementAttri
     public int lastWidth;
     public int lastHeight;
 
-    public final ElementController controller;
+    public final ElementStyle controller;
 
     public final ElementState2 info = new ElementState2();
 
@@ -74,7 +74,7 @@ public abstract class BaseElement extends View implements Element2, ElementAttri
             int layer,
             @NonNull Bitmap bitmap,
             @NonNull CustomElement canvasElement,
-            @NonNull ElementController controller,
+            @NonNull ElementStyle controller,
             float ratioX,
             float ratioY,
             float minWidth,
@@ -82,21 +82,29 @@ public abstract class BaseElement extends View implements Element2, ElementAttri
         super(context);
         this.layer = layer;
         info.id = getElementId();
-        info.type = type();
-        info.layer = getLayer();
+        info.ogTypeCode = type();
+        info.craftLayerKey = getLayer();
         info.name = canvasElement.getName();
         info.elementClass = canvasElement.getElementClass();
         info.imageName = canvasElement.getImageName();
-        info.imagePath = canvasElement.getImagePath();
+        info.url = canvasElement.getImagePath();
         info.cachePath = canvasElement.getCachePath();
-        info.imageWidth = canvasElement.getImageWidth();
-        info.imageHeight = canvasElement.getImageHeight();
-        info.x = canvasElement.getX();
-        info.y = canvasElement.getY();
+        info.width = canvasElement.getImageWidth();
+        info.height = canvasElement.getImageHeight();
+        info.offsetX = canvasElement.getX();
+        info.offsetY = canvasElement.getY();
         info.rotation = canvasElement.getRotation();
-        info.flipHorizontal = canvasElement.isFlipHorizontal();
-        info.flipVertical = canvasElement.isFlipVertical();
+        info.horizontalReverse = canvasElement.isFlipHorizontal();
+        info.verticalReverse = canvasElement.isFlipVertical();
         info.colorFilter = canvasElement.getColorFilter();
+        // What the originality needs back when the element is saved.
+        info.data = canvasElement.getData();
+        info.craftUno = canvasElement.getCraftUno();
+        info.craftName = canvasElement.getCraftName();
+        info.clothesCzareaId = canvasElement.getClothesCzareaId();
+        info.czblockName = canvasElement.getCzblockName();
+        info.fontId = canvasElement.getFontId();
+        info.fontColorId = canvasElement.getFontColorId();
 
         this.controller = controller;
         this.ratioX = ratioX;
@@ -159,7 +167,7 @@ public abstract class BaseElement extends View implements Element2, ElementAttri
         }
 
         this.layer = layer;
-        info.layer = layer;
+        info.craftLayerKey = layer;
 
         controller.onLayerChanged(this);
     }
@@ -217,11 +225,11 @@ public abstract class BaseElement extends View implements Element2, ElementAttri
             float centerX = getX() + (getWidth() / 2.0f);
             float centerY = getY() + (getHeight() / 2.0f);
             if (isResizable()) {
-                info.imageWidth = (int) (width * ratioX + 0.5f);
-                info.imageHeight = (int) (height * ratioY + 0.5f);
+                info.width = (int) (width * ratioX + 0.5f);
+                info.height = (int) (height * ratioY + 0.5f);
             }
-            info.x = (int) ((centerX - width / 2) * ratioX + 0.5f);
-            info.y = (int) ((centerY - height / 2) * ratioY + 0.5f);
+            info.offsetX = (int) ((centerX - width / 2) * ratioX + 0.5f);
+            info.offsetY = (int) ((centerY - height / 2) * ratioY + 0.5f);
             return ability.cast(info);
         }
         return null;
@@ -283,7 +291,7 @@ public abstract class BaseElement extends View implements Element2, ElementAttri
         // s scales the area to about thumbSize squared, keeping the aspect ratio. If thumbSize is
         // 144 px, a 300x600 bitmap gives s ≈ 0.339 and a 101x203 thumbnail.
         float s = (float) Math.sqrt(thumbSize * thumbSize * 1.0f / (this.bitmap.getWidth() * this.bitmap.getHeight()));
-        info.imageThumb = Bitmap.createScaledBitmap(this.bitmap, (int) (this.bitmap.getWidth() * s), (int) (this.bitmap.getHeight() * s), false);
+        info.thumbnail = Bitmap.createScaledBitmap(this.bitmap, (int) (this.bitmap.getWidth() * s), (int) (this.bitmap.getHeight() * s), false);
 
         post(this::updateBounds);
     }
@@ -420,18 +428,18 @@ public abstract class BaseElement extends View implements Element2, ElementAttri
         if (orientation == 1) {
             if (getRotationY() == 0.0f) {
                 setRotationY(180f);
-                info.flipHorizontal = true;
+                info.horizontalReverse = true;
             } else if (getRotationY() == 180.0f) {
                 setRotationY(0.0f);
-                info.flipHorizontal = false;
+                info.horizontalReverse = false;
             }
         } else if (orientation == 16) {
             if (getRotationX() == 0.0f) {
                 setRotationX(180.0f);
-                info.flipVertical = true;
+                info.verticalReverse = true;
             } else if (getRotationX() == 180.0f) {
                 setRotationX(0.0f);
-                info.flipVertical = false;
+                info.verticalReverse = false;
             }
         }
         if (getRotationX() == 0.0f && getRotationY() == 0.0f) {

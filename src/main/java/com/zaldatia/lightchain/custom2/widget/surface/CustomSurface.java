@@ -30,19 +30,19 @@ import com.zaldatia.xlibrary.utils.SizeUtils;
 
 import app.canvas.util.CustomDataConverter;
 import app.canvas.util.BitmapLoader;
-import app.canvas.editor.custom.design.area.ClothesBlockParams;
-import app.canvas.editor.custom.design.surface.ScrollGestureDetector;
-import app.canvas.editor.custom.design.area.ElementsComponent;
-import app.canvas.editor.custom.design.surface.AreaComponent;
-import app.canvas.editor.custom.design.surface.ClothesAreaParams;
-import app.canvas.editor.custom.design.surface.ScaleGestureDetector2;
-import app.canvas.editor.custom.design.surface.Surface2;
-import app.canvas.editor.custom.design.surface.SurfaceController;
-import app.canvas.editor.custom.design.area.Area;
-import app.canvas.editor.custom.design.area.AreaCallback;
-import app.canvas.editor.custom.design.element.Element;
-import app.canvas.editor.custom.design.element.ElementAttributes;
-import app.canvas.editor.custom.design.surface.data.SurfaceData;
+import app.canvas.core.area.ClothesBlockParams;
+import app.canvas.core.gesture.ScrollGestureDetector;
+import app.canvas.core.area.ElementsComponent;
+import app.canvas.core.surface.AreaComponent;
+import app.canvas.core.surface.ClothesAreaParams;
+import app.canvas.core.gesture.ScaleGestureDetector2;
+import app.canvas.core.surface.Surface2;
+import app.canvas.core.surface.SurfaceListener;
+import app.canvas.core.area.Area;
+import app.canvas.core.area.AreaCallback;
+import app.canvas.core.element.Element2;
+import app.canvas.core.element.ElementAttributes;
+import app.canvas.core.surface.data.SurfaceData;
 import app.canvas.util.Rotate3dAnimation;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import org.locationtech.jts.geom.Geometry;
  * with the image.
  */
 public class CustomSurface extends FrameLayout implements Surface2, AreaComponent {
-    private SurfaceController controller;
+    private SurfaceListener controller;
     private ScrollGestureDetector gestureDetector;
     private ScaleGestureDetector2 scaleDetector;
 
@@ -542,7 +542,7 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
             return Objects.requireNonNull(ability.cast(activeArea.getAbility(ElementsComponent.class)),
                     "not support Ability");
         } else if (ability == ElementAttributes.class && activeArea != null) {
-            Element activeElement = activeArea.getAbility(ElementsComponent.class).getActiveElement();
+            Element2 activeElement = activeArea.getAbility(ElementsComponent.class).getActiveElement();
             if (activeElement != null) {
                 return Objects.requireNonNull(ability.cast(activeElement.getAbility(ElementAttributes.class)), "not support Ability");
             }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.canvas.util.GeometryUtils;
-import app.canvas.editor.core.model.element.Element2;
-import app.canvas.editor.core.model.element.ElementAttributes;
-import app.canvas.editor.core.model.element.absorb.AbsorbAxis;
+import app.canvas.core.element.Element2;
+import app.canvas.core.element.ElementAttributes;
+import app.canvas.core.element.AbsorbAxis;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import com.zaldatia.xlibrary.utils.SizeUtils;
 import app.text.format.FontUtils;
 import app.core.common.canvas.widget.element.CustomElement;
 import app.core.common.canvas.widget.element.ElementStyle;
-import app.core.common.canvas.widget.element.TextComponent;
+import app.canvas.core.element.TextComponent;
 
 import java.io.File;
 
@@ -145,7 +145,7 @@ public class TextElement extends BaseElement implements TextComponent {
         }
 
         // The typeface changes only when a cached font file exists. Otherwise the default stays
-        // and info.fontPath may be empty.
+        // and info.fontFilePath may be empty.
         String cacheFile = FontUtils.findCachedFont(dto.getFontName());
         if (!TextUtils.isEmpty(cacheFile)) {
             Typeface typeface = Typeface.createFromFile(cacheFile);
@@ -204,13 +204,13 @@ public class TextElement extends BaseElement implements TextComponent {
         info.text = text;
         // Multiplying back by sw gives stored units, so a stored size of 30 with sw 2 round-trips
         // to 30.
-        info.textSize = baseTextSize * sw;
+        info.fontSize = baseTextSize * sw;
         info.alignment = alignment;
-        info.fontPath = cacheFile;
+        info.fontFilePath = cacheFile;
         info.fontUrl = dto.getFontUrl();
 
         info.fontId = dto.getFontId();
-        info.color = dto.getColor();
+        info.fontColor = dto.getColor();
         info.bold = dto.isBold();
         info.italic = dto.isItalic();
         info.underline = dto.isUnderline();
@@ -311,7 +311,7 @@ public class TextElement extends BaseElement implements TextComponent {
         invalidate();
 
         // Stored in stored units via baseScaleX, matching the constructor.
-        info.textSize = baseTextSize * multiplier * baseScaleX;
+        info.fontSize = baseTextSize * multiplier * baseScaleX;
     }
 
     @Override
@@ -338,7 +338,7 @@ public class TextElement extends BaseElement implements TextComponent {
         canvas.translate(paddingX / 2f, paddingY / 2f);
         layout.draw(canvas);
         File file = PictureUtil.saveImageToCache(getContext(), System.currentTimeMillis() + ".png", bitmap);
-        info.imagePath = file.getAbsolutePath();
+        info.url = file.getAbsolutePath();
     }
 
     @Override
@@ -425,7 +425,7 @@ public class TextElement extends BaseElement implements TextComponent {
         blackUnderlinePaint.setColor(color);
         blackStrikePaint.setColor(color);
         invalidate();
-        info.color = colorHex;
+        info.fontColor = colorHex;
     }
 
     @Override
@@ -457,7 +457,7 @@ public class TextElement extends BaseElement implements TextComponent {
         invalidate();
 
         info.fontName = fontName;
-        info.fontPath = cacheFile;
+        info.fontFilePath = cacheFile;
     }
 
     /**

@@ -15,24 +15,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.common.core.canvas.editor.element.Element;
-import app.common.core.canvas.editor.element.ElementAttributes;
-import app.common.core.canvas.editor.element.ElementListener;
-import app.common.core.canvas.editor.touch.TouchHelper;
+import app.canvas.core.element.Element2;
+import app.canvas.core.element.ElementAttributes;
+import app.canvas.core.element.ElementInterface;
+import app.canvas.core.touch.TouchHelper;
 import app.res.drawable.DrawableResources;
 import app.common.core.res.IconResources;
 import com.zaldatia.lightchain.custom2.widget.area.layer.Border;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 
 /**
- * Overlay that draws the selection frame and handles for one bound Element and turns drags on them
+ * Overlay that draws the selection frame and handles for one bound Element2 and turns drags on them
  * into move, rotate and scale callbacks. operationRect holds the unscaled element bounds in layer
  * coordinates; scaleFactor and rotateAngle are applied around its centre.
  */
 public class OperationLayer extends FrameLayout {
 
-    private Element selectedElement;
-    private ElementListener elementListener;
+    private Element2 selectedElement;
+    private ElementInterface elementListener;
 
     private View activeView;
 
@@ -258,7 +258,7 @@ public class OperationLayer extends FrameLayout {
     }
 
     // 清除元素
-    public void clearElement(@NonNull Element element) {
+    public void clearElement(@NonNull Element2 element) {
         // Only the bound element clears the selection; any other element leaves it untouched.
         if (selectedElement == element) {
             selectedElement = null;
@@ -316,7 +316,7 @@ public class OperationLayer extends FrameLayout {
     }
 
     // 绑定元素
-    public void bindElement(@NonNull Element element) {
+    public void bindElement(@NonNull Element2 element) {
         // 绑定元素
         selectedElement = element;
         // 获取元素属性
@@ -331,7 +331,7 @@ public class OperationLayer extends FrameLayout {
         operationRect.set(operationBounds);
         // 元素宽高
         operationSize[0] = operationBounds.width();
-        // operationSize keeps the unscaled size, and scaling lives only in scaleFactor. Element
+        // operationSize keeps the unscaled size, and scaling lives only in scaleFactor. Element2
         // bounds are relative to layerBounds, so setRectF must run before binding.
         operationSize[1] = operationBounds.height();
         // 缩放比例
@@ -487,7 +487,7 @@ public class OperationLayer extends FrameLayout {
         return super.onTouchEvent(event);
     }
 
-    public void setElementInterface(@NonNull ElementListener elementInterface) {
+    public void setElementInterface(@NonNull ElementInterface elementInterface) {
         this.elementListener = elementInterface;
     }
 

@@ -1,0 +1,110 @@
+package app.canvas.core.element;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * What an element lets the canvas read and change: its view, transform, layer, bitmap and the
+ * data it carries (looked up by class through {@link #findAbility(Class)}, also called get,
+ * getData and getBounds).
+ */
+public interface ElementAttributes {
+
+    boolean isLayerFixed();
+
+    boolean isLayerLocked();
+
+    @NonNull
+    View getView();
+
+    void setLayer(int layer);
+
+    boolean isResizable();
+
+    @Nullable
+    <T> T findAbility(Class<T> ability);
+
+    void updateSize();
+
+    void updateBitmap(@NonNull Bitmap bitmap);
+
+    void applyBackgroundFilter(int filter);
+
+    void reset();
+
+    void generate();
+
+    boolean canOperate(int operate);
+
+    void translate(float x, float y);
+
+    void setScale(float scale);
+
+    float getScale();
+
+    void setRotate(float degrees);
+
+    float getRotate();
+
+    void notifyAdded(int index);
+
+    void notifyRemoved(int index);
+
+    void flip(int orientation);
+
+    /** The scale handles show only for resizable elements. */
+    default boolean isScalable() {
+        return isResizable();
+    }
+
+    @Nullable
+    default <T> T get(Class<T> ability) {
+        return findAbility(ability);
+    }
+
+    @Nullable
+    default <T> T getData(Class<T> ability) {
+        return findAbility(ability);
+    }
+
+    @Nullable
+    default <T> T getBounds(Class<T> ability) {
+        return findAbility(ability);
+    }
+
+    default void setImage(Bitmap image) {
+        if (image != null) {
+            updateBitmap(image);
+        }
+    }
+
+    default void setRotation(int degrees) {
+        setRotate(degrees);
+    }
+
+    /** Opacity from the editor's slider, 0..100. */
+    default void setOpacity(int opacity) {
+        getView().setAlpha(Math.max(0, Math.min(100, opacity)) / 100f);
+    }
+
+    /** Moves the element to the layer the editor's layer panel picked. */
+    default void setLayerOffset(int layer) {
+        setLayer(layer);
+    }
+
+    /**
+     * Fixed-layer elements (layer 200) may lie over others; other elements may not overlap an
+     * element of the same layer.
+     */
+    default boolean isOverlapIgnored(int otherLayer) {
+        return isLayerFixed() || otherLayer == 200;
+    }
+
+    /** Only the fixed layer may reach past the area's edge. */
+    default boolean isBeyondIgnored() {
+        return isLayerFixed();
+    }
+}
