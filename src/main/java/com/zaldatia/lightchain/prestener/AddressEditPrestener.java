@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.prestener;
 
-import com.zaldatia.lightchain.model.AddressModel;
+import com.zaldatia.lightchain.base.model.AddressModel;
 import com.zaldatia.lightchain.model.api.MineService;
 import com.zaldatia.lightchain.prestener.joggle.IAddressEdit;
 import com.zaldatia.xlibrary.net.BaseObserver;
@@ -34,7 +34,7 @@ public class AddressEditPrestener extends BasePresenter<IAddressEdit> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         };
 
@@ -60,7 +60,7 @@ public class AddressEditPrestener extends BasePresenter<IAddressEdit> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         };
 

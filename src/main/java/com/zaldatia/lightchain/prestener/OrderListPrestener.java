@@ -1,7 +1,7 @@
 package com.zaldatia.lightchain.prestener;
 
 import com.zaldatia.lightchain.model.OrderListModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.PayModel;
 import com.zaldatia.lightchain.model.api.OrderService;
 import com.zaldatia.lightchain.prestener.joggle.IOrderList;
@@ -32,7 +32,7 @@ public class OrderListPrestener extends BasePresenter<IOrderList> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }
@@ -48,7 +48,7 @@ public class OrderListPrestener extends BasePresenter<IOrderList> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }
@@ -67,7 +67,7 @@ public class OrderListPrestener extends BasePresenter<IOrderList> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
     }

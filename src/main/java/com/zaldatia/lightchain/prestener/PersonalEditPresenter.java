@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.beans.BindRecommenderBean;
+import com.zaldatia.lightchain.mine.model.BindRecommenderBean;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.api.MineService;
 import com.zaldatia.lightchain.model.api.OtherSettingService;
@@ -72,7 +72,7 @@ public class PersonalEditPresenter extends BasePresenter<IPersonalEdit> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
 
             @Override

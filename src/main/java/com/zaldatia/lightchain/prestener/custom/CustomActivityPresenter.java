@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
 import com.zaldatia.lightchain.model.CustomClothesSpuDetailModel;
-import com.zaldatia.lightchain.model.CustomClothesSpuPageModel;
+import com.zaldatia.lightchain.custom.model.CustomClothesSpuPageModel;
 import com.zaldatia.lightchain.model.CustomDetailModel;
 import com.zaldatia.lightchain.model.api.CustomActivityService;
 import com.zaldatia.lightchain.model.api.CustomClothesSpuPageService;
@@ -127,7 +127,7 @@ public class CustomActivityPresenter extends BasePresenter<ICustomActivity> {
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                baseView.showErrorMsg(msg);
             }
         });
         fileUpload.putFiles(fileList);

@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener.custom;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.model.MaterialListModel;
+import com.zaldatia.lightchain.custom.model.MaterialListModel;
 import com.zaldatia.lightchain.model.api.MaterialListService;
 import com.zaldatia.lightchain.prestener.custom.joggle.IMaterialList;
 import com.zaldatia.xlibrary.net.BaseObserver;
@@ -23,7 +23,7 @@ public class IMaterialListPresenter extends BasePresenter<IMaterialList> {
      * logged.
      */
     public void getPage(int page, String keyWord) {
-        initDisposable(HttpServiceManager.getInstance().create(MaterialListService.class).getMaterialList(page, keyWord), new BaseObserver<MaterialListModel>(baseView) {
+        initDisposable(HttpServiceManager.getInstance().create(MaterialListService.class).getMaterialList(page, keyWord, null), new BaseObserver<MaterialListModel>(baseView) {
             @Override
             public void onSuccess(MaterialListModel model) {
                 baseView.getPageList(model);

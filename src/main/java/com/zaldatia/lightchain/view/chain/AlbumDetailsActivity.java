@@ -22,11 +22,11 @@ import com.zaldatia.lightchain.model.AlbumModel;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.prestener.AlbumDetailsPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IAlbumDetails;
-import com.zaldatia.lightchain.utils.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import com.zaldatia.lightchain.utils.UserUtils;
 import com.zaldatia.lightchain.view.chain.adapter.DesignerDesignAdapter;
 import com.zaldatia.lightchain.view.mine.AlbumEditActivity;
-import com.zaldatia.lightchain.widget.SpaceItemDecoration;
+import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
 import com.zaldatia.lightchain.widget.dialog.ConfirmBottomDialog;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
@@ -51,7 +51,7 @@ public class AlbumDetailsActivity extends BaseActivity<AlbumDetailsPrestener> im
     AlbumModel albumModel;
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration(SmartUtil.dp2px(2.5f));
         dataRL.addItemDecoration(itemDecoration);
@@ -106,12 +106,12 @@ public class AlbumDetailsActivity extends BaseActivity<AlbumDetailsPrestener> im
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_album_details;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new AlbumDetailsPrestener(this);
     }
 

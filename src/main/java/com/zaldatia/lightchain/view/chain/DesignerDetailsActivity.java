@@ -35,17 +35,17 @@ import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.model.AlbumModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.DesignModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.TipsModel;
 import com.zaldatia.lightchain.prestener.DesignerDetailsPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IDesignerDetails;
-import com.zaldatia.lightchain.utils.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import com.zaldatia.lightchain.utils.UserUtils;
 import com.zaldatia.lightchain.view.chain.adapter.DesignerAlbumAdapter;
 import com.zaldatia.lightchain.view.chain.adapter.DesignerDesignAdapter;
 import com.zaldatia.lightchain.view.chain.adapter.TipsAdapter;
-import com.zaldatia.lightchain.widget.SpaceItemDecoration;
-import com.zaldatia.lightchain.widget.TipsLayoutManager;
+import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
+import com.zaldatia.lightchain.base.widget.TipsLayoutManager;
 import com.zaldatia.xlibrary.base.BaseActivity;
 
 import java.util.List;
@@ -90,7 +90,7 @@ public class DesignerDetailsActivity extends BaseActivity<DesignerDetailsPresten
     PageModel<AlbumModel> albumPage = new PageModel<>();
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
         setSupportActionBar(toolBar);
         ActionBar actionBar = getSupportActionBar();
@@ -241,12 +241,12 @@ public class DesignerDetailsActivity extends BaseActivity<DesignerDetailsPresten
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_designer_details;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new DesignerDetailsPrestener(this);
     }
 

@@ -20,7 +20,7 @@ import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.model.ApplyDesignerModel;
 import com.zaldatia.lightchain.model.ChainDesignerModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.prestener.DesignerPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IDesigner;
 import com.zaldatia.lightchain.view.chain.adapter.ChainDesignerAdapter;
@@ -50,17 +50,17 @@ public class DesignerFragment extends BaseFragment<DesignerPrestener> implements
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_designer;
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new DesignerPrestener(this);
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         dataRv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ChainDesignerAdapter(getContext());
         dataRv.setAdapter(adapter);

@@ -47,12 +47,12 @@ import com.zaldatia.lightchain.adapter.HangTagSizeAdapter;
 import com.zaldatia.lightchain.adapter.HangTagStyleAdapter;
 import com.zaldatia.lightchain.beans.MaterialProgrammeDtoBean;
 import com.zaldatia.lightchain.dialog.BottomDialog;
-import com.zaldatia.lightchain.dialog.LoadingDialog;
+import com.zaldatia.xlibrary.widget.LoadingDialog;
 import com.zaldatia.lightchain.dialog.OneButtonDialog;
 import com.zaldatia.lightchain.dialog.TwoButtonDialog;
-import com.zaldatia.lightchain.messageEvent.MessageEvent;
+import com.zaldatia.lightchain.base.model.MessageEvent;
 import com.zaldatia.lightchain.model.AddJudgeModel;
-import com.zaldatia.lightchain.model.CustomClothesSpuPageModel;
+import com.zaldatia.lightchain.custom.model.CustomClothesSpuPageModel;
 import com.zaldatia.lightchain.model.HangTagEditModel;
 import com.zaldatia.lightchain.model.HangTagSpuInfoModel;
 import com.zaldatia.lightchain.model.MaterialProgrammeModel;
@@ -62,9 +62,9 @@ import com.zaldatia.lightchain.stickerEvent.DeleteIconEvent;
 import com.zaldatia.lightchain.utils.ChangeSizeUtil;
 import com.zaldatia.lightchain.utils.DensityUtil;
 import com.zaldatia.lightchain.utils.DeviceUtils;
-import com.zaldatia.lightchain.utils.GlideEngineUtils;
+import app.helper.GlideImageLoader;
 import com.zaldatia.lightchain.utils.GlideUtils;
-import com.zaldatia.lightchain.utils.PictureUtil;
+import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.lightchain.utils.SetSizeUtil;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
@@ -189,19 +189,19 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_hang_tag_edit;
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroy. The extras default to -1 when missing.
         EventBus.getDefault().register(this);
         spuId = getIntent().getStringExtra("spuId");
@@ -321,14 +321,14 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in init.
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new HangTagEditPresenter(this);
     }
 
@@ -1318,10 +1318,14 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
      * setCount(1) means the loop runs at most once.
      */
     private void openGallery() {
-        EasyPhotos.createAlbum(this, true, GlideEngineUtils.getInstance())
+        EasyPhotos.createAlbum(this, true, GlideImageLoader.getInstance())
                 .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                 .setCount(1)
                 .start(new SelectCallback() {
+                    @Override
+                    public void onCancel() {
+                    }
+
                     @Override
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         List<String> mfileList = new ArrayList<>();

@@ -38,13 +38,13 @@ import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
 import com.zaldatia.lightchain.model.AlbumModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.DesignModel;
-import com.zaldatia.lightchain.model.MaterialListModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.custom.model.MaterialListModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.model.TipsModel;
 import com.zaldatia.lightchain.prestener.MinePrestener;
 import com.zaldatia.lightchain.prestener.joggle.IMine;
-import com.zaldatia.lightchain.utils.EmptyViewUtils;
-import com.zaldatia.lightchain.utils.GlideEngineUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
+import app.helper.GlideImageLoader;
 import com.zaldatia.lightchain.utils.UserUtils;
 import com.zaldatia.lightchain.view.chain.AlbumDetailsActivity;
 import com.zaldatia.lightchain.view.chain.ContactActivity;
@@ -61,8 +61,8 @@ import com.zaldatia.lightchain.view.order.OrderListActivity;
 import com.zaldatia.lightchain.view.personal.PersonalEditActivity;
 import com.zaldatia.lightchain.view.wallet.MyIncomeActivity;
 import com.zaldatia.lightchain.widget.ExpandableTextView;
-import com.zaldatia.lightchain.widget.SpaceItemDecoration;
-import com.zaldatia.lightchain.widget.TipsLayoutManager;
+import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
+import com.zaldatia.lightchain.base.widget.TipsLayoutManager;
 import com.zaldatia.lightchain.widget.dialog.ConfirmBottomDialog;
 import com.zaldatia.xlibrary.base.BaseFragment;
 
@@ -138,7 +138,7 @@ public class MineFragment extends BaseFragment<MinePrestener> implements IMine {
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
 
         TipsLayoutManager manager = new TipsLayoutManager();
         tipsRv.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(5)));
@@ -300,13 +300,13 @@ public class MineFragment extends BaseFragment<MinePrestener> implements IMine {
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new MinePrestener(this);
         isRegisterEventBus = true;
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_mine;
     }
 
@@ -356,7 +356,7 @@ public class MineFragment extends BaseFragment<MinePrestener> implements IMine {
                     @Override
                     public void onOkClicked() {
 
-                        EasyPhotos.createAlbum(getActivity(), true, GlideEngineUtils.getInstance())
+                        EasyPhotos.createAlbum(getActivity(), true, GlideImageLoader.getInstance())
                                 .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
                                 .setCount(1)
                                 .start(new SelectCallback() {

@@ -31,8 +31,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
 import com.zaldatia.lightchain.dialog.ColorChooseDialog;
-import com.zaldatia.lightchain.model.AddressModel;
-import com.zaldatia.lightchain.model.ColorSkuModel;
+import com.zaldatia.lightchain.base.model.AddressModel;
+import com.zaldatia.lightchain.custom.model.ColorSkuModel;
 import com.zaldatia.lightchain.model.CostRegionModel;
 import com.zaldatia.lightchain.model.CustomClothesSpuDetailModel;
 import com.zaldatia.lightchain.model.CustomerCouponModel;
@@ -48,7 +48,7 @@ import com.zaldatia.lightchain.model.OuterPackListModel;
 import com.zaldatia.lightchain.model.PayModel;
 import com.zaldatia.lightchain.prestener.CustomOrderPrestener;
 import com.zaldatia.lightchain.prestener.joggle.ICustomOrder;
-import com.zaldatia.lightchain.utils.BigDecimalUtils;
+import com.zaldatia.xlibrary.utils.BigDecimalUtils;
 import com.zaldatia.lightchain.utils.Utils;
 import com.zaldatia.lightchain.view.material.AddMaterialActivity;
 import com.zaldatia.lightchain.view.mine.AddressActivity;
@@ -120,7 +120,7 @@ public class CustomOrderActivity extends BaseActivity<CustomOrderPrestener> impl
 
 
     @Override
-    protected void init(Bundle bundle) {
+    public void init(Bundle bundle) {
         adapter = new CustomProgrammeAdapter(this);
         dataRv.setLayoutManager(new LinearLayoutManager(this));
         dataRv.setAdapter(adapter);
@@ -466,13 +466,13 @@ public class CustomOrderActivity extends BaseActivity<CustomOrderPrestener> impl
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new CustomOrderPrestener(this);
         isRegisterEventBus = true;
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_custom_order;
     }
 
@@ -540,8 +540,8 @@ public class CustomOrderActivity extends BaseActivity<CustomOrderPrestener> impl
     }
 
     @Override
-    public void showError(String msg) {
-        super.showError(msg);
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
         findViewById(R.id.submit_tv).setEnabled(true);
     }
 

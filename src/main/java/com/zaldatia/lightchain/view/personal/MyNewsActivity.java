@@ -17,11 +17,11 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.adapter.MyNewsAdapter;
-import com.zaldatia.lightchain.model.MyNewsModel;
-import com.zaldatia.lightchain.model.PageModel;
+import com.zaldatia.lightchain.base.model.MyNewsModel;
+import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.lightchain.prestener.MyNewsPresenter;
 import com.zaldatia.lightchain.prestener.joggle.IMyNews;
-import com.zaldatia.lightchain.utils.EmptyViewUtils;
+import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import com.zaldatia.lightchain.view.order.OrderDetailsActivity;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.widget.Toolbar;
@@ -41,12 +41,12 @@ public class MyNewsActivity extends BaseActivity<MyNewsPresenter> implements IMy
     private PageModel<MyNewsModel.RecordsBean> pageModel = new PageModel<>();
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_my_news;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void init(Bundle savedInstanceState) {
         toolbar.setTitle("我的消息");
         mPresenter.getNewsList(pageModel.getCurrent(), pageModel.getSize());
         // Called once per screen opening, together with the first page request.
@@ -91,7 +91,7 @@ public class MyNewsActivity extends BaseActivity<MyNewsPresenter> implements IMy
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new MyNewsPresenter(this);
     }
 

@@ -14,9 +14,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.beans.CustomerBankCardDTO;
+import com.zaldatia.lightchain.base.model.bank.CustomerBankCardDTO;
 import com.zaldatia.lightchain.dialog.BottomDialog;
-import com.zaldatia.lightchain.model.CustomerBankCardModel;
+import com.zaldatia.lightchain.base.model.CustomerBankCardModel;
 import com.zaldatia.lightchain.prestener.wallet.BindBankCardPresenter;
 import com.zaldatia.lightchain.prestener.wallet.joggle.IBindBank;
 import com.zaldatia.lightchain.utils.UserUtils;
@@ -53,7 +53,7 @@ public class BindBankCardActivity extends BaseActivity<BindBankCardPresenter> im
     private String realName;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_bind_bank_card;
     }
 
@@ -86,7 +86,7 @@ public class BindBankCardActivity extends BaseActivity<BindBankCardPresenter> im
     }
 
     @Override
-    protected void initInjects() {
+    public void initInjects() {
         mPresenter = new BindBankCardPresenter(this);
     }
 
