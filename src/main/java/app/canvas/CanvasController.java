@@ -62,19 +62,19 @@ public class CanvasController {
         if (state == null) {
             return;
         }
-        CharSequence text = CustomDataConverter.getValue("text", data);
-        Layout.Alignment alignment = CustomDataConverter.getValue("alignment", data);
-        String fontId = CustomDataConverter.getValue("fontId", data);
-        String fontPath = CustomDataConverter.getValue("fontUrl", data);
+        CharSequence text = CustomDataConverter.getStyleValue("text", data);
+        Layout.Alignment alignment = CustomDataConverter.getStyleValue("alignment", data);
+        String fontId = CustomDataConverter.getStyleValue("fontId", data);
+        String fontPath = CustomDataConverter.getStyleValue("fontUrl", data);
         // These values are assigned to int and boolean, so data must carry fontColorId, bold,
         // italic, underline and strikeThru with non-null values, or unboxing throws
         // NullPointerException.
-        int colorId = CustomDataConverter.getValue("fontColorId", data);
-        String color = CustomDataConverter.getValue("fontColor", data);
-        boolean bold = CustomDataConverter.getValue("bold", data);
-        boolean italic = CustomDataConverter.getValue("italic", data);
-        boolean underline = CustomDataConverter.getValue("underline", data);
-        boolean strike = CustomDataConverter.getValue("strikeThru", data);
+        int colorId = CustomDataConverter.getStyleValue("fontColorId", data);
+        String color = CustomDataConverter.getStyleValue("fontColor", data);
+        boolean bold = CustomDataConverter.getStyleValue("bold", data);
+        boolean italic = CustomDataConverter.getStyleValue("italic", data);
+        boolean underline = CustomDataConverter.getStyleValue("underline", data);
+        boolean strike = CustomDataConverter.getStyleValue("strikeThru", data);
 
         TextComponent component = element.getComponent(TextComponent.class);
         // 每次只应用第一个发生变化的属性
@@ -128,7 +128,7 @@ public class CanvasController {
 
         // wm and hm go straight to the builder, and the converted data fills the rest.
         CustomElement.Builder builder = new CustomElement.Builder(wm, hm);
-        CustomDataConverter.applyElementData(data, builder);
+        CustomDataConverter.fillElementParams(data, builder);
         // The surface and area ids are set after the data is applied, using the surface and area
         // resolved above.
         builder.setSurfaceId(sdata.surfaceId).setAreaId(adata.areaId);
@@ -144,11 +144,11 @@ public class CanvasController {
     }
 
     public void loadPreview(Object data, Runnable runnable) {
-        layout.loadPreview(data, runnable);
+        layout.loadElements(data, runnable);
     }
 
     public void reset() {
-        layout.reset();
+        layout.refreshSurfaces();
     }
 
     /**
@@ -172,7 +172,7 @@ public class CanvasController {
 
     @NonNull
     public List<String> saveBitmaps(List<Bitmap> pathList) {
-        return layout.saveBitmaps(pathList);
+        return layout.saveImages(pathList);
     }
 
     @Nullable
@@ -233,16 +233,16 @@ public class CanvasController {
         }
         Element2 element = area.getComponent(ElementsComponent.class).getActiveElement();
         // The active element's state is passed separately, or null when nothing is selected.
-        return CustomDataConverter.toElementDataList(datas, element == null ? null : element.getComponent(ElementAttributes.class).getData(ElementState2.class));
+        return CustomDataConverter.buildLayerGroups(datas, element == null ? null : element.getComponent(ElementAttributes.class).getData(ElementState2.class));
     }
 
     @NonNull
     public List<?> getElementsList() {
-        return CustomDataConverter.toElementList(layout.getElements());
+        return CustomDataConverter.toCustomEleDtos(layout.getElements());
     }
 
     public void clearPreviews() {
-        layout.clearPreviews();
+        layout.releaseAreas();
     }
 
     public void setRotation(int degrees) {
@@ -261,8 +261,8 @@ public class CanvasController {
         ColorSpuParams.ColorSpuBuilder builder = new ColorSpuParams.ColorSpuBuilder(listener);
         builder.setWidth(width);
         builder.setHeight(height);
-        CustomDataConverter.applyInsertData(data, idx, builder);
-        layout.insertElement(builder.build());
+        CustomDataConverter.fillColorParams(data, idx, builder);
+        layout.bindData(builder.build());
     }
 
     public void setLocked(boolean locked) {
@@ -297,7 +297,7 @@ public class CanvasController {
             return;
         }
         List<Element2> elements = area.getComponent(ElementsComponent.class).getElements();
-        List<Integer> ids = CustomDataConverter.getElementIds(data);
+        List<Integer> ids = CustomDataConverter.flattenReversed(data);
         List<Element2> list = new ArrayList<>();
         // The result follows the order of ids, not of the area. Ids with no match are skipped, and
         // a repeated id adds the same element again.
@@ -313,7 +313,7 @@ public class CanvasController {
     }
 
     public void saveState(Object data, Runnable runnable) {
-        layout.saveState(data, runnable);
+        layout.setTexts(data, runnable);
     }
 
     /**
@@ -340,10 +340,10 @@ public class CanvasController {
     }
 
     public void commit() {
-        layout.commit();
+        layout.commitSurfaces();
     }
 
     public void selectSurface(int pos) {
-        layout.selectSurface(pos);
+        layout.switchSurface(pos);
     }
 }

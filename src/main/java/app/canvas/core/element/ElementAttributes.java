@@ -55,6 +55,19 @@ public interface ElementAttributes {
 
     void flip(int orientation);
 
+    /** The content layer's names: scale and rotate take the new (absolute) value, move a shift. */
+    default void scale(float scale) {
+        setScale(scale);
+    }
+
+    default void rotate(float degrees) {
+        setRotate(degrees);
+    }
+
+    default void move(float dx, float dy) {
+        translate(dx, dy);
+    }
+
     /** The scale handles show only for resizable elements. */
     default boolean isScalable() {
         return isResizable();

@@ -34,8 +34,9 @@ public class ClothesAreaParams {
     public int getOriginalHeight() { return originalHeight; }
     public List<?> getAreaList() { return areaList; }
 
-    /** The surface keeps its garment area id as its data. */
-    public String getAreaParams() { return clothesCzareaId; }
+    /** The surface keeps its design blocks as its data, and its garment area id as its key. */
+    public List<?> getAreaParams() { return areaList; }
+    public String getClothesCzareaId() { return clothesCzareaId; }
 
     public static class ClothesAreaBuilder {
         private final SurfaceListener controller;

@@ -4,10 +4,12 @@ import java.util.List;
 
 /**
  * Data of one design area: its block id and name, the play-ways it allows, and the images drawn
- * for it (background, frame, grid) with its hint text.
+ * for it (background, frame, grid) with its hint text. Elements name their block by its name
+ * (czblockName), so that is the area's key (areaId).
  */
 public class AreaData {
     public String areaId;
+    public String blockId;
     public String name;
     public List<?> playWayCodes;
     public String text;
@@ -16,6 +18,6 @@ public class AreaData {
     public String grid;
 
     public String getId() {
-        return areaId;
+        return blockId;
     }
 }

@@ -25,7 +25,10 @@ public class ElementState2 {
     public String url;
     public String cachePath;
     public Bitmap bitmap;
-    public Bitmap thumbnail;
+    /** The small bitmap the element makes of its image. */
+    public Bitmap imageThumb;
+    /** The uploaded thumbnail's address (a text element's). */
+    public String thumbnail;
     public int width;
     public int height;
     public int offsetX;

@@ -133,7 +133,7 @@ public class CustomLayout extends FrameLayout {
      * @param callback    加载完成回调
      */
     public void loadElements(Object elementData, Runnable callback) {
-        List<CustomElement> elements = CustomDataConverter.toElements(elementData);
+        List<CustomElement> elements = CustomDataConverter.toElementList(elementData);
         processElements(elements, callback);
     }
 
@@ -401,7 +401,7 @@ public class CustomLayout extends FrameLayout {
 
         @Override
         public void showWarning(int code) {
-            exceptionView.show(code);
+            exceptionView.showWarning(code);
         }
 
         @Override
@@ -434,7 +434,7 @@ public class CustomLayout extends FrameLayout {
                     attributes.getData(ElementState2.class);
             // No callback when the active surface has no selected element state.
             if (element == null) return;
-            controller.onSelectElement(CustomDataConverter.toSelectState(list, element));
+            controller.onSelectElement(CustomDataConverter.toElementState(list, element));
         }
 
         @Override
@@ -461,7 +461,7 @@ public class CustomLayout extends FrameLayout {
             if (attributes != null) {
                 element = attributes.getData(ElementState2.class);
             }
-            controller.onInsertElement(CustomDataConverter.toInsertState(list, element));
+            controller.onInsertElement(CustomDataConverter.buildLayerGroups(list, element));
         }
 
         @Override
@@ -488,7 +488,7 @@ public class CustomLayout extends FrameLayout {
         @Override
         public void onAdd() {
             // Reports elements from all surfaces, not just the active one.
-            controller.onElementsChanged(CustomDataConverter.convertElements(getElements()));
+            controller.onElementsChanged(CustomDataConverter.toCustomEleDtos(getElements()));
         }
 
         @Override

@@ -55,20 +55,22 @@ public class CustomElement {
         return layer;
     }
 
+    /** The garment area (surface) the element lies on; a saved element names it clothesCzareaId. */
     public String getSurfaceId() {
-        return surfaceId;
+        return surfaceId != null ? surfaceId : clothesCzareaId;
     }
 
+    /** The design block the element lies in, by name; a saved element names it czblockName. */
     public String getAreaId() {
-        return areaId;
+        return areaId != null ? areaId : czblockName;
     }
 
     public String getClothesCzareaId() {
-        return clothesCzareaId;
+        return clothesCzareaId != null ? clothesCzareaId : surfaceId;
     }
 
     public String getCzblockName() {
-        return czblockName;
+        return czblockName != null ? czblockName : areaId;
     }
 
     public String getCraftUno() {

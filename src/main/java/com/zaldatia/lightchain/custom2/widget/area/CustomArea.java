@@ -46,7 +46,7 @@ import app.canvas.core.element.state.ElementState2;
 import app.res.drawable.ViewIdResources;
 import app.text.format.FontUtils;
 import app.canvas.util.BitmapLoader;
-import lib.ui.bar.util.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,20 +109,20 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         // the list is cleared.
         Element2 element = contentLayer.getActiveElement();
         if (element != null) {
-            operationLayer.detachElement(element);
-            contentLayer.deactivate(element);
+            operationLayer.clearElement(element);
+            contentLayer.clearActiveIfMatches(element);
             checkBeyond();
             checkOverlap();
             checkRotate();
         }
-        contentLayer.clear();
+        contentLayer.clearElements();
 
         callback.onContentChanged();
     }
 
     @Override
     public void setElements(@NonNull List<Element2> elements) {
-        contentLayer.setElements(elements);
+        contentLayer.reorderElements(elements);
 
         callback.onContentChanged();
     }
@@ -132,13 +132,13 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         if (gone) {
             operationLayer.hideHandles();
         } else {
-            operationLayer.showHandles();
+            operationLayer.show();
         }
     }
 
     @Override
     public void removeElement(@NonNull Element2 element) {
-        operationLayer.detachElement(element);
+        operationLayer.clearElement(element);
         contentLayer.removeElement(element);
 
         checkBeyond();
@@ -188,7 +188,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             // is active reports status 1. Completion is refused with false either way.
             if (element != contentLayer.getActiveElement()) {
                 contentLayer.setActiveElement(element);
-                operationLayer.attachElement(element);
+                operationLayer.bindElement(element);
                 checkBeyond();
                 checkOverlap();
                 checkRotate();
@@ -205,10 +205,10 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
                     ElementAttributes support = element.requireAbility(ElementAttributes.class);
                     ElementState2 state = support.findAbility(ElementState2.class);
                     if (state != null && TextUtils.isEmpty(state.text)) {
-                        operationLayer.detachElement(element);
+                        operationLayer.clearElement(element);
                         contentLayer.removeElement(element);
                     } else if (state != null && TextUtils.isEmpty(state.text.toString().trim())) {
-                        operationLayer.detachElement(element);
+                        operationLayer.clearElement(element);
                         contentLayer.removeElement(element);
                     }
                 }
@@ -300,8 +300,8 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
 
         Element2 element = contentLayer.getActiveElement();
         if (element != null) {
-            operationLayer.detachElement(element);
-            contentLayer.deactivate(element);
+            operationLayer.clearElement(element);
+            contentLayer.clearActiveIfMatches(element);
             checkBeyond();
             checkOverlap();
             checkRotate();
@@ -566,10 +566,10 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         endX = areaLocation[0] + getWidth() * area_scale / 2f - SizeUtils.dp2px(getContext(), 40F);
         // Subtracting 40 dp centres the 80 dp view on the area's middle. The status bar height is
         // removed from both ends.
-        endY = areaLocation[1] + getHeight() * area_scale / 2f - SizeUtils.dp2px(getContext(), 40F) - StatusBarUtils.getStatusBarHeight();
+        endY = areaLocation[1] + getHeight() * area_scale / 2f - SizeUtils.dp2px(getContext(), 40F) - BarUtils.getStatusBarHeight();
         //起始坐标
         startX = location[0];
-        startY = location[1] - StatusBarUtils.getStatusBarHeight();
+        startY = location[1] - BarUtils.getStatusBarHeight();
 
 
         AnimatorSet animatorSet = new AnimatorSet();
@@ -606,7 +606,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
 
         // Posting on the element's view runs the attach and checks after its queued layout.
         attrs.getView().post(() -> {
-            operationLayer.attachElement(element);
+            operationLayer.bindElement(element);
             checkBeyond();
             checkOverlap();
             checkRotate();
@@ -681,7 +681,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
                 // deselecting.
                 if (point[0] >= 0 && point[0] <= getWidth() && point[1] >= 0 && point[1] <= getHeight()) {
                     contentLayer.setActiveElement(element);
-                    operationLayer.attachElement(element);
+                    operationLayer.bindElement(element);
                     checkBeyond();
                     checkOverlap();
                     checkRotate();
@@ -699,8 +699,8 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         // Reached when nothing selectable was hit: the active element is deselected.
         element = contentLayer.getActiveElement();
         if (element != null) {
-            operationLayer.detachElement(element);
-            contentLayer.deactivate(element);
+            operationLayer.clearElement(element);
+            contentLayer.clearActiveIfMatches(element);
             checkBeyond();
             checkOverlap();
             checkRotate();
@@ -750,7 +750,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             }
         }
 
-        hintLayer.setOverlaps(overlaps);
+        hintLayer.setGeometries(overlaps);
     }
 
     public final void checkRotate() {
@@ -794,6 +794,9 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
      * @param params 配置参数。
      */
     public void configure(@NonNull ClothesBlockParams params) {
+        state.blockId = params.getBlockId();
+        state.areaId = state.name = params.getBlockName();
+        state.playWayCodes = params.getPlayWayCodes();
         state.background = params.getBackground();
         state.frame = params.getFrame();
         state.grid = params.getGrid();
@@ -859,7 +862,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
 
             initialElementList.add(offset, element);
 
-            contentLayer.setElements(initialElementList);
+            contentLayer.reorderElements(initialElementList);
 
             checkBeyond();
             checkOverlap();
@@ -894,7 +897,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             }
 
             // An element left outside is not removed here; the caller is asked instead.
-            if (contentLayer.isOutside()) {
+            if (contentLayer.isOutsideLayer()) {
                 callback.onEvent("OutCheckRemove");
             }
         }
@@ -938,7 +941,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         @Override
         public void onGestureEnd() {
             // Changes are committed only while the element is inside the area.
-            if (contentLayer.isOutside()) {
+            if (contentLayer.isOutsideLayer()) {
                 callback.onEvent("OutCheckRemove");
             } else {
                 contentLayer.commit();
@@ -988,7 +991,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
 
         @Override
         public void onTranslate(float x, float y) {
-            contentLayer.translateActive(x, y);
+            contentLayer.moveActive(x, y);
             checkBeyond();
             checkOverlap();
 

@@ -89,10 +89,10 @@ public abstract class BaseElement extends View implements Element2, ElementAttri
         info.imageName = canvasElement.getImageName();
         info.url = canvasElement.getImagePath();
         info.cachePath = canvasElement.getCachePath();
-        info.width = canvasElement.getImageWidth();
-        info.height = canvasElement.getImageHeight();
-        info.offsetX = canvasElement.getX();
-        info.offsetY = canvasElement.getY();
+        info.width = (int) canvasElement.getImageWidth();
+        info.height = (int) canvasElement.getImageHeight();
+        info.offsetX = (int) canvasElement.getX();
+        info.offsetY = (int) canvasElement.getY();
         info.rotation = canvasElement.getRotation();
         info.horizontalReverse = canvasElement.isFlipHorizontal();
         info.verticalReverse = canvasElement.isFlipVertical();
@@ -291,7 +291,7 @@ public abstract class BaseElement extends View implements Element2, ElementAttri
         // s scales the area to about thumbSize squared, keeping the aspect ratio. If thumbSize is
         // 144 px, a 300x600 bitmap gives s ≈ 0.339 and a 101x203 thumbnail.
         float s = (float) Math.sqrt(thumbSize * thumbSize * 1.0f / (this.bitmap.getWidth() * this.bitmap.getHeight()));
-        info.thumbnail = Bitmap.createScaledBitmap(this.bitmap, (int) (this.bitmap.getWidth() * s), (int) (this.bitmap.getHeight() * s), false);
+        info.imageThumb = Bitmap.createScaledBitmap(this.bitmap, (int) (this.bitmap.getWidth() * s), (int) (this.bitmap.getHeight() * s), false);
 
         post(this::updateBounds);
     }

@@ -104,7 +104,7 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
 
         // Two dp per side. At density 3 that is 6 px.
         float padding = SizeUtils.dp2px(context, 1) * 2f;
-        operationLayer.setPaddings(padding, padding, padding);
+        operationLayer.setSnapTolerances(padding, padding, padding);
 
         // Guide layers and the surface start hidden. Focus shows the guides and show() reveals the
         // surface.
@@ -116,6 +116,7 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
 
     public void setup(@NonNull ClothesAreaParams params) {
         dataHolder.areaParams = params.getAreaParams();
+        dataHolder.surfaceId = params.getClothesCzareaId();
         controller = params.getController();
 
         GestureListener listener = new GestureListener();
@@ -201,7 +202,7 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
         view.setTranslationY(ty);
         view.setBackgroundColor(Color.parseColor("#3311D2C7"));
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
-        areaLayer.addMask(view, params);
+        areaLayer.addAnimatedView(view, params);
         // Area animations run only when enabled and the surface is visible. Every restart in this
         // class uses this same guard.
         if (enabled && getVisibility() == View.VISIBLE) {
@@ -220,20 +221,20 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
         // translation.
         float offsetX = focusOffsetX - baseLayer.getTranslationX();
         float offsetY = focusOffsetY - baseLayer.getTranslationY();
-        baseLayer.translateBy(offsetX, offsetY);
-        subLineLayer.translateBy(offsetX, offsetY);
-        areaLayer.translateBy(offsetX, offsetY);
-        borderLineLayer.translateBy(offsetX, offsetY);
+        baseLayer.translate(offsetX, offsetY);
+        subLineLayer.translate(offsetX, offsetY);
+        areaLayer.translate(offsetX, offsetY);
+        borderLineLayer.translate(offsetX, offsetY);
         operationLayer.translateBy(offsetX, offsetY);
-        highLightLayer.translateBy(offsetX, offsetY);
+        highLightLayer.translate(offsetX, offsetY);
 
         float scale = focusScale;
-        baseLayer.scaleTo(scale);
-        subLineLayer.scaleTo(scale);
-        areaLayer.scaleTo(scale);
-        borderLineLayer.scaleTo(scale);
-        operationLayer.scaleTo(scale);
-        highLightLayer.scaleTo(scale);
+        baseLayer.setScale(scale);
+        subLineLayer.setScale(scale);
+        areaLayer.setScale(scale);
+        borderLineLayer.setScale(scale);
+        operationLayer.setLayerScale(scale);
+        highLightLayer.setScale(scale);
     }
 
     @Override
@@ -289,7 +290,7 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
 
     @Override
     public void resetAreas() {
-        areaLayer.reset();
+        areaLayer.removeFingerView();
     }
 
     @Override
@@ -345,22 +346,22 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
         // puts the layers at 100.
         float tx = cx * value - baseLayer.getTranslationX();
         float ty = cy * value - baseLayer.getTranslationY();
-        baseLayer.translateBy(tx, ty);
-        subLineLayer.translateBy(tx, ty);
-        areaLayer.translateBy(tx, ty);
-        borderLineLayer.translateBy(tx, ty);
+        baseLayer.translate(tx, ty);
+        subLineLayer.translate(tx, ty);
+        areaLayer.translate(tx, ty);
+        borderLineLayer.translate(tx, ty);
         operationLayer.translateBy(tx, ty);
-        highLightLayer.translateBy(tx, ty);
+        highLightLayer.translate(tx, ty);
     }
 
     private void animateScale(ValueAnimator animator) {
         float value = (float) animator.getAnimatedValue();
-        baseLayer.scaleTo(value);
-        subLineLayer.scaleTo(value);
-        areaLayer.scaleTo(value);
-        borderLineLayer.scaleTo(value);
-        operationLayer.scaleTo(value);
-        highLightLayer.scaleTo(value);
+        baseLayer.setScale(value);
+        subLineLayer.setScale(value);
+        areaLayer.setScale(value);
+        borderLineLayer.setScale(value);
+        operationLayer.setLayerScale(value);
+        highLightLayer.setScale(value);
     }
 
     /**
@@ -511,22 +512,22 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
         // current translation is applied. With focusOffsetX 140 at value 0.5 the layers sit at 70.
         float tx = focusOffsetX * value - baseLayer.getTranslationX();
         float ty = focusOffsetY * value - baseLayer.getTranslationY();
-        baseLayer.translateBy(tx, ty);
-        subLineLayer.translateBy(tx, ty);
-        areaLayer.translateBy(tx, ty);
-        borderLineLayer.translateBy(tx, ty);
+        baseLayer.translate(tx, ty);
+        subLineLayer.translate(tx, ty);
+        areaLayer.translate(tx, ty);
+        borderLineLayer.translate(tx, ty);
         operationLayer.translateBy(tx, ty);
-        highLightLayer.translateBy(tx, ty);
+        highLightLayer.translate(tx, ty);
     }
 
     private void updateScale(ValueAnimator animator) {
         float value = (float) animator.getAnimatedValue();
-        baseLayer.scaleTo(value);
-        subLineLayer.scaleTo(value);
-        areaLayer.scaleTo(value);
-        borderLineLayer.scaleTo(value);
-        operationLayer.scaleTo(value);
-        highLightLayer.scaleTo(value);
+        baseLayer.setScale(value);
+        subLineLayer.setScale(value);
+        areaLayer.setScale(value);
+        borderLineLayer.setScale(value);
+        operationLayer.setLayerScale(value);
+        highLightLayer.setScale(value);
     }
 
     /**
@@ -682,12 +683,12 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
                     }
                 }
                 if (dx != 0 || dy != 0) {
-                    baseLayer.translateBy(dx, dy);
-                    subLineLayer.translateBy(dx, dy);
-                    areaLayer.translateBy(dx, dy);
-                    borderLineLayer.translateBy(dx, dy);
+                    baseLayer.translate(dx, dy);
+                    subLineLayer.translate(dx, dy);
+                    areaLayer.translate(dx, dy);
+                    borderLineLayer.translate(dx, dy);
                     operationLayer.translateBy(dx, dy);
-                    highLightLayer.translateBy(dx, dy);
+                    highLightLayer.translate(dx, dy);
                 }
             }
             return true;
@@ -740,12 +741,12 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
                 scale = 1f;
             }
 
-            baseLayer.scaleTo(scale);
-            subLineLayer.scaleTo(scale);
-            areaLayer.scaleTo(scale);
-            borderLineLayer.scaleTo(scale);
-            operationLayer.scaleTo(scale);
-            highLightLayer.scaleTo(scale);
+            baseLayer.setScale(scale);
+            subLineLayer.setScale(scale);
+            areaLayer.setScale(scale);
+            borderLineLayer.setScale(scale);
+            operationLayer.setLayerScale(scale);
+            highLightLayer.setScale(scale);
 
             float viewWidth = baseLayer.getWidth();
             float viewHeight = baseLayer.getHeight();
@@ -769,12 +770,12 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
                 }
             }
             if (dx != 0 || dy != 0) {
-                baseLayer.translateBy(dx, dy);
-                subLineLayer.translateBy(dx, dy);
-                areaLayer.translateBy(dx, dy);
-                borderLineLayer.translateBy(dx, dy);
+                baseLayer.translate(dx, dy);
+                subLineLayer.translate(dx, dy);
+                areaLayer.translate(dx, dy);
+                borderLineLayer.translate(dx, dy);
                 operationLayer.translateBy(dx, dy);
-                highLightLayer.translateBy(dx, dy);
+                highLightLayer.translate(dx, dy);
             }
             return true;
         }
@@ -853,29 +854,29 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
 
         @Override
         public void showGuides() {
-            subLineLayer.showLines();
-            highLightLayer.showHighlight();
+            subLineLayer.show();
+            highLightLayer.resetHighLight();
         }
 
         @Override
         public void highlight(int index) {
-            highLightLayer.setHighlight(index);
+            highLightLayer.setMode(index);
         }
 
         @Override
         public void hideGuides() {
-            subLineLayer.hideLines();
-            highLightLayer.hideHighlight();
+            subLineLayer.hide();
+            highLightLayer.hide();
         }
 
         @Override
         public void updateGuides() {
-            subLineLayer.updateLines();
+            subLineLayer.reset();
         }
 
         @Override
         public void onGeometry(Geometry geometry, float width, float height) {
-            areaLayer.drawGeometry(geometry, width, height);
+            areaLayer.setGeometry(geometry, width, height);
         }
     }
 }

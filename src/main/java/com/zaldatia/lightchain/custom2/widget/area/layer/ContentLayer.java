@@ -325,6 +325,16 @@ public class ContentLayer extends FrameLayout {
         activeElement.getComponent(ElementAttributes.class).rotate(angle);
     }
 
+    /**
+     * Commits the active element after a gesture: a changed size goes up to the area.
+     */
+    public void commit() {
+        if (activeElement == null) {
+            return;
+        }
+        activeElement.getComponent(ElementAttributes.class).updateSize();
+    }
+
     public void resetActive() {
         if (activeElement == null) {
             return;
@@ -357,7 +367,7 @@ public class ContentLayer extends FrameLayout {
         // on every layout, so it follows size changes.
         super.onLayout(changed, l, t, r, b);
         // 元素区域
-        boundary = GeometryUtils.createPolygon(
+        boundary = GeometryUtils.createPolygon2(
                 new Coordinate[]{
                         new CoordinateXY(l, t),
                         new CoordinateXY(l, b),

@@ -217,7 +217,7 @@ public class TextElement extends BaseElement implements TextComponent {
         info.strikethrough = dto.isStrikethrough();
 
         // Posted so that it runs after attach has filled bounds2 from the view size.
-        if (dto.isCentered()) {
+        if (dto.isNew()) {
             post(this::centerBounds);
         }
     }
@@ -275,7 +275,7 @@ public class TextElement extends BaseElement implements TextComponent {
         bounds2.top = centerY - halfH2;
         bounds2.right = centerX + halfW2;
         bounds2.bottom = centerY + halfH2;
-        boundsListener.onBoundsChanged(bounds2, supportRect);
+        controller.onBoundsChanged(bounds2, supportRect);
     }
 
     @Override
