@@ -54,6 +54,7 @@ final class Extra {
             case "invoiceApply": return MineExtra.invoiceApply(h, r, req);
             case "relations": return DesignerExtra.relations(h, r, req);
             case "likeCollect": return DesignerExtra.likeCollect(h, r, req);
+            case "ideaPrice": return EditorExtra.ideaPrice(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }

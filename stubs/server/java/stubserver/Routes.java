@@ -158,6 +158,7 @@ final class Routes {
             {"GET", "api/light-chain-customized/app/originality/page", "originalities", "page", "mine;sort=-createTime"},
             {"GET", "api/light-chain-customized/app/originality/detail", "originalities", "detail", "id=ogId"},
             {"POST", "api/light-chain-customized/app/originality/submit", "originalities", "save", "mine;ret=row"},
+            {"POST", "api/light-chain-customized/app/originality/constantly/compute/price", "-", "ideaPrice", ""},
             {"POST", "api/light-chain-customized/app/originality/del", "originalities", "remove", "mine"},
             {"GET", "api/light-chain-customized/app/clothesprogramme/page", "programmes", "page", "mine;f=spuId;sort=-createTime"},
             {"GET", "api/light-chain-customized/app/clothesprogramme/detail", "programmes", "detail", "id=programmeId"},
