@@ -63,4 +63,10 @@ public interface DesignerService {
     @POST("api/light-chain-customer/app/customerbasic/designLike")
     Observable<BaseModel<Object>> designLike(@Body DesignModel model);
 
+    /**
+     * The share card's QR code image URL for a design; type "2" is the card of the share dialog.
+     */
+    @GET("api/light-chain-customer/app/customerbasic/designer/designQrCode")
+    Observable<BaseModel<String>> designQrCode(@Query("designId") String designId, @Query("type") String type);
+
 }

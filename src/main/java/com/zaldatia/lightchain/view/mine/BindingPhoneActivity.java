@@ -195,7 +195,7 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhonePrestener> im
     };
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         codeTimer.cancel();
         super.onDestroy();
     }

@@ -288,7 +288,7 @@ public class LoginActivity extends BaseActivity<LoginPrestener> implements ILogi
     };
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         codeTimer.cancel();
         super.onDestroy();
     }

@@ -2,6 +2,8 @@ package com.zaldatia.lightchain.view.mine;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
@@ -35,6 +37,15 @@ public class WebInfoActivity extends BaseActivityLC {
     public String url;
     @BindView(R.id.webView)
     public WebView webView;
+
+    /**
+     * Opens the content page of the given id (1 privacy policy, 2 service agreement, 3 hang tag …).
+     */
+    public static void goActivity(Context context, String id) {
+        Intent intent = new Intent(context, WebInfoActivity.class);
+        intent.putExtra("id", id);
+        context.startActivity(intent);
+    }
 
     @Override
     @SuppressLint("JavascriptInterface")

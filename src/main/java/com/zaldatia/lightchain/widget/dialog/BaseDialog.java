@@ -6,11 +6,15 @@ import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
 
+import com.zaldatia.xlibrary.utils.ToastUtils;
+import com.zaldatia.xlibrary.view.BaseView;
+
 /**
  * Parent of the app's own dialogs (com.zaldatia.lightchain.dialog.BaseDialog, ShareDialog):
- * a plain Dialog with the constructors they call.
+ * a plain Dialog with the constructors they call. Dialogs that send requests pass themselves to
+ * BaseObserver; a failed request shows its message as a toast.
  */
-public class BaseDialog extends Dialog {
+public class BaseDialog extends Dialog implements BaseView {
 
     public BaseDialog(@NonNull Context context) {
         super(context);
@@ -22,5 +26,30 @@ public class BaseDialog extends Dialog {
 
     protected BaseDialog(@NonNull Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showErrorMsg(String msg) {
+        ToastUtils.showShort(msg);
+    }
+
+    @Override
+    public void onErrorCode(Object errorCode) {
+    }
+
+    @Override
+    public void primaryHttpSuccess() {
+    }
+
+    @Override
+    public void showPrimaryHttpErrorView() {
     }
 }
