@@ -14,19 +14,19 @@ import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 
 import app.canvas.CanvasListener;
-import app.shared.core.canvas.model.ColorSpuParams;
-import app.shared.core.canvas.model.area.Area;
-import app.shared.core.canvas.model.area.ElementsComponent;
-import app.shared.core.canvas.model.area.data.AreaData;
-import app.shared.core.canvas.model.element.CustomElement;
-import app.shared.core.canvas.model.element.Element2;
-import app.shared.core.canvas.model.element.ElementAttributes;
-import app.shared.core.canvas.model.element.state.ElementState2;
-import app.shared.core.canvas.model.surface.AreaComponent;
-import app.shared.core.canvas.model.surface.ClothesAreaParams;
-import app.shared.core.canvas.model.surface.SurfaceListener;
-import app.shared.core.canvas.model.surface.Surface2;
-import app.shared.core.canvas.model.surface.data.SurfaceData;
+import app.canvas.core.ColorSpuParams;
+import app.canvas.core.area.Area;
+import app.canvas.core.area.ElementsComponent;
+import app.canvas.core.area.data.AreaData;
+import app.core.common.canvas.widget.element.CustomElement;
+import app.canvas.core.element.Element2;
+import app.canvas.core.element.ElementAttributes;
+import app.canvas.core.element.state.ElementState2;
+import app.canvas.core.surface.AreaComponent;
+import app.canvas.core.surface.ClothesAreaParams;
+import app.canvas.core.surface.SurfaceListener;
+import app.canvas.core.surface.Surface2;
+import app.canvas.core.surface.data.SurfaceData;
 import app.canvas.util.CustomDataConverter;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class CustomLayout extends FrameLayout {
      * @param callback    加载完成回调
      */
     public void loadElements(Object elementData, Runnable callback) {
-        List<CustomElement> elements = CustomDataConverter.toElements(elementData);
+        List<CustomElement> elements = CustomDataConverter.toElementList(elementData);
         processElements(elements, callback);
     }
 
@@ -401,7 +401,7 @@ public class CustomLayout extends FrameLayout {
 
         @Override
         public void showWarning(int code) {
-            exceptionView.show(code);
+            exceptionView.showWarning(code);
         }
 
         @Override
@@ -434,7 +434,7 @@ public class CustomLayout extends FrameLayout {
                     attributes.getData(ElementState2.class);
             // No callback when the active surface has no selected element state.
             if (element == null) return;
-            controller.onSelectElement(CustomDataConverter.toSelectState(list, element));
+            controller.onSelectElement(CustomDataConverter.toElementState(list, element));
         }
 
         @Override
@@ -461,7 +461,7 @@ public class CustomLayout extends FrameLayout {
             if (attributes != null) {
                 element = attributes.getData(ElementState2.class);
             }
-            controller.onInsertElement(CustomDataConverter.toInsertState(list, element));
+            controller.onInsertElement(CustomDataConverter.buildLayerGroups(list, element));
         }
 
         @Override
@@ -488,7 +488,7 @@ public class CustomLayout extends FrameLayout {
         @Override
         public void onAdd() {
             // Reports elements from all surfaces, not just the active one.
-            controller.onElementsChanged(CustomDataConverter.convertElements(getElements()));
+            controller.onElementsChanged(CustomDataConverter.toCustomEleDtos(getElements()));
         }
 
         @Override
