@@ -245,10 +245,10 @@ public class AddAttentionActivity extends BaseActivityLC {
                         // 处理标签数据
                         ReleaseAttentionBean.ImgsBean.LabelCollBean entity = new ReleaseAttentionBean.ImgsBean.LabelCollBean();
                         entity.setPointTo(0);
-                        entity.setPointX(sticker.getSticker().getPoint()[0]);
-                        entity.setPointY(sticker.getSticker().getPoint()[1]);
+                        entity.setPointX(sticker.getSticker().getRelativeCenter()[0]);
+                        entity.setPointY(sticker.getSticker().getRelativeCenter()[1]);
                         // 1 when the sticker is reversed, else 0. This replaces the 0 set above.
-                        entity.setPointTo(sticker.getSticker().isReversed() ? 1 : 0);
+                        entity.setPointTo(sticker.getSticker().isMirrored() ? 1 : 0);
                         entity.setBizType(0);
                         entity.setBizId(layoutView.getBizId());
                         entity.setLabelValue(layoutView.getLabelValue());
