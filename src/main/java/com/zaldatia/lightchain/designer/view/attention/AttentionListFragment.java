@@ -95,8 +95,8 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
      * exists and it is not hidden. Otherwise they are ignored.
      */
     @Override
-    public void onFragmentEvent(String data, Bundle args) {
-        super.onFragmentEvent(data, args);
+    public void onBusEvent(String data, Bundle args) {
+        super.onBusEvent(data, args);
         if ("RecommendFragmentState".equals(data)) {
             //判断是否在当前fragment
             isVisibleToUser = args.getBoolean("isVisibleToUser");
@@ -104,7 +104,7 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
         //当前fragment
         if (isVisibleToUser) {
             //是否创建
-            if (isViewCreated) {
+            if (viewCreated) {
                 //不隐藏
                 if (!isHidden()) {
                     if ("HomePageGoTop".equals(data)) {
