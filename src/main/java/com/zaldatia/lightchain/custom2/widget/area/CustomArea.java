@@ -32,21 +32,21 @@ import com.zaldatia.lightchain.custom2.widget.surface.layer.OperationLayer;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import app.canvas.design.area.Area;
-import app.canvas.design.area.AreaCallback;
-import app.canvas.design.area.ClothesBlockParams;
-import app.canvas.design.area.ElementsComponent;
-import app.canvas.design.area.data.AreaData;
-import app.canvas.design.element.CustomElement;
-import app.canvas.design.element.Element;
-import app.canvas.design.element.ElementAttributes;
-import app.canvas.design.element.ElementInterface;
-import app.canvas.design.element.LayerHost;
-import app.canvas.design.element.state.ElementState2;
+import app.canvas.core.area.Area;
+import app.canvas.core.area.AreaCallback;
+import app.canvas.core.area.ClothesBlockParams;
+import app.canvas.core.area.ElementsComponent;
+import app.canvas.core.area.data.AreaData;
+import app.core.common.canvas.widget.element.CustomElement;
+import app.canvas.core.element.Element2;
+import app.canvas.core.element.ElementAttributes;
+import app.canvas.core.element.ElementInterface;
+import app.core.common.canvas.widget.element.ElementStyle;
+import app.canvas.core.element.state.ElementState2;
 import app.res.drawable.ViewIdResources;
 import app.text.format.FontUtils;
 import app.canvas.util.BitmapLoader;
-import lib.ui.bar.util.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,22 +107,22 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     public void clearElements() {
         // The active element is detached and deactivated first, so the handles release it before
         // the list is cleared.
-        Element element = contentLayer.getActiveElement();
+        Element2 element = contentLayer.getActiveElement();
         if (element != null) {
-            operationLayer.detachElement(element);
-            contentLayer.deactivate(element);
+            operationLayer.clearElement(element);
+            contentLayer.clearActiveIfMatches(element);
             checkBeyond();
             checkOverlap();
             checkRotate();
         }
-        contentLayer.clear();
+        contentLayer.clearElements();
 
         callback.onContentChanged();
     }
 
     @Override
-    public void setElements(@NonNull List<Element> elements) {
-        contentLayer.setElements(elements);
+    public void setElements(@NonNull List<Element2> elements) {
+        contentLayer.reorderElements(elements);
 
         callback.onContentChanged();
     }
@@ -132,13 +132,13 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         if (gone) {
             operationLayer.hideHandles();
         } else {
-            operationLayer.showHandles();
+            operationLayer.show();
         }
     }
 
     @Override
-    public void removeElement(@NonNull Element element) {
-        operationLayer.detachElement(element);
+    public void removeElement(@NonNull Element2 element) {
+        operationLayer.clearElement(element);
         contentLayer.removeElement(element);
 
         checkBeyond();
@@ -168,7 +168,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         List<org.locationtech.jts.geom.Geometry> overlaps = contentLayer.getGlobalOverlaps();
         int index2 = -1;
         if (overlaps != null && !overlaps.isEmpty()) {
-            List<Element> els = contentLayer.getElements();
+            List<Element2> els = contentLayer.getElements();
             // Scans from the last overlap back and takes the first whose user data is still in the
             // element list.
             for (int i = overlaps.size() - 1; i >= 0; i--) {
@@ -183,12 +183,12 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         int index = Math.max(index1, index2);
 
         if (index >= 0) {
-            Element element = contentLayer.getElements().get(index);
+            Element2 element = contentLayer.getElements().get(index);
             // An offending element that is not active is selected first. A second attempt while it
             // is active reports status 1. Completion is refused with false either way.
             if (element != contentLayer.getActiveElement()) {
                 contentLayer.setActiveElement(element);
-                operationLayer.attachElement(element);
+                operationLayer.bindElement(element);
                 checkBeyond();
                 checkOverlap();
                 checkRotate();
@@ -199,16 +199,16 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             return false;
         } else {
             // 移除内容为空的文字标签。
-            List<Element> content = new ArrayList<>(contentLayer.getElements());
-            for (Element element : content) {
+            List<Element2> content = new ArrayList<>(contentLayer.getElements());
+            for (Element2 element : content) {
                 if (element.type() == 4) {
                     ElementAttributes support = element.requireAbility(ElementAttributes.class);
                     ElementState2 state = support.findAbility(ElementState2.class);
                     if (state != null && TextUtils.isEmpty(state.text)) {
-                        operationLayer.detachElement(element);
+                        operationLayer.clearElement(element);
                         contentLayer.removeElement(element);
                     } else if (state != null && TextUtils.isEmpty(state.text.toString().trim())) {
-                        operationLayer.detachElement(element);
+                        operationLayer.clearElement(element);
                         contentLayer.removeElement(element);
                     }
                 }
@@ -244,7 +244,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         // ElementAttributes is delegated to the active element. With no active element, or any
         // other ability, this throws NullPointerException.
         if (ability == ElementAttributes.class) {
-            Element active = contentLayer.getActiveElement();
+            Element2 active = contentLayer.getActiveElement();
             if (active != null) {
                 ElementAttributes support = active.requireAbility(ElementAttributes.class);
                 return Objects.requireNonNull(ability.cast(support), "not support Ability");
@@ -271,13 +271,13 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
 
     @NonNull
     @Override
-    public List<Element> getElements() {
+    public List<Element2> getElements() {
         return contentLayer.getElements();
     }
 
     @Nullable
     @Override
-    public Element getActiveElement() {
+    public Element2 getActiveElement() {
         return contentLayer.getActiveElement();
     }
 
@@ -298,10 +298,10 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     public final void deselectActive() {
         interactive = false;
 
-        Element element = contentLayer.getActiveElement();
+        Element2 element = contentLayer.getActiveElement();
         if (element != null) {
-            operationLayer.detachElement(element);
-            contentLayer.deactivate(element);
+            operationLayer.clearElement(element);
+            contentLayer.clearActiveIfMatches(element);
             checkBeyond();
             checkOverlap();
             checkRotate();
@@ -353,7 +353,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             Bitmap bitmap = Bitmap.createBitmap(minSize, minSize, Bitmap.Config.ARGB_8888);
 
             if (!TextUtils.isEmpty(path)) {
-                Element element = new TextElement(getContext(),
+                Element2 element = new TextElement(getContext(),
                         materialId,
                         bitmap,
                         data,
@@ -382,7 +382,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     }
 
     private void addStickerElement(int materialId, CustomElement data, Runnable inserted, Bitmap bitmap) {
-        Element element = new StickerElement(getContext(),
+        Element2 element = new StickerElement(getContext(),
                 materialId,
                 bitmap,
                 data,
@@ -395,7 +395,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     }
 
     private void addPatternElement(int materialId, CustomElement data, Runnable inserted, Bitmap bitmap) {
-        Element element = new PatternElement(getContext(),
+        Element2 element = new PatternElement(getContext(),
                 materialId,
                 bitmap,
                 data,
@@ -408,7 +408,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     }
 
     private void addMaterialElement(int materialId, CustomElement data, Runnable inserted, Bitmap bitmap) {
-        Element element = new MaterialElement(getContext(),
+        Element2 element = new MaterialElement(getContext(),
                 materialId,
                 bitmap,
                 data,
@@ -431,7 +431,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     }
 
     private void addTextElement(int materialId, Bitmap bitmap, CustomElement data, Runnable inserted) {
-        Element element = new TextElement(getContext(),
+        Element2 element = new TextElement(getContext(),
                 materialId,
                 bitmap,
                 data,
@@ -445,7 +445,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         placeElement(element, data, 0, 0, inserted);
     }
 
-    public final void placeElement(Element element, CustomElement data, int _width, int _height, Runnable inserted) {
+    public final void placeElement(Element2 element, CustomElement data, int _width, int _height, Runnable inserted) {
         // Checked again because bitmap and font loads finish later, and other elements may have
         // been added meanwhile.
         if (maxElements > 0 && contentLayer.getElements().size() >= maxElements) {
@@ -566,10 +566,10 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         endX = areaLocation[0] + getWidth() * area_scale / 2f - SizeUtils.dp2px(getContext(), 40F);
         // Subtracting 40 dp centres the 80 dp view on the area's middle. The status bar height is
         // removed from both ends.
-        endY = areaLocation[1] + getHeight() * area_scale / 2f - SizeUtils.dp2px(getContext(), 40F) - StatusBarUtils.getStatusBarHeight();
+        endY = areaLocation[1] + getHeight() * area_scale / 2f - SizeUtils.dp2px(getContext(), 40F) - BarUtils.getStatusBarHeight();
         //起始坐标
         startX = location[0];
-        startY = location[1] - StatusBarUtils.getStatusBarHeight();
+        startY = location[1] - BarUtils.getStatusBarHeight();
 
 
         AnimatorSet animatorSet = new AnimatorSet();
@@ -601,12 +601,12 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         animatorSet.start();
     }
 
-    private void addElementToContent(Element element, ElementAttributes attrs) {
+    private void addElementToContent(Element2 element, ElementAttributes attrs) {
         contentLayer.setActiveElement(element);
 
         // Posting on the element's view runs the attach and checks after its queued layout.
         attrs.getView().post(() -> {
-            operationLayer.attachElement(element);
+            operationLayer.bindElement(element);
             checkBeyond();
             checkOverlap();
             checkRotate();
@@ -627,7 +627,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             return;
         }
 
-        List<Element> elements = contentLayer.getElements();
+        List<Element2> elements = contentLayer.getElements();
         if (elements.isEmpty()) {
             // With no elements the point is still in parent coordinates, so it is tested against
             // the area bounds including translation.
@@ -649,7 +649,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
 
         float[] target = new float[2];
 
-        Element element;
+        Element2 element;
         // Walks from the last element, the topmost, so the first hit is the one drawn on top.
         for (int i = elements.size() - 1; i >= 0; i--) {
             element = elements.get(i);
@@ -681,7 +681,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
                 // deselecting.
                 if (point[0] >= 0 && point[0] <= getWidth() && point[1] >= 0 && point[1] <= getHeight()) {
                     contentLayer.setActiveElement(element);
-                    operationLayer.attachElement(element);
+                    operationLayer.bindElement(element);
                     checkBeyond();
                     checkOverlap();
                     checkRotate();
@@ -699,8 +699,8 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         // Reached when nothing selectable was hit: the active element is deselected.
         element = contentLayer.getActiveElement();
         if (element != null) {
-            operationLayer.detachElement(element);
-            contentLayer.deactivate(element);
+            operationLayer.clearElement(element);
+            contentLayer.clearActiveIfMatches(element);
             checkBeyond();
             checkOverlap();
             checkRotate();
@@ -713,7 +713,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         // Status 20 when nothing lies beyond. Otherwise 21, 22 or 23 by type or layer, and no
         // status when no element is active.
         if (geometry != null) {
-            Element element = contentLayer.getActiveElement();
+            Element2 element = contentLayer.getActiveElement();
             if (element != null) {
                 if (element.type() == 3 || element.getLayer() == 300) {
                     callback.onStatusChanged(21);
@@ -740,7 +740,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         if (overlaps == null || overlaps.isEmpty()) {
             callback.onStatusChanged(10);
         } else {
-            Element element = contentLayer.getActiveElement();
+            Element2 element = contentLayer.getActiveElement();
             if (element != null) {
                 if (element.getLayer() == 300) {
                     callback.onStatusChanged(11);
@@ -750,12 +750,12 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             }
         }
 
-        hintLayer.setOverlaps(overlaps);
+        hintLayer.setGeometries(overlaps);
     }
 
     public final void checkRotate() {
         int blockLevel = 0;
-        Element element = contentLayer.getActiveElement();
+        Element2 element = contentLayer.getActiveElement();
         if (element != null) {
             ElementAttributes attrs = element.requireAbility(ElementAttributes.class);
             // Only layer-fixed elements are rated. Offset length over the printed diagonal (rect
@@ -794,6 +794,9 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
      * @param params 配置参数。
      */
     public void configure(@NonNull ClothesBlockParams params) {
+        state.blockId = params.getBlockId();
+        state.areaId = state.name = params.getBlockName();
+        state.playWayCodes = params.getPlayWayCodes();
         state.background = params.getBackground();
         state.frame = params.getFrame();
         state.grid = params.getGrid();
@@ -830,11 +833,11 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         layerListener = new LayerListener();
     }
 
-    public class LayerListener implements LayerHost {
+    public class LayerListener implements ElementStyle {
 
         @Override
-        public void reorder(Element element) {
-            List<Element> initialElementList = new ArrayList<>(contentLayer.getElements());
+        public void reorder(Element2 element) {
+            List<Element2> initialElementList = new ArrayList<>(contentLayer.getElements());
 
             // An element not in the list leaves the order unchanged.
             if (!initialElementList.remove(element)) {
@@ -850,7 +853,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             // of its layer group and under higher layers: with [100, 300, 400] a layer-300 element
             // goes to index 2.
             for (int i = size - 1; i >= 0; i--) {
-                Element e = initialElementList.get(i);
+                Element2 e = initialElementList.get(i);
                 if (layer >= e.getLayer()) {
                     offset = i + 1;
                     break;
@@ -859,7 +862,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
 
             initialElementList.add(offset, element);
 
-            contentLayer.setElements(initialElementList);
+            contentLayer.reorderElements(initialElementList);
 
             checkBeyond();
             checkOverlap();
@@ -894,7 +897,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             }
 
             // An element left outside is not removed here; the caller is asked instead.
-            if (contentLayer.isOutside()) {
+            if (contentLayer.isOutsideLayer()) {
                 callback.onEvent("OutCheckRemove");
             }
         }
@@ -918,7 +921,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     public class ElementListener implements ElementInterface {
 
         @Override
-        public void onRemove(@NonNull Element element) {
+        public void onRemove(@NonNull Element2 element) {
             contentLayer.removeElement(element);
 
             checkBeyond();
@@ -938,7 +941,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         @Override
         public void onGestureEnd() {
             // Changes are committed only while the element is inside the area.
-            if (contentLayer.isOutside()) {
+            if (contentLayer.isOutsideLayer()) {
                 callback.onEvent("OutCheckRemove");
             } else {
                 contentLayer.commit();
@@ -988,7 +991,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
 
         @Override
         public void onTranslate(float x, float y) {
-            contentLayer.translateActive(x, y);
+            contentLayer.moveActive(x, y);
             checkBeyond();
             checkOverlap();
 
