@@ -484,7 +484,7 @@ final class Extra {
         }
         List<JsonObject> rows = h.store().rows(r.table, x -> followed.contains(Store.str(x, "customerId")));
         rows.sort((a, b) -> String.valueOf(Store.str(b, "createTime")).compareTo(String.valueOf(Store.str(a, "createTime"))));
-        Routes.Route flags = new Routes.Route(new String[]{"GET", "-", r.table, "page", "flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId"});
+        Routes.Route flags = new Routes.Route(new String[]{"GET", "-", r.table, "page", "flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"});
         return h.page(r, req, h.decorate(flags, req, rows));
     }
 
@@ -494,6 +494,10 @@ final class Extra {
         JsonObject row = req.params.deepCopy();
         row.remove("body");
         row.remove("id");
+        // no topic chosen: the app sends an empty id, stored as none
+        if ("".equals(Store.str(row, "topicId"))) {
+            row.remove("topicId");
+        }
         row.addProperty("customerId", req.user);
         row.addProperty("createUser", req.user);
         row.addProperty("createUserNickName", Store.str(me, "nickName"));

@@ -204,7 +204,10 @@ final class Handlers {
      */
     List<JsonObject> decorate(Routes.Route r, Req req, List<JsonObject> rows) {
         List<String> flags = r.list("flag");
-        if (flags.isEmpty()) {
+        List<String> sums = r.list("sum");
+        List<String> latest = r.list("latest");
+        List<String> many = r.list("many");
+        if (flags.isEmpty() && sums.isEmpty() && latest.isEmpty() && many.isEmpty()) {
             return rows;
         }
         List<JsonObject> out = new ArrayList<>();
@@ -218,6 +221,31 @@ final class Handlers {
                         && store.first(p[0], rel -> req.user.equals(Store.str(rel, "customerId"))
                         && target.equals(Store.str(rel, "targetId"))) != null;
                 copy.addProperty(p[1], on ? 1 : 0);
+            }
+            for (String f : sums) {
+                String[] p = f.split(":");
+                int total = 0;
+                for (String part : p[1].split("\\+")) {
+                    total += Store.intOf(row, part, 0);
+                }
+                copy.addProperty(p[0], total);
+            }
+            for (String f : latest) {
+                String[] p = f.split(":");
+                String key = Store.str(row, p[1]);
+                List<JsonObject> rel = key == null ? List.of() : store.rows(p[0], x -> key.equals(Store.str(x, p[1])));
+                if (!rel.isEmpty()) {
+                    copy.add(p[2], rel.get(rel.size() - 1).deepCopy());
+                }
+            }
+            for (String f : many) {
+                String[] p = f.split(":");
+                String key = Store.str(row, p[1]);
+                List<JsonObject> rel = key == null ? new ArrayList<>() : store.rows(p[0], x -> key.equals(Store.str(x, p[1])));
+                if (p.length > 3) {
+                    rel = decorate(new Routes.Route(new String[]{"GET", "-", p[0], "list", "latest=" + p[3].replace('>', ':')}), req, rel);
+                }
+                copy.add(p[2], Store.array(rel));
             }
             out.add(copy);
         }

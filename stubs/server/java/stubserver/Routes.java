@@ -22,6 +22,9 @@ import java.util.regex.Pattern;
  * <li>sort=[-]field — order (- for descending); top=param — cut the list to that many</li>
  * <li>id=param, by=field — which request value finds the row (detail/remove/toggle), and by which field</li>
  * <li>flag=relTable:flagField[:idField],… — per-user 1/0 flags from relation tables</li>
+ * <li>sum=field:a+b,… — a field answered as the sum of the row's numeric fields a and b</li>
+ * <li>latest=relTable:field:target — the newest relTable row with the same field value, answered as target</li>
+ * <li>many=relTable:field:target[:childTable>childField>childTarget] — all relTable rows with the same field value as a list (each with its own latest child)</li>
  * <li>state=param, count=table:field, type=bizType — toggle: wanted state, target counter</li>
  * <li>ret=id|row|true|state|count — what save/toggle answer</li>
  * <li>default=field — only one default row per owner (addresses, bank cards)</li>
@@ -98,28 +101,28 @@ final class Routes {
             {"POST", "api/light-chain-search/app/es/v2/search", "-", "search", ""},
             {"GET", "api/light-chain-search/app/es/v2/suggest", "-", "suggest", ""},
             {"GET", "api/light-chain-search/app/es/suggest", "-", "suggest", ""},
-            {"GET", "api/light-chain-search/app/es/search", "dynamics", "page", "kw=keyWord:dynamicContent|dynamicTitle|topicName;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId"},
+            {"GET", "api/light-chain-search/app/es/search", "dynamics", "page", "kw=keyWord:dynamicContent|dynamicTitle|topicName;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             // ---- explore: dynamics, comments, likes, follows, topics, articles
-            {"GET", "api/light-chain-social/app/dynamic/square/list", "dynamics", "page", "f=customerId;kw=dynamicKeyWord:dynamicContent|dynamicTitle;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId"},
-            {"GET", "api/light-chain-social/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId"},
-            {"GET", "api/light-chain-social/v2/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId"},
+            {"GET", "api/light-chain-social/app/dynamic/square/list", "dynamics", "page", "f=customerId;kw=dynamicKeyWord:dynamicContent|dynamicTitle;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/v2/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/attention/list", "dynamics", "followed", "auth"},
-            {"GET", "api/light-chain-social/app/dynamic/customer/list", "dynamics", "page", "f=customerId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId"},
-            {"GET", "api/light-chain-social/app/dynamic/detail/{dynamicId}", "dynamics", "detail", "id=dynamicId;asList;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId"},
-            {"GET", "api/light-chain-social/app/dynamic/tide-detail/{dynamicId}", "dynamics", "detail", "id=dynamicId;asList;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId"},
-            {"GET", "api/light-chain-social/app/dynamic/next/10/{dynamicId}", "dynamics", "list", "sort=-createTime;flag=dynamicLikes:isLike:dynamicId"},
-            {"GET", "api/light-chain-social/app/dynamic/tide-next", "dynamics", "list", "f=topicId,customerId;top=top;flag=dynamicLikes:isLike:dynamicId"},
+            {"GET", "api/light-chain-social/app/dynamic/customer/list", "dynamics", "page", "f=customerId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/detail/{dynamicId}", "dynamics", "detail", "id=dynamicId;asList;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;many=comments:dynamicId:hotComments:replies>commentId>replyVOS;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/tide-detail/{dynamicId}", "dynamics", "detail", "id=dynamicId;asList;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;many=comments:dynamicId:hotComments:replies>commentId>replyVOS;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/next/10/{dynamicId}", "dynamics", "list", "sort=-createTime;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/tide-next", "dynamics", "list", "f=topicId,customerId;top=top;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"POST", "api/light-chain-social/app/dynamic/publish", "dynamics", "publish", "auth"},
             {"POST", "api/light-chain-social/app/dynamic/remove", "dynamics", "remove", "mine;id=dynamicId"},
             {"POST", "api/light-chain-social/app/dynamic/like", "dynamicLikes", "toggle", "auth;id=bizId;state=likeStatus;count=dynamics:likeCount"},
             {"POST", "api/light-chain-social/app/dynamic/collect", "dynamicCollects", "toggle", "auth;id=dynamicId;state=collectStatus;count=dynamics:collectCount"},
-            {"GET", "api/light-chain-social/app/dynamic/like/list", "dynamics", "collected", "auth;rel=dynamicLikes"},
-            {"GET", "api/light-chain-social/app/dynamic/collect/list", "dynamics", "collected", "auth;rel=dynamicCollects"},
+            {"GET", "api/light-chain-social/app/dynamic/like/list", "dynamics", "collected", "auth;rel=dynamicLikes;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/collect/list", "dynamics", "collected", "auth;rel=dynamicCollects;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"POST", "api/light-chain-social/app/dynamic/comment", "comments", "comment", "auth"},
             {"POST", "api/light-chain-social/app/dynamic/reply", "replies", "comment", "auth"},
-            {"GET", "api/light-chain-social/app/dynamic/comment/list", "comments", "page", "f=dynamicId;sort=-createTime;flag=commentLikes:isLike:commentId"},
-            {"GET", "api/light-chain-social/app/dynamic/comment/msg/list", "comments", "page", "mine;owner=toCustomerId;sort=-createTime"},
-            {"GET", "api/light-chain-social/app/dynamic/reply/list", "replies", "page", "f=commentId;currentParam=index"},
+            {"GET", "api/light-chain-social/app/dynamic/comment/list", "comments", "page", "f=dynamicId;sort=-createTime;flag=commentLikes:isLike:commentId;latest=replies:commentId:replyVOS;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/comment/msg/list", "comments", "page", "mine;owner=toCustomerId;sort=-createTime;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/reply/list", "replies", "page", "f=commentId;currentParam=index;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"POST", "api/light-chain-social/app/dynamic/remove/comment", "comments", "remove", "mine;id=commentId;count=dynamics:dynamicId:commentCount"},
             {"POST", "api/light-chain-social/app/dynamic/remove/reply", "replies", "remove", "mine;id=replyId;count=dynamics:dynamicId:commentCount"},
             {"POST", "api/light-chain-social/app/relation/attention", "follows", "toggle", "auth;id=toCustomerId;state=attentionStatus"},
@@ -132,8 +135,8 @@ final class Routes {
             {"GET", "api/light-chain-social/app/social-topic/square", "topics", "page", "sort=-hot"},
             {"GET", "api/light-chain-social/app/social-topic/search", "topics", "list", "kw=topicName:topicName"},
             {"GET", "api/light-chain-social/app/social-topic/detail/{topicId}", "topics", "detail", "id=topicId"},
-            {"GET", "api/light-chain-social/app/social-topic/hot", "dynamics", "page", "f=topicId;sort=-likeCount;flag=dynamicLikes:isLike:dynamicId"},
-            {"GET", "api/light-chain-social/app/social-topic/new", "dynamics", "page", "f=topicId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId"},
+            {"GET", "api/light-chain-social/app/social-topic/hot", "dynamics", "page", "f=topicId;sort=-likeCount;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/social-topic/new", "dynamics", "page", "f=topicId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/designer-article/page-list", "articles", "page", "sort=-createTime"},
             {"GET", "api/light-chain-social/app/designer-article/recommend-list", "articles", "list", "where=isRecommend:1"},
             // ---- creative: SPUs, fonts, originalities, programmes, elements, labels
