@@ -3,6 +3,7 @@ package com.zaldatia.xlibrary.prestener;
 import com.zaldatia.xlibrary.view.BaseView;
 
 import com.zaldatia.xlibrary.net.BaseObserver;
+import com.zaldatia.xlibrary.utils.SPUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,6 +46,14 @@ public class BasePresenter<V extends BaseView> {
     public void initDisposable(Observable observable, BaseObserver observer, boolean showLoading) {
         observer.setLoading(showLoading);
         initDisposable(observable, observer);
+    }
+
+    /**
+     * Keeps a response as JSON in the preferences under its request url, the key a cache-first
+     * observer carries.
+     */
+    public void addCache(String url, String json) {
+        SPUtils.getInstance().put(url, json);
     }
 
     /**
