@@ -118,7 +118,7 @@ public class BrandDynamicPresenter extends BasePresenter<BrandDynamicView> {
                 // With refresh set, the view must be a BasePageFragment, or this cast throws
                 // ClassCastException.
                 if (refresh) {
-                    ((BasePageFragment) BrandDynamicPresenter.this.baseView).setRefreshing(false);
+                    ((BasePageFragment) BrandDynamicPresenter.this.baseView).refreshLayout.finishRefresh();
                 }
             }
 
@@ -131,7 +131,7 @@ public class BrandDynamicPresenter extends BasePresenter<BrandDynamicView> {
                 // The message is shown first, then the refresh indicator is stopped, under the
                 // same cast rule as on success.
                 if (refresh) {
-                    ((BasePageFragment) BrandDynamicPresenter.this.baseView).setRefreshing(false);
+                    ((BasePageFragment) BrandDynamicPresenter.this.baseView).refreshLayout.finishRefresh();
                 }
             }
         });

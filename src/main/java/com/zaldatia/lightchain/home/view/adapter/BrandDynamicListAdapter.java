@@ -50,7 +50,7 @@ public class BrandDynamicListAdapter extends BasePageAdapter<BrandDynamicModel> 
     public void convert(BaseViewHolder holder, BrandDynamicModel item) {
         super.convert(holder, item);
         //品牌logo
-        ImageLoaderUtils.loadImage(getContext(), item.getBrandLogo(), holder.getView(ViewIds.ivPortrait), 40);
+        ImageLoaderUtils.loadResizedImage(getContext(), item.getBrandLogo(), holder.getView(ViewIds.ivPortrait), 40);
         //品牌名
         String shopName = item.getBrandName();
         // Names over 15 characters are cut to the first 15 plus "...", so a 20-character name
@@ -60,7 +60,7 @@ public class BrandDynamicListAdapter extends BasePageAdapter<BrandDynamicModel> 
         }
         holder.setText(ViewIds.tvName, shopName);
         //动态发布时间
-        String updateTime = String.format("%s发布", FormatUtils.formatTime(item.getPublishTime()));
+        String updateTime = String.format("%s发布", FormatUtils.formatRelativeTime(item.getPublishTime()));
         holder.setText(ViewIds.tvTime, updateTime);
         // ivMore shows only when subscribed (1), and cvFollow shows for any other value, so
         // exactly one of the two is visible.
@@ -210,7 +210,7 @@ public class BrandDynamicListAdapter extends BasePageAdapter<BrandDynamicModel> 
                 // identity in isViewFromObject.
                 View rootView = LayoutInflater.from(getContext()).inflate(LayoutIds.home_brand_dynamic_item_pic, null);
                 ImageView imageView = rootView.findViewById(ViewIds.ivPic);
-                ImageLoaderUtils.loadImage(getContext(), item.getBrandDynamicImgList().get(position).getImgUrl(), imageView, 300);
+                ImageLoaderUtils.loadResizedImage(getContext(), item.getBrandDynamicImgList().get(position).getImgUrl(), imageView, 300);
                 container.addView(rootView);
                 //打开图片浏览器
                 rootView.setOnClickListener(v -> openImageBrowser(item, position, v));
@@ -248,7 +248,7 @@ public class BrandDynamicListAdapter extends BasePageAdapter<BrandDynamicModel> 
                 // The page is stored in the model, so a later bind restores it through
                 // setupPicPager's position argument and the counter stays in step.
                 item.setCurrentIndex(position);
-                refreshItem(holder.getLayoutPosition(), item);
+                notifyItem(holder.getLayoutPosition(), item);
             }
 
             @Override

@@ -50,26 +50,26 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
     public boolean hasSubscribedBrand = true;
 
     @Override
-    public void onFragmentResult(String requestKey, Bundle result) {
-        super.onFragmentResult(requestKey, result);
+    public void onBusEvent(String requestKey, Bundle result) {
+        super.onBusEvent(requestKey, result);
         // Recorded before the adapter check, so the flag is kept even before the list exists.
         if ("brand_list_refreshed".equals(requestKey)) {
             this.hasSubscribedBrand = result.getBoolean("hasSubscribedBrand");
         }
-        if (this.mAdapter == null) {
+        if (this.pageAdapter == null) {
             return;
         }
         if ("brand_dynamic_list_PageTopTrue".equals(requestKey)) {
-            RecyclerViewUtils.moveToPosition(this.mRecyclerView, 0);
+            RecyclerViewUtils.moveToPosition(this.recyclerView, 0);
         } else if ("refresh_brand_dynamic_list".equals(requestKey)) {
             // Only refreshes after the first load. Before that, the initial load already fetches
             // fresh data.
-            if (this.isLoaded) {
-                refreshData(false);
+            if (!this.needLazyLoad) {
+                loadFirstPage(false);
             }
         } else if ("brand_dynamic_subscribe_status_changed".equals(requestKey)) {
             // The predicate updates matching models in place and returns true only for them.
-            this.mAdapter.updateItems(model -> {
+            this.pageAdapter.notifyMatching(model -> {
                 if (!result.getString("brandId").equals(model.getBrandId())) {
                     return false;
                 }
@@ -77,7 +77,7 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
                 return true;
             });
         } else if ("brand_dynamic_is_liked".equals(requestKey)) {
-            this.mAdapter.updateItems(model -> {
+            this.pageAdapter.notifyMatching(model -> {
                 if (!result.getString("dynamicId").equals(model.getBrandDynamicId())) {
                     return false;
                 }
@@ -90,7 +90,7 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
     }
 
     @Override
-    public int[] getClickIds() {
+    public int[] getClickChildIds() {
         return new int[]{R.id.ivPortrait, R.id.tvName, R.id.cvFollow, R.id.ivMore, R.id.ivShare, R.id.llLike};
     }
 
@@ -100,11 +100,11 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
     }
 
     @Override
-    public void onItemChildClick(BrandDynamicModel model, View view, int position) {
+    public void onChildClick(BrandDynamicModel model, View view, int position) {
         if (R.id.ivPortrait == view.getId() || R.id.tvName == view.getId()) {
             ARouter.getInstance()
                     .build("/shop/web")
-                    .withString("path", String.format(WebUrls.BRAND_HOME_URL, ((BrandDynamicModel) mAdapter.getData().get(position)).getBrandId()))
+                    .withString("path", String.format(WebUrls.BRAND_HOME_URL, ((BrandDynamicModel) pageAdapter.getData().get(position)).getBrandId()))
                     .navigation();
         } else if (R.id.cvFollow == view.getId()) {
             ReportManager.create("x20.2").add("brandId", model.getBrandId()).add("type", "1").submit();
@@ -130,8 +130,8 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
             map.put("imgPath", model.getBrandLogo());
             // The share URL and the copied URL are the same: the brand home URL with newDynamic=1
             // appended.
-            map.put("shareUrl", String.format(WebUrls.BRAND_HOME_URL + "&newDynamic=1", ((BrandDynamicModel) mAdapter.getData().get(position)).getBrandId()));
-            map.put("copyVal", String.format(WebUrls.BRAND_HOME_URL + "&newDynamic=1", ((BrandDynamicModel) mAdapter.getData().get(position)).getBrandId()));
+            map.put("shareUrl", String.format(WebUrls.BRAND_HOME_URL + "&newDynamic=1", ((BrandDynamicModel) pageAdapter.getData().get(position)).getBrandId()));
+            map.put("copyVal", String.format(WebUrls.BRAND_HOME_URL + "&newDynamic=1", ((BrandDynamicModel) pageAdapter.getData().get(position)).getBrandId()));
             // Stays null if capturing the window fails, and the dialog then receives null.
             Bitmap bitmap = null;
             try {
@@ -154,31 +154,29 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
 
     @Override
     public void onStart2() {
-        refreshData(false);
+        loadFirstPage(false);
     }
 
-    @Override
     public int getColumnCount() {
         return 4;
     }
 
     @Override
-    public RecyclerView.ItemDecoration getItemDecoration() {
+    public RecyclerView.ItemDecoration createItemDecoration() {
         return new MyItemDecoration(getContext(), 0, 0, 0, 19, 18, 18);
     }
 
     @Override
-    public RecyclerView.LayoutManager getLayoutManager() {
+    public RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
     }
 
-    @Override
     public boolean isDividerEnabled() {
         return false;
     }
 
     @Override
-    public void requestData(int page, int pageSize, boolean isPreload) {
+    public void requestPage(int page, int pageSize, boolean isPreload) {
         // "default", null and unknown values map to 1, "latest" to 2, "hot" to 3.
         int sortType = 1;
         if (!"default".equals(this.sortType)) {
@@ -191,7 +189,6 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
         mPresenter.loadBrandDynamicList(sortType, 1, null, page, pageSize);
     }
 
-    @Override
     public int getFirstPageSize() {
         // The first page holds 20 items; later pages use getPageSize.
         return 20;
@@ -209,7 +206,27 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
 
     @Override
     public void onStop2() {
-        refreshData(false);
+        loadFirstPage(false);
+    }
+
+    @Override
+    public int getSkeletonCount() {
+        return 0;
+    }
+
+    @Override
+    public int[] getLongClickChildIds() {
+        return null;
+    }
+
+    @Override
+    public boolean shouldDeferInit() {
+        return true;
+    }
+
+    @Override
+    public boolean shouldRegisterEventBus() {
+        return true;
     }
 
     @Override
@@ -217,9 +234,7 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
         return R.layout.home_brand_dynamic_item_skeleton;
     }
 
-    @Override
     public void registerLoginListener() {
-        super.registerLoginListener();
         // Paired with removeListener in onDestroyView.
         LoginService.getInstance().addListener(this);
     }
@@ -229,7 +244,7 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
     }
 
     @Override
-    public boolean onItemChildLongClick(BrandDynamicModel item, View view, int position) {
+    public boolean onChildLongClick(BrandDynamicModel item, View view, int position) {
         return false;
     }
 
@@ -237,7 +252,6 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
     public void onItemLongClick(BrandDynamicModel item, int position) {
     }
 
-    @Override
     public boolean isLoadMoreEnabled() {
         return true;
     }
@@ -250,9 +264,9 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
     @Override
     public void initInjects() {
         super.initInjects();
+        registerLoginListener();
     }
 
-    @Override
     public int[] getEmptyClickIds() {
         return new int[0];
     }
@@ -268,9 +282,9 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
         // The empty view is shown only on tab 1, with a session and at least one subscribed brand.
         // Otherwise it is reset.
         if (1 != position || !LoginService.getInstance().hasSession() || !this.hasSubscribedBrand) {
-            resetEmptyView();
-        } else if (!hasEmptyView()) {
-            setEmptyView(View.inflate(this.getContext(), R.layout.home_dynamic_empty_layout, null));
+            pageAdapter.setEmptyView(getEmptyView());
+        } else {
+            pageAdapter.setEmptyView(View.inflate(this.getContext(), R.layout.home_dynamic_empty_layout, null));
         }
     }
 }
