@@ -87,7 +87,7 @@ final class Routes {
             {"GET", "api/light-chain-goods/app/goods/hot-goods-page", "goods", "page", "f=customerId;sort=-showSalesCount"},
             {"GET", "api/light-chain-goods/app/goods/my-page", "goods", "page", "mine"},
             {"GET", "api/light-chain-goods/goodshotwords/list", "hotWords", "list", "sort=sort"},
-            {"GET", "api/light-chain-goods/app/brand/subscribe/brand/page", "brands", "page", "flag=brandSubscribes:isSubscribe:brandId"},
+            {"GET", "api/light-chain-goods/app/brand/subscribe/brand/page", "brands", "collected", "auth;rel=brandSubscribes;by=brandId;flag=brandSubscribes:isSubscribe:brandId"},
             {"POST", "api/light-chain-goods/app/brand/brand/subscribe", "brandSubscribes", "toggle", "auth;id=brandId;state=subscribeStatus;count=brands:subscribeCount"},
             {"GET", "api/light-chain-goods/brand/dynamic/brand/dynamic/list", "brandDynamics", "brandDynamics", "flag=brandDynamicLikes:isLike"},
             {"POST", "api/light-chain-goods/brand/dynamic/brand/like", "brandDynamicLikes", "toggle", "auth;id=brandDynamicId;state=likeStatus;count=brandDynamics:likeSumCount"},
