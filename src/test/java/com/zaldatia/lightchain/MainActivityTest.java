@@ -15,7 +15,6 @@ import com.zaldatia.lightchain.home.view.explore.ExploreFragment;
 import com.zaldatia.lightchain.home.view.home.HomeFragment;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The shell: four tabs switched by the bottom bar, and the deep links that pick a tab. */
-@Ignore("the home tab needs /home/BrandDynamicListFragment and the explore tab the designer fragments: "
-        + "their route groups (ARouter$$Group$$home, $$designer) are not built yet")
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
