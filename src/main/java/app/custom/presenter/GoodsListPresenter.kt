@@ -190,7 +190,7 @@ class GoodsListPresenter(baseView: GoodsNavView) : BasePresenter<GoodsNavView>(b
                     // Every record in this list is already collected, so each is marked collect =
                     // 1 before it is stored.
                     o.records.forEach {
-                        it.collect = 1
+                        it.setCollect(1)
                     }
                     goodsPage = o
                     baseView.clearGoodsNav()

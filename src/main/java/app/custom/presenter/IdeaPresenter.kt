@@ -409,7 +409,7 @@ class IdeaPresenter(view: IdeaSpuView) : BasePresenter<IdeaSpuView>(view) {
     }
 
     fun uploadFiles(files: List<String>, params: HashMap<String, String>) {
-        FileUploadUtils().setUploadCallback(object : FileUploadUtils.UploadCallback {
+        FileUploadUtils().setCallback(object : FileUploadUtils.UploadCallback {
             override fun onInfoReady(mapCompress: Map<String, FileUploadUtils.ImageInfo>) {
             }
 

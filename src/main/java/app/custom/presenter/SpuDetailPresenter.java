@@ -40,7 +40,7 @@ public class SpuDetailPresenter extends BasePresenter<CouponView> {
         initDisposable(observable, new BaseObserver<ClothesProgrammeSpuVO>(baseView) {
             @Override
             public void onSuccess(ClothesProgrammeSpuVO clothesProgrammeSpuVO) {
-                baseView.showClothesProgrammeSpuItem(clothesProgrammeSpuVO);
+                baseView.showClothesSpuItem(clothesProgrammeSpuVO);
             }
 
             @Override

@@ -24,4 +24,8 @@ public interface IdeaSpuView extends BaseView {
     void showRefreshComplete();
 
     void showEmptyView();
+
+    void showLoadFailed();
+
+    void hideLoading2();
 }
