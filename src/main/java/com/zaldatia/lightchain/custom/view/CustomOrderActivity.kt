@@ -428,7 +428,7 @@ class CustomOrderActivity : BaseActivity<CustomOrderPresenter>(), AddressCouponV
     fun invoice(invoiceModel: InvoiceModel?) {
         mPresenter.orderBean.invoiceInfo = invoiceModel //保存发票信息
         // Any invoice event marks the order as needing an invoice. Nothing here sets it back.
-        mPresenter.orderBean.needInvoice = 1
+        mPresenter.orderBean.setNeedInvoice(1)
         // trimIndent drops the raw string's leading blank line, so the text joins directly. For
         // example, voucher 1 and comeUp 2 with title "X" give "增值税普通发票企业-X". The invoiceModel must
         // be non-null, or the !! throws.

@@ -63,7 +63,7 @@ public final class MaterialDetailActivity extends BaseActivity {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(elementIdList, 10));
         for (String it : elementIdList) {
             // Fragments are created in list order, so page N always shows elementIdList[N].
-            arrayList.add(MaterialDetailFragment.FACTORY.newInstance(it));
+            arrayList.add(MaterialDetailFragment.Companion.newInstance(it));
         }
         // The pager calls below go through findCachedView, which returns null when the layout has
         // no viewpager id. The start page is set last, without animation, after the adapter and

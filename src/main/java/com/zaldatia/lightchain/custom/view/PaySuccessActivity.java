@@ -106,7 +106,7 @@ public final class PaySuccessActivity extends BaseActivity<OrderDetailPresenter>
     String str = this.orderNum;
     Intrinsics.checkNotNull(str);
     orderDetailPresenter.loadOrderDetails(str);
-    NotificationUtils.showOpenNotificationTip(this, "开启消息通知，物流动向及时了解");
+    NotificationUtils.showNotificationTips(this, "开启消息通知，物流动向及时了解");
     final PaySuccessActivity detail = this;
     ((Button)findViewById(ViewIdResources.orderBtn)).setOnClickListener(view ->openOrderDetails(detail,view));
     ((Button)findViewById(ViewIdResources.homeBtn)).setOnClickListener(view -> openHomePage(detail,view));

@@ -158,7 +158,7 @@ public class SpuListActivity extends BaseActivityLC<SpuListPresenter> implements
         rvType.addItemDecoration(new MyItemDecoration(this, 8, 0, 0, 0, 12, 78));
         rvType.setAdapter(typeAdapter);
 
-        mPresenter.start();
+        mPresenter.loadSpuQueryModel();
         spuAdapter = new SpuListAdapter(this);
         spuAdapter.setOnItemClickListener((adapter, view, position) -> openSpuWeb(adapter, view, position));
         // Only taps on R.id.btn inside an item reach onSpuButtonClick.

@@ -137,7 +137,7 @@ public final class CreativeMaterialAdapter extends BaseQuickAdapter<IdeasHomeEle
                 item.setTotalCollectCount(isChecked ? item.getTotalCollectCount() + 1 : item.getTotalCollectCount() - 1);
                 notifyItemChanged(helper.getLayoutPosition(), 1);
 
-                Map<String, Object> params = null;
+                Map<String, String> params = null;
                 int mode = getMode();
                 String eventType;
                 // Mode 0 reports "83.10" with the element id and mode 1 reports "84.1" with no
@@ -153,7 +153,7 @@ public final class CreativeMaterialAdapter extends BaseQuickAdapter<IdeasHomeEle
                     eventType = "83.10";
                 }
 
-                ReportManager.create(eventType).setParams(params).submit();
+                ReportManager.create(eventType).setData(params).submit();
 
                 // The observer is tied to lifecycleOwner. setChecked forwards the item's new state
                 // to the listener, and reset undoes the local toggle.

@@ -92,7 +92,7 @@ public final class CreativeDetailActivityFragment extends BaseFragment {
         List list = null;
         boolean parsed;
         try {
-            list = (List) ThreadJsonKt.fromJsonList(this.getData(), DesignerElementEventModel.class);
+            list = (List) ThreadJsonKt.listFromJson(this.getData(), DesignerElementEventModel.class);
             parsed = true;
         } catch (Throwable e) {
             parsed = false;

@@ -76,7 +76,7 @@ public final class CreativeDetailDisplayFragment extends BaseFragment {
         List list = null;
         boolean parsed;
         try {
-            list = (List) ThreadJsonKt.fromJsonList(this.getData(), DesignerElementImgModel.class);
+            list = (List) ThreadJsonKt.listFromJson(this.getData(), DesignerElementImgModel.class);
             parsed = true;
         } catch (Throwable e) {
             parsed = false;

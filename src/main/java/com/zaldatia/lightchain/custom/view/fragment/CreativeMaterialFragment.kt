@@ -156,20 +156,20 @@ class CreativeMaterialFragment : BaseFragmentLC<ElementCollectPresenter>(),Eleme
             .post()
     }
 
-    override fun onEvent2(s: String?, bundle: Bundle?) {
-        super.onEvent2(s, bundle)
+    override fun onBusEvent(s: String?, bundle: Bundle?) {
+        super.onBusEvent(s, bundle)
 
         // Only the first item with a matching elementId is updated. The count changes only when
         // the status actually differs, so a repeated event does not count twice. Status 1 adds
         // one; any other value subtracts one.
         if (s == "OnMaterialCollectStatusChanged"){
-            for (i in adapter.getData().indices) {
-                val model = adapter.getData()[i]
+            for (i in adapter.data.indices) {
+                val model = adapter.data[i]
                 if (bundle?.getString("elementId").equals(model.elementId)) {
                     bundle?.let {
                         val status = it.getInt("collectStatus")
                         if (model.isCollect != status) {
-                            model.isCollect = status
+                            model.setCollect(status)
                             if (status == 1) {
                                 model.totalCollectCount++
                             } else {

@@ -84,7 +84,7 @@ public class CustomCouponFragment extends BaseSheetFragment<SpuDetailPresenter> 
     private void takeCoupon(CouponBean item, View view) {
         // Only logged-in users send a claim and have their view remembered. The report below is
         // sent for every tap, logged in or not.
-        if (LoginService.getInstance().isLogin()) {
+        if (LoginService.getInstance().isLoggedIn()) {
             couponViews.put(item, view);
             mPresenter.receiveCoupon2(item);
         }

@@ -99,7 +99,7 @@ class MaterialDetailFragment: BaseFragment() {
 
     override fun onViewReady() {
         viewModel =
-            ViewModelProvider(this, MaterialModelFactory(MaterialRepository.getInstanceLazy()))
+            ViewModelProvider(this, MaterialModelFactory(MaterialRepository.instance))
                 .get(MaterialViewModel::class.java)
 
         // The observer is registered before the skeleton is inflated and before the load starts,
@@ -133,7 +133,7 @@ class MaterialDetailFragment: BaseFragment() {
                     .centerCrop()
                     .into(ivHead)
             } else {
-                val padding = dpToPx(36f)
+                val padding = ivHead.dpToPx(36f)
                 ivHead.setPadding(padding, padding, padding, padding)
                 Glide.with(ivHead.context)
                     .load(it.eleImg)
@@ -185,7 +185,7 @@ class MaterialDetailFragment: BaseFragment() {
         // Missing arguments give "", which is still passed to the load.
         materialId = requireArguments().getString("materialId", "")
 
-        viewModel.loadMaterialDetail(materialId)
+        viewModel.getMaterialDetail(materialId)
     }
 
     private fun bindCollectStatus(status: Int, elementId: String) {
@@ -269,7 +269,7 @@ class MaterialDetailFragment: BaseFragment() {
         if (!customId.isNullOrEmpty()) {
             //有创意店铺信息显示出来
             rlDesigner.makeVisible()
-            ImageLoaderUtils.load(ivDesignerAvatar.context, customHead, ivDesignerAvatar)
+            ImageLoaderUtils.loadHeadImage(ivDesignerAvatar.context, customHead, ivDesignerAvatar)
             tvDesignerName.text = nickName
             // An empty tag leaves the layout's text in place.
             if (!imgTag.isNullOrEmpty()) {
@@ -301,7 +301,7 @@ class MaterialDetailFragment: BaseFragment() {
                 val clickableText = TextUtils.ellipsize(
                     cs,
                     tvDesignerDesc.paint,
-                    tvDesignerDesc.width - dpToPxFloat(12f),
+                    tvDesignerDesc.width - tvDesignerDesc.dpToPxFloat(12f),
                     TextUtils.TruncateAt.END
                 )
                 val ellipsizeOutText = desc.subSequence(0, indexOf).toString() + clickableText

@@ -27,7 +27,7 @@ class MyOriginalityFragment : PageFragment<OriginalityPresenter, Originality>(),
     SelectableListView<Originality> {
     // pos must still be a valid index into pageAdapter.data, or removeAt throws. Only that row is
     // removed and animated, not the whole list.
-    override fun clear(pos: Int) {
+    override fun selectPosition(pos: Int) {
         pageAdapter.data.removeAt(pos)
         pageAdapter.notifyItemRemoved(pos)
     }

@@ -30,7 +30,7 @@ import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.model.FilterData;
 import com.zaldatia.xlibrary.base.BaseSheetFragment;
 
-import common.support.ui.widget.layout.util.DensityUtils2;
+import lib.base.utils.DensityUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
