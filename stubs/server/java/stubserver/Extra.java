@@ -32,6 +32,8 @@ final class Extra {
             case "couponsForOrder": return couponsForOrder(h, req);
             case "placeOrder": return placeOrder(h, req);
             case "cancelOrder": return cancelOrder(h, req);
+            case "pay": return CreativeExtra.pay(h, req);
+            case "freightQuote": return CreativeExtra.freightQuote(h, req);
             case "orderCount": return orderCount(h, req);
             case "search": return search(h, req);
             case "suggest": return suggest(h, req);
@@ -236,7 +238,7 @@ final class Extra {
             int n = Math.max(1, Store.intOf(it, "itemCount", 1));
             JsonObject sku = s.get("skus", Store.str(it, "goodsSkuId"));
             JsonObject og = s.get("originalities", Store.str(it, "ogId"));
-            double unit = sku != null ? Store.num(sku, "price") : og != null ? Store.num(og, "price") : -1;
+            double unit = og != null ? Store.num(og, "price") : sku != null ? Store.num(sku, "price") : -1;
             if (unit < 0) {
                 throw ApiError.fail("商品不存在或已下架");
             }

@@ -161,6 +161,7 @@ final class Routes {
             {"POST", "api/light-chain-customized/app/originality/del", "originalities", "remove", "mine"},
             {"GET", "api/light-chain-customized/app/clothesprogramme/page", "programmes", "page", "mine;f=spuId;sort=-createTime"},
             {"GET", "api/light-chain-customized/app/clothesprogramme/detail", "programmes", "detail", "id=programmeId"},
+            {"GET", "api/light-chain-customized/app/recommend/programme/customization/{programmeId}", "programmes", "detail", "id=programmeId"},
             {"POST", "api/light-chain-customized/app/clothesprogramme/submit", "programmes", "save", "mine"},
             {"POST", "api/light-chain-customized/app/clothesprogramme/removeProgramme", "programmes", "remove", "mine;id=programmeId"},
             {"POST", "api/light-chain-customized/app/clothesprogramme/updateProgrammeName", "programmes", "save", "mine;ret=true"},
@@ -204,6 +205,8 @@ final class Routes {
             {"GET", "api/light-chain-customized-order/app/cz-order/count-cz-order", "orders", "orderCount", "auth"},
             {"GET", "api/blade-customized-order/app/cz-order/count-cz-order", "orders", "orderCount", "auth"},
             {"POST", "api/light-chain-customized-order/app/cz-order/cancel", "orders", "cancelOrder", "auth"},
+            {"POST", "api/light-chain-customized-order/app/cz-order/pay", "orders", "pay", "auth"},
+            {"GET", "api/light-chain-goods/app/goods/query/calculate/freight", "freights", "freightQuote", ""},
             {"POST", "api/blade-customized-order/app/cz-order/cancel", "orders", "cancelOrder", "auth"},
             // ---- bank cards, withdrawals (the old finance service)
             {"POST", "api/light-chain-customer/app/customer/bankCardBind", "bankCards", "save", "mine;default=isDefault"},

@@ -1,0 +1,51 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import stubserver.StubServer.ApiError;
+import stubserver.StubServer.Req;
+
+/** The custom order's payment parameters and the freight quote of the order page. */
+final class CreativeExtra {
+
+    private CreativeExtra() {
+    }
+
+    /**
+     * The payment parameters of an unpaid order of the session customer: for Alipay (payType 1)
+     * the order string, for WeChat (2) the request fields. The order stays unpaid: no payment
+     * channel answers here, so nothing ever reports it paid.
+     */
+    static JsonElement pay(Handlers h, Req req) {
+        JsonObject order = h.store().get("orders", req.p("orderNum"));
+        if (order == null || req.user == null || !req.user.equals(Store.str(order, "customerId"))) {
+            throw ApiError.fail("订单不存在");
+        }
+        if (Store.intOf(order, "orderStatus", 1) != 1) {
+            throw ApiError.fail("订单状态已变更");
+        }
+        String orderNum = Store.str(order, "orderNum");
+        String amount = Store.str(order, "needPayAmount");
+        order.addProperty("payType", req.i("payType", 1));
+        if (req.i("payType", 1) == 1) {
+            return new JsonPrimitive("out_trade_no=" + orderNum + "&total_amount=" + amount + "&subject=custom");
+        }
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appid", "stub-app");
+        wx.addProperty("partnerid", "stub-partner");
+        wx.addProperty("prepayid", "prepay-" + orderNum);
+        wx.addProperty("package", "Sign=WXPay");
+        wx.addProperty("noncestr", Long.toHexString(orderNum.hashCode()));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "unsigned");
+        return wx;
+    }
+
+    /** Freight for the address's province and the number of pieces, as the order page shows it. */
+    static JsonElement freightQuote(Handlers h, Req req) {
+        double freight = Extra.freight(h.store(), req.p("provinceCode"), Math.max(1, req.i("pieces", 1)));
+        return new JsonPrimitive(Store.money(freight).getAsString());
+    }
+}
