@@ -31,7 +31,7 @@ public class BaseEleModel implements Serializable {
      * Bitmap kept next to the image strings; pass null to setLocalBitmap to clear it.
      */
     @Nullable
-    private Bitmap localBitmap;
+    private transient Bitmap localBitmap;
     @Nullable
     private String eleName;
 
