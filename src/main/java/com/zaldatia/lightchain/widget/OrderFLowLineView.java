@@ -65,6 +65,16 @@ public class OrderFLowLineView extends View {
 
     public Map<String, String> keyColors;
 
+    /**
+     * Shows labels as the steps and marks the first currentStep of them as reached.
+     */
+    public void setProgress(int currentStep, String[] labels) {
+        this.stepLabels = labels;
+        this.stepCount = labels.length;
+        this.currentStep = currentStep;
+        invalidate();
+    }
+
     public void setKeyColor(Map<String, String> keyColors) {
         this.keyColors = keyColors;
     }

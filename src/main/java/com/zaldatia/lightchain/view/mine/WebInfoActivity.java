@@ -38,15 +38,6 @@ public class WebInfoActivity extends BaseActivityLC {
     @BindView(R.id.webView)
     public WebView webView;
 
-    /**
-     * Opens the content page of the given id (1 privacy policy, 2 service agreement, 3 hang tag …).
-     */
-    public static void goActivity(Context context, String id) {
-        Intent intent = new Intent(context, WebInfoActivity.class);
-        intent.putExtra("id", id);
-        context.startActivity(intent);
-    }
-
     @Override
     @SuppressLint("JavascriptInterface")
     public void init(Bundle savedInstanceState)

@@ -50,8 +50,8 @@ import com.zaldatia.lightchain.prestener.CustomOrderPrestener;
 import com.zaldatia.lightchain.prestener.joggle.ICustomOrder;
 import com.zaldatia.xlibrary.utils.BigDecimalUtils;
 import com.zaldatia.lightchain.utils.Utils;
-import com.zaldatia.lightchain.view.material.AddMaterialActivity;
-import com.zaldatia.lightchain.view.mine.AddressActivity;
+import com.zaldatia.lightchain.view.newMaterial.AddMaterialActivity;
+import com.zaldatia.lightchain.mine.view.AddressActivity;
 import com.zaldatia.lightchain.view.mine.WebInfoActivity;
 import com.zaldatia.lightchain.view.order.adapter.CustomProgrammeAdapter;
 import com.zaldatia.lightchain.view.order.adapter.OrderMaterialAdapter;
@@ -671,7 +671,7 @@ public class CustomOrderActivity extends BaseActivity<CustomOrderPrestener> impl
                 for (Iterator<CustomClothesSpuDetailModel.ClothesSpuColorsBean> iterator = colors.iterator(); iterator.hasNext(); ) {
                     CustomClothesSpuDetailModel.ClothesSpuColorsBean clothesSpuColorsBean = iterator.next();
                     for (ColorSkuModel cModel : adapter.getData()) {
-                        if (clothesSpuColorsBean.getId() == cModel.getId()) {
+                        if (String.valueOf(clothesSpuColorsBean.getId()).equals(cModel.getId())) {
                             iterator.remove();
                         }
                     }

@@ -626,7 +626,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPrestener> im
 
 
     @Override
-    public void onErrorCode(String message) {
+    public void onErrorCode(Object message) {
         super.onErrorCode(message);
         // Any load error closes the screen after the toast.
         ToastUtils.showShort("订单加载失败，请稍微再试");
