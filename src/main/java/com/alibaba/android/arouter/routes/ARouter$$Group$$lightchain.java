@@ -8,6 +8,7 @@ import com.zaldatia.lightchain.view.material.MaterialDetailActivity;
 import com.zaldatia.lightchain.view.mine.WebInfoActivity;
 import com.zaldatia.lightchain.view.newMine.MyMaterialActivity;
 import com.zaldatia.lightchain.view.newMine.SetTagActivity;
+import com.zaldatia.lightchain.view.order.ProofingActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,6 +22,7 @@ public class ARouter$$Group$$lightchain implements IRouteGroup {
     atlas.put("/lightchain/material/details", RouteMeta.build(RouteType.ACTIVITY, MaterialDetailActivity.class, "/lightchain/material/details", "lightchain", null, -1, Integer.MIN_VALUE));
     atlas.put("/lightchain/mine/material", RouteMeta.build(RouteType.ACTIVITY, MyMaterialActivity.class, "/lightchain/mine/material", "lightchain", null, -1, Integer.MIN_VALUE));
     atlas.put("/lightchain/mine/tag", RouteMeta.build(RouteType.ACTIVITY, SetTagActivity.class, "/lightchain/mine/tag", "lightchain", new HashMap<String, Integer>() {{put("labelType", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/lightchain/order/proofing", RouteMeta.build(RouteType.ACTIVITY, ProofingActivity.class, "/lightchain/order/proofing", "lightchain", null, -1, Integer.MIN_VALUE));
     atlas.put("/lightchain/webUrl", RouteMeta.build(RouteType.ACTIVITY, WebInfoActivity.class, "/lightchain/weburl", "lightchain", new HashMap<String, Integer>() {{put("id", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -57,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for ordering a proof sample of one programme. The user picks exactly two sizes and an
  * address, then submits. Payment continues in OrderDetailsActivity.
  */
+@Route(path = "/lightchain/order/proofing")
 public class ProofingActivity extends BaseActivity<ProofingPrestener> implements IProofing {
     /**
      * Filled piece by piece from the presenter callbacks and submitted from pay_tv.
