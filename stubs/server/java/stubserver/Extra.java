@@ -58,6 +58,7 @@ final class Extra {
             case "likeCollect": return DesignerExtra.likeCollect(h, r, req);
             case "elementAlbum": return OldGenExtra.elementAlbum(h, r, req);
             case "albumPublish": return OldGenExtra.albumPublish(h, r, req);
+            case "czPlaceOrder": return OldGenExtra.czPlaceOrder(h, req);
             case "ideaPrice": return EditorExtra.ideaPrice(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }

@@ -202,7 +202,8 @@ final class Routes {
             {"GET", "api/blade-finance/app/coupon/order-coupon", "couponVouchers", "couponsForOrder", "auth"},
             // ---- orders
             {"POST", "api/light-chain-customized-order/app/cz-order/og-place", "orders", "placeOrder", "auth"},
-            {"POST", "api/blade-customized-order/app/cz-order/place", "orders", "placeOrder", "auth"},
+            {"POST", "api/blade-customized-order/app/cz-order/place", "orders", "czPlaceOrder", "auth"},
+            {"POST", "api/blade-customized-order/app/cz-order/pay", "orders", "pay", "auth"},
             {"GET", "api/light-chain-customized-order/v2/app/cz-order/detail/{orderNum}", "orders", "detail", "mine;id=orderNum"},
             {"GET", "api/blade-customized-order/app/cz-order/detail/{orderNum}", "orders", "detail", "mine;id=orderNum"},
             {"GET", "api/blade-customized-order/app/cz-order/page", "orders", "page", "mine;f=showOrderStatus:orderStatus;sort=-createTime"},
@@ -246,6 +247,10 @@ final class Routes {
             {"GET", "api/blade-customized/app-hangtag-spu/tree", "hangtagSpus", "list", "f=spuId;sort=sort"},
             {"GET", "api/blade-customized/app-hangtag-spu/skuDetail", "hangtagSkus", "detail", "id=skuId"},
             {"GET", "api/blade-customized/app-hangtag-spu/supportAll", "hangtagSupports", "one", ""},
+            // ---- old generation: a programme, its SPU (proof fee, sizes) and its colour's SKUs for the proofing order
+            {"GET", "api/blade-customized/app/clothesprogramme/detail", "czProgrammes", "detail", "id=programmeId"},
+            {"GET", "api/blade-customized/app/clothes-spu/detail", "czSpus", "detail", "id=spuId"},
+            {"GET", "api/blade-customized/app/clothes-spu/sku/stock", "czColorSkus", "detail", "id=spuColorId"},
             {"GET", "api/blade-customized/app/materialprogramme/detail", "materialProgrammes", "detail", "mine;id=programmeId"},
             {"POST", "api/blade-customized/app/materialprogramme/submit", "materialProgrammes", "save", "mine;ret=row"},
             {"GET", "api/blade-customized/app/materialprogramme/page", "materialProgrammes", "page", "mine;f=programmeType;sort=-createTime"},
