@@ -23,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A proof sample of a programme: opened by its route, two sizes and the default address, placed at
@@ -62,15 +64,20 @@ public class ProofingOrderTest {
         assertEquals(2, order.get("totalCount").getAsInt());
         assertEquals(150.0, order.get("totalAmount").getAsDouble(), 0.001);
 
-        OrderDetailsActivity d = Robolectric.buildActivity(OrderDetailsActivity.class, details).setup().get();
+        ActivityController<OrderDetailsActivity> screen = Robolectric.buildActivity(OrderDetailsActivity.class, details).setup();
+        OrderDetailsActivity d = screen.get();
         TestServer.waitUntil(() -> ((TextView) d.findViewById(R.id.orderNum_tv)).length() > 0);
         d.findViewById(R.id.pay_tv).performClick();
+        // lets ButterKnife's click debounce re-enable clicks before the test ends
+        ShadowLooper.idleMainLooper();
         AlertDialog pay = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertNotNull(pay);
         pay.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // the pay request reaches the server (it records the pay type); the payment stand-in never pays
         TestServer.waitUntil(() -> detail(orderNum).has("payType"));
         assertEquals(1, detail(orderNum).get("orderStatus").getAsInt());
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     private static JsonObject detail(String orderNum) {
