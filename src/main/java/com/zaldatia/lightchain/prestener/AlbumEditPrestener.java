@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.model.AlbumEditModel;
+import com.zaldatia.lightchain.base.model.AlbumEditModel;
 import com.zaldatia.lightchain.model.api.DesignerService;
 import com.zaldatia.lightchain.prestener.joggle.IAlbumEdit;
 import com.zaldatia.xlibrary.net.BaseObserver;

@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.prestener;
 
 import android.util.Log;
 
-import com.zaldatia.lightchain.model.AlbumModel;
+import com.zaldatia.lightchain.base.model.AlbumModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.base.model.PageModel;

@@ -3,7 +3,7 @@ package com.zaldatia.lightchain.prestener;
 import android.util.Log;
 
 import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
-import com.zaldatia.lightchain.model.AlbumModel;
+import com.zaldatia.lightchain.base.model.AlbumModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.custom.model.MaterialListModel;

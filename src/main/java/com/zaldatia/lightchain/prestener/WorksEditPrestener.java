@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.prestener;
 
-import com.zaldatia.lightchain.model.AlbumModel;
+import com.zaldatia.lightchain.base.model.AlbumModel;
 import com.zaldatia.lightchain.model.api.DesignerService;
 import com.zaldatia.lightchain.oss.FileUpload;
 import com.zaldatia.lightchain.prestener.joggle.IWorksEdit;

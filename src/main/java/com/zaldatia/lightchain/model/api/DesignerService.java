@@ -2,6 +2,9 @@ package com.zaldatia.lightchain.model.api;
 
 import com.zaldatia.lightchain.base.model.AlbumEditModel;
 import com.zaldatia.lightchain.base.model.AlbumModel;
+import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
+import com.zaldatia.lightchain.custom.model.MaterialListModel;
+import com.zaldatia.lightchain.model.ApplyDesignerModel;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.base.model.PageModel;
 import com.zaldatia.xlibrary.view.BaseModel;
@@ -68,5 +71,62 @@ public interface DesignerService {
      */
     @GET("api/light-chain-customer/app/customerbasic/designer/designQrCode")
     Observable<BaseModel<String>> designQrCode(@Query("designId") String designId, @Query("type") String type);
+
+    /**
+     * One page of a designer's albums.
+     */
+    @GET("api/light-chain-customer/app/customerbasic/designer/albumList")
+    Observable<BaseModel<PageModel<AlbumModel>>> albumList(@Query("current") int current,
+                                                          @Query("customerId") String customerId,
+                                                          @Query("size") int size);
+
+    /**
+     * The session customer's designer application, if any.
+     */
+    @GET("api/light-chain-customer/app/customerbasic/designer/designerTake")
+    Observable<BaseModel<ApplyDesignerModel>> designerTake();
+
+    /**
+     * Sends a designer application.
+     */
+    @POST("api/light-chain-customer/app/customerbasic/designer/submit")
+    Observable<BaseModel<Object>> submit(@Body ApplyDesignerModel model);
+
+    /**
+     * One design (work) by its id.
+     */
+    @GET("api/light-chain-customer/app/customerbasic/designer/designDetails")
+    Observable<BaseModel<DesignModel>> designDetails(@Query("designId") String designId);
+
+    /**
+     * The works of one designer.
+     */
+    @GET("api/light-chain-customer/app/customerbasic/designer/designDetail")
+    Observable<BaseModel<PageModel<DesignModel>>> designDetail(@Query("customerId") String customerId);
+
+    @POST("api/light-chain-customer/app/customerbasic/designer/removeDesign")
+    Observable<BaseModel<Object>> removeDesign(@Body DesignModel model);
+
+    /**
+     * Adds a work to an album (no id yet) or updates it (with its id).
+     */
+    @POST("api/light-chain-customer/app/customerbasic/designer/addDesign")
+    Observable<BaseModel<Object>> addDesign(@Body AlbumModel.Designs designs);
+
+    @POST("api/light-chain-customer/app/customerbasic/designer/updateDesign")
+    Observable<BaseModel<Object>> updateDesign(@Body AlbumModel.Designs designs);
+
+    /**
+     * One page of a customer's clothes programmes, and their material programmes.
+     */
+    @GET("api/light-chain-customer/app/customerbasic/designer/programmeList")
+    Observable<BaseModel<PageModel<CustomIZedProgrammeDTOBean>>> programmeList(@Query("current") int current,
+                                                                               @Query("customerId") String customerId,
+                                                                               @Query("size") int size);
+
+    @GET("api/light-chain-customer/app/customerbasic/designer/materialList")
+    Observable<BaseModel<MaterialListModel>> materialList(@Query("current") int current,
+                                                         @Query("customerId") String customerId,
+                                                         @Query("size") int size);
 
 }

@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.prestener.joggle;
 
-import com.zaldatia.lightchain.model.AlbumModel;
+import com.zaldatia.lightchain.base.model.AlbumModel;
 import com.zaldatia.xlibrary.view.BaseView;
 
 public interface IAlbumDetails extends BaseView {

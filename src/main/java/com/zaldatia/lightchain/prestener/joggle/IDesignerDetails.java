@@ -1,6 +1,6 @@
 package com.zaldatia.lightchain.prestener.joggle;
 
-import com.zaldatia.lightchain.model.AlbumModel;
+import com.zaldatia.lightchain.base.model.AlbumModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.base.model.PageModel;

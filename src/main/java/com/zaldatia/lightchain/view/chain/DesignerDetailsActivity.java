@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.AlbumModel;
+import com.zaldatia.lightchain.base.model.AlbumModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.base.model.PageModel;

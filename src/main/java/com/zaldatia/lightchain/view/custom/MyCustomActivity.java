@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
-import com.zaldatia.lightchain.model.AlbumModel;
+import com.zaldatia.lightchain.base.model.AlbumModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.custom.model.MaterialListModel;

@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.beans.CustomIZedProgrammeDTOBean;
-import com.zaldatia.lightchain.model.AlbumModel;
+import com.zaldatia.lightchain.base.model.AlbumModel;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.custom.model.MaterialListModel;

@@ -19,7 +19,7 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.zaldatia.lightchain.R;
-import com.zaldatia.lightchain.model.AlbumModel;
+import com.zaldatia.lightchain.base.model.AlbumModel;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.prestener.WorksEditPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IWorksEdit;
