@@ -15,6 +15,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.mine.view.UpdatePhoneActivity;
 import com.zaldatia.lightchain.model.CustomerDetailModel;
 import com.zaldatia.lightchain.prestener.BindingAccountPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IBindingAccount;

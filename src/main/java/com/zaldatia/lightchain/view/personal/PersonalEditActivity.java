@@ -72,7 +72,7 @@ public class PersonalEditActivity extends BaseActivity<PersonalEditPresenter> im
     }
 
     @Override
-    protected void init(@Nullable Bundle savedInstanceState) {
+    public void init(@Nullable Bundle savedInstanceState) {
         headImgUrl = getIntent().getStringExtra("headImgUrl");
         nickName = getIntent().getStringExtra("nickName");
         // Defaults to -1 when the extra is absent. No case below matches -1, so tvSex keeps its
@@ -187,6 +187,10 @@ public class PersonalEditActivity extends BaseActivity<PersonalEditPresenter> im
                             GlideUtils.loadLocalPic(PersonalEditActivity.this, path, imgAvatar);
                             mPresenter.putFile(path);
                         }
+                    }
+
+                    @Override
+                    public void onCancel() {
                     }
                 });
     }

@@ -63,7 +63,7 @@ public class DividedActivity extends BaseActivity<DividedHistoryPresenter> imple
     }
 
     @Override
-    protected void init(@Nullable Bundle savedInstanceState) {
+    public void init(@Nullable Bundle savedInstanceState) {
         // Page 1 of the time tab is requested before the listeners exist.
         mPresenter.getHistory(current, size, type);
         srlDivided.setOnRefreshListener(refreshLayout -> {
