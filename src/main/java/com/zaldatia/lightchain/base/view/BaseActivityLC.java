@@ -20,6 +20,16 @@ public abstract class BaseActivityLC<T extends BasePresenter> extends BaseActivi
      */
     public FragmentLifecycleCallbacksLC fragmentLifecycleCallbacks = new FragmentLifecycleCallbacksLC();
 
+    /** When the page was opened. */
+    public final long openTimeMillis = System.currentTimeMillis();
+
+    /**
+     * How long the page has been open, in milliseconds (the duration the exit reports carry).
+     */
+    public long getTimeLong() {
+        return System.currentTimeMillis() - openTimeMillis;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
