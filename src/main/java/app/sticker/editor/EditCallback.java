@@ -10,27 +10,27 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Notifications from the sticker editor. All object parameters are declared non-null, so
+ * What the bottom layer panel asks of the editor screen. All object parameters are declared non-null, so
  * implementations need no null checks on them.
  */
 public interface EditCallback {
-    boolean isEnabled();
+    boolean isEditing();
 
-    void onElementChanged(@NotNull ElementModel elementModel);
+    void addElement(@NotNull ElementModel elementModel);
 
-    void onGradientChanged(@NotNull String gradientType, @NotNull String startColor, @NotNull String endColor);
+    void changeCraft(@NotNull String craftUno, @NotNull String craftName, @NotNull String craftLayerKey);
 
-    void onLayersChanged(@NotNull List<? extends List<Integer>> newLayers);
+    void setLayerList(@NotNull List<? extends List<Integer>> newLayers);
 
-    void onOpacityChanged(int opacity);
+    void align(int align);
 
-    void onSizeChanged(int i);
+    void moveByInch(int direction);
 
-    void onSpacingChanged(int i);
+    void flip(int orientation);
 
-    void onStyleChanged(@NotNull TextStyle textStyle);
+    void editText(@NotNull TextStyle textStyle);
 
-    void onTextSet(@NotNull String type, @NotNull String fontNamePath, @NotNull String fontName, @NotNull String startColor, @NotNull String endColor);
+    void uploadPic(@NotNull String path, @NotNull String playWayCode, @NotNull String defaultCraftUno, @NotNull String defaultCraftLayerKey, @NotNull String defaultCraftName);
 
-    void onFontChanged(@NotNull Font fontModel, @NotNull FontColor color);
+    void applyTextFont(@NotNull Font fontModel, @NotNull FontColor color);
 }

@@ -8,18 +8,18 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Notifications from the layer panel. onElementMoved passes the element's old and new list
- * positions.
+ * What the editor screen tells the bottom layer panel. onTextSizeChanged passes a text element's
+ * new size.
  */
 public interface LayerCallback {
-    void onLayerIndexChanged(int layerIndex);
-    void onLayersUpdated(@NotNull List<? extends List<ElementInLayer>> newLayers);
-    void onStateChanged(@NotNull ElementState elementState);
+    void onAlignChanged(int align);
+    void onLayerListChanged(@NotNull List<? extends List<ElementInLayer>> newLayers);
+    void onElementStateChanged(@NotNull ElementState elementState);
 
-    void onDismissed();
+    void onEditClosed();
 
-    void onSaveRequested();
-    void onLayersCleared();
-    void onLayerAdded();
-    void onElementMoved(int fromPosition, int toPosition);
+    void showKeyboard();
+    void hideKeyboard();
+    void onBackPressed();
+    void onTextSizeChanged(int width, int height);
 }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import com.zaldatia.lightchain.custom.model.LayerModel;
 import com.zaldatia.lightchain.custom.model.TextStyle;
 
+import java.util.List;
+
 /**
  * Process-wide state held in static fields. Every caller reads and overwrites the same layer
  * model, timestamps and bitmaps.
@@ -14,10 +16,12 @@ public class LayerModelHolder {
 
     public static LayerModel layerModel = new LayerModel();
 
-    public static long lastEditTime = 0;
-    public static long lastSaveTime = 0;
-    public static long lastExportTime = 0;
+    public static long lastIntellectTime = 0;
+    public static long lastInterval = 0;
+    public static long previousInterval = 0;
 
-    public static Bitmap thumbBitmap;
-    public static Bitmap previewBitmap;
+    public static Bitmap selectedBitmap;
+    public static Bitmap croppedBitmap;
+
+    public static List<Bitmap> previews;
 }

@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
 import com.zaldatia.lightchain.custom.model.clothes.ClothesProgrammeDTO;
-import com.zaldatia.xlibrary.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.helper.FormatUtils;
 

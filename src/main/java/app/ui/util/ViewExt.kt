@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 
 /*
- * The helpers of ViewKt and ThreadJsonKt in the receiver form Kotlin callers use
+ * The helpers of ViewKt, ViewAnimKt and ThreadJsonKt in the receiver form Kotlin callers use
  * (view.makeVisible(), list.toJson()).
  */
 
@@ -30,3 +30,18 @@ fun View.setGradientBackground(
 ) = ViewKt.setGradientBackground(this, radius, colors, colorOrientation)
 
 fun <T> T.toJson(): String = ThreadJsonKt.toJson(this)
+
+fun View.setVisibleOrInvisible(visible: Boolean) = ViewKt.setVisibleOrInvisible(this, visible)
+
+val View.isVisible: Boolean get() = ViewKt.isVisible(this)
+
+val View.isGone: Boolean get() = ViewKt.isGone(this)
+
+fun View.fadeIn(durationMillis: Long) = ViewAnimKt.fadeIn(this, durationMillis)
+
+fun View.fadeOut(durationMillis: Long) = ViewAnimKt.fadeOut(this, durationMillis)
+
+fun Any.runOnMainDelayed(delayMillis: Long, runnable: () -> Unit) =
+    ThreadJsonKt.runOnMainDelayed(this, delayMillis, runnable)
+
+inline fun <reified T> String.fromJson(): T = ThreadJsonKt.fromJson(this, T::class.java)

@@ -94,18 +94,28 @@ public interface ElementAttributes {
         }
     }
 
-    default void setRotation(int degrees) {
-        setRotate(degrees);
+    /**
+     * The editor's flip ("onFlip" from the bottom panel's flip tab): 1 mirrors left-right, 16
+     * top-bottom.
+     */
+    default void setRotation(int orientation) {
+        flip(orientation);
     }
 
-    /** Opacity from the editor's slider, 0..100. */
-    default void setOpacity(int opacity) {
-        getView().setAlpha(Math.max(0, Math.min(100, opacity)) / 100f);
+    /**
+     * The editor's alignment ("onAlignmentChanged"): the area aligns the element by these bits
+     * (1/2/4 left/centre/right, 8/16/32 top/centre/bottom), through notifyRemoved.
+     */
+    default void setOpacity(int align) {
+        notifyRemoved(align);
     }
 
-    /** Moves the element to the layer the editor's layer panel picked. */
-    default void setLayerOffset(int layer) {
-        setLayer(layer);
+    /**
+     * The editor's nudge ("onInching"): a Gravity (LEFT, RIGHT, TOP, BOTTOM) moves the element one
+     * pixel that way, through notifyAdded.
+     */
+    default void setLayerOffset(int gravity) {
+        notifyAdded(gravity);
     }
 
     /**

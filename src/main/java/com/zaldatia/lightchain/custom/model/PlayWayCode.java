@@ -41,13 +41,24 @@ public final class PlayWayCode {
      * changes them for every caller.
      */
     @NotNull
-    private static final PlayWayCode PRINTS = Companion.create("1", "印花");
+    public static final PlayWayCode PRINTS = Companion.create("1", "印花");
     @NotNull
-    private static final PlayWayCode MATERIAL = Companion.create("2", "辅料");
+    public static final PlayWayCode MATERIAL = Companion.create("2", "辅料");
     @NotNull
-    private static final PlayWayCode EMBROIDERY = Companion.create("3", "刺绣");
+    public static final PlayWayCode EMBROIDERY = Companion.create("3", "刺绣");
     @NotNull
-    private static final PlayWayCode WORDS = Companion.create("4", "文字");
+    public static final PlayWayCode WORDS = Companion.create("4", "文字");
+
+    /** The companion's lookup, as Kotlin callers reach it through the class. */
+    @NotNull
+    public static String getNameByCode(@Nullable String code) {
+        return Companion.getNameByCode(code);
+    }
+
+    @NotNull
+    public static String getNameByCode(@Nullable Integer code) {
+        return Companion.getNameByCode(code);
+    }
 
     public static final class Companion {
 

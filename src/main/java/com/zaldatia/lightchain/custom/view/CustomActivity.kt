@@ -45,35 +45,35 @@ import com.zaldatia.xlibrary.utils.MyItemDecoration
 import com.zaldatia.xlibrary.utils.SPUtils
 import com.zaldatia.xlibrary.widget.LoadingDialog
 
-import app.shared.core.base.callback.BaseCallback
+import e.t.a.h.base.ToggleBase
 import app.dialog.ConfirmDialog
 import app.helper.FormatUtils
 import app.canvas.CanvasController
 import app.canvas.CanvasListener
-import app.shared.core.canvas.draw.component.ElementsComponent
-import app.shared.core.canvas.draw.component.area.AreaBlockData
-import app.shared.core.canvas.draw.element.CanvasElement
-import app.shared.core.canvas.draw.element.EditStateComponent
-import app.shared.core.canvas.draw.element.ElementCodes
-import app.shared.core.custom.R
-import app.shared.core.custom.editor.bottom.BottomLayerListener
-import app.shared.core.custom.editor.bottom.BottomLayerPanel
-import app.shared.core.custom.editor.bottom.LayerModelHolder
+import app.canvas.core.area.ElementsComponent
+import app.canvas.core.area.data.AreaData
+import app.canvas.core.element.Element2
+import app.canvas.core.element.ElementAttributes
+import app.canvas.core.element.ElementCodes
+import com.zaldatia.lightchain.custom.R
+import app.sticker.editor.EditCallback
+import app.sticker.editor.LayerCallback
+import app.sticker.editor.LayerModelHolder
 import app.custom.presenter.IdeaPresenter
 import app.custom.mvp.list.IdeaSpuView
 import app.text.format.PriceSpanBuilder
-import app.shared.core.ui.ext.fadeIn
-import app.shared.core.ui.ext.fadeOut
-import app.shared.core.ui.ext.isDisplayed
-import app.shared.core.ui.ext.makeGone
-import app.shared.core.ui.ext.runOnMainDelayed
-import app.shared.core.ui.ext.visibleIf
+import app.ui.util.fadeIn
+import app.ui.util.fadeOut
+import app.ui.util.isVisible
+import app.ui.util.makeGone
+import app.ui.util.runOnMainDelayed
+import app.ui.util.setVisible as visibleIf
 
 import kotlinx.android.synthetic.main.activity_custom.*
 
 import java.util.ArrayList
 
-import app.shared.core.base.R as BaseR
+import com.zaldatia.lightchain.base.R as BaseR
 
 @Route(path = "/custom/programme/edit")
 class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
@@ -114,7 +114,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
      * that reach bottomDlg before any area was selected throw
      * UninitializedPropertyAccessException.
      */
-    lateinit var bottomDlg: BottomLayerPanel
+    lateinit var bottomDlg: LayerCallback
     private var startTimeMillis: Long = 0
     private var removeElementDialog: Dialog? = null
     private var loadingDialog: LoadingDialog? = null
@@ -152,15 +152,15 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
         // non-empty elementId, and finally the bare spuId. An empty elementId falls through to
         // loadSpu. For a suit programme, spuId is replaced by the parsed result.
         if (null != suitProgramme) {
-            spuId = mPresenter.parseSuitProgramme(suitProgramme).toString()
+            spuId = mPresenter.loadFromJson(suitProgramme).toString()
         } else if (null != elements) {
-            mPresenter.loadFromElements(spuId, elements!!)
+            mPresenter.submitElements(spuId, elements!!)
         } else if (null != ogId) {
-            mPresenter.loadOgById(ogId!!)
+            mPresenter.loadIdea(ogId!!)
         } else if (null != elementId && !elementId!!.isEmpty()) {
-            mPresenter.loadByElementId(spuId, elementId!!)
+            mPresenter.deleteElement(spuId, elementId!!)
         } else {
-            mPresenter.loadSpu(spuId)
+            mPresenter.loadSkus(spuId)
         }
 
         colorRv.layoutManager =
@@ -228,11 +228,11 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
         // Posting defers binding until after layout, so marking.height and infoRL.height are
         // measured values. The tip's height counts only while the tip is displayed, otherwise 0.
         marking.post {
-            canvasEditor?.bindSpu(
+            canvasEditor?.insertElement(
                 o,
                 colorAdapter.getSelectedPosition(),
                 editorListener,
-                if (infoRL.isDisplayed()) infoRL.height else 0,
+                if (infoRL.isVisible) infoRL.height else 0,
                 marking.height
             )
         }
@@ -264,8 +264,8 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                 // The crop bitmap is handed to the canvas and then cleared from the shared holder,
                 // so a later crop cannot pick up this one. Previews are refreshed before the layer
                 // list is rebuilt.
-                canvasEditor?.setImage(LayerModelHolder.cropBitmap)
-                LayerModelHolder.cropBitmap = null
+                canvasEditor?.setImage(LayerModelHolder.croppedBitmap)
+                LayerModelHolder.croppedBitmap = null
 
                 LayerModelHolder.previews = canvasEditor?.previews
                 // Passing null makes refreshLayerList read the layers from the canvas.
@@ -310,8 +310,8 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
 
     override fun onPriceChanged() {
         priceTV.text = PriceSpanBuilder.buildTotalWithCoupon(
-            FormatUtils.priceFormat3(mPresenter.getIdeaCustom().totalPrice),
-            FormatUtils.priceFormat3(mPresenter.getIdeaCustom().discountedPrice)
+            FormatUtils.formatDecimal(mPresenter.getIdeaCustom().totalPrice),
+            FormatUtils.formatDecimal(mPresenter.getIdeaCustom().discountedPrice)
         )
 
         // Equal total and discounted prices mean no coupon applies, so the plain buy label is
@@ -332,7 +332,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
 
         menuView?.let {
             if (it.isShow) {
-                it.setData(mPresenter.getEleModels(colorAdapter.getSelectedPosition()))
+                it.setData(mPresenter.buildEleList(colorAdapter.getSelectedPosition()))
 
             }
         }
@@ -411,8 +411,8 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                         mPresenter.getIdeaSpu(),
                         colorAdapter.getSelectedPosition(),
                         mPresenter.getSize(),
-                        mPresenter.getSkus(),
                         mPresenter.getDesignMode(),
+                        mPresenter.getSkus(),
                         object : CustomBuyView.CustomBuyListener {
                             override fun onSizeSelected(size: String?) {
                                 mPresenter.setSize(size)
@@ -420,7 +420,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                             }
 
                             override fun onStepChanged(step: String?) {
-                                mPresenter.setCount(step!!)
+                                mPresenter.setDesignMode(step!!)
                             }
 
                             override fun onBuy(
@@ -437,19 +437,19 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                                 // programme before login and stock checks, so the order uses it
                                 // rather than a stale color.
                                 mPresenter.getIdeaCustom().ogSpu.spuColorId =
-                                    colorAdapter.getData()[colorAdapter.getSelectedPosition()].spuColorId
+                                    colorAdapter.data[colorAdapter.getSelectedPosition()].spuColorId
                                 // 执行购买操作
                                 var loginService =
-                                    LoginService.getInstance().checkLogin(this@CustomActivity, object : BaseCallback() {
-                                        override fun onFailure() {
+                                    LoginService.getInstance().observe(this@CustomActivity, object : ToggleBase() {
+                                        override fun reset() {
 
                                         }
 
-                                        override fun onSuccess(loggedIn: Boolean) {
+                                        override fun setChecked(loggedIn: Boolean) {
                                             showLoadingPopup()
 
                                             val previewList =
-                                                canvasEditor?.getExportElements()
+                                                canvasEditor?.getPreviews()
 
                                             // Saving the bitmaps and the follow-up checks run on a
                                             // plain worker thread. The export elements were
@@ -458,14 +458,14 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                                             Thread {
                                                 // 默认使用所选颜色的区域图
                                                 var url1: String? =
-                                                    colorAdapter.getData()[colorAdapter.getSelectedPosition()].colorAreaImgs[0].areaImg
+                                                    colorAdapter.data[colorAdapter.getSelectedPosition()].colorAreaImgs[0].areaImg
                                                 // Both defaults index colorAreaImgs[0] and [1], so
                                                 // the selected color needs at least two area images.
                                                 // Saved previews then replace them: one bitmap
                                                 // replaces only url1, and two or more replace url1
                                                 // and url2.
                                                 var url2: String? =
-                                                    colorAdapter.getData()[colorAdapter.getSelectedPosition()].colorAreaImgs[1].areaImg
+                                                    colorAdapter.data[colorAdapter.getSelectedPosition()].colorAreaImgs[1].areaImg
                                                 var previewBitmap =
                                                     canvasEditor?.saveBitmaps(previewList)
                                                 if (null != previewBitmap) {
@@ -497,7 +497,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                                                     mPresenter.getIdeaCustom().ogEles = it
                                                 }
                                                 mPresenter.checkSkuStock(
-                                                    colorAdapter.getData()[colorAdapter.getSelectedPosition()].colorName!!,
+                                                    colorAdapter.data[colorAdapter.getSelectedPosition()].colorName!!,
                                                     size.sizeName!!, count, sku
                                                 )
 
@@ -505,7 +505,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                                         }
 
                                     })
-                                loginService.start()
+                                loginService.isLoggedIn()
                             }
 
                             override fun onColorSelected(position: Int) {
@@ -535,7 +535,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                 .asCustom(
                     CustomMenuView(
                         this@CustomActivity,
-                        mPresenter.getEleModels(colorAdapter.getSelectedPosition()),
+                        mPresenter.buildEleList(colorAdapter.getSelectedPosition()),
                         object : CustomMenuView.ItemRemovedListener {
                             override fun onItemRemoved(model: BaseEleModel) {
 
@@ -562,7 +562,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
         positionCB.setOnCheckedChangeListener { buttonView, isChecked ->
             positionCB.isEnabled = false
             positionCB.postDelayed({ positionCB.isEnabled = true }, 800)
-            canvasEditor?.switchSurface(if (isChecked) 0 else 1)
+            canvasEditor?.selectSurface(if (isChecked) 0 else 1)
         }
 
         areaCB.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -586,11 +586,11 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             private var elementState: ElementState? = null
 
             override fun onLoading(index: Int) {
-                bottomDlg.onElementLoading(index)
+                bottomDlg.onAlignChanged(index)
             }
 
             override fun onSizeChanged(width: Int, height: Int) {
-                val element: CanvasElement? = canvasEditor?.getActiveElement()
+                val element: Element2? = canvasEditor?.getActiveElement2()
                 if (element == null) {
                     return
                 }
@@ -598,12 +598,12 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                 // elements forward their size to the bottom panel.
                 if (element.type() == 4) {
                     // 文字素材更新大小
-                    bottomDlg.updateTextSize(width, height)
+                    bottomDlg.onTextSizeChanged(width, height)
                 }
             }
 
             override fun onSelectionCleared() {
-                bottomDlg.clearSelection()
+                bottomDlg.onEditClosed()
                 elementState = null
 
             }
@@ -626,13 +626,13 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
 
 
                 val state = data as ElementState
-                bottomDlg.onElementSelected(state)
+                bottomDlg.onElementStateChanged(state)
                 elementState = state
             }
 
             override fun onAreaSelected(data: Any) {
                 // 选择了某个区域块
-                val block: AreaBlockData? = data as? AreaBlockData
+                val block: AreaData? = data as? AreaData
                 if (block == null) {
                     return
                 }
@@ -646,7 +646,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                 // component is absent.
                 selectAreaBlock(
                     item,
-                    canvasEditor?.getComponents()?.getComponent(ElementsComponent::class.java)
+                    canvasEditor?.getActiveArea2()?.getComponent(ElementsComponent::class.java)
                         ?.getElements().isNullOrEmpty()
                 )
 
@@ -687,7 +687,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             // The edit-finished event is reported only if an element was selected. Clearing the
             // state afterwards limits it to one report per selection.
             override fun onElementEditFinished() {
-                bottomDlg.clearSelection()
+                bottomDlg.onEditClosed()
                 elementState?.let {
                     ReportManager.create("91.3").add("spuId", spuId)
                         .add(
@@ -710,10 +710,10 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                     }
 
                     "TextInputEdit" -> {
-                        bottomDlg.onTextInputEdit()
+                        bottomDlg.showKeyboard()
                     }
 
-                    "HideSoftInput" -> bottomDlg.hideSoftInput()
+                    "HideSoftInput" -> bottomDlg.hideKeyboard()
 
                     "AutoSwitchSurface" -> {
                         // Setting isChecked triggers the listener above only when the value
@@ -721,7 +721,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                         positionCB.isChecked = false
                     }
 
-                    "AddElementTip" -> bottomDlg.showAddElementTip()
+                    "AddElementTip" -> bottomDlg.onBackPressed()
                     "OutCheckRemove" -> showRemoveElementDialog()
                 }
             }
@@ -753,8 +753,8 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
 
 
     private fun showBottomLayerDialog(
-        areaId: String,
-        areaName: String,
+        areaId: String?,
+        areaName: String?,
         list: List<PlayWayCode>,
         showTip: Boolean
     ) {
@@ -764,7 +764,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
 
         // 创建元素图层数据模型
         LayerModelHolder.layerModel =
-            LayerModel(canvasEditor?.getLayers() as List<MutableList<ElementInLayer>>)
+            LayerModel(canvasEditor?.getElementsData() as List<MutableList<ElementInLayer>>)
 
         // Each area selection replaces the bottom fragment with a new one, and bottomDlg then
         // points at the new instance.
@@ -772,13 +772,13 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             .replace(R.id.flBottomDlg, CustomBottomFragment().apply {
                 bottomDlg = this
                 val bundle = Bundle()
-                bundle.putString("spuId", mPresenter.getIdeaCustom().ogSpu.spuId)
+                bundle.putString("spuId", this@CustomActivity.mPresenter.getIdeaCustom().ogSpu.spuId)
                 bundle.putString("czblockId", areaId)
                 bundle.putBoolean("showTip", showTip)
                 bundle.putString("playWayCodeList", Gson().toJson(list))
                 arguments = bundle
-                setListener(object : BottomLayerListener {
-                    override fun onComplete(): Boolean {
+                listener = object : EditCallback {
+                    override fun isEditing(): Boolean {
                         // The area can be completed only when the canvas reports it complete. The
                         // completion event with its duration is reported only in that case.
                         val hasElements = canvasEditor?.isComplete() == true
@@ -790,11 +790,11 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                         return hasElements
                     }
 
-                    override fun onOpacityChanged(value: Int) {
+                    override fun align(value: Int) {
                         canvasEditor?.setOpacity(value)
                     }
 
-                    override fun onElementModelSelected(elementModel: ElementModel) {
+                    override fun addElement(elementModel: ElementModel) {
                         val playWayCode: Int =
                             ElementCodes.parsePlayWayCode(elementModel.playWayCode)
                         val craftType: Int =
@@ -817,18 +817,18 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                         }
                     }
 
-                    override fun onCraftSelected(pairCraftUno: String, value: String, craftKey: String) {
+                    override fun changeCraft(pairCraftUno: String, value: String, craftKey: String) {
                         canvasEditor?.setLabel(
                             Pair(pairCraftUno, value),
                             ElementCodes.parseCraftLayerKey(craftKey)
                         )
                     }
 
-                    override fun onLayerOffsetChanged(value: Int) {
+                    override fun moveByInch(value: Int) {
                         canvasEditor?.setLayerOffset(value)
                     }
 
-                    override fun onImageSelected(
+                    override fun uploadPic(
                         path: String,
                         playWayCode: String,
                         defaultCraftUno: String,
@@ -859,15 +859,15 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                         }
                     }
 
-                    override fun onRotationChanged(value: Int) {
+                    override fun flip(value: Int) {
                         canvasEditor?.setRotation(value)
                     }
 
-                    override fun onLayersChanged(layer: List<List<Int>>) {
+                    override fun setLayerList(layer: List<List<Int>>) {
                         canvasEditor?.selectElements(layer)
                     }
 
-                    override fun onFontSelected(font: Font, color: FontColor) {
+                    override fun applyTextFont(font: Font, color: FontColor) {
                         val craftType: Int =
                             ElementCodes.parseCraftLayerKey(font.defaultCraftLayerKey)
                         if (craftType == 0) {
@@ -884,10 +884,10 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                         }
                     }
 
-                    override fun onTextStyleChanged(style: TextStyle) {
+                    override fun editText(style: TextStyle) {
                         canvasEditor?.applyTextStyle(style)
                     }
-                })
+                }
             }).commit()
     }
 
@@ -1012,9 +1012,9 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
     private fun refreshLayerList(list: List<List<ElementInLayer>>?) {
 
         if (list != null) {
-            bottomDlg.refreshLayers(list)
+            bottomDlg.onLayerListChanged(list)
         } else {
-            bottomDlg.refreshLayers(canvasEditor?.getLayers() as List<MutableList<ElementInLayer>>)
+            bottomDlg.onLayerListChanged(canvasEditor?.getElementsData() as List<MutableList<ElementInLayer>>)
         }
 
     }
@@ -1025,7 +1025,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
     private fun removeActiveElement() {
         // With no active element, zIndex stays 0 and removeElementById is still called with 0. The
         // element's index is passed as the id here, while the menu removal passes localId.
-        val activeElement: CanvasElement? = canvasEditor?.getActiveElement()
+        val activeElement: Element2? = canvasEditor?.getActiveElement2()
         var zIndex = 0
         if (activeElement != null) {
             zIndex = activeElement.getIndex()
@@ -1042,7 +1042,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
 
         colorAdapter.setSelectedPosition(position)
 
-        val data: XClothesSpuColor = colorAdapter.getData()[position]
+        val data: XClothesSpuColor = colorAdapter.data[position]
         // Every item is rebound with payload 1 so the old and new selection marks both redraw.
         colorAdapter.notifyItemRangeChanged(0, colorAdapter.data.size, 1)
         colorRv.scrollToPosition(position)
@@ -1053,7 +1053,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
 
 
         // 换颜色，需要更新预览图
-        canvasEditor?.changeColor(data) {
+        canvasEditor?.saveState(data) {
             // Preview generation is asynchronous, so the buy popup's image is refreshed only once
             // it completes.
             buyView?.setImageView(canvasEditor?.getPreview(0))
@@ -1077,10 +1077,10 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             // Runs on both confirm and cancel, resetting the edit state of whatever element is
             // active once the dialog closes.
             dialog.setOnDismissListener { di ->
-                val activeElement: CanvasElement? = canvasEditor?.getActiveElement()
+                val activeElement: Element2? = canvasEditor?.getActiveElement2()
                 if (activeElement != null) {
-                    val component: EditStateComponent? =
-                        activeElement.getComponent(EditStateComponent::class.java)
+                    val component: ElementAttributes? =
+                        activeElement.getComponent(ElementAttributes::class.java)
                     if (component != null) {
                         component.reset()
                     }

@@ -27,7 +27,7 @@ import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
 import app.text.format.PriceSpanBuilder;
 
-import app.common.ui.widget.layout.util.DensityUtils2;
+import lib.base.utils.DensityUtils2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -12,7 +12,7 @@ import app.lifecycle.LayoutIds
 import app.res.drawable.CustomLayoutIds
 import app.res.drawable.ViewIdResources
 import app.resources2.SkeletonIds
-import app.text.format.buildPriceWithSpan
+import app.text.format.PriceSpanBuilder.buildPriceWithSpan
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -148,7 +148,7 @@ class CustomMenuView(context: Context, val data: List<BaseEleModel>, val listene
                     .placeholder(SkeletonIds.skeleton_defalut)
                     .into(holder.getView<ImageView>(ViewIdResources.imageView))
             }
-            holder.setText(ViewIdResources.priceTV, buildPriceWithSpan(FormatUtils.priceFormat3(item.elePrice.toString())))
+            holder.setText(ViewIdResources.priceTV, buildPriceWithSpan(FormatUtils.formatDecimal(item.elePrice.toString())))
                 .setText(ViewIdResources.titleTV, item.eleName).setText(ViewIdResources.craftTV, item.craftName) // 设置元素名称
         }
     }

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.zaldatia.lightchain.base.util.isVisible
+import app.ui.util.isVisible
 import kotlin.math.abs
 
 class DragLayout @JvmOverloads constructor(context: Context, set: AttributeSet? = null) :

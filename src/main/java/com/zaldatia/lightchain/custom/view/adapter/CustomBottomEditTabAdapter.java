@@ -48,6 +48,10 @@ public final class CustomBottomEditTabAdapter extends BaseQuickAdapter<String, B
         this(null, R.layout.custom_bottom_edit_tab_item);
     }
 
+    public CustomBottomEditTabAdapter(@Nullable String selectedTab) {
+        this(selectedTab, R.layout.custom_bottom_edit_tab_item);
+    }
+
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull String item) {
 

@@ -10,11 +10,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zaldatia.lightchain.base.model.BusEvent
 import com.zaldatia.lightchain.base.report.ReportManager
 import com.zaldatia.lightchain.base.view.fragment.BaseFragmentLC
-import com.zaldatia.lightchain.common.ext.fromJson
-import com.zaldatia.lightchain.common.ext.setVisible
-import com.zaldatia.lightchain.common.ext.setVisibleOrInvisible
+import app.ui.util.fromJson
+import app.ui.util.setVisible
+import app.ui.util.setVisibleOrInvisible
 import com.zaldatia.lightchain.custom.R
-import com.zaldatia.lightchain.custom.edit.helper.LayerModelHolder
+import app.sticker.editor.LayerModelHolder
 import com.zaldatia.lightchain.custom.model.ElementState
 import com.zaldatia.lightchain.custom.model.PlayWayCode
 import com.zaldatia.lightchain.custom.model.TextStyle
@@ -69,7 +69,7 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
         initArguments()
     }
 
-    private fun initArguments() {
+    fun initArguments() {
         if (argsInitialized) return
         Logg.e(TAG, "initArguments===============================")
         argsInitialized = true
@@ -94,7 +94,7 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
         // 初始化tab适配器
         tabAdapter = CustomBottomEditTabAdapter(currentTabName)
         tabAdapter.setOnItemClickListener(this::onTabItemClick)
-        rvTab.addItemDecoration(MyItemDecoration(context, 0, 0, 0, 0, 8, 8))
+        rvTab.addItemDecoration(MyItemDecoration(requireContext(), 0, 0, 0, 0, 8, 8))
         rvTab.adapter = tabAdapter
 
         viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -143,8 +143,8 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
         setupTabs()
     }
 
-    override fun onSoftInputEvent(key: String?, data: Bundle?) {
-        super.onSoftInputEvent(key, data)
+    override fun onBusEvent(key: String?, data: Bundle?) {
+        super.onBusEvent(key, data)
         if (key == "showSoftInput") {
             showInputFragment()
         } else if (key == "hideSoftInput") {
@@ -224,7 +224,7 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
 
         BusEvent.of("customTextInputStart").post()
         // The dialog starts from the last style stored by onTextStyleEdited.
-        inputFragment = CustomInputFragment.newInstance(LayerModelHolder.currentTextStyle)
+        inputFragment = CustomInputFragment.newInstance(LayerModelHolder.textStyle)
         inputFragment?.setTextStyleListener {
             onTextStyleEdited(it)
         }
@@ -250,7 +250,7 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
             else -> wordsTabs
         }
         tabList = tabs
-        tabAdapter.setNewInstance(tabs)
+        tabAdapter.setNewInstance(tabs.toMutableList())
 
         // 如果有指定的默认tab则打开
         if (!TextUtils.isEmpty(currentTabName)) {
@@ -384,7 +384,7 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
     private fun onTextStyleEdited(textStyle: TextStyle) {
         // The style is stored here so that the next input dialog opens with the edited text and
         // formatting.
-        LayerModelHolder.currentTextStyle = textStyle
+        LayerModelHolder.textStyle = textStyle
         BusEvent.of("onTextEdited").with("textStyle", GsonUtils.toJson(textStyle)).post()
     }
 

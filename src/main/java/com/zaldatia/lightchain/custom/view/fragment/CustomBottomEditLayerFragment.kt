@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.client.core.custom.R
-import app.client.core.custom.editor.layer.LayerModelHolder
-import app.client.core.util.ext.setVisible
+import com.zaldatia.lightchain.custom.R
+import app.sticker.editor.LayerModelHolder
+import app.ui.util.setVisible
 import com.zaldatia.lightchain.base.model.BusEvent
 import com.zaldatia.lightchain.base.view.fragment.BaseFragmentLC
 import com.zaldatia.lightchain.custom.model.LayerIntModel

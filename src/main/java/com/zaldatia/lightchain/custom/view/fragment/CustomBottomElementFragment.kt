@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.client.core.custom.R
+import com.zaldatia.lightchain.custom.R
 import app.custom.presenter.NavigationPresenter
 import app.custom.mvp.list.NavigationTitleView
-import app.client.core.util.ext.runOnMainDelayed
-import app.client.core.util.ext.setVisible
+import app.ui.util.runOnMainDelayed
+import app.ui.util.setVisible
 import com.alibaba.android.arouter.launcher.ARouter
 import com.androidkun.xtablayout.XTabLayout
 import com.zaldatia.lightchain.base.model.BusEvent
@@ -185,7 +185,7 @@ class CustomBottomElementFragment : BaseFragmentLC<NavigationPresenter>(), Navig
     /**
      * 加载失败，显示错误页
      */
-    override fun showLoadError(msg: String) {
+    override fun showTitle(msg: String) {
         showErrorMsg(msg)
         // This error view is hidden again when showNavigationItems runs.
         requireView().findViewById<ConstraintLayout>(R.id.vRoot).findViewById<View>(R.id.loadErrorRootNSL).visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.zaldatia.lightchain.base.model.BusEvent;
-import com.zaldatia.lightchain.base.util.EmptyViewUtils;
+import app.helper.EmptyViewUtils2;
 import app.helper.GlideImageLoader;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.model.PlayWayCode;
@@ -193,8 +193,8 @@ public final class CustomBottomElementListFragment extends PageFragment<ElementL
     }
 
     @Override
-    public void onChildItemClick(@NotNull ElementModel item, @NotNull View view, int position) {
-        super.selectItem(item);
+    public void onChildItemClickView(@NotNull ElementModel item, @NotNull View view, int position) {
+        super.onChildItemClickView(item, view, position);
         // Upload entries open a single-photo album picker instead of adding an element.
         if (item.isUpload()) {
             //上传图片
@@ -303,7 +303,6 @@ public final class CustomBottomElementListFragment extends PageFragment<ElementL
         return 100;
     }
 
-    @Override
     public void clearViewCache() {
         viewCache.clear();
     }
@@ -312,7 +311,6 @@ public final class CustomBottomElementListFragment extends PageFragment<ElementL
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     @Nullable
-    @Override
     public View getChildView(int viewId) {
         // Lookups are cached by view id. On a miss the fragment root is searched, and only a found
         // view is stored. While no view exists this returns null and retries on the next call.
@@ -350,7 +348,7 @@ public final class CustomBottomElementListFragment extends PageFragment<ElementL
     @NotNull
     @Override
     public View createEmptyView() {
-        return EmptyViewUtils.getEmptyView(getContext(), "暂无素材内容", R.mipmap.empty_view, 40);
+        return EmptyViewUtils2.getEmptyView(getContext(), "暂无素材内容", R.mipmap.empty_view, 40);
     }
 
     @Nullable

@@ -21,26 +21,26 @@ import com.zaldatia.lightchain.custom.model.creative.ElementModel
 import com.zaldatia.lightchain.custom.widget.DragLayout
 import com.zaldatia.xlibrary.prestener.BasePresenter
 import com.zaldatia.xlibrary.view.BaseView
-import app.shared.core.custom.R
-import app.shared.core.custom.editor.panel.CustomBottomCallback
-import app.shared.core.custom.editor.panel.ElementEditor
-import app.shared.core.custom.editor.panel.LayerModelHolder
-import app.shared.core.common.util.dpToPxFloat
-import app.shared.core.common.util.fromJson
-import app.shared.core.common.util.isGone
-import app.shared.core.common.util.listFromJson
-import app.shared.core.common.util.setVisible
-import app.shared.core.common.util.setVisibleOrInvisible
+import com.zaldatia.lightchain.custom.R
+import app.sticker.editor.LayerCallback
+import app.sticker.editor.EditCallback
+import app.sticker.editor.LayerModelHolder
+import app.ui.util.dpToPxFloat
+import app.ui.util.ThreadJsonKt.fromJson
+import app.ui.util.isGone
+import app.ui.util.ThreadJsonKt.listFromJson
+import app.ui.util.setVisible
+import app.ui.util.setVisibleOrInvisible
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.GsonUtils
 import kotlinx.android.synthetic.main.custom_bottom_fragment.*
 
-class CustomBottomFragment : BaseFragmentLC<BasePresenter<BaseView>>(), CustomBottomCallback {
+class CustomBottomFragment : BaseFragmentLC<BasePresenter<BaseView>>(), LayerCallback {
     lateinit var spuId : String
     lateinit var czblockId : String
     private var showTip : Boolean = false
     lateinit var playWayCodeList : List<PlayWayCode>
-    var listener : ElementEditor? = null
+    var listener : EditCallback? = null
     private var layerFragment : CustomBottomEditLayerFragment? = null
     private var editFragment : CustomBottomEditFragment? = null
     private val tipHandler = object  : Handler(){
@@ -257,7 +257,7 @@ class CustomBottomFragment : BaseFragmentLC<BasePresenter<BaseView>>(), CustomBo
         // onEditClosed nulls editFragment, so after a close nothing is carried over.
         var currentTabName: String? = null
         if (editFragment != null) {
-            currentTabName = editFragment!!.getCurrentTabName()
+            currentTabName = editFragment!!.currentTabName
         }
         val transaction = childFragmentManager.beginTransaction()
         editFragment = CustomBottomEditFragment()
@@ -417,8 +417,8 @@ class CustomBottomFragment : BaseFragmentLC<BasePresenter<BaseView>>(), CustomBo
 
     }
 
-    override fun onEventReceived(name: String?, data: Bundle?) {
-        super.onEventReceived(name, data)
+    override fun onBusEvent(name: String?, data: Bundle?) {
+        super.onBusEvent(name, data)
         when(name){
             "showLayer" -> showLayerCard()
             "hideLayer" -> hideLayerCard()

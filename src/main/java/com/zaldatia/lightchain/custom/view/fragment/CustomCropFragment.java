@@ -29,7 +29,7 @@ import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
 import app.custom.presenter.CropShapePresenter;
 import app.custom.mvp.list.CropShapeView;
-import app.core.shared.custom.ui.layer.LayerModelHolder;
+import app.sticker.editor.LayerModelHolder;
 import app.ui.util.ViewAnimKt;
 import app.ui.util.ViewKt;
 import app.core.shared.svg.SvgBuilder;
@@ -254,7 +254,7 @@ public final class CustomCropFragment extends BaseFragmentLC<CropShapePresenter>
             bottomDialog.animateTo(0f);
             ((IntellectView) this.findCachedView(ViewIdResources.intellectView)).setImageBitmap(LayerModelHolder.selectedBitmap);
         } else {
-            ((IntellectView) this.findCachedView(ViewIdResources.intellectView)).requestValidation();
+            ((IntellectView) this.findCachedView(ViewIdResources.intellectView)).showValidator();
         }
     }
 
@@ -272,8 +272,8 @@ public final class CustomCropFragment extends BaseFragmentLC<CropShapePresenter>
             public void onResourceReady(@NotNull File resource, @Nullable Transition<? super File> transition) {
                 try {
                     ((ShapeCutoutView) CustomCropFragment.this.findCachedView(ViewIdResources.shapeCutoutView)).setPictures(
-                            new SvgBuilder().setInputStream(new FileInputStream(resource)).setMask(true).build().createPicture(),
-                            new SvgBuilder().setInputStream(new FileInputStream(resource)).setScale(1.0F).build().createPicture()
+                            new SvgBuilder().setInputStream(new FileInputStream(resource)).setMask(true).build().getPicture(),
+                            new SvgBuilder().setInputStream(new FileInputStream(resource)).setScale(1.0F).build().getPicture()
                     );
 
                     ((ShapeCutoutView) CustomCropFragment.this.findCachedView(ViewIdResources.shapeCutoutView)).setImageBitmap(LayerModelHolder.selectedBitmap);

@@ -26,7 +26,7 @@ import app.res.drawable.ViewIdResources;
 import app.res.drawable.LayoutIds;
 import app.custom.presenter.FontColorPresenter;
 import app.custom.mvp.list.FontColorView;
-import app.core.shared.custom.ui.layer.LayerModelHolder;
+import app.sticker.editor.LayerModelHolder;
 
 import java.util.List;
 

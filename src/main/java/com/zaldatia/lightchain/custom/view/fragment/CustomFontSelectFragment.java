@@ -31,7 +31,7 @@ import app.res.drawable.ViewIdResources;
 import app.res.drawable.LayoutIds;
 import app.custom.presenter.FontPresenter;
 import app.custom.mvp.list.FontView;
-import app.shared.module.custom.editor.layer.LayerModelHolder;
+import app.sticker.editor.LayerModelHolder;
 
 /**
  * @Description: 自定义字体列表界面
@@ -208,7 +208,7 @@ public class CustomFontSelectFragment extends BaseFragmentLC<FontPresenter> impl
     }
 
     @Override
-    public void onFontDownloadResult(String eventCode, Bundle bundle) {
+    public void onBusEvent(String eventCode, Bundle bundle) {
         // Other event codes are ignored.
         if("onFontDownload".equals(eventCode)){
             String fontId = bundle.getString("fontId");

@@ -20,7 +20,7 @@ import com.zaldatia.xlibrary.utils.Logg;
 import com.blankj.utilcode.util.GsonUtils;
 import app.res.drawable.ViewIdResources;
 import app.res.drawable.LayoutIds;
-import app.shared.module.custom.editor.layer.LayerModelHolder;
+import app.sticker.editor.LayerModelHolder;
 
 /**
  * @Description: 文字样式界面

@@ -370,7 +370,7 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
     private fun tryLoadData() {
         // Loads once, only after the view exists and the fragment is visible. Whichever of
         // onViewCreated and setUserVisibleHint comes last triggers it.
-        if (isFirstLoad && isViewCreated && visible) {
+        if (isFirstLoad && isViewCreated && userVisible) {
             isFirstLoad = false
             lazyInit()
         }

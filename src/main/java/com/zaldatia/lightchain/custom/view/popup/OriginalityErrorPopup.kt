@@ -18,7 +18,7 @@ import com.zaldatia.xlibrary.utils.MyItemDecoration
 
 import com.bumptech.glide.Glide
 
-import com.zaldatia.lightchain.base.ext.setVisible
+import app.ui.util.setVisible
 
 class OriginalityErrorPopup(context: Context, val ideaCustomDTO: IdeaCustomDTO, val callback: () -> Unit) : CenterPopupView(context) {
     lateinit var tvTitle: TextView
