@@ -49,7 +49,7 @@ class GoodsSearchView(
             // and no backup exists, so nothing is rolled back.
             backupQueryModel = Gson().fromJson(Gson().toJson(goodsQueryModel), GoodsQueryModel::class.java)
         } else {
-            goodsQueryModel = GoodsQueryModel()
+            goodsQueryModel = GoodsQueryModel(null)
         }
 
         // This listener is added before fillData, so the setText calls there also fire it and

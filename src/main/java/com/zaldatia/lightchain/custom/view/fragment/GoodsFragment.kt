@@ -220,7 +220,7 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
 
                 requireView().findViewById<RecyclerView>(R.id.dataRV).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 })
-                goodsAdapter = GoodsAdapter(viewType = type)
+                goodsAdapter = GoodsAdapter(R.layout.item_search_goods, type)
 
                 mPresenter.loadFilters()
 
@@ -230,14 +230,14 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
 
             3 -> {
                 requireView().findViewById<LinearLayout>(R.id.titleLL).visibility = View.GONE
-                goodsAdapter = GoodsAdapter(viewType = type)
+                goodsAdapter = GoodsAdapter(R.layout.item_search_goods, type)
 
                 mPresenter.loadFilters()
             }
 
             2 -> {
                 requireView().findViewById<LinearLayout>(R.id.titleLL).visibility = View.GONE
-                goodsAdapter = GoodsAdapter(viewType = type)
+                goodsAdapter = GoodsAdapter(R.layout.item_search_goods, type)
 
                 mPresenter.loadFilters()
             }
@@ -274,12 +274,12 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
                             when (index) {
                                 // 品牌馆
                                 0 -> {
-                                    ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.WEB_BRAND_HOME, goodInfo.goodsBrandId)).navigation()
+                                    ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.BRAND_HOME_URL, goodInfo.goodsBrandId)).navigation()
                                 }
 
                                 // 转发
                                 1 -> {
-                                    val url = String.format(WebUrls.WEB_SHOP_DETAILS, goodInfo.goodsSpuNum)
+                                    val url = String.format(WebUrls.SHOP_DETAIL_URL, goodInfo.goodsSpuNum)
                                     val infoMap = mapOf(
                                         "title" to goodInfo.goodsName,
                                         "desc" to goodInfo.goodsTitle,
@@ -381,7 +381,7 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
 
             // 仅 goodsStatus 为 1 的商品可进入详情
             if (goodsAdapter.data[position].goodsStatus != null && goodsAdapter.data[position].goodsStatus == 1) {
-                ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.WEB_SHOP_DETAILS, goodsAdapter.data[position].goodsSpuNum)).navigation()
+                ARouter.getInstance().build("/shop/web").withString("path", String.format(WebUrls.SHOP_DETAIL_URL, goodsAdapter.data[position].goodsSpuNum)).navigation()
             } else {
                 ToastUtils.showShort("该商品已失效")
             }
