@@ -88,7 +88,7 @@ public class SaveSchemeDialog extends BaseViewDialog {
                     return;
                 }
                 if (callback != null) {
-                    callback.onResult(0);
+                    callback.onItemClick(0);
                 }
                 // The dialog closes even when no callback is set.
                 dismiss();
@@ -103,7 +103,7 @@ public class SaveSchemeDialog extends BaseViewDialog {
                     return;
                 }
                 if (callback != null) {
-                    callback.onResult(1);
+                    callback.onItemClick(1);
                 }
                 dismiss();
             }

@@ -37,7 +37,7 @@ import app.custom.presenter.ProgrammeDetailPresenter;
 import app.custom.mvp.list.CustomDetailView;
 import com.zaldatia.lightchain.custom.view.adapter.CustomDetailColorAdapter;
 import com.zaldatia.lightchain.custom.view.adapter.CustomDetailsPagerAdapter;
-import com.zaldatia.lightchain.custom.widget.dialog.EditProgrammeNameDialog;
+import app.sticker.dialog.SaveSchemeDialog;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.zaldatia.xlibrary.widget.BaseToolbar;
 import com.zaldatia.xlibrary.widget.Toolbar;
@@ -79,21 +79,21 @@ public class CustomDetailActivity extends BaseActivityLC<ProgrammeDetailPresente
     public void onViewClicked(View view) {
         if (view.getId() == R.id.name_edit) {
             // Needs programme to have been loaded by showProgramme.
-            EditProgrammeNameDialog editDialog = new EditProgrammeNameDialog(this, programme.getProgrammeImg(), programme.getProgrammeName());
-            editDialog.setCallback(new BaseViewDialog.IntCallback() {
+            SaveSchemeDialog editDialog = new SaveSchemeDialog(this, programme.getProgrammeImg(), programme.getProgrammeName());
+            editDialog.setSaveListener(new BaseViewDialog.IntCallback() {
                 @Override
-                public void onResult(int i) {
+                public void onItemClick(int i) {
                     // An empty name dismisses the dialog without saving.
-                    if (!TextUtils.isEmpty(editDialog.getProgrammeName())) {
+                    if (!TextUtils.isEmpty(editDialog.getInputText())) {
                         // Accepts 2 to 20 characters inclusive, so 1 is rejected and 20 is
                         // accepted; returning here keeps the dialog open.
-                        if (editDialog.getProgrammeName().length() < 2 || editDialog.getProgrammeName().length() > 20) {
+                        if (editDialog.getInputText().length() < 2 || editDialog.getInputText().length() > 20) {
                             ToastUtils.showShort("方案名称不小于2个字符不超过20个字符");
                             return;
                         }
                         // The name is set locally before the server answers; i is passed on and
                         // reaches showProgrammeAt as position.
-                        programme.setProgrammeName(editDialog.getProgrammeName());
+                        programme.setProgrammeName(editDialog.getInputText());
                         mPresenter.updateProgrammeName2(programme, i);
                     }
                     editDialog.dismiss();

@@ -62,9 +62,9 @@ public final class MyMaterial2Activity extends BaseActivity {
 
         // The provider is scoped to this activity, so the same MaterialViewModel survives
         // configuration changes. The factory is used only when none exists yet.
-        ViewModel model = (new ViewModelProvider(this, (new MaterialModelFactory(MaterialRepository.Companion.getInstance()))))
+        ViewModel provided = (new ViewModelProvider(this, (new MaterialModelFactory(MaterialRepository.Companion.getInstance()))))
                 .get(MaterialViewModel.class);
-        this.viewModel = (MaterialViewModel) model;
+        this.viewModel = (MaterialViewModel) provided;
         MaterialCollectAdapter adapter = new MaterialCollectAdapter();
 
         View emptyView = EmptyViewUtils.getEmptyView(this, "暂无收藏的素材", DrawableRes2.programe_edit_my_programe_empty);

@@ -23,7 +23,7 @@ import com.zaldatia.lightchain.custom.vm.MaterialViewModel;
 import com.zaldatia.lightchain.ktx.business.BaseFragment;
 import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 
-import app.platform.client.common.util.ChooseKt;
+import app.ui.util.ThreadJsonKt;
 import app.res.drawable.DrawableRes2;
 import app.res.drawable.DrawableResources;
 import app.res.drawable.LayoutIds;
@@ -108,7 +108,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
 
         // Scoped to this fragment, so the same view model is returned while the fragment lives,
         // even across view recreation.
-        ViewModel model = (new ViewModelProvider(this, new MaterialModelFactory(MaterialRepository.Companion.getInstanceLazy()))).get(MaterialViewModel.class);
+        ViewModel model = (new ViewModelProvider(this, new MaterialModelFactory(MaterialRepository.Companion.getInstance()))).get(MaterialViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, …ialViewModel::class.java)");
         this.viewModel = (MaterialViewModel)model;
 
@@ -178,7 +178,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
             data.setElementId(model.getElementId());
             // The new status is 0 when the item is collected (1) and 1 otherwise, so any value
             // other than 1 counts as not collected.
-            int collectStatus = ((Number)ChooseKt.choose(model.getIsCollect() == 1, 0, 1)).intValue();
+            int collectStatus = ((Number)ThreadJsonKt.choose(model.getIsCollect() == 1, 0, 1)).intValue();
             data.setCollectStatus(collectStatus);
             // Changed locally before the request, so the animation below already shows the new
             // status without waiting for a result.
