@@ -42,6 +42,15 @@ public final class TestServer {
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         StubServer s = get();
+        // butterknife ignores clicks until a main-looper message re-arms it; a test that ended
+        // right after a click took that message with it
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         SPUtils.getInstance().put("keyApiExpertMode", true);
         SPUtils.getInstance().put("keyApiExpertUrl", s.baseUrl());
         SPUtils.getInstance().put("keyApiExpertH5Url", s.baseUrl().replaceAll("/+$", ""));
