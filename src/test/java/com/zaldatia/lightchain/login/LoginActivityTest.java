@@ -50,6 +50,7 @@ public class LoginActivityTest {
     private void startModules() {
         server = TestServer.pointAppAtServer();
         ((LChainApplication) RuntimeEnvironment.getApplication()).initModules();
+        AccountService.getInstance().clear(); // signed out, as on a first start
     }
 
     @Test
