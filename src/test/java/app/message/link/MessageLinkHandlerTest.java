@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.zaldatia.lightchain.TestAccount;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.base.LChainApplication;
 import com.zaldatia.lightchain.base.service.AccountService;
@@ -81,7 +80,7 @@ public class MessageLinkHandlerTest {
         assertEquals(LoginActivity.class.getName(), contact.getComponent().getClassName());
         assertNull(app.getNextStartedActivity());
 
-        TestAccount.signIn("13800000002");
+        TestServer.signIn("13800000002");
         contact = opened(link("2", "5-7", null));
         assertEquals(ContactActivity.class.getName(), contact.getComponent().getClassName());
         assertEquals("个人中心", contact.getStringExtra("value"));

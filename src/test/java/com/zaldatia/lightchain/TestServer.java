@@ -57,6 +57,53 @@ public final class TestServer {
         return s;
     }
 
+    /** The app's modules started (as after the agreement) on the stand-in server. */
+    public static StubServer startApp() {
+        StubServer s = pointAppAtServer();
+        ((com.zaldatia.lightchain.base.LChainApplication) RuntimeEnvironment.getApplication()).initModules();
+        return s;
+    }
+
+    /**
+     * Starts the app's modules and signs in with an SMS code for the phone (a new phone becomes a
+     * new customer), the answer saved as the login screens save it; returns the customer id.
+     */
+    public static String signIn(String phone) {
+        StubServer s = startApp();
+        call(s, "GET", "api/light-chain-auth/auth/customer/take-vcode/" + phone, null);
+        com.google.gson.JsonObject login = call(s, "POST", "api/light-chain-auth/auth/customer/login/phone",
+                "{\"loginType\":\"1\",\"phone\":\"" + phone + "\",\"vcode\":\"" + s.lastSmsCode(phone) + "\"}");
+        com.zaldatia.lightchain.base.model.AccountModel account = new com.google.gson.Gson()
+                .fromJson(login.get("data"), com.zaldatia.lightchain.base.model.AccountModel.class);
+        com.zaldatia.lightchain.base.service.AccountService.getInstance().save(account);
+        return account.getId();
+    }
+
+    /** A request to the stand-in server as the signed-in customer. */
+    public static com.google.gson.JsonObject call(StubServer server, String verb, String path, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod(verb);
+            String token = com.zaldatia.lightchain.base.service.AccountService.getInstance().getToken();
+            if (!token.isEmpty()) {
+                c.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+                try (java.io.OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+            try (java.io.InputStream in = c.getInputStream()) {
+                return com.google.gson.JsonParser.parseString(
+                        new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** Runs the main looper (and its clock) until the condition holds, for at most 15 s. */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;

@@ -24,7 +24,7 @@ public class CouponTakenTest {
 
     @Test
     public void takenCouponIsListed() {
-        CreativeSession.signIn("13900000601");
+        TestServer.signIn("13900000601");
         CouponBean[] taken = new CouponBean[1];
         SpuDetailPresenter presenter = new SpuDetailPresenter(new Sheet() {
             @Override

@@ -29,12 +29,13 @@ public class CustomOrderTest {
     private StubServer server;
 
     private CustomOrderActivity placeOrder(String phone) {
-        server = CreativeSession.signIn(phone);
-        CreativeSession.call(server, "POST", "api/light-chain-customer/app/customerbasic/submitCustomerAddress",
+        TestServer.signIn(phone);
+        server = TestServer.get();
+        TestServer.call(server, "POST", "api/light-chain-customer/app/customerbasic/submitCustomerAddress",
                 "{\"consignee\":\"王五\",\"consigneePhone\":\"" + phone + "\",\"provinceName\":\"上海市\",\"provinceCode\":\"310000\","
                         + "\"cityName\":\"上海市\",\"cityCode\":\"310100\",\"districtName\":\"徐汇区\",\"districtCode\":\"310104\","
                         + "\"address\":\"天钥桥路 1 号\",\"isDefault\":1}");
-        CreativeSession.call(server, "POST", "api/light-chain-marketing-center/app/coupon-voucher/take-coupon", "{\"couponId\":\"2\"}");
+        TestServer.call(server, "POST", "api/light-chain-marketing-center/app/coupon-voucher/take-coupon", "{\"couponId\":\"2\"}");
 
         Intent intent = new Intent().putExtra("id", "9501").putExtra("skuId", "9101").putExtra("count", "2")
                 .putExtra("size", "M").putExtra("color", "白");
@@ -59,7 +60,7 @@ public class CustomOrderTest {
         CustomOrderActivity a = placeOrder("13900000612");
         TestServer.waitUntil(a::isFinishing);
         String orderNum = a.mPresenter.getPayModel().getOrderNum();
-        JsonObject order = CreativeSession.call(server, "GET",
+        JsonObject order = TestServer.call(server, "GET",
                 "api/light-chain-customized-order/v2/app/cz-order/detail/" + orderNum, null).getAsJsonObject("data");
         assertEquals(1, order.get("orderStatus").getAsInt());
         assertTrue(((Button) a.findViewById(R.id.buyBtn)).isEnabled());

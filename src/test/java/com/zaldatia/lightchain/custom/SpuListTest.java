@@ -21,7 +21,7 @@ public class SpuListTest {
 
     @Test
     public void listLoadsThenFiltersBySize() {
-        CreativeSession.start();
+        TestServer.startApp();
         SpuListActivity a = Robolectric.buildActivity(SpuListActivity.class).setup().get();
         TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 2 && a.sizes != null
                 && a.refreshLayout.getState() == RefreshState.None);

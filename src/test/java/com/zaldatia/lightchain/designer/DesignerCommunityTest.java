@@ -55,7 +55,7 @@ public class DesignerCommunityTest {
 
     @Test
     public void publishedDynamicShowsInTheAuthorsList() {
-        String me = DesignerSession.signIn("13900000801");
+        String me = TestServer.signIn("13900000801");
         String bean = "{\"imgs\":[{\"imgUrl\":\"https://img.example/a.png\",\"imgWidth\":16,\"imgHeight\":16}]}";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseAttentionActivity.class)
                 .putExtra("type", 0).putExtra("bean", bean).putParcelableArrayListExtra("photos", new ArrayList<>());
@@ -73,7 +73,7 @@ public class DesignerCommunityTest {
 
     @Test
     public void likeRaisesTheCountTheServerReturns() {
-        DesignerSession.signIn("13900000802");
+        TestServer.signIn("13900000802");
         DynamicListSmallImgFragment list = personalList("1003");
         TestServer.waitUntil(() -> find(list, "3002") != null);
         long before = find(list, "3002").getDynamicModel().getSumLikeCount();
@@ -91,7 +91,7 @@ public class DesignerCommunityTest {
 
     @Test
     public void replyShowsUnderTheComment() {
-        DesignerSession.signIn("13900000803");
+        TestServer.signIn("13900000803");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CommentDetailDialog comments = new CommentDetailDialog(host, "3001", "1001");
         comments.show();
@@ -117,7 +117,7 @@ public class DesignerCommunityTest {
 
     @Test
     public void followAddsMeToTheAuthorsFans() {
-        String me = DesignerSession.signIn("13900000804");
+        String me = TestServer.signIn("13900000804");
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("dynamicId", "3002");
         DynamicDetailActivity activity = Robolectric.buildActivity(DynamicDetailActivity.class, detail).setup().get();
         TestServer.waitUntil(() -> activity.attentionDetail != null);

@@ -26,7 +26,7 @@ public class AddressBookTest {
 
     @Test
     public void addedAddressIsListedAndTheDefaultCanMove() {
-        MineSession.signIn("13900000101");
+        TestServer.signIn("13900000101");
         ActivityController<AddressActivity> list = Robolectric.buildActivity(AddressActivity.class).setup();
         TestServer.waitUntil(() -> list.get().adapter.getData().isEmpty());
 

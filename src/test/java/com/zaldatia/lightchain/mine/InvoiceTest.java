@@ -28,10 +28,10 @@ public class InvoiceTest {
 
     @Test
     public void appliedInvoiceShowsInTheHistory() {
-        MineSession.signIn("13900000201");
+        TestServer.signIn("13900000201");
         StubServer server = TestServer.get();
         // the invoice goes to the default address
-        MineSession.call(server, "POST", "api/light-chain-customer/app/customerbasic/submitCustomerAddress",
+        TestServer.call(server, "POST", "api/light-chain-customer/app/customerbasic/submitCustomerAddress",
                 "{\"consignee\":\"王五\",\"consigneePhone\":\"13900000201\",\"provinceName\":\"上海市\",\"cityName\":\"上海市\","
                         + "\"districtName\":\"徐汇区\",\"address\":\"漕溪北路 1 号\"}");
 

@@ -21,7 +21,7 @@ public class NoticeBadgeTest {
     @Test
     public void badgeShowsTheUnreadNotices() {
         // the seed designer has two unread notices (a system one and a follow)
-        MineSession.signIn("13800000001");
+        TestServer.signIn("13800000001");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MineToolFragment mine = new MineToolFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();

@@ -22,7 +22,7 @@ public class ProfileEditTest {
 
     @Test
     public void editedNicknameIsSaved() {
-        MineSession.signIn("13900000301");
+        TestServer.signIn("13900000301");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherSettingActivity.class)
                 .putExtra("type", 2)
                 .putExtra("nickName", "用户0301");
@@ -34,7 +34,7 @@ public class ProfileEditTest {
         right.getChildAt(right.getChildCount() - 1).performClick();
         TestServer.waitUntil(edit::isFinishing);
 
-        String nickName = MineSession.call(TestServer.get(), "GET", "api/light-chain-customer/app/customerbasic/customerDetail", null)
+        String nickName = TestServer.call(TestServer.get(), "GET", "api/light-chain-customer/app/customerbasic/customerDetail", null)
                 .getAsJsonObject("data").get("nickName").getAsString();
         assertEquals("林间小鹿", nickName);
     }

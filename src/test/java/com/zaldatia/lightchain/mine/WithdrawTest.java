@@ -27,7 +27,7 @@ public class WithdrawTest {
     @Test
     public void withdrawalIsCheckedAgainstTheBalance() {
         // the seed designer has a bound card and 200 to withdraw
-        MineSession.signIn("13800000001");
+        TestServer.signIn("13800000001");
         MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
         TestServer.waitUntil(() -> income.accountDetail != null && income.bankCard != null);
         income.findViewById(R.id.tvWithdraw).performClick();

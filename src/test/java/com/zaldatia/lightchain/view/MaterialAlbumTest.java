@@ -35,7 +35,7 @@ public class MaterialAlbumTest {
 
     @Test
     public void uploadedAlbumIsListed() {
-        OldGenSession.signIn("13900000201");
+        TestServer.signIn("13900000201");
         MyMaterialActivity mine = Robolectric.buildActivity(MyMaterialActivity.class).setup().get();
         MaterialFragment list = fragment(mine);
         TestServer.waitUntil(() -> list.adapter != null);

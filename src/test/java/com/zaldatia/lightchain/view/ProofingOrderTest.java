@@ -37,8 +37,8 @@ public class ProofingOrderTest {
     @Test
     public void proofOrderIsPlacedAndStaysUnpaid() {
         String phone = "13900000701";
-        OldGenSession.signIn(phone);
-        OldGenSession.call(TestServer.get(), "POST", "api/light-chain-customer/app/customerbasic/submitCustomerAddress",
+        TestServer.signIn(phone);
+        TestServer.call(TestServer.get(), "POST", "api/light-chain-customer/app/customerbasic/submitCustomerAddress",
                 "{\"consignee\":\"赵六\",\"consigneePhone\":\"" + phone + "\",\"provinceName\":\"上海市\",\"provinceCode\":\"310000\","
                         + "\"cityName\":\"上海市\",\"cityCode\":\"310100\",\"districtName\":\"徐汇区\",\"districtCode\":\"310104\","
                         + "\"address\":\"天钥桥路 2 号\",\"isDefault\":1}");
@@ -81,7 +81,7 @@ public class ProofingOrderTest {
     }
 
     private static JsonObject detail(String orderNum) {
-        return OldGenSession.call(TestServer.get(), "GET",
+        return TestServer.call(TestServer.get(), "GET",
                 "api/blade-customized-order/app/cz-order/detail/" + orderNum, null).getAsJsonObject("data");
     }
 }

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.zaldatia.lightchain.TestAccount;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.base.LChainApplication;
 import com.zaldatia.xlibrary.utils.SPUtils;
@@ -40,7 +39,7 @@ public class ContactActivityTest {
     public void opensTheChatThenClosesAndRemindsOfNotificationsOnceADay() {
         TestServer.pointAppAtServer();
         ((LChainApplication) RuntimeEnvironment.getApplication()).initModules();
-        TestAccount.signIn("13800000002");
+        TestServer.signIn("13800000002");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
 
