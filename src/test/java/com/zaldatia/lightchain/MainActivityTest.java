@@ -1,16 +1,21 @@
 package com.zaldatia.lightchain;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zaldatia.lightchain.base.LChainApplication;
+import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeFragment;
+import com.zaldatia.lightchain.login.LoginActivity;
 import com.zaldatia.lightchain.home.view.explore.ExploreFragment;
 import com.zaldatia.lightchain.home.view.home.HomeFragment;
 
@@ -22,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The shell: four tabs switched by the bottom bar, and the deep links that pick a tab. */
+/** The shell: four tabs switched by the bottom bar, and the deep links and "type" extra that pick a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -62,5 +67,37 @@ public class MainActivityTest {
         assertTrue(((RadioButton) activity.findViewById(R.id.navigation3)).isChecked());
         assertNotNull(shown(activity, ExploreFragment.class));
         assertFalse(((RadioButton) activity.findViewById(R.id.navigation_home)).isChecked());
+    }
+
+    @Test
+    public void homeDeepLinkPageSelectsTheCreativeTab() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lightchain://home/index?page=2"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.rbCreative.isChecked());
+        assertNotNull(shown(activity, CreativeIdeaHomeFragment.class));
+    }
+
+    @Test
+    public void typeExtraOpensExploreAtItsArticlesPage() {
+        Intent intent = new Intent().putExtra("type", 1).putExtra("tabIndex", 2);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        ExploreFragment explore = shown(activity, ExploreFragment.class);
+        assertEquals(2, ((ViewPager) explore.getView().findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(-1, activity.rbExplore.getTag());
+    }
+
+    @Test
+    public void mineTabWhenSignedOutAsksForLoginAndStaysOnHome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.rbMine.setChecked(true);
+        TestServer.waitUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertTrue(activity.rbHome.isChecked());
+        assertTrue(activity.currentFragment == activity.homeFragment);
     }
 }

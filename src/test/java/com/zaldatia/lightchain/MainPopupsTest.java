@@ -1,0 +1,137 @@
+package com.zaldatia.lightchain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import com.zaldatia.lightchain.base.model.BusEvent;
+import com.zaldatia.lightchain.view.dialog.AdPopup;
+import com.zaldatia.xlibrary.utils.SPUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.Collections;
+
+import app.ad.popup.AdPopupManager;
+import app.helper.NotificationUtils;
+import app.login.onekey.OneKeyLoginUtils;
+
+/**
+ * What the main screen shows over its tabs for a returning visitor (signed out): the version
+ * check, the tab popup ads, the new-customer activity prompt and the hover ad.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainPopupsTest {
+
+    @Before
+    public void returningVisitor() {
+        TestServer.startApp();
+        SPUtils.getInstance().put("isFirstInApp", false);
+        NotificationUtils.dialogShowing = false; // the notice dialog of an earlier test's main screen
+    }
+
+    private static void installedVersion(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = name;
+    }
+
+    /** The update popup on screen, or null. */
+    private static Dialog updatePopup() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tvName) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the main screen and closes the home tab's ad, which comes after the version check. */
+    private static MainActivity startAndCloseHomeAd() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        TestServer.waitUntil(() -> main.popupShowing);
+        AdPopup ad = (AdPopup) AdPopupManager.popupView;
+        assertEquals("2", ad.adModel.getAdId());
+        ad.findViewById(R.id.ivClose).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(main.popupShowing);
+        return main;
+    }
+
+    @Test
+    public void newerVersionOnTheServerShowsTheUpdatePopupFirst() {
+        installedVersion("0.9");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        TestServer.waitUntil(() -> updatePopup() != null);
+        Dialog popup = updatePopup();
+        assertEquals("V1.0.0", ((TextView) popup.findViewById(R.id.tvName)).getText().toString());
+        // below the lowest compatible version the update is forced: no "later"
+        assertEquals(View.GONE, popup.findViewById(R.id.tvLater).getVisibility());
+        assertTrue(main.updateShowing);
+        assertFalse(main.popupShowing);
+    }
+
+    @Test
+    public void sameVersionShowsNoUpdateAndTheHomeAdFollows() {
+        MainActivity main = startAndCloseHomeAd();
+        assertFalse(main.updateShowing);
+        assertNull(updatePopup());
+    }
+
+    @Test
+    public void tabAdsShowOncePerTab() {
+        MainActivity main = startAndCloseHomeAd();
+        main.rbCreative.setChecked(true); // the server holds no ad for the creative tab
+        ShadowLooper.idleMainLooper();
+        assertFalse(main.popupShowing);
+        main.rbHome.setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertFalse(main.popupShowing);
+        assertEquals(Collections.singletonList(2), main.shownAdIds);
+    }
+
+    @Test
+    public void homeWithoutAnAdPromptsTheNewCustomerActivityLogin() {
+        MainActivity main = startAndCloseHomeAd();
+        assertFalse(main.activityShown);
+        main.rbCreative.setChecked(true);
+        main.rbHome.setChecked(true);
+        TestServer.waitUntil(() -> main.activityShown);
+        // the login prompt carries the activity's picture from the server
+        assertEquals(Collections.singletonList(TestServer.get().baseUrl() + "files/grey.png"),
+                OneKeyLoginUtils.businessDialogItems);
+    }
+
+    @Test
+    public void hoverAdTucksAwayWhileScrollingAndComesBack() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        int home = SmartUtil.dp2px(16.0F);
+        assertEquals(home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
+
+        EventBus.getDefault().post(new BusEvent(2002)); // a list scrolls
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(-2 * home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
+
+        EventBus.getDefault().post(new BusEvent(2001)); // it stops
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
+    }
+}
