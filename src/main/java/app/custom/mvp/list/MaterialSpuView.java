@@ -20,4 +20,11 @@ public interface MaterialSpuView extends BaseView {
      * A message comes with an int code, so the view can act on the code as well as the text.
      */
     void showMessage(int code, String message);
+
+    /**
+     * Shows the blocking loading popup while the programme's images are composed and uploaded.
+     */
+    void hideLoading3();
+
+    void showTempSolution();
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import app.vendor.refresh.layout.util.density.DensityUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * 同意拖拽嵌套布局, 开启嵌套滚动的布局将无法拖拽
@@ -55,7 +55,7 @@ public class NestedDragLayout extends FrameLayout {
      * Lower limit of the range is 0, upper is this value. Listeners receive translationY minus
      * this, so the reported value runs from -maxTranslation up to 0.
      */
-    public int maxTranslation = DensityUtils.dp2px(100);
+    public int maxTranslation = SmartUtil.dp2px(100);
 
     @Override
     public boolean onStartNestedScroll(@NonNull View child, @NonNull View target, int axes) {

@@ -80,7 +80,7 @@ import com.zaldatia.lightchain.custom.widget.dialog.NetErrorPopup;
 import com.zaldatia.xlibrary.utils.SPUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import com.support.ui.widget.layout.util.DensityUtils2;
+import lib.base.utils.DensityUtils2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -274,8 +274,8 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
     @Override
     public void showSpuColor(SpuVO item, ClothesSpuColor color) {
         spuParams.put("spuId", item.getId());
-        customView.loadAreas(mPresenter.getClothesSpu().getClothesSpuAreaVOS(), color);
-        if (mPresenter.getClothesSpu().getClothesSpuAreaVOS().size() <= 1) {
+        customView.loadAreas(mPresenter.getSpu().getClothesSpuAreaVOS(), color);
+        if (mPresenter.getSpu().getClothesSpuAreaVOS().size() <= 1) {
             positionCB.setEnabled(false);
         }
         if (fragments.isEmpty()) {
@@ -288,7 +288,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
             viewPager.setOffscreenPageLimit(3);
             viewPager.setCurrentItem(0, false);
         }
-        if (mPresenter.isAreaChanged()) {
+        if (mPresenter.clearExpiredPrints()) {
             // The dialog cannot be cancelled or dismissed by an outside touch, so the user has to
             // press the OK button.
             ConfirmDialog dialog = new ConfirmDialog(this, "", "该款式定制区域已变更，请您\n重新编辑。", true).setCallback(new ConfirmDialog.ConfirmCallback() {
@@ -784,7 +784,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
                 ConfirmBottomDialog confirmBottomDialog = new ConfirmBottomDialog(this);
                 confirmBottomDialog.setListener(new BaseViewDialog.IntCallback() {
                     @Override
-                    public void onButtonClick(int param) {
+                    public void onItemClick(int param) {
                         if (param == 0) {
                             submitProgrammeColors(1);
                         } else {
@@ -793,7 +793,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
                     }
                 });
                 confirmBottomDialog.show();
-                confirmBottomDialog.setContentText("返回后定制方案将被清空，是否保存？");
+                confirmBottomDialog.setTitle("返回后定制方案将被清空，是否保存？");
                 confirmBottomDialog.setButtonTexts("保存至我的创意", "直接退出");
             } else {
                 super.onBackPressed();
@@ -816,7 +816,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
             spuId = path.getQueryParameter("spuId");
         }
         ((ClothesProgrammePresenter) mPresenter).areaPrintsJson = getIntent().getStringExtra("areaDatas");
-        ((ClothesProgrammePresenter) mPresenter).spuItemColorId = getIntent().getStringExtra("spuColorId");
+        ((ClothesProgrammePresenter) mPresenter).spuColorId = getIntent().getStringExtra("spuColorId");
         mPresenter.restoreProgramme(suitClothesProgramme);
         // Re-edit loads only the programme's spu. Otherwise the spu and the programme load
         // separately, and spuParams gets the spuId for reports.

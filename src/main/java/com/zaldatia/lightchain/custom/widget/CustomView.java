@@ -5,11 +5,20 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.zaldatia.lightchain.base.model.BusEvent;
 import com.zaldatia.lightchain.custom.model.ClothesSpuColor;
+import com.zaldatia.lightchain.custom.model.ProgrammeColorInfo;
 import com.zaldatia.lightchain.custom.model.TextStyle;
 import com.zaldatia.lightchain.custom.model.XClothesSpuColor;
 import com.zaldatia.lightchain.custom.model.clothes.ClothesAreaBlock;
+import com.zaldatia.lightchain.custom.model.clothes.ClothesAreaPrintInfo;
+import com.zaldatia.lightchain.custom.model.clothes.ClothesProgrammeDTO;
+import com.zaldatia.lightchain.custom.model.clothes.PrintsInfo;
 import com.zaldatia.lightchain.custom.model.spu.SpuAreaVO;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +33,16 @@ public class CustomView extends FrameLayout {
     public List<AreaView> areaViews = new ArrayList<>();
     public int currentIndex = 0;
     public CStickerListener customListener;
+    public SaveCallback saveCallback;
+
+    /**
+     * Told when generatePrint starts composing the area images and when it fails.
+     */
+    public interface SaveCallback {
+        void onStart3();
+
+        void onFailure();
+    }
 
     public CustomView(Context context) {
         super(context);
@@ -51,6 +70,13 @@ public class CustomView extends FrameLayout {
      */
     public void loadAreasReadOnly(List<SpuAreaVO> areas, ClothesSpuColor color, int maxWH, boolean reset) {
         loadAreas(areas, color, maxWH, reset, true);
+    }
+
+    /**
+     * The editor's load: editable areas at the default height, the previous ones dropped.
+     */
+    public void loadAreas(List<SpuAreaVO> areas, ClothesSpuColor color) {
+        loadAreas(areas, color, 327, true, false);
     }
 
     public final void loadAreas(List<SpuAreaVO> areas, ClothesSpuColor color, int maxWH, boolean reset, boolean readOnly) {
@@ -120,5 +146,91 @@ public class CustomView extends FrameLayout {
             removeView(areaView);
         }
         areaViews.clear();
+    }
+
+    public void setSaveCustom(SaveCallback callback) {
+        this.saveCallback = callback;
+    }
+
+    /**
+     * Adds the print to the area shown; false when there is none or its sticker layout refuses it.
+     */
+    public boolean addPrint(PrintsInfo printsInfo) {
+        AreaView areaView = getCurrentAreaView();
+        return areaView != null && areaView.addPrint(printsInfo);
+    }
+
+    /**
+     * True when any area holds a sticker.
+     */
+    public boolean hasStickers() {
+        for (AreaView areaView : areaViews) {
+            if (areaView.getStickerLayout().hasStickerContent()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when a print was added to, or a sticker moved in, any area.
+     */
+    public boolean hasEditedArea() {
+        for (AreaView areaView : areaViews) {
+            if (areaView.isDirty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Leaves editing: every sticker of every area locked, none selected.
+     */
+    public void deselectStickers() {
+        for (AreaView areaView : areaViews) {
+            areaView.getStickerLayout().reset();
+        }
+    }
+
+    /**
+     * Back to editing: the selected sticker of each area active again.
+     */
+    public void refreshStickers() {
+        for (AreaView areaView : areaViews) {
+            areaView.getStickerLayout().refresh();
+        }
+    }
+
+    /**
+     * Writes the areas' prints into the programme and, for each of its colours, one composed image
+     * per area (loaded and drawn off the main thread). When done it posts
+     * BusEvent.CUSTOM_SAVE_PIC_FINISH with which as data, so the screen saves; on failure the
+     * save callback is told.
+     */
+    public void generatePrint(ClothesProgrammeDTO programme, int which) {
+        if (saveCallback != null) {
+            saveCallback.onStart3();
+        }
+        Observable.fromCallable(() -> {
+            List<ClothesAreaPrintInfo> printInfos = new ArrayList<>();
+            for (AreaView areaView : areaViews) {
+                printInfos.add(areaView.buildPrintInfo());
+            }
+            for (ProgrammeColorInfo colorInfo : programme.getProgrammeColorInfos()) {
+                colorInfo.setAreaImgs(new ArrayList<>());
+                for (AreaView areaView : areaViews) {
+                    areaView.cacheAreaImages(colorInfo);
+                }
+            }
+            programme.setAreaPrintInfos(printInfos);
+            return which;
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(postId -> new BusEvent(BusEvent.CUSTOM_SAVE_PIC_FINISH, String.valueOf(postId)).post(), throwable -> {
+                    if (saveCallback != null) {
+                        saveCallback.onFailure();
+                    }
+                });
     }
 }

@@ -5,13 +5,15 @@ import android.content.Context;
 import androidx.room.Database;
 import androidx.room.Room;
 
+import com.zaldatia.lightchain.base.model.CustomerMaterialModel;
 import com.zaldatia.lightchain.base.model.PopupAdvertising;
 import com.zaldatia.lightchain.base.model.dba.AdvertisingDao;
+import com.zaldatia.lightchain.base.model.dba.CustomerMaterialDao;
 
 /**
- * 应用的本地数据库：埋点报文缓存、弹窗广告已读状态
+ * 应用的本地数据库：埋点报文缓存、弹窗广告已读状态、未登录时的素材
  */
-@Database(entities = {Report.class, PopupAdvertising.class}, version = 1, exportSchema = false)
+@Database(entities = {Report.class, PopupAdvertising.class, CustomerMaterialModel.class}, version = 1, exportSchema = false)
 public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
     private static final String DB_NAME = "lightchain.db";
@@ -38,4 +40,6 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
     public abstract ReportDao getReportDao();
 
     public abstract AdvertisingDao getAdvertisingDao();
+
+    public abstract CustomerMaterialDao getCustomerMaterialDao();
 }

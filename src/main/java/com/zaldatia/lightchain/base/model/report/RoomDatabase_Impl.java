@@ -10,6 +10,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.zaldatia.lightchain.base.model.dba.AdvertisingDao;
 import com.zaldatia.lightchain.base.model.dba.AdvertisingDao_Impl;
+import com.zaldatia.lightchain.base.model.dba.CustomerMaterialDao;
+import com.zaldatia.lightchain.base.model.dba.CustomerMaterialDao_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,6 +27,8 @@ public final class RoomDatabase_Impl extends RoomDatabase {
 
   private volatile AdvertisingDao _advertisingDao;
 
+  private volatile CustomerMaterialDao _customerMaterialDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
@@ -32,6 +36,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Report` (`localeId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `reportID` TEXT, `reportKey` TEXT, `reportTime` TEXT, `reportData` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `PopupAdvertising` (`popupAdvertisingId` TEXT NOT NULL, `popupAdvertisingImg` TEXT, `popupAdvertisingName` TEXT, `popupAdvertisingRemark` TEXT, `popupEndTime` TEXT, `popupStartTime` TEXT, `isReaded` INTEGER NOT NULL, `skipLink` TEXT, `skipType` TEXT, PRIMARY KEY(`popupAdvertisingId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CustomerMaterialModel` (`createTime` TEXT, `createUser` TEXT, `customerId` TEXT, `dataScope` TEXT, `designerElementId` TEXT, `isDeleted` TEXT, `isDesignerElement` TEXT, `eleImg` TEXT NOT NULL, `status` TEXT, `updateTime` TEXT, `updateUser` TEXT, `update` TEXT, `elePrice` REAL NOT NULL, `price` TEXT, `elementId` TEXT, `customerElementId` TEXT, PRIMARY KEY(`eleImg`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6f1b2c0e4d7a3b5e9c8d1a2f3e4b5c6d')");
       }
@@ -40,6 +45,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `Report`");
         _db.execSQL("DROP TABLE IF EXISTS `PopupAdvertising`");
+        _db.execSQL("DROP TABLE IF EXISTS `CustomerMaterialModel`");
       }
 
       @Override
@@ -107,6 +113,32 @@ public final class RoomDatabase_Impl extends RoomDatabase {
                   + " Expected:\n" + _infoPopupAdvertising + "\n"
                   + " Found:\n" + _existingPopupAdvertising);
         }
+        final HashMap<String, TableInfo.Column> _columnsCustomerMaterialModel = new HashMap<String, TableInfo.Column>(16);
+        _columnsCustomerMaterialModel.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("createUser", new TableInfo.Column("createUser", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("customerId", new TableInfo.Column("customerId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("dataScope", new TableInfo.Column("dataScope", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("designerElementId", new TableInfo.Column("designerElementId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("isDeleted", new TableInfo.Column("isDeleted", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("isDesignerElement", new TableInfo.Column("isDesignerElement", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("eleImg", new TableInfo.Column("eleImg", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("updateUser", new TableInfo.Column("updateUser", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("update", new TableInfo.Column("update", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("elePrice", new TableInfo.Column("elePrice", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("price", new TableInfo.Column("price", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("elementId", new TableInfo.Column("elementId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCustomerMaterialModel.put("customerElementId", new TableInfo.Column("customerElementId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCustomerMaterialModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCustomerMaterialModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCustomerMaterialModel = new TableInfo("CustomerMaterialModel", _columnsCustomerMaterialModel, _foreignKeysCustomerMaterialModel, _indicesCustomerMaterialModel);
+        final TableInfo _existingCustomerMaterialModel = TableInfo.read(_db, "CustomerMaterialModel");
+        if (! _infoCustomerMaterialModel.equals(_existingCustomerMaterialModel)) {
+          return new RoomOpenHelper.ValidationResult(false, "CustomerMaterialModel(com.zaldatia.lightchain.base.model.CustomerMaterialModel).\n"
+                  + " Expected:\n" + _infoCustomerMaterialModel + "\n"
+                  + " Found:\n" + _existingCustomerMaterialModel);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "6f1b2c0e4d7a3b5e9c8d1a2f3e4b5c6d", "b8e2f4a6c1d3e5f7a9b0c2d4e6f8a1b3");
@@ -122,7 +154,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Report","PopupAdvertising");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Report","PopupAdvertising","CustomerMaterialModel");
   }
 
   @Override
@@ -133,6 +165,7 @@ public final class RoomDatabase_Impl extends RoomDatabase {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `Report`");
       _db.execSQL("DELETE FROM `PopupAdvertising`");
+      _db.execSQL("DELETE FROM `CustomerMaterialModel`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -167,6 +200,20 @@ public final class RoomDatabase_Impl extends RoomDatabase {
           _advertisingDao = new AdvertisingDao_Impl(this);
         }
         return _advertisingDao;
+      }
+    }
+  }
+
+  @Override
+  public CustomerMaterialDao getCustomerMaterialDao() {
+    if (_customerMaterialDao != null) {
+      return _customerMaterialDao;
+    } else {
+      synchronized(this) {
+        if(_customerMaterialDao == null) {
+          _customerMaterialDao = new CustomerMaterialDao_Impl(this);
+        }
+        return _customerMaterialDao;
       }
     }
   }

@@ -39,7 +39,7 @@ public class ConfirmBottomDialog extends BaseViewDialog {
     public BaseViewDialog.IntCallback listener;
 
     public ConfirmBottomDialog(@NonNull Context context) {
-        super(context, app.common.core.base.R.style.MDialog1);
+        super(context, R.style.MDialog1);
     }
 
     @Override
