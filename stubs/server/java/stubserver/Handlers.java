@@ -46,7 +46,7 @@ final class Handlers {
             throw new ApiError(401, 401, "请求未授权");
         }
         switch (r.kind) {
-            case "list": return Store.array(decorate(r, req, select(r, req)));
+            case "list": return r.has("field") ? values(select(r, req), r.opt("field", null)) : Store.array(decorate(r, req, select(r, req)));
             case "page": return page(r, req, decorate(r, req, select(r, req)));
             case "detail": return detail(r, req);
             case "one": return one(r, req);
@@ -92,7 +92,7 @@ final class Handlers {
             String param = f.contains(":") ? f.substring(0, f.indexOf(':')) : f;
             String field = f.contains(":") ? f.substring(f.indexOf(':') + 1) : f;
             String want = req.p(param);
-            if (want != null && !want.isEmpty()) {
+            if (want != null && !want.isEmpty() && !r.list("all").contains(param + ":" + want)) {
                 List<String> wanted = List.of(want.split(","));
                 tests.add(row -> {
                     String have = Store.str(row, field);
@@ -269,6 +269,13 @@ final class Handlers {
             a.add(out);
             return a;
         }
+        return out;
+    }
+
+    /** One field of each row, as a plain list (hot words as strings). */
+    private static JsonArray values(List<JsonObject> rows, String field) {
+        JsonArray out = new JsonArray();
+        rows.forEach(row -> out.add(row.get(field)));
         return out;
     }
 
@@ -644,7 +651,8 @@ final class Handlers {
         for (String couponId : String.valueOf(Store.str(a, "couponIds")).split(",")) {
             Extra.giveCoupon(this, req.user, couponId.trim());
         }
-        return new JsonPrimitive(true);
+        // the app reads the answer as a String (ReceiveObserver)
+        return new JsonPrimitive(act);
     }
 
     boolean joined(String user, String activityId) {

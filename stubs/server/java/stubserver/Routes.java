@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
  * <li>mine — rows belong to the session customer (owner field customerId, or owner=field); needs a token</li>
  * <li>auth — needs a token</li>
  * <li>f=param[:field],… — filter rows where field equals the request parameter (comma lists match any)</li>
+ * <li>all=param:value,… — that value of an f= parameter filters nothing (a classify standing for all)</li>
  * <li>where=field:value,… — fixed filters</li>
  * <li>kw=param:field1|field2 — keyword search (contains, case-insensitive)</li>
  * <li>range=lowParam|highParam:field — numeric range filter</li>
@@ -28,6 +29,7 @@ import java.util.regex.Pattern;
  * <li>state=param, count=table:field, type=bizType — toggle: wanted state, target counter</li>
  * <li>ret=id|row|true|state|count — what save/toggle answer</li>
  * <li>default=field — only one default row per owner (addresses, bank cards)</li>
+ * <li>field=name — one/list answer that field of the row, or of each row, instead of the rows</li>
  * </ul>
  */
 final class Routes {
@@ -89,7 +91,7 @@ final class Routes {
             {"GET", "api/light-chain-goods/app/goods/query/list/page", "goods", "page", "f=navIds:navId,goodsSize:sizes;range=priceLow|priceHigh:goodsPrice;flag=goodsCollects:isCollect:goodsSpuNum"},
             {"GET", "api/light-chain-goods/app/goods/hot-goods-page", "goods", "page", "f=customerId;sort=-showSalesCount"},
             {"GET", "api/light-chain-goods/app/goods/my-page", "goods", "page", "mine"},
-            {"GET", "api/light-chain-goods/goodshotwords/list", "hotWords", "list", "sort=sort"},
+            {"GET", "api/light-chain-goods/goodshotwords/list", "hotWords", "list", "sort=sort;field=hotWord"},
             {"GET", "api/light-chain-goods/app/brand/subscribe/brand/page", "brands", "collected", "auth;rel=brandSubscribes;by=brandId;flag=brandSubscribes:isSubscribe:brandId"},
             {"POST", "api/light-chain-goods/app/brand/brand/subscribe", "brandSubscribes", "toggle", "auth;id=brandId;state=subscribeStatus;count=brands:subscribeCount"},
             {"GET", "api/light-chain-goods/brand/dynamic/brand/dynamic/list", "brandDynamics", "brandDynamics", "flag=brandDynamicLikes:isLike"},
@@ -104,8 +106,8 @@ final class Routes {
             {"GET", "api/light-chain-search/app/es/search", "dynamics", "page", "kw=keyWord:dynamicContent|dynamicTitle|topicName;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             // ---- explore: dynamics, comments, likes, follows, topics, articles
             {"GET", "api/light-chain-social/app/dynamic/square/list", "dynamics", "page", "f=customerId;kw=dynamicKeyWord:dynamicContent|dynamicTitle;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
-            {"GET", "api/light-chain-social/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
-            {"GET", "api/light-chain-social/v2/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;all=dynamicClassifyId:0;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/v2/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;all=dynamicClassifyId:0;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/attention/list", "dynamics", "followed", "auth"},
             {"GET", "api/light-chain-social/app/dynamic/customer/list", "dynamics", "page", "f=customerId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/detail/{dynamicId}", "dynamics", "detail", "id=dynamicId;asList;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;many=comments:dynamicId:hotComments:replies>commentId>replyVOS;sum=sumLikeCount:likeCount+operatingLikeCount"},
