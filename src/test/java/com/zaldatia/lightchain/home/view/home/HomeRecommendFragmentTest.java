@@ -1,0 +1,83 @@
+package com.zaldatia.lightchain.home.view.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.zaldatia.lightchain.MainActivity;
+import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.view.fragment.GoodsFragment;
+import com.zaldatia.xlibrary.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Home tab's recommend page, built from the server's home-page layout: one section per
+ * content block in the server's order, then the goods grid; the new-user gift joins its activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRecommendFragmentTest {
+
+    /** The recommend page of the Home tab the main screen opens on. */
+    private static HomeRecommendFragment recommendPage() {
+        SPUtils.getInstance().put("isFirstInApp", false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper();
+        HomeRecommendFragment page = (HomeRecommendFragment) main.homeFragment.getFragments3().get(0);
+        TestServer.waitUntil(() -> sections(page).size() == 6);
+        return page;
+    }
+
+    private static List<Fragment> sections(HomeRecommendFragment page) {
+        return page.isAdded() ? page.getChildFragmentManager().getFragments() : new ArrayList<>();
+    }
+
+    @Test
+    public void showsTheSectionsOfTheServersHomePage() {
+        TestServer.startApp();
+        List<Fragment> sections = sections(recommendPage());
+        List<Class<?>> types = new ArrayList<>();
+        for (Fragment f : sections) {
+            types.add(f.getClass());
+        }
+        assertEquals(List.of(HomeBannerFragment.class, HomeVajraDistrictFragment.class, HomeBrandFragment.class,
+                HomeNewFragment.class, HomeGoodsFragment.class, GoodsFragment.class), types);
+
+        HomeBrandFragment brands = (HomeBrandFragment) sections.get(2);
+        TestServer.waitUntil(() -> !brands.getAdapter().getData().isEmpty());
+        assertEquals("青木", brands.getAdapter().getData().get(0).getBrandName());
+        GoodsFragment goods = (GoodsFragment) sections.get(5);
+        TestServer.waitUntil(() -> !goods.getGoodsAdapter().getData().isEmpty());
+    }
+
+    @Test
+    public void newUserGiftJoinsItsActivityOnce() {
+        TestServer.signIn("13900000151");
+        HomeNewFragment gift = (HomeNewFragment) sections(recommendPage()).get(3);
+        gift.getView().findViewById(R.id.imageView).performClick();
+        TestServer.waitUntil(() -> "红包已放入139****0151的账户中 ".equals(latestToast()));
+
+        ShadowLooper.idleMainLooper();
+        gift.getView().findViewById(R.id.imageView).performClick();
+        TestServer.waitUntil(() -> "您已参与过该活动".equals(latestToast()));
+    }
+
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() instanceof TextView
+                ? ((TextView) toast.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+}
