@@ -423,7 +423,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
         this.customClothesSpuPageModel = customClothesSpuPageModel;
 
         for (int i = 0; i < this.customClothesSpuPageModel.getRecords().size(); i++) {
-            if (id == this.customClothesSpuPageModel.getRecords().get(i).getId()) {
+            if (String.valueOf(id).equals(this.customClothesSpuPageModel.getRecords().get(i).getId())) {
                 this.customClothesSpuPageModel.getRecords().get(i).setChoose(true);
             }
         }
@@ -477,7 +477,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
     public void sendDto(int type, CustomDetailModel customDetailModel) {
         if (type == 1) {
             if (changeSpu) {
-                mPresenter.getCategoryList(customClothesSpuPageModel.getRecords().get(spuPos).getId(), 0);
+                mPresenter.getCategoryList(Integer.parseInt(customClothesSpuPageModel.getRecords().get(spuPos).getId()), 0);
                 for (int i = 0; i < customClothesSpuPageModel.getRecords().size(); i++) {
                     if (spuPos == i) {
                         customClothesSpuPageModel.getRecords().get(i).setChoose(true);
@@ -1225,7 +1225,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                         finish();
                     } else {
                         dialog.dismiss();
-                        mPresenter.getCategoryList(customClothesSpuPageModel.getRecords().get(position).getId(), 0);
+                        mPresenter.getCategoryList(Integer.parseInt(customClothesSpuPageModel.getRecords().get(position).getId()), 0);
                         for (int i = 0; i < customClothesSpuPageModel.getRecords().size(); i++) {
                             if (position == i) {
                                 customClothesSpuPageModel.getRecords().get(i).setChoose(true);
@@ -1252,7 +1252,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
             if (i == 1) {
                 finish();
             } else {
-                mPresenter.getCategoryList(customClothesSpuPageModel.getRecords().get(position).getId(), 0);
+                mPresenter.getCategoryList(Integer.parseInt(customClothesSpuPageModel.getRecords().get(position).getId()), 0);
                 for (int i1 = 0; i1 < customClothesSpuPageModel.getRecords().size(); i1++) {
                     if (position == i1) {
                         customClothesSpuPageModel.getRecords().get(i1).setChoose(true);

@@ -98,7 +98,7 @@ public class CustomClothesSpuPageFragment extends BaseFragment<CustomClothesSpuP
                 Intent intent = new Intent(getActivity(), CustomActivity.class);
                 // The position indexes the records from this same response, which the adapter was
                 // built from.
-                intent.putExtra("id",spuPageModel.getRecords().get(position).getId());
+                intent.putExtra("id",Integer.parseInt(spuPageModel.getRecords().get(position).getId()));
                 startActivity(intent);
             }
         });
