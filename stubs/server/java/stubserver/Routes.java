@@ -243,10 +243,12 @@ final class Routes {
             {"POST", "api/light-chain-finance/app/invoice/apply", "invoices", "invoiceApply", "mine"},
             {"GET", "api/light-chain-finance/app/invoice/history", "invoices", "page", "mine;f=status;sort=-createTime"},
             {"GET", "api/light-chain-finance/app/invoice/detail/{invoiceId}", "invoices", "detail", "mine;id=invoiceId"},
-            // ---- old generation: hang-tag schemes of an SPU, a hang-tag SKU, what it supports; material programmes
+            // ---- old generation: hang-tag schemes of an SPU, a hang-tag / three-label SKU, what it supports; material programmes
             {"GET", "api/blade-customized/app-hangtag-spu/tree", "hangtagSpus", "list", "f=spuId;sort=sort"},
             {"GET", "api/blade-customized/app-hangtag-spu/skuDetail", "hangtagSkus", "detail", "id=skuId"},
             {"GET", "api/blade-customized/app-hangtag-spu/supportAll", "hangtagSupports", "one", ""},
+            {"GET", "api/blade-customized/app-threelabel-spu/skuDetail", "threelabelSkus", "detail", "id=skuId"},
+            {"GET", "api/blade-customized/app-threelabel-spu/supportAll", "threelabelSupports", "one", ""},
             // ---- old generation: a programme, its SPU (proof fee, sizes) and its colour's SKUs for the proofing order
             {"GET", "api/blade-customized/app/clothesprogramme/detail", "czProgrammes", "detail", "id=programmeId"},
             {"GET", "api/blade-customized/app/clothes-spu/detail", "czSpus", "detail", "id=spuId"},

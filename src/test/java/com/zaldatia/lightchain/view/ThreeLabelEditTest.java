@@ -1,0 +1,95 @@
+package com.zaldatia.lightchain.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.view.material.ThreeLabelEditActivity;
+import com.zaldatia.lightchain.view.material.MaterialDetailActivity;
+import com.xiaopo.flying.sticker.StickerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+
+/**
+ * A saved three-label programme (a print on the front area) opened by its route, edited (another
+ * label colour) and saved: the server keeps the new colour and the front area's print.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThreeLabelEditTest {
+
+    @Test
+    public void editedThreeLabelIsSaved() {
+        TestServer.signIn("13900000802");
+        String png = TestServer.get().baseUrl() + "files/blue.png";
+        JsonObject saved = TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/submit",
+                "{\"programmeName\":\"领标\",\"programmeType\":\"2\",\"spuId\":\"7401\",\"skuId\":\"7501\","
+                        + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[{\"id\":\"7601\",\"areaName\":\"正面\","
+                        + "\"customizedWidth\":50,\"customizedHeight\":20,\"aeraxAxis\":5,\"aerayAxis\":5,\"sort\":1,"
+                        + "\"areaImg\":\"" + png + "\",\"areaImgPath\":\"" + png + "\",\"printsDTOList\":[{\"printImgPath\":\"" + png + "\","
+                        + "\"aeraxAxis\":10,\"aerayAxis\":5,\"printsWidth\":20,\"printsHeight\":10}]}]}");
+        String id = saved.getAsJsonObject("data").get("id").getAsString();
+
+        ARouter.getInstance().build("/lightchain/material/details").withString("programmeId", id).navigation();
+        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MaterialDetailActivity detail = Robolectric.buildActivity(MaterialDetailActivity.class, route).setup().get();
+        TextView name = detail.findViewById(R.id.tvCDProgramName);
+        TestServer.waitUntil(() -> name.length() > 0);
+        assertEquals("领标", name.getText().toString());
+        detail.findViewById(R.id.tvCDEdit).performClick();
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ThreeLabelEditActivity.class.getName(), edit.getComponent().getClassName());
+
+        ThreeLabelEditActivity editor = Robolectric.buildActivity(ThreeLabelEditActivity.class, edit).setup().get();
+        RecyclerView colours = editor.findViewById(R.id.rvThreeLabelEdit);
+        StickerView canvas = editor.findViewById(R.id.svThreeLabelEditArea);
+        // the colours, and the saved print back on the front area
+        TestServer.waitUntil(() -> colours.getAdapter() != null && colours.getAdapter().getItemCount() == 2
+                && canvas.getCurrentSticker() != null);
+        // the colour strip: the first tap opens it, a tap on black picks it
+        colours.measure(0, 0);
+        colours.layout(0, 0, 1080, 200);
+        colours.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        colours.scrollToPosition(1);
+        colours.measure(0, 0);
+        colours.layout(0, 0, 1080, 200);
+        colours.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        editor.findViewById(R.id.tvConfirm).performClick();
+        // the upload's answer: each local file (area snapshot, print) at its uploaded address
+        String uploaded = TestServer.get().baseUrl() + "uploads/label.png";
+        editor.httpFileSuccess(new HashMap<String, String>() {
+            @Override
+            public String get(Object localPath) {
+                return uploaded;
+            }
+        });
+        TestServer.waitUntil(editor::isFinishing);
+
+        JsonObject after = TestServer.call(TestServer.get(), "GET",
+                "api/blade-customized/app/materialprogramme/detail?programmeId=" + id, null).getAsJsonObject("data");
+        assertEquals("2", after.get("spuColorId").getAsString());
+        assertEquals("黑色", after.get("colorName").getAsString());
+        assertEquals("领标", after.get("programmeName").getAsString());
+        assertEquals("2", after.get("programmeType").getAsString());
+        JsonObject front = after.getAsJsonArray("programmeAreaDTOList").get(0).getAsJsonObject();
+        assertEquals("7601", front.get("id").getAsString());
+        assertEquals(uploaded, front.getAsJsonArray("printsDTOList").get(0).getAsJsonObject().get("printImgPath").getAsString());
+        ShadowLooper.idleMainLooper();
+    }
+}
