@@ -22,6 +22,9 @@ public class CustomerBankCardModel implements Serializable {
     // 银行预留手机号
     private String phoneNum;
 
+    // 开户行地址 (the older blade-finance reply's field, shown by view.wallet)
+    private String bankAddress;
+
     public String getId() {
         return id;
     }
@@ -40,5 +43,9 @@ public class CustomerBankCardModel implements Serializable {
 
     public String getBankPhone() {
         return phoneNum;
+    }
+
+    public String getBankAddress() {
+        return bankAddress;
     }
 }

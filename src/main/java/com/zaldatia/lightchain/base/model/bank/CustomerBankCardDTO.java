@@ -44,6 +44,20 @@ public class CustomerBankCardDTO implements Serializable {
     */
     private String smsCode;
 
+    /*
+     * The older blade-finance bindBankCard body (view.wallet.BindBankCardActivity) sends the card
+     * under these names.
+     */
+    private String bankAddress;
+
+    private String bankCardNumber;
+
+    private String bankPhone;
+
+    private String customerName;
+
+    private String customerId;
+
     public String getBankCardNum() {
         return bankCardNum;
     }
@@ -101,5 +115,25 @@ public class CustomerBankCardDTO implements Serializable {
 
     public void setSmsCode(String smsCode) {
         this.smsCode = smsCode;
+    }
+
+    public void setBankAddress(String bankAddress) {
+        this.bankAddress = bankAddress;
+    }
+
+    public void setBankCardNumber(String bankCardNumber) {
+        this.bankCardNumber = bankCardNumber;
+    }
+
+    public void setBankPhone(String bankPhone) {
+        this.bankPhone = bankPhone;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
     }
 }
