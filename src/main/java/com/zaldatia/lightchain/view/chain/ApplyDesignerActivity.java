@@ -114,6 +114,10 @@ public class ApplyDesignerActivity extends BaseActivity<ApplyDesignerPrestener> 
                                     }
 
                                 }
+
+                                @Override
+                                public void onCancel() {
+                                }
                             });
                 }
 

@@ -16,10 +16,10 @@ import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.base.model.AddressModel;
 import com.zaldatia.lightchain.prestener.AddressEditPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IAddressEdit;
-import com.zaldatia.lightchain.utils.AddressUtils;
+import com.zaldatia.lightchain.mine.utils.AddressUtils;
 import com.zaldatia.lightchain.utils.TextUtil;
-import com.zaldatia.lightchain.widget.dialog.AddressBottomDialog;
-import com.zaldatia.lightchain.widget.dialog.address.OnAddressSelectedListener;
+import app.shared.core.mine.widget.dialog.AddressPickerDialog;
+import app.shared.core.mine.widget.dialog.OnAddressSelectedListener;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.zaldatia.xlibrary.widget.BaseToolbar;
@@ -101,7 +101,7 @@ public class AddressEditActivity extends BaseActivity<AddressEditPrestener> impl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.address_ll:
-                AddressBottomDialog dialog = new AddressBottomDialog(this);
+                AddressPickerDialog dialog = new AddressPickerDialog(this);
                 dialog.setOnAddressSelectedListener(new OnAddressSelectedListener() {
                     @Override
                     public void onAddressSelected(AddressUtils.Address province, AddressUtils.Address city, AddressUtils.Address district, AddressUtils.Address street) {

@@ -1,5 +1,7 @@
 package com.zaldatia.lightchain.view.mine;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -32,7 +34,7 @@ import com.zaldatia.xlibrary.widget.BaseToolbar;
 
 import app.presenter.AlbumEditPresenter;
 import app.presenter.view.AlbumEditView;
-import app.ui.widget.layout.support.util.DensityUtils2;
+import lib.base.utils.DensityUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,6 +156,15 @@ public class AlbumEditActivity extends BaseActivityLC<AlbumEditPresenter> implem
 
     @Override public void initInjects() {
         mPresenter = new AlbumEditPresenter(this);
+    }
+
+    /**
+     * Opens the album for editing: init reads the model back from the "DATA" extra as JSON.
+     */
+    public static void goActivity(Context context, AlbumModel model) {
+        Intent intent = new Intent(context, AlbumEditActivity.class);
+        intent.putExtra("DATA", new Gson().toJson(model));
+        context.startActivity(intent);
     }
 
     @Override public int getLayoutId() {

@@ -63,7 +63,7 @@ import com.zaldatia.lightchain.view.wallet.MyIncomeActivity;
 import com.zaldatia.lightchain.widget.ExpandableTextView;
 import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
 import com.zaldatia.lightchain.base.widget.TipsLayoutManager;
-import com.zaldatia.lightchain.widget.dialog.ConfirmBottomDialog;
+import app.ui.dialog.ConfirmBottomDialog2;
 import com.zaldatia.xlibrary.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -351,10 +351,10 @@ public class MineFragment extends BaseFragment<MinePrestener> implements IMine {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.headBackImg_iv:
-                ConfirmBottomDialog dialog = new ConfirmBottomDialog(getContext(), "更换背景图吗", "确定");
-                dialog.setLinstener(new ConfirmBottomDialog.DialogLinstener() {
+                ConfirmBottomDialog2 dialog = new ConfirmBottomDialog2(getContext(), "更换背景图吗", "确定");
+                dialog.setConfirmListener(new ConfirmBottomDialog2.OnConfirmListener() {
                     @Override
-                    public void onOkClicked() {
+                    public void onConfirm() {
 
                         EasyPhotos.createAlbum(getActivity(), true, GlideImageLoader.getInstance())
                                 .setFileProviderAuthority("com.zaldatia.lightchain.fileprovider")
@@ -368,6 +368,10 @@ public class MineFragment extends BaseFragment<MinePrestener> implements IMine {
                                             // to 1, and httpFileSuccess handles the resulting URL.
                                             mPresenter.putFile(photo.path);
                                         }
+                                    }
+
+                                    @Override
+                                    public void onCancel() {
                                     }
                                 });
                     }

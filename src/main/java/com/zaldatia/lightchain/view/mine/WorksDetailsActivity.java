@@ -15,7 +15,7 @@ import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.prestener.WorksDetailsPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IWorksDetails;
-import com.zaldatia.lightchain.widget.dialog.ConfirmBottomDialog;
+import app.ui.dialog.ConfirmBottomDialog2;
 import com.zaldatia.lightchain.widget.dialog.ShareDialog;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
@@ -89,10 +89,10 @@ public class WorksDetailsActivity extends BaseActivity<WorksDetailsPrestener> im
                 WorksEditActivity.goActivity(this, designModel);
                 break;
             case R.id.del_tv:
-                ConfirmBottomDialog dialog = new ConfirmBottomDialog(this, "确认删除吗", "删除");
-                dialog.setLinstener(new ConfirmBottomDialog.DialogLinstener() {
+                ConfirmBottomDialog2 dialog = new ConfirmBottomDialog2(this, "确认删除吗", "删除");
+                dialog.setConfirmListener(new ConfirmBottomDialog2.OnConfirmListener() {
                     @Override
-                    public void onOkClicked() {
+                    public void onConfirm() {
                         // Deletion runs only after the user confirms in the bottom dialog.
                         mPresenter.removeDesign(designModel);
                     }

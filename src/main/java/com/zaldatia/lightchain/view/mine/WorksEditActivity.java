@@ -255,6 +255,10 @@ public class WorksEditActivity extends BaseActivity<WorksEditPrestener> implemen
                                     mPresenter.putFile(s.path);
                                 }
                             }
+
+                            @Override
+                            public void onCancel() {
+                            }
                         });
                 break;
             case R.id.delete_iv:

@@ -64,7 +64,7 @@ public class BindBankCardActivity extends BaseActivity<BindBankCardPresenter> im
     }
 
     @Override
-    protected void init(@Nullable Bundle savedInstanceState) {
+    public void init(@Nullable Bundle savedInstanceState) {
         // true means view mode: the card is shown and the button unbinds it. false means bind
         // mode.
         isBind = getIntent().getBooleanExtra("isBind", false);
