@@ -988,6 +988,22 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
     }
 
     /**
+     * Opens the right-hand menu drawer and lets it be swiped, as the "open" message does.
+     */
+    public void OpenRightMenu() {
+        mDrawerLayout.openDrawer(Gravity.RIGHT);
+        mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.RIGHT);
+    }
+
+    /**
+     * Checks the bottom tab at this index (0 home, 1 creative, 2 explore, 3 mine); the tab
+     * listener then shows its page.
+     */
+    public void setSelectdFragment(int index) {
+        new RadioButton[]{rbHome, rbCreative, rbExplore, rbMine}[index].setChecked(true);
+    }
+
+    /**
      * This repeats the tab listener's logic but does not go through the RadioGroup, so the checked
      * button is left unchanged.
      */
