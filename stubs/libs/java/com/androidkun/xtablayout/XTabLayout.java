@@ -56,6 +56,19 @@ public class XTabLayout extends HorizontalScrollView {
             view.setOnClickListener(v -> select());
         }
 
+        private Object tag;
+
+        @Nullable
+        public Object getTag() {
+            return tag;
+        }
+
+        @NonNull
+        public Tab setTag(@Nullable Object tag) {
+            this.tag = tag;
+            return this;
+        }
+
         @Nullable
         public View getCustomView() {
             return customView;

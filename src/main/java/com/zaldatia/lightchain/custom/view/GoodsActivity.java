@@ -133,7 +133,7 @@ public class GoodsActivity extends BaseActivityLC<SpuListPresenter> implements S
         rvType.addItemDecoration(new MyItemDecoration(this,8,0,0,0,12,78));
         rvType.setAdapter(typeAdapter);
         //加载数据
-        mPresenter.loadData();
+        mPresenter.loadSpuQueryModel();
 
         spuAdapter = new SpuListAdapter(this);
         spuAdapter.setOnItemClickListener((adapter, view, position) -> {

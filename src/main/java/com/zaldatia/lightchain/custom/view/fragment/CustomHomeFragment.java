@@ -22,14 +22,14 @@ import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
-import com.zaldatia.lightchain.base.link.MessageLinkHelper;
+import app.message.link.MessageLinkHandler;
 import com.zaldatia.lightchain.base.report.ReportManager;
-import com.zaldatia.lightchain.base.util.ImageLoader;
+import app.helper.ImageLoaderUtils;
 import com.zaldatia.lightchain.base.view.fragment.BaseFragmentLC;
 import com.zaldatia.lightchain.base.widget.XTabLayout;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.model.CustomHomeHeaderModel;
-import com.zaldatia.lightchain.custom.presenter.CustomHomePresenter;
+import app.custom.presenter.HomeHeaderPresenter;
 import app.custom.mvp.list.CustomHomeHeaderView;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
@@ -47,7 +47,7 @@ import java.util.Map;
  * category tabs and a pager. Banner and functions refresh on every header response, but tabs and
  * pages are built only once.
  */
-public class CustomHomeFragment extends BaseFragmentLC<CustomHomePresenter> implements CustomHomeHeaderView {
+public class CustomHomeFragment extends BaseFragmentLC<HomeHeaderPresenter> implements CustomHomeHeaderView {
     @BindView(3491)
     public AppBarLayout appBarLayout;
     @BindView(4393)
@@ -195,11 +195,11 @@ public class CustomHomeFragment extends BaseFragmentLC<CustomHomePresenter> impl
         });
         // The first header request. onVisible repeats it until categories have arrived.
         mPresenter.loadHeader();
-        isFirstLoad = false;
+        needLazyLoad = false;
     }
 
     @Override
-    public void onVisible() {
+    public void reloadData() {
         // Once tabs exist, becoming visible again doesn't refetch. Later refreshes come from the
         // bus event or the reload button.
         if (categoriesLoaded) {
@@ -238,7 +238,7 @@ public class CustomHomeFragment extends BaseFragmentLC<CustomHomePresenter> impl
     @Override
     public void showHomeHeader(CustomHomeHeaderModel model) {
         loadErrorRootNSL.setVisibility(View.GONE);
-        showContent();
+        showContentView();
         //banner
         setupBanner(model.getBannerColl());
         //功能
@@ -257,7 +257,7 @@ public class CustomHomeFragment extends BaseFragmentLC<CustomHomePresenter> impl
 
     @Override
     public void initInjects() {
-        mPresenter = new CustomHomePresenter(this);
+        mPresenter = new HomeHeaderPresenter(this);
         isRegisterEventBus = true;
     }
 
@@ -290,7 +290,7 @@ public class CustomHomeFragment extends BaseFragmentLC<CustomHomePresenter> impl
             adapter = new BannerImageAdapter<CustomHomeHeaderModel.BannerCollBean.GoodsBannersBean>(goodsBanners) {
                 @Override
                 public void onBindView(BannerImageHolder holder, CustomHomeHeaderModel.BannerCollBean.GoodsBannersBean data, int position, int size) {
-                    ImageLoader.loadUrlImage(holder.imageView.getContext(), data.getBannerImg(), holder.imageView);
+                    ImageLoaderUtils.loadUrlImage(holder.imageView.getContext(), data.getBannerImg(), holder.imageView);
                 }
             };
             adapter.setOnBannerListener((data, position) -> {
@@ -318,7 +318,7 @@ public class CustomHomeFragment extends BaseFragmentLC<CustomHomePresenter> impl
         dataMap.put("msgLinkUrl", bannerBean.getLinkOrRoute());
         dataMap.put("msgLinkId", bannerBean.getDynamicId());
         dataMap.put("msgLinkPath", bannerBean.getSkipPath());
-        MessageLinkHelper.handleMessage(getContext(), dataMap);
+        MessageLinkHandler.handleMessage(getContext(), dataMap);
         Map<String, String> dataMap1 = new HashMap<>();
         dataMap1.put("bannerId", bannerBean.getId());
         ReportManager.reportWithData("13.7", dataMap1);
@@ -382,24 +382,24 @@ public class CustomHomeFragment extends BaseFragmentLC<CustomHomePresenter> impl
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        ImageLoader.loadUrlImage(ivFunction1.getContext(), functionColl.get(0).getFunctionBgUrl(), ivFunction1);
+        ImageLoaderUtils.loadUrlImage(ivFunction1.getContext(), functionColl.get(0).getFunctionBgUrl(), ivFunction1);
     }
 
     private void loadTwoIcons(List<CustomHomeHeaderModel.FunctionCollBean> functionColl) {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        ImageLoader.loadUrlImage(ivFunction1.getContext(), functionColl.get(0).getFunctionBgUrl(), ivFunction1);
-        ImageLoader.loadUrlImage(ivFunction2.getContext(), functionColl.get(1).getFunctionBgUrl(), ivFunction2);
+        ImageLoaderUtils.loadUrlImage(ivFunction1.getContext(), functionColl.get(0).getFunctionBgUrl(), ivFunction1);
+        ImageLoaderUtils.loadUrlImage(ivFunction2.getContext(), functionColl.get(1).getFunctionBgUrl(), ivFunction2);
     }
 
     private void loadThreeIcons(List<CustomHomeHeaderModel.FunctionCollBean> functionColl) {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        ImageLoader.loadUrlImage(ivFunction1.getContext(), functionColl.get(0).getFunctionBgUrl(), ivFunction1);
-        ImageLoader.loadUrlImage(ivFunction2.getContext(), functionColl.get(1).getFunctionBgUrl(), ivFunction2);
-        ImageLoader.loadUrlImage(ivFunction3.getContext(), functionColl.get(2).getFunctionBgUrl(), ivFunction3);
+        ImageLoaderUtils.loadUrlImage(ivFunction1.getContext(), functionColl.get(0).getFunctionBgUrl(), ivFunction1);
+        ImageLoaderUtils.loadUrlImage(ivFunction2.getContext(), functionColl.get(1).getFunctionBgUrl(), ivFunction2);
+        ImageLoaderUtils.loadUrlImage(ivFunction3.getContext(), functionColl.get(2).getFunctionBgUrl(), ivFunction3);
     }
 
     private void onFunctionClick(List<CustomHomeHeaderModel.FunctionCollBean> functionColl, View view) {
@@ -418,7 +418,7 @@ public class CustomHomeFragment extends BaseFragmentLC<CustomHomePresenter> impl
             dataMap.put("msgLinkUrl", functionBean.getSkipLinkAddress());
             dataMap.put("msgLinkId", functionBean.getDynamicId());
             dataMap.put("msgLinkPath", functionBean.getSkipPath());
-            MessageLinkHelper.handleMessage(getContext(), dataMap);
+            MessageLinkHandler.handleMessage(getContext(), dataMap);
             Map<String, String> dataMap1 = new HashMap<>();
             dataMap1.put("functionId", functionBean.getFunctionId());
             ReportManager.reportWithData("13.8", dataMap1);
@@ -479,8 +479,8 @@ public class CustomHomeFragment extends BaseFragmentLC<CustomHomePresenter> impl
             // onTabSelected reads this tag for the category report.
             tabItem2.setTag(categoryBean.getId());
             //设置背景
-            ImageLoader.loadUrlImage(getContext(), categoryBean.getCategoryCheckImg(), (ImageView) tabView2.getChildAt(1));
-            ImageLoader.loadUrlImage(getContext(), categoryBean.getCategoryNoCheckImg(), (ImageView) tabView2.getChildAt(2));
+            ImageLoaderUtils.loadUrlImage(getContext(), categoryBean.getCategoryCheckImg(), (ImageView) tabView2.getChildAt(1));
+            ImageLoaderUtils.loadUrlImage(getContext(), categoryBean.getCategoryNoCheckImg(), (ImageView) tabView2.getChildAt(2));
             //设置文字
             TextView textView2 = (TextView) tabView2.getChildAt(3);
             textView2.setText(categoryBean.getCategoryName());
