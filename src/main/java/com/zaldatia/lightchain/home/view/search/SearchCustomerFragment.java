@@ -225,10 +225,10 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
 
     @Override
     public void onStop2() {
-        // An empty list is skipped. Otherwise every current row is announced again as inserted at
-        // position 0.
+        // An empty list is skipped. Otherwise every current row is redrawn for the signed-in
+        // customer.
         if (adapter.getData().size() != 0) {
-            adapter.notifyItemRangeInserted(0, adapter.getData().size());
+            adapter.notifyItemRangeChanged(0, adapter.getData().size());
         }
     }
 
