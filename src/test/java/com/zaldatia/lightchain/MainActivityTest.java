@@ -20,9 +20,9 @@ import com.zaldatia.lightchain.home.view.explore.ExploreFragment;
 import com.zaldatia.lightchain.home.view.home.HomeFragment;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,6 +30,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The shell: four tabs switched by the bottom bar, and the deep links and "type" extra that pick a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
 
     @Before
     public void startModules() {
@@ -48,7 +53,7 @@ public class MainActivityTest {
 
     @Test
     public void bottomBarSwitchesFromHomeToExplore() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        MainActivity activity = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
         assertNotNull(shown(activity, HomeFragment.class));
 
@@ -62,7 +67,7 @@ public class MainActivityTest {
     @Test
     public void discoverDeepLinkOpensTheExploreTab() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lightchain://discover/index?tab=1"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        MainActivity activity = TestServer.open(MainActivity.class, link);
         ShadowLooper.idleMainLooper();
         assertTrue(((RadioButton) activity.findViewById(R.id.navigation3)).isChecked());
         assertNotNull(shown(activity, ExploreFragment.class));
@@ -72,7 +77,7 @@ public class MainActivityTest {
     @Test
     public void homeDeepLinkPageSelectsTheCreativeTab() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lightchain://home/index?page=2"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        MainActivity activity = TestServer.open(MainActivity.class, link);
         ShadowLooper.idleMainLooper();
         assertTrue(activity.rbCreative.isChecked());
         assertNotNull(shown(activity, CreativeIdeaHomeFragment.class));
@@ -81,7 +86,7 @@ public class MainActivityTest {
     @Test
     public void typeExtraOpensExploreAtItsArticlesPage() {
         Intent intent = new Intent().putExtra("type", 1).putExtra("tabIndex", 2);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = TestServer.open(MainActivity.class, intent);
         ShadowLooper.idleMainLooper();
         ExploreFragment explore = shown(activity, ExploreFragment.class);
         assertEquals(2, ((ViewPager) explore.getView().findViewById(R.id.viewPager)).getCurrentItem());
@@ -90,7 +95,7 @@ public class MainActivityTest {
 
     @Test
     public void mineTabWhenSignedOutAsksForLoginAndStaysOnHome() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        MainActivity activity = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
         activity.rbMine.setChecked(true);
         TestServer.waitUntil(() -> {

@@ -22,9 +22,9 @@ import com.zaldatia.lightchain.mine.view.ContactActivity;
 import com.zaldatia.lightchain.mine.view.NotificationSettingActivity;
 import com.zaldatia.xlibrary.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,13 +38,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainDrawerTest {
 
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
     private static final String PHONE = "13900000131";
 
     /** Signed in, the Mine tab open ("type" 4), its menu button tapped. */
     private static MainActivity openDrawer() {
         TestServer.signIn(PHONE);
         SPUtils.getInstance().put("isFirstInApp", false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("type", 4)).setup().get();
+        MainActivity main = TestServer.open(MainActivity.class, new Intent().putExtra("type", 4));
         ShadowLooper.idleMainLooper();
         assertTrue(((RadioButton) main.findViewById(R.id.navigation_mine)).isChecked());
         main.mineFragment.getView().findViewById(R.id.imgMineMenu).performClick();
@@ -62,7 +67,7 @@ public class MainDrawerTest {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (next != null && !next.getComponent().getClassName().equals(screen.getName()));
         assertTrue(screen.getSimpleName() + " started", next != null);
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return TestServer.open(screen, next);
     }
 
     /** The app's toasts carry their text in their own view. */

@@ -20,9 +20,9 @@ import com.zaldatia.xlibrary.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,7 +32,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.Collections;
 
 import app.ad.popup.AdPopupManager;
-import app.helper.NotificationUtils;
 import app.login.onekey.OneKeyLoginUtils;
 
 /**
@@ -42,11 +41,15 @@ import app.login.onekey.OneKeyLoginUtils;
 @RunWith(RobolectricTestRunner.class)
 public class MainPopupsTest {
 
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
     @Before
     public void returningVisitor() {
         TestServer.startApp();
         SPUtils.getInstance().put("isFirstInApp", false);
-        NotificationUtils.dialogShowing = false; // the notice dialog of an earlier test's main screen
     }
 
     private static void installedVersion(String name) {
@@ -66,7 +69,7 @@ public class MainPopupsTest {
 
     /** Starts the main screen and closes the home tab's ad, which comes after the version check. */
     private static MainActivity startAndCloseHomeAd() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
         TestServer.waitUntil(() -> main.popupShowing);
         AdPopup ad = (AdPopup) AdPopupManager.popupView;
         assertEquals("2", ad.adModel.getAdId());
@@ -79,7 +82,7 @@ public class MainPopupsTest {
     @Test
     public void newerVersionOnTheServerShowsTheUpdatePopupFirst() {
         installedVersion("0.9");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
         TestServer.waitUntil(() -> updatePopup() != null);
         Dialog popup = updatePopup();
         assertEquals("V1.0.0", ((TextView) popup.findViewById(R.id.tvName)).getText().toString());
@@ -122,7 +125,7 @@ public class MainPopupsTest {
 
     @Test
     public void hoverAdTucksAwayWhileScrollingAndComesBack() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
         int home = SmartUtil.dp2px(16.0F);
         assertEquals(home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
 

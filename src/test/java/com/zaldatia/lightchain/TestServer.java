@@ -13,6 +13,8 @@ import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.ad.popup.AdPopupManager;
+import app.helper.NotificationUtils;
 import stubserver.StubServer;
 
 /**
@@ -51,6 +53,10 @@ public final class TestServer {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // a popup or notice dialog an earlier test's main screen left open belongs to a window that
+        // is gone: the next screen must neither close it nor wait for it
+        AdPopupManager.popupView = null;
+        NotificationUtils.dialogShowing = false;
         SPUtils.getInstance().put("keyApiExpertMode", true);
         SPUtils.getInstance().put("keyApiExpertUrl", s.baseUrl());
         SPUtils.getInstance().put("keyApiExpertH5Url", s.baseUrl().replaceAll("/+$", ""));
@@ -102,6 +108,26 @@ public final class TestServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    /** Starts a screen (created, started, resumed) that closeScreens() ends. */
+    public static <T extends android.app.Activity> T open(Class<T> type, android.content.Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> screen = org.robolectric.Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    /**
+     * Ends the screens open() started (call it after each test), so their answers still on the way
+     * and their login listeners do not act in the next test.
+     */
+    public static void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
     }
 
     /** Runs the main looper (and its clock) until the condition holds, for at most 15 s. */

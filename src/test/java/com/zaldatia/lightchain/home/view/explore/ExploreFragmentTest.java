@@ -20,9 +20,9 @@ import com.zaldatia.lightchain.designer.view.dynamic.DynamicListSmallImgFragment
 import com.zaldatia.lightchain.home.view.DesignerClassFragment;
 import com.zaldatia.xlibrary.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,10 +34,15 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ExploreFragmentTest {
 
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
     private static ExploreFragment explore(int page) {
         SPUtils.getInstance().put("isFirstInApp", false);
         Intent intent = new Intent().putExtra("type", 1).putExtra("tabIndex", page);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = TestServer.open(MainActivity.class, intent);
         ShadowLooper.idleMainLooper();
         return main.exploreFragment;
     }

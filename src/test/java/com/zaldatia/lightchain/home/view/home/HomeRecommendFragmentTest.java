@@ -14,9 +14,9 @@ import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.fragment.GoodsFragment;
 import com.zaldatia.xlibrary.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -31,10 +31,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecommendFragmentTest {
 
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
     /** The recommend page of the Home tab the main screen opens on. */
     private static HomeRecommendFragment recommendPage() {
         SPUtils.getInstance().put("isFirstInApp", false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
         HomeRecommendFragment page = (HomeRecommendFragment) main.homeFragment.getFragments3().get(0);
         TestServer.waitUntil(() -> sections(page).size() == 6);

@@ -17,10 +17,10 @@ import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.fragment.GoodsFragment;
 import com.zaldatia.lightchain.home.model.CustomerModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,12 +38,17 @@ public class SearchActivityTest {
     private SearchActivity search;
     private EditText field;
 
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
     @Before
     public void openSearch() {
         TestServer.startApp();
         // a finger on the screen: a focus change does not pull focus back into the search field
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search = TestServer.open(SearchActivity.class, null);
         field = search.findViewById(R.id.searchET);
     }
 
@@ -94,7 +99,7 @@ public class SearchActivityTest {
 
     /** The customer result tab as the result page routes it: bizType 3 brand owners, 2 customers. */
     private static List<String> customersFound(int bizType, String keyWord) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = TestServer.open(AppCompatActivity.class, null);
         SearchCustomerFragment tab = (SearchCustomerFragment) ARouter.getInstance().build("/home/search/customer")
                 .withInt("bizType", bizType).withString("keyWord", keyWord).navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
