@@ -489,8 +489,12 @@ final class Extra {
         }
         List<JsonObject> rows = h.store().rows(r.table, x -> followed.contains(Store.str(x, "customerId")));
         rows.sort((a, b) -> String.valueOf(Store.str(b, "createTime")).compareTo(String.valueOf(Store.str(a, "createTime"))));
-        Routes.Route flags = new Routes.Route(new String[]{"GET", "-", r.table, "page", "flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"});
-        return h.page(r, req, h.decorate(flags, req, rows));
+        Routes.Route flags = new Routes.Route(new String[]{"GET", "-", r.table, "page", "flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;sum=sumLikeCount:likeCount+operatingLikeCount"});
+        // the follow feed's answer: whether the customer follows anyone, and the page of their dynamics
+        JsonObject out = new JsonObject();
+        out.addProperty("isExistAttention", followed.isEmpty() ? 0 : 1);
+        out.add("dynamicColl", h.page(r, req, h.decorate(flags, req, rows)));
+        return out;
     }
 
     /** A new dynamic of the session customer, with the author's name and zero counters. */

@@ -367,7 +367,8 @@ final class Handlers {
         if (n == 0) {
             throw ApiError.fail("数据不存在");
         }
-        return new JsonPrimitive(true);
+        // ret=none: the answer carries no data (the caller reads it as an empty list)
+        return "none".equals(r.opt("ret", "")) ? JsonNull.INSTANCE : new JsonPrimitive(true);
     }
 
     /**

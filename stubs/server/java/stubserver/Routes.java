@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  * <li>latest=relTable:field:target — the newest relTable row with the same field value, answered as target</li>
  * <li>many=relTable:field:target[:childTable>childField>childTarget] — all relTable rows with the same field value as a list (each with its own latest child)</li>
  * <li>state=param, count=table:field, type=bizType — toggle: wanted state, target counter</li>
- * <li>ret=id|row|true|state|count — what save/toggle answer</li>
+ * <li>ret=id|row|true|state|count — what save/toggle answer; ret=none — remove answers no data</li>
  * <li>default=field — only one default row per owner (addresses, bank cards)</li>
  * </ul>
  */
@@ -113,7 +113,7 @@ final class Routes {
             {"GET", "api/light-chain-social/app/dynamic/next/10/{dynamicId}", "dynamics", "list", "sort=-createTime;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/tide-next", "dynamics", "list", "f=topicId,customerId;top=top;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"POST", "api/light-chain-social/app/dynamic/publish", "dynamics", "publish", "auth"},
-            {"POST", "api/light-chain-social/app/dynamic/remove", "dynamics", "remove", "mine;id=dynamicId"},
+            {"POST", "api/light-chain-social/app/dynamic/remove", "dynamics", "remove", "mine;id=dynamicId;ret=none"},
             {"POST", "api/light-chain-social/app/dynamic/like", "dynamicLikes", "toggle", "auth;id=bizId;state=likeStatus;count=dynamics:likeCount"},
             {"POST", "api/light-chain-social/app/dynamic/collect", "dynamicCollects", "toggle", "auth;id=dynamicId;state=collectStatus;count=dynamics:collectCount"},
             {"GET", "api/light-chain-social/app/dynamic/like/list", "dynamics", "collected", "auth;rel=dynamicLikes;sum=sumLikeCount:likeCount+operatingLikeCount"},
@@ -133,7 +133,7 @@ final class Routes {
             {"GET", "api/light-chain-social/app/dynamic-classify/recommend-list/{top}", "dynamicClassifies", "list", "top=top;sort=sort"},
             {"GET", "api/light-chain-social/app/social-topic/recommend-list/{top}", "topics", "list", "top=top;sort=-hot"},
             {"GET", "api/light-chain-social/app/social-topic/square", "topics", "page", "sort=-hot"},
-            {"GET", "api/light-chain-social/app/social-topic/search", "topics", "list", "kw=topicName:topicName"},
+            {"GET", "api/light-chain-social/app/social-topic/search", "topics", "page", "kw=topicName:topicName"},
             {"GET", "api/light-chain-social/app/social-topic/detail/{topicId}", "topics", "detail", "id=topicId"},
             {"GET", "api/light-chain-social/app/social-topic/hot", "dynamics", "page", "f=topicId;sort=-likeCount;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/social-topic/new", "dynamics", "page", "f=topicId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},

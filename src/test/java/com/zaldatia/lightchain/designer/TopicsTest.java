@@ -1,0 +1,105 @@
+package com.zaldatia.lightchain.designer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.designer.model.DynamicMultiItemEntity;
+import com.zaldatia.lightchain.designer.model.TopicAttentionListModel;
+import com.zaldatia.lightchain.designer.view.adapter.TopicAttentionListAdapter;
+import com.zaldatia.lightchain.designer.view.attention.RecommendFragment;
+import com.zaldatia.lightchain.designer.view.attention.ReleaseAttentionActivity;
+import com.zaldatia.lightchain.designer.view.dynamic.DynamicListSmallImgFragment;
+import com.zaldatia.lightchain.designer.view.topic.TopicDetailActivity;
+import com.zaldatia.lightchain.designer.view.topic.TopicListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/** Explore's recommend page: classify tabs, the topic square, a topic's page, picking a topic for a post. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicsTest {
+
+    private static int indexOf(TopicListActivity square, String name) {
+        for (int i = 0; i < square.adapter.getData().size(); i++) {
+            if (name.equals(square.adapter.getData().get(i).getTopicName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static boolean lists(DynamicListSmallImgFragment list, String dynamicId) {
+        return list.adapter != null && list.adapter.getData().stream().anyMatch(
+                (DynamicMultiItemEntity i) -> i.getDynamicModel() != null && dynamicId.equals(i.getDynamicModel().getDynamicId()));
+    }
+
+    @Test
+    public void classifyTabsListTheirDynamics() {
+        TestServer.startApp();
+        RecommendFragment recommend = Screens.fragment("/designer/dynamic/home");
+        TestServer.waitUntil(() -> recommend.classifies != null && recommend.fragments.size() == recommend.classifies.size());
+        assertEquals("推荐", recommend.classifies.get(0).getClassifyName());
+        DynamicListSmallImgFragment all = (DynamicListSmallImgFragment) recommend.fragments.get(0);
+        TestServer.waitUntil(() -> lists(all, "3001") && lists(all, "3002"));
+
+        // swipe to 穿搭: that tab loads its own classify
+        recommend.viewPager.setCurrentItem(1);
+        DynamicListSmallImgFragment outfits = (DynamicListSmallImgFragment) recommend.fragments.get(1);
+        TestServer.waitUntil(() -> lists(outfits, "3001"));
+        assertTrue(!lists(outfits, "3002"));
+    }
+
+    @Test
+    public void topicSquareOpensATopicWithItsDynamics() {
+        TestServer.startApp();
+        RecommendFragment recommend = Screens.fragment("/designer/dynamic/home");
+        // the topic strip stays empty in this version (showHomeTopics draws nothing); "more" opens the square
+        recommend.imgTopicMore.performClick();
+        TopicListActivity square = Screens.started(TopicListActivity.class);
+        TestServer.waitUntil(() -> indexOf(square, "我的定制") >= 0);
+        square.adapter.getOnItemClickListener().onItemClick(square.adapter, square.rv, indexOf(square, "我的定制"));
+
+        TopicDetailActivity topic = Screens.started(TopicDetailActivity.class);
+        TestServer.waitUntil(() -> "晒出你的定制".contentEquals(topic.tvContent.getText()));
+        RecyclerView hot = topic.fragments.get(0).requireView().findViewById(R.id.recyclerview);
+        TopicAttentionListAdapter dynamics = (TopicAttentionListAdapter) hot.getAdapter();
+        TestServer.waitUntil(() -> dynamics.getData().stream().anyMatch(
+                (TopicAttentionListModel.RecordsBean d) -> "夏日印花 T 恤".equals(d.getDynamicTitle())));
+    }
+
+    @Test
+    public void postPicksATopicFoundBySearch() {
+        TestServer.signIn("13900000821");
+        String bean = "{\"imgs\":[{\"imgUrl\":\"https://img.example/c.png\",\"imgWidth\":16,\"imgHeight\":16}]}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseAttentionActivity.class)
+                .putExtra("type", 0).putExtra("bean", bean).putParcelableArrayListExtra("photos", new ArrayList<>());
+        ReleaseAttentionActivity release = Robolectric.buildActivity(ReleaseAttentionActivity.class, intent).setup().get();
+        release.tvSelectTopic.performClick();
+
+        Intent pick = shadowOf(release).getNextStartedActivityForResult().intent;
+        TopicListActivity square = Robolectric.buildActivity(TopicListActivity.class, pick).setup().get();
+        ((EditText) square.findViewById(R.id.header_search_txt)).setText("潮牌");
+        square.findViewById(R.id.header_search_btn).performClick();
+        TestServer.waitUntil(() -> square.adapter.getData().size() == 1 && indexOf(square, "潮牌日常") == 0);
+        square.adapter.getOnItemClickListener().onItemClick(square.adapter, square.rv, 0);
+        assertTrue(square.isFinishing());
+
+        shadowOf(release).receiveResult(pick, shadowOf(square).getResultCode(), shadowOf(square).getResultIntent());
+        assertEquals("潮牌日常", release.tvSelectTopic.getText().toString());
+        assertEquals(View.VISIBLE, release.tvSelectTopic.getVisibility());
+    }
+}
