@@ -54,6 +54,17 @@ final class DesignerExtra {
         return h.page(r, req, rows);
     }
 
+    /**
+     * A like (bizType 0 a dynamic, 1 a comment, 2 a reply): the route's toggle, kept in that kind's
+     * relation table (dynamicLikes, commentLikes, replyLikes) with that row's likeCount in step.
+     */
+    static JsonElement like(Handlers h, Routes.Route r, Req req) {
+        String[][] kinds = {{"dynamicLikes", "dynamics"}, {"commentLikes", "comments"}, {"replyLikes", "replies"}};
+        String[] kind = kinds[Math.max(0, Math.min(2, req.i("bizType", 0)))];
+        return h.toggle(new Routes.Route(new String[]{r.verb, r.path, kind[0], "toggle",
+                "auth;id=bizId;state=likeStatus;count=" + kind[1] + ":likeCount"}), req);
+    }
+
     /** Likes (msgType 1) and collects (msgType 2) others gave the session customer's dynamics, newest first. */
     static JsonElement likeCollect(Handlers h, Routes.Route r, Req req) {
         Set<String> mine = new HashSet<>();

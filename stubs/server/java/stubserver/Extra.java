@@ -55,6 +55,7 @@ final class Extra {
             case "bindRecommender": return MineExtra.bindRecommender(h, r, req);
             case "invoiceApply": return MineExtra.invoiceApply(h, r, req);
             case "relations": return DesignerExtra.relations(h, r, req);
+            case "like": return DesignerExtra.like(h, r, req);
             case "likeCollect": return DesignerExtra.likeCollect(h, r, req);
             case "elementAlbum": return OldGenExtra.elementAlbum(h, r, req);
             case "albumPublish": return OldGenExtra.albumPublish(h, r, req);

@@ -376,7 +376,7 @@ final class Handlers {
      * table. state= names the request field carrying the wanted state (1 on, 0 off); without it
      * the relation flips. count=table:field keeps the target's counter in step.
      */
-    private JsonElement toggle(Routes.Route r, Req req) {
+    JsonElement toggle(Routes.Route r, Req req) {
         String target = req.p(r.opt("id", "id"));
         if (target == null || target.isEmpty()) {
             throw ApiError.fail("缺少id");

@@ -114,7 +114,7 @@ final class Routes {
             {"GET", "api/light-chain-social/app/dynamic/tide-next", "dynamics", "list", "f=topicId,customerId;top=top;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"POST", "api/light-chain-social/app/dynamic/publish", "dynamics", "publish", "auth"},
             {"POST", "api/light-chain-social/app/dynamic/remove", "dynamics", "remove", "mine;id=dynamicId;ret=none"},
-            {"POST", "api/light-chain-social/app/dynamic/like", "dynamicLikes", "toggle", "auth;id=bizId;state=likeStatus;count=dynamics:likeCount"},
+            {"POST", "api/light-chain-social/app/dynamic/like", "dynamicLikes", "like", "auth;id=bizId;state=likeStatus;count=dynamics:likeCount"},
             {"POST", "api/light-chain-social/app/dynamic/collect", "dynamicCollects", "toggle", "auth;id=dynamicId;state=collectStatus;count=dynamics:collectCount"},
             {"GET", "api/light-chain-social/app/dynamic/like/list", "dynamics", "collected", "auth;rel=dynamicLikes;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/collect/list", "dynamics", "collected", "auth;rel=dynamicCollects;sum=sumLikeCount:likeCount+operatingLikeCount"},

@@ -90,6 +90,23 @@ public class DynamicDetailActionsTest {
     }
 
     @Test
+    public void likingACommentRaisesItsCount() {
+        TestServer.signIn("13900000814");
+        DynamicDetailActivity page = detail("3001");
+        page.adapter.getOnItemChildClickListener().onItemChildClick(page.adapter, Screens.view(page, R.id.llMoreComment), 0);
+        CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
+        TestServer.waitUntil(() -> indexOf(comments, "配色好看") >= 0);
+        int row = indexOf(comments, "配色好看");
+        long before = comments.comments.get(row).getSumLikeCount();
+        comments.commentAdapter.actionListener.onLikeClick(row);
+        TestServer.waitUntil(() -> comments.comments.get(row).getIsLike() == 1);
+
+        comments.loadComments("3001");
+        TestServer.waitUntil(() -> indexOf(comments, "配色好看") >= 0 && comments.comments.get(indexOf(comments, "配色好看")).getIsLike() == 1);
+        assertEquals(before + 1, comments.comments.get(indexOf(comments, "配色好看")).getSumLikeCount());
+    }
+
+    @Test
     public void myCommentCanBeDeletedByLongPress() {
         TestServer.signIn("13900000812");
         DynamicDetailActivity page = detail("3002");

@@ -10,8 +10,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.designer.dialog.AttentionSaveDialog;
 import com.zaldatia.lightchain.designer.model.DynamicMultiItemEntity;
 import com.zaldatia.lightchain.designer.model.TopicAttentionListModel;
 import com.zaldatia.lightchain.designer.view.adapter.TopicAttentionListAdapter;
@@ -26,10 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** Explore's recommend page: classify tabs, the topic square, a topic's page, picking a topic for a post. */
+/** Explore's recommend page (classify tabs, topic square, a topic's page) and the post composer (topic pick, draft). */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
 
@@ -101,5 +104,24 @@ public class TopicsTest {
         shadowOf(release).receiveResult(pick, shadowOf(square).getResultCode(), shadowOf(square).getResultIntent());
         assertEquals("潮牌日常", release.tvSelectTopic.getText().toString());
         assertEquals(View.VISIBLE, release.tvSelectTopic.getVisibility());
+    }
+
+    @Test
+    public void leavingThePostKeepsItsDraftForNextTime() {
+        TestServer.signIn("13900000822");
+        String bean = "{\"imgs\":[{\"imgUrl\":\"https://img.example/e.png\",\"imgWidth\":16,\"imgHeight\":16}]}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseAttentionActivity.class)
+                .putExtra("type", 0).putExtra("bean", bean).putParcelableArrayListExtra("photos", new ArrayList<>());
+        ReleaseAttentionActivity release = Robolectric.buildActivity(ReleaseAttentionActivity.class, intent).setup().get();
+        release.etTitle.setText("没写完的");
+        release.onBackPressed();
+        AttentionSaveDialog save = (AttentionSaveDialog) ShadowDialog.getLatestDialog();
+        save.yesTv.performClick();
+        TestServer.waitUntil(release::isFinishing);
+
+        // the Explore post button opens the composer on the saved draft
+        ARouter.getInstance().build("/designer/attention/release").withInt("type", 1).navigation();
+        ReleaseAttentionActivity again = Screens.started(ReleaseAttentionActivity.class);
+        assertEquals("没写完的", again.etTitle.getText().toString());
     }
 }
