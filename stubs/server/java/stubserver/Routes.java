@@ -16,7 +16,6 @@ import java.util.regex.Pattern;
  * <li>mine — rows belong to the session customer (owner field customerId, or owner=field); needs a token</li>
  * <li>auth — needs a token</li>
  * <li>f=param[:field],… — filter rows where field equals the request parameter (comma lists match any)</li>
- * <li>all=param:value,… — that value of an f= parameter filters nothing (a classify standing for all)</li>
  * <li>where=field:value,… — fixed filters</li>
  * <li>kw=param:field1|field2 — keyword search (contains, case-insensitive)</li>
  * <li>range=lowParam|highParam:field — numeric range filter</li>
@@ -27,7 +26,7 @@ import java.util.regex.Pattern;
  * <li>latest=relTable:field:target — the newest relTable row with the same field value, answered as target</li>
  * <li>many=relTable:field:target[:childTable>childField>childTarget] — all relTable rows with the same field value as a list (each with its own latest child)</li>
  * <li>state=param, count=table:field, type=bizType — toggle: wanted state, target counter</li>
- * <li>ret=id|row|true|state|count — what save/toggle answer</li>
+ * <li>ret=id|row|true|state|count — what save/toggle answer; ret=none — remove answers no data</li>
  * <li>default=field — only one default row per owner (addresses, bank cards)</li>
  * <li>field=name — one/list answer that field of the row, or of each row, instead of the rows</li>
  * </ul>
@@ -106,8 +105,8 @@ final class Routes {
             {"GET", "api/light-chain-search/app/es/search", "dynamics", "page", "kw=keyWord:dynamicContent|dynamicTitle|topicName;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             // ---- explore: dynamics, comments, likes, follows, topics, articles
             {"GET", "api/light-chain-social/app/dynamic/square/list", "dynamics", "page", "f=customerId;kw=dynamicKeyWord:dynamicContent|dynamicTitle;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
-            {"GET", "api/light-chain-social/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;all=dynamicClassifyId:0;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
-            {"GET", "api/light-chain-social/v2/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;all=dynamicClassifyId:0;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/v2/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/attention/list", "dynamics", "followed", "auth"},
             {"GET", "api/light-chain-social/app/dynamic/customer/list", "dynamics", "page", "f=customerId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/detail/{dynamicId}", "dynamics", "detail", "id=dynamicId;asList;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;many=comments:dynamicId:hotComments:replies>commentId>replyVOS;sum=sumLikeCount:likeCount+operatingLikeCount"},
@@ -115,8 +114,8 @@ final class Routes {
             {"GET", "api/light-chain-social/app/dynamic/next/10/{dynamicId}", "dynamics", "list", "sort=-createTime;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/tide-next", "dynamics", "list", "f=topicId,customerId;top=top;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"POST", "api/light-chain-social/app/dynamic/publish", "dynamics", "publish", "auth"},
-            {"POST", "api/light-chain-social/app/dynamic/remove", "dynamics", "remove", "mine;id=dynamicId"},
-            {"POST", "api/light-chain-social/app/dynamic/like", "dynamicLikes", "toggle", "auth;id=bizId;state=likeStatus;count=dynamics:likeCount"},
+            {"POST", "api/light-chain-social/app/dynamic/remove", "dynamics", "remove", "mine;id=dynamicId;ret=none"},
+            {"POST", "api/light-chain-social/app/dynamic/like", "dynamicLikes", "like", "auth;id=bizId;state=likeStatus;count=dynamics:likeCount"},
             {"POST", "api/light-chain-social/app/dynamic/collect", "dynamicCollects", "toggle", "auth;id=dynamicId;state=collectStatus;count=dynamics:collectCount"},
             {"GET", "api/light-chain-social/app/dynamic/like/list", "dynamics", "collected", "auth;rel=dynamicLikes;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/collect/list", "dynamics", "collected", "auth;rel=dynamicCollects;sum=sumLikeCount:likeCount+operatingLikeCount"},
@@ -135,7 +134,7 @@ final class Routes {
             {"GET", "api/light-chain-social/app/dynamic-classify/recommend-list/{top}", "dynamicClassifies", "list", "top=top;sort=sort"},
             {"GET", "api/light-chain-social/app/social-topic/recommend-list/{top}", "topics", "list", "top=top;sort=-hot"},
             {"GET", "api/light-chain-social/app/social-topic/square", "topics", "page", "sort=-hot"},
-            {"GET", "api/light-chain-social/app/social-topic/search", "topics", "list", "kw=topicName:topicName"},
+            {"GET", "api/light-chain-social/app/social-topic/search", "topics", "page", "kw=topicName:topicName"},
             {"GET", "api/light-chain-social/app/social-topic/detail/{topicId}", "topics", "detail", "id=topicId"},
             {"GET", "api/light-chain-social/app/social-topic/hot", "dynamics", "page", "f=topicId;sort=-likeCount;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/social-topic/new", "dynamics", "page", "f=topicId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
