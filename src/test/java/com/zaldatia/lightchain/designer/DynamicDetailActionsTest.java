@@ -18,6 +18,7 @@ import com.zaldatia.lightchain.designer.view.attention.ReleaseAttentionActivity;
 import com.zaldatia.lightchain.designer.view.dynamic.DynamicListSmallImgFragment;
 import com.zaldatia.lightchain.mine.view.MyCollectActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import java.util.ArrayList;
 /** A dynamic's detail page: collect, delete my comment, delete my dynamic. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailActionsTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
 
     private static DynamicDetailActivity detail(String dynamicId) {
         ARouter.getInstance().build("/designer/attention/detail").withString("dynamicId", dynamicId).navigation();

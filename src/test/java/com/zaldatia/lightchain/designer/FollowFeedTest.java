@@ -15,6 +15,7 @@ import com.zaldatia.lightchain.designer.view.attention.AddAttentionActivity;
 import com.zaldatia.lightchain.designer.view.attention.AttentionGoodSListFragment;
 import com.zaldatia.lightchain.designer.view.dynamic.DynamicListBigImgFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import java.util.ArrayList;
 /** Explore's follow tab (follow an author, report a dynamic), my follows list, tagging goods on a post. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowFeedTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
 
     /** The follow tab as ExploreFragment's pager shows it. */
     private static DynamicListBigImgFragment followTab() {

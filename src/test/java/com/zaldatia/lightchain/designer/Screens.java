@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.designer;
 
+import com.zaldatia.lightchain.TestServer;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -32,7 +33,7 @@ final class Screens {
         }
         @SuppressWarnings("unchecked")
         T routed = (T) card.navigation();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = TestServer.open(AppCompatActivity.class, null);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, routed).commitNow();
         return routed;
     }
@@ -44,7 +45,7 @@ final class Screens {
             next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNotNull("no " + type.getSimpleName() + " started", next);
-        return Robolectric.buildActivity(type, next).setup().get();
+        return TestServer.open(type, next);
     }
 
     /** A stand-in for the tapped child view: adapters tell children apart by id. */

@@ -23,6 +23,7 @@ import com.zaldatia.lightchain.designer.view.dynamic.DynamicListSmallImgFragment
 import com.zaldatia.lightchain.designer.view.topic.TopicDetailActivity;
 import com.zaldatia.lightchain.designer.view.topic.TopicListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import java.util.ArrayList;
 /** Explore's recommend page (classify tabs, topic square, a topic's page) and the post composer (topic pick, draft). */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
 
     private static int indexOf(TopicListActivity square, String name) {
         for (int i = 0; i < square.adapter.getData().size(); i++) {
