@@ -29,6 +29,11 @@ final class CreativeExtra {
         String orderNum = Store.str(order, "orderNum");
         String amount = Store.str(order, "needPayAmount");
         order.addProperty("payType", req.i("payType", 1));
+        // the first payment asked for: its channel and amount (no payment time: nothing is paid)
+        if (Store.str(order, "payTypeFirst") == null) {
+            order.addProperty("payTypeFirst", String.valueOf(req.i("payType", 1)));
+            order.addProperty("payAmountFirst", amount);
+        }
         if (req.i("payType", 1) == 1) {
             return new JsonPrimitive("out_trade_no=" + orderNum + "&total_amount=" + amount + "&subject=custom");
         }
@@ -41,6 +46,17 @@ final class CreativeExtra {
         wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         wx.addProperty("sign", "unsigned");
         return wx;
+    }
+
+    /** A copy of one of the session customer's rows (a programme), saved as a new row of theirs. */
+    static JsonElement copy(Handlers h, Routes.Route r, Req req) {
+        JsonObject row = h.store().get(r.table, req.p(r.opt("id", "id")));
+        if (row == null || req.user == null || !req.user.equals(Store.str(row, "customerId"))) {
+            throw ApiError.fail("数据不存在");
+        }
+        JsonObject copy = row.deepCopy();
+        copy.remove("id");
+        return h.store().insert(r.table, copy);
     }
 
     /** Freight for the address's province and the number of pieces, as the order page shows it. */

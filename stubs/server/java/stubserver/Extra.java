@@ -60,6 +60,7 @@ final class Extra {
             case "albumPublish": return OldGenExtra.albumPublish(h, r, req);
             case "czPlaceOrder": return OldGenExtra.czPlaceOrder(h, req);
             case "ideaPrice": return EditorExtra.ideaPrice(h, r, req);
+            case "copy": return CreativeExtra.copy(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }
@@ -104,14 +105,14 @@ final class Extra {
         return t != null && t.compareTo(day(System.currentTimeMillis())) < 0;
     }
 
-    /** my/page: unused and valid; my-history/page: used (usedOrExpire=1) or expired (2). */
+    /** my/page: unused and valid; my-history/page: used (usedOrExpire=1) or expired (2). A voucher is 0 unused, 2 used. */
     private static JsonElement myCoupons(Handlers h, Routes.Route r, Req req) {
         boolean history = r.has("history");
         String which = req.p("usedOrExpire");
         String scope = req.p("applicationScope");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject v : h.store().rows("couponVouchers", x -> req.user.equals(Store.str(x, "customerId")))) {
-            boolean used = "1".equals(Store.str(v, "couponVoucherStatus"));
+            boolean used = "2".equals(Store.str(v, "couponVoucherStatus"));
             boolean exp = expired(v);
             boolean keep = history ? ("2".equals(which) ? exp && !used : "1".equals(which) ? used : used || exp) : !used && !exp;
             if (keep && (scope == null || scope.isEmpty() || scope.equals(Store.str(v, "applicationScope")))) {
@@ -199,6 +200,7 @@ final class Extra {
                 && "0".equals(Store.str(x, "couponVoucherStatus")) && !expired(x))) {
             JsonObject c = v.deepCopy();
             c.addProperty("couponVoucherId", Store.str(v, "id"));
+            c.addProperty("isExpire", "0");
             String why = reason(v, amount, count);
             if (why == null && scope != null && !scope.isEmpty() && !scope.equals(Store.str(v, "applicationScope"))) {
                 why = "不适用于该商品";
@@ -306,7 +308,7 @@ final class Extra {
         order.addProperty("status", 1);
         s.insert("orders", order);
         if (voucher != null) {
-            voucher.addProperty("couponVoucherStatus", "1");
+            voucher.addProperty("couponVoucherStatus", "2");
             voucher.addProperty("orderNum", orderNum);
         }
         JsonObject out = new JsonObject();

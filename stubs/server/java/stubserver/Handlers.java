@@ -295,6 +295,9 @@ final class Handlers {
             row.addProperty(owner, req.user);
         }
         JsonObject saved = old != null ? store.update(r.table, id, row) : store.insert(r.table, row);
+        if (r.has("idAs")) {
+            saved.addProperty(r.opt("idAs", "id"), Store.str(saved, "id"));
+        }
         String def = r.opt("default", null);
         if (def != null) {
             // only one row per owner carries the default flag; the first one gets it anyway

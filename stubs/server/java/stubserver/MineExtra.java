@@ -57,7 +57,7 @@ final class MineExtra {
         }
         out.addProperty("saleOrderCount", 0);
         boolean coupon = !s.rows("couponVouchers", x -> me.equals(Store.str(x, "customerId"))
-                && !"1".equals(Store.str(x, "couponVoucherStatus"))).isEmpty();
+                && !"2".equals(Store.str(x, "couponVoucherStatus"))).isEmpty();
         out.addProperty("isExistCoupon", coupon ? 1 : 0);
         out.addProperty("unreadMsgCount", s.rows(r.table, x -> me.equals(Store.str(x, "customerId"))
                 && Store.intOf(x, "isRead", 0) == 0).size());

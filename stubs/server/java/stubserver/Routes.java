@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
  * <li>state=param, count=table:field, type=bizType — toggle: wanted state, target counter</li>
  * <li>ret=id|row|true|state|count — what save/toggle answer</li>
  * <li>default=field — only one default row per owner (addresses, bank cards)</li>
+ * <li>idAs=field — a saved row also carries its id under that field name (originalities: ogId)</li>
  * </ul>
  */
 final class Routes {
@@ -160,7 +161,7 @@ final class Routes {
             {"GET", "api/light-chain-customized/app/font/color-list", "fontColors", "list", "sort=sort"},
             {"GET", "api/light-chain-customized/app/originality/page", "originalities", "page", "mine;sort=-createTime"},
             {"GET", "api/light-chain-customized/app/originality/detail", "originalities", "detail", "id=ogId"},
-            {"POST", "api/light-chain-customized/app/originality/submit", "originalities", "save", "mine;ret=row"},
+            {"POST", "api/light-chain-customized/app/originality/submit", "originalities", "save", "mine;ret=row;idAs=ogId"},
             {"POST", "api/light-chain-customized/app/originality/constantly/compute/price", "-", "ideaPrice", ""},
             {"POST", "api/light-chain-customized/app/originality/del", "originalities", "remove", "mine"},
             {"GET", "api/light-chain-customized/app/clothesprogramme/page", "programmes", "page", "mine;f=spuId;sort=-createTime"},
@@ -168,7 +169,8 @@ final class Routes {
             {"GET", "api/light-chain-customized/app/recommend/programme/customization/{programmeId}", "programmes", "detail", "id=programmeId"},
             {"POST", "api/light-chain-customized/app/clothesprogramme/submit", "programmes", "save", "mine"},
             {"POST", "api/light-chain-customized/app/clothesprogramme/removeProgramme", "programmes", "remove", "mine;id=programmeId"},
-            {"POST", "api/light-chain-customized/app/clothesprogramme/updateProgrammeName", "programmes", "save", "mine;ret=true"},
+            {"POST", "api/light-chain-customized/app/clothesprogramme/updateProgrammeName", "programmes", "save", "mine;ret=row"},
+            {"GET", "api/light-chain-customized/app/clothesprogramme/copyProgramme", "programmes", "copy", "mine;id=programmeId"},
             {"GET", "api/light-chain-customized/app/materialprogramme/page", "materialProgrammes", "page", "mine;f=programmeType"},
             {"GET", "api/light-chain-designer/app/navigation/cz/element", "navigations", "list", "f=eleType;sort=sort"},
             {"GET", "api/light-chain-designer/app/navigation/shop-list", "navigations", "list", "sort=sort"},
