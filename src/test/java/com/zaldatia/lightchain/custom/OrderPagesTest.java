@@ -3,11 +3,11 @@ package com.zaldatia.lightchain.custom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
@@ -18,7 +18,6 @@ import com.zaldatia.lightchain.custom.view.fragment.MyCouponFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
@@ -59,9 +58,9 @@ public class OrderPagesTest {
         take("1");   // 满100减20
         take("2");   // 无门槛5元
         // as the custom order page opens it for one piece at 59.00
-        Intent intent = new Intent().putExtra("from", "custom").putExtra("spuKey", "9001")
-                .putExtra("amount", "59.00").putExtra("count", "1");
-        OrderCouponActivity a = Robolectric.buildActivity(OrderCouponActivity.class, intent).setup().get();
+        OrderCouponActivity a = Routes.open(ARouter.getInstance().build("/custom/coupon/order")
+                .withString("from", "custom").withString("spuKey", "9001")
+                .withString("amount", "59.00").withString("count", "1"));
         TestServer.waitUntil(() -> a.usableAdapter.getData().size() + a.unusableAdapter.getData().size() == 2);
         assertEquals("可用优惠券(1)", a.enabledTV.getText().toString());
         assertEquals("不可用优惠券(1)", a.noenabledTV.getText().toString());
@@ -76,7 +75,7 @@ public class OrderPagesTest {
         String voucherId = mine.getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().get("couponVoucherId").getAsString();
         placeOrder(voucherId);
 
-        MyCouponHistoryActivity a = Robolectric.buildActivity(MyCouponHistoryActivity.class).setup().get();
+        MyCouponHistoryActivity a = Routes.open(ARouter.getInstance().build("/custom/coupon/my/history"));
         TestServer.waitUntil(() -> tab(a, "userd") != null && tab(a, "userd").adapter != null
                 && tab(a, "userd").adapter.getData().stream().anyMatch(c -> "定制无门槛5元".equals(c.getCouponName())));
     }
@@ -88,8 +87,7 @@ public class OrderPagesTest {
         TestServer.call(server, "POST", "api/light-chain-customized-order/app/cz-order/pay",
                 "{\"orderNum\":\"" + orderNum + "\",\"payType\":2}");
 
-        PaySuccessActivity a = Robolectric.buildActivity(PaySuccessActivity.class,
-                new Intent().putExtra("orderNum", orderNum)).setup().get();
+        PaySuccessActivity a = Routes.open(ARouter.getInstance().build("/custom/order/success").withString("orderNum", orderNum));
         TextView number = a.findViewById(R.id.orderNumTV);
         TestServer.waitUntil(() -> number.getText().toString().contains(orderNum));
         assertEquals("支付方式：微信支付", ((TextView) a.findViewById(R.id.orderPayTV)).getText().toString());

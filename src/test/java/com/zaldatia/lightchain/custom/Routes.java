@@ -1,0 +1,35 @@
+package com.zaldatia.lightchain.custom;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.zaldatia.lightchain.TestServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/** Opens a screen the way the app does: its ARouter postcard, then the activity that starts. */
+final class Routes {
+
+    private Routes() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Postcard postcard) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        postcard.navigation();
+        // a route behind the login interceptor starts its activity after the interceptor's thread
+        TestServer.waitUntil(() -> app.peekNextStartedActivity() != null);
+        Intent intent = app.getNextStartedActivity();
+        try {
+            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
