@@ -343,12 +343,14 @@ final class Handlers {
             throw ApiError.fail("缺少id");
         }
         int n = 0;
+        JsonObject removed = null;
         for (String id : ids.split(",")) {
             JsonObject row = store.get(r.table, id.trim());
             if (row == null || (r.has("mine") && !req.user.equals(Store.str(row, r.opt("owner", "customerId"))))) {
                 continue;
             }
             store.remove(r.table, id.trim());
+            removed = row;
             n++;
             String def = r.opt("default", null);
             if (def != null && Store.intOf(row, def, 0) == 1) {
@@ -370,7 +372,7 @@ final class Handlers {
         if (n == 0) {
             throw ApiError.fail("数据不存在");
         }
-        return new JsonPrimitive(true);
+        return "row".equals(r.opt("ret", "")) ? removed : new JsonPrimitive(true);
     }
 
     /**

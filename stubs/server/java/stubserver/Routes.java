@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  * <li>latest=relTable:field:target — the newest relTable row with the same field value, answered as target</li>
  * <li>many=relTable:field:target[:childTable>childField>childTarget] — all relTable rows with the same field value as a list (each with its own latest child)</li>
  * <li>state=param, count=table:field, type=bizType — toggle: wanted state, target counter</li>
- * <li>ret=id|row|true|state|count — what save/toggle answer</li>
+ * <li>ret=id|row|true|state|count — what save/toggle answer (remove: row answers the removed row)</li>
  * <li>default=field — only one default row per owner (addresses, bank cards)</li>
  * <li>idAs=field — a saved row also carries its id under that field name (originalities: ogId)</li>
  * </ul>
@@ -168,7 +168,7 @@ final class Routes {
             {"GET", "api/light-chain-customized/app/clothesprogramme/detail", "programmes", "detail", "id=programmeId"},
             {"GET", "api/light-chain-customized/app/recommend/programme/customization/{programmeId}", "programmes", "detail", "id=programmeId"},
             {"POST", "api/light-chain-customized/app/clothesprogramme/submit", "programmes", "save", "mine"},
-            {"POST", "api/light-chain-customized/app/clothesprogramme/removeProgramme", "programmes", "remove", "mine;id=programmeId"},
+            {"POST", "api/light-chain-customized/app/clothesprogramme/removeProgramme", "programmes", "remove", "mine;ret=row"},
             {"POST", "api/light-chain-customized/app/clothesprogramme/updateProgrammeName", "programmes", "save", "mine;ret=row"},
             {"GET", "api/light-chain-customized/app/clothesprogramme/copyProgramme", "programmes", "copy", "mine;id=programmeId"},
             {"GET", "api/light-chain-customized/app/materialprogramme/page", "materialProgrammes", "page", "mine;f=programmeType"},
