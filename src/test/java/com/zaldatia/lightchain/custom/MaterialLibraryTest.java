@@ -1,0 +1,61 @@
+package com.zaldatia.lightchain.custom;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.view.MaterialDetailActivity;
+import com.zaldatia.lightchain.custom.view.MaterialShopActivity;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import stubserver.StubServer;
+
+/** The material shop (navigation tabs, each with its elements) and one material's detail, collected. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialLibraryTest {
+
+    @Test
+    public void shopShowsEachNavigationsElements() {
+        TestServer.startApp();
+        // as the Creative home's "more" button opens it
+        MaterialShopActivity a = Routes.open(ARouter.getInstance().build("/custom/material/shop")
+                .withInt("fromType", 1).withString("eleType", "1"));
+        TestServer.waitUntil(() -> elements(a) != null && elements(a).pageAdapter.getData().size() == 1);
+        assertEquals("小熊", elements(a).pageAdapter.getData().get(0).getEleName());
+    }
+
+    private static CustomBottomElementListFragment elements(MaterialShopActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CustomBottomElementListFragment && f.isAdded()) {
+                return (CustomBottomElementListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void detailShowsTheMaterialAndCollectsIt() {
+        TestServer.signIn("13900000641");
+        StubServer server = TestServer.get();
+        MaterialDetailActivity a = Routes.open(ARouter.getInstance().build("/custom/material/detail")
+                .withStringArrayList("data", new ArrayList<>(Collections.singletonList("9601"))).withInt("position", 0));
+        TestServer.waitUntil(() -> a.findViewById(R.id.tvTitle) instanceof TextView
+                && "小熊".contentEquals(((TextView) a.findViewById(R.id.tvTitle)).getText()));
+
+        a.findViewById(R.id.vStatus).performClick();
+        TestServer.waitUntil(() -> TestServer.call(server, "GET", "api/light-chain-designer/app/designer/element-extend/detail/9601", null)
+                .getAsJsonObject("data").get("isCollect").getAsInt() == 1);
+    }
+}
