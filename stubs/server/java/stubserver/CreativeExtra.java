@@ -48,6 +48,28 @@ final class CreativeExtra {
         return wx;
     }
 
+    /**
+     * "Take the coupons" of a garment (spuKey): every coupon on offer for custom garments (where=)
+     * that the customer may still take; answers the ids taken.
+     */
+    static JsonElement takeSpuCoupons(Handlers h, Routes.Route r, Req req) {
+        if (req.p("spuKey") == null || req.p("spuKey").isEmpty()) {
+            throw ApiError.fail("缺少款式");
+        }
+        java.util.List<String> where = r.list("where");
+        com.google.gson.JsonArray taken = new com.google.gson.JsonArray();
+        for (JsonObject tpl : h.store().rows("coupons", x -> Store.intOf(x, "status", 1) == 1)) {
+            String id = Store.str(tpl, "id");
+            boolean offered = where.stream().allMatch(w -> w.substring(w.indexOf(':') + 1).equals(Store.str(tpl, w.substring(0, w.indexOf(':')))));
+            int have = h.store().rows("couponVouchers", x -> req.user.equals(Store.str(x, "customerId")) && id.equals(Store.str(x, "couponId"))).size();
+            if (offered && have < Store.intOf(tpl, "takeLimit", 1)) {
+                Extra.giveCoupon(h, req.user, id);
+                taken.add(id);
+            }
+        }
+        return taken;
+    }
+
     /** A copy of one of the session customer's rows (a programme), saved as a new row of theirs. */
     static JsonElement copy(Handlers h, Routes.Route r, Req req) {
         JsonObject row = h.store().get(r.table, req.p(r.opt("id", "id")));

@@ -61,6 +61,7 @@ final class Extra {
             case "czPlaceOrder": return OldGenExtra.czPlaceOrder(h, req);
             case "ideaPrice": return EditorExtra.ideaPrice(h, r, req);
             case "copy": return CreativeExtra.copy(h, r, req);
+            case "takeSpuCoupons": return CreativeExtra.takeSpuCoupons(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }

@@ -196,7 +196,7 @@ final class Routes {
             {"GET", "api/light-chain-marketing-center/app/coupon-voucher/my-history/page", "couponVouchers", "myCoupons", "auth;history"},
             {"GET", "api/light-chain-marketing-center/app/coupon-voucher/may-take-coupon", "coupons", "mayTake", ""},
             {"POST", "api/light-chain-marketing-center/app/coupon-voucher/take-coupon", "coupons", "takeCoupon", "auth"},
-            {"POST", "api/light-chain-marketing-center/app/coupon-voucher/customized-take-coupon", "coupons", "takeCoupon", "auth"},
+            {"POST", "api/light-chain-marketing-center/app/coupon-voucher/customized-take-coupon", "coupons", "takeSpuCoupons", "auth;where=applicationScope:1"},
             {"POST", "api/light-chain-marketing-center/app/coupon-voucher/take-popup-coupons", "coupons", "takeCoupon", "auth"},
             {"POST", "api/light-chain-marketing-center/h5/coupon-group/get-coupon-one/{couponId}", "coupons", "takeCoupon", "auth"},
             {"GET", "api/light-chain-marketing-center/app/coupon-voucher/order-available/list", "couponVouchers", "couponsForOrder", "auth"},
