@@ -55,6 +55,7 @@ final class Extra {
             case "bindRecommender": return MineExtra.bindRecommender(h, r, req);
             case "invoiceApply": return MineExtra.invoiceApply(h, r, req);
             case "relations": return DesignerExtra.relations(h, r, req);
+            case "like": return DesignerExtra.like(h, r, req);
             case "likeCollect": return DesignerExtra.likeCollect(h, r, req);
             case "elementAlbum": return OldGenExtra.elementAlbum(h, r, req);
             case "albumPublish": return OldGenExtra.albumPublish(h, r, req);
@@ -492,8 +493,12 @@ final class Extra {
         }
         List<JsonObject> rows = h.store().rows(r.table, x -> followed.contains(Store.str(x, "customerId")));
         rows.sort((a, b) -> String.valueOf(Store.str(b, "createTime")).compareTo(String.valueOf(Store.str(a, "createTime"))));
-        Routes.Route flags = new Routes.Route(new String[]{"GET", "-", r.table, "page", "flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"});
-        return h.page(r, req, h.decorate(flags, req, rows));
+        Routes.Route flags = new Routes.Route(new String[]{"GET", "-", r.table, "page", "flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;sum=sumLikeCount:likeCount+operatingLikeCount"});
+        // the follow feed's answer: whether the customer follows anyone, and the page of their dynamics
+        JsonObject out = new JsonObject();
+        out.addProperty("isExistAttention", followed.isEmpty() ? 0 : 1);
+        out.add("dynamicColl", h.page(r, req, h.decorate(flags, req, rows)));
+        return out;
     }
 
     /** A new dynamic of the session customer, with the author's name and zero counters. */

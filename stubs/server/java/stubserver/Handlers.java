@@ -46,7 +46,7 @@ final class Handlers {
             throw new ApiError(401, 401, "请求未授权");
         }
         switch (r.kind) {
-            case "list": return Store.array(decorate(r, req, select(r, req)));
+            case "list": return r.has("field") ? values(select(r, req), r.opt("field", null)) : Store.array(decorate(r, req, select(r, req)));
             case "page": return page(r, req, decorate(r, req, select(r, req)));
             case "detail": return detail(r, req);
             case "one": return one(r, req);
@@ -272,6 +272,13 @@ final class Handlers {
         return out;
     }
 
+    /** One field of each row, as a plain list (hot words as strings). */
+    private static JsonArray values(List<JsonObject> rows, String field) {
+        JsonArray out = new JsonArray();
+        rows.forEach(row -> out.add(row.get(field)));
+        return out;
+    }
+
     private JsonElement one(Routes.Route r, Req req) {
         List<JsonObject> rows = select(r, req);
         if (rows.isEmpty()) {
@@ -372,7 +379,11 @@ final class Handlers {
         if (n == 0) {
             throw ApiError.fail("数据不存在");
         }
-        return "row".equals(r.opt("ret", "")) ? removed : new JsonPrimitive(true);
+        // ret=none: the answer carries no data (the caller reads it as an empty list); ret=row: the removed row
+        if ("row".equals(r.opt("ret", ""))) {
+            return removed;
+        }
+        return "none".equals(r.opt("ret", "")) ? JsonNull.INSTANCE : new JsonPrimitive(true);
     }
 
     /**
@@ -380,7 +391,7 @@ final class Handlers {
      * table. state= names the request field carrying the wanted state (1 on, 0 off); without it
      * the relation flips. count=table:field keeps the target's counter in step.
      */
-    private JsonElement toggle(Routes.Route r, Req req) {
+    JsonElement toggle(Routes.Route r, Req req) {
         String target = req.p(r.opt("id", "id"));
         if (target == null || target.isEmpty()) {
             throw ApiError.fail("缺少id");
@@ -649,7 +660,8 @@ final class Handlers {
         for (String couponId : String.valueOf(Store.str(a, "couponIds")).split(",")) {
             Extra.giveCoupon(this, req.user, couponId.trim());
         }
-        return new JsonPrimitive(true);
+        // the app reads the answer as a String (ReceiveObserver)
+        return new JsonPrimitive(act);
     }
 
     boolean joined(String user, String activityId) {

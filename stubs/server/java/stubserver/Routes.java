@@ -26,8 +26,9 @@ import java.util.regex.Pattern;
  * <li>latest=relTable:field:target — the newest relTable row with the same field value, answered as target</li>
  * <li>many=relTable:field:target[:childTable>childField>childTarget] — all relTable rows with the same field value as a list (each with its own latest child)</li>
  * <li>state=param, count=table:field, type=bizType — toggle: wanted state, target counter</li>
- * <li>ret=id|row|true|state|count — what save/toggle answer (remove: row answers the removed row)</li>
+ * <li>ret=id|row|true|state|count — what save/toggle answer; ret=none — remove answers no data; ret=row — remove answers the removed row</li>
  * <li>default=field — only one default row per owner (addresses, bank cards)</li>
+ * <li>field=name — one/list answer that field of the row, or of each row, instead of the rows</li>
  * <li>idAs=field — a saved row also carries its id under that field name (originalities: ogId)</li>
  * </ul>
  */
@@ -90,7 +91,7 @@ final class Routes {
             {"GET", "api/light-chain-goods/app/goods/query/list/page", "goods", "page", "f=navIds:navId,goodsSize:sizes;range=priceLow|priceHigh:goodsPrice;flag=goodsCollects:isCollect:goodsSpuNum"},
             {"GET", "api/light-chain-goods/app/goods/hot-goods-page", "goods", "page", "f=customerId;sort=-showSalesCount"},
             {"GET", "api/light-chain-goods/app/goods/my-page", "goods", "page", "mine"},
-            {"GET", "api/light-chain-goods/goodshotwords/list", "hotWords", "list", "sort=sort"},
+            {"GET", "api/light-chain-goods/goodshotwords/list", "hotWords", "list", "sort=sort;field=hotWord"},
             {"GET", "api/light-chain-goods/app/brand/subscribe/brand/page", "brands", "collected", "auth;rel=brandSubscribes;by=brandId;flag=brandSubscribes:isSubscribe:brandId"},
             {"POST", "api/light-chain-goods/app/brand/brand/subscribe", "brandSubscribes", "toggle", "auth;id=brandId;state=subscribeStatus;count=brands:subscribeCount"},
             {"GET", "api/light-chain-goods/brand/dynamic/brand/dynamic/list", "brandDynamics", "brandDynamics", "flag=brandDynamicLikes:isLike"},
@@ -114,8 +115,8 @@ final class Routes {
             {"GET", "api/light-chain-social/app/dynamic/next/10/{dynamicId}", "dynamics", "list", "sort=-createTime;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/tide-next", "dynamics", "list", "f=topicId,customerId;top=top;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"POST", "api/light-chain-social/app/dynamic/publish", "dynamics", "publish", "auth"},
-            {"POST", "api/light-chain-social/app/dynamic/remove", "dynamics", "remove", "mine;id=dynamicId"},
-            {"POST", "api/light-chain-social/app/dynamic/like", "dynamicLikes", "toggle", "auth;id=bizId;state=likeStatus;count=dynamics:likeCount"},
+            {"POST", "api/light-chain-social/app/dynamic/remove", "dynamics", "remove", "mine;id=dynamicId;ret=none"},
+            {"POST", "api/light-chain-social/app/dynamic/like", "dynamicLikes", "like", "auth;id=bizId;state=likeStatus;count=dynamics:likeCount"},
             {"POST", "api/light-chain-social/app/dynamic/collect", "dynamicCollects", "toggle", "auth;id=dynamicId;state=collectStatus;count=dynamics:collectCount"},
             {"GET", "api/light-chain-social/app/dynamic/like/list", "dynamics", "collected", "auth;rel=dynamicLikes;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/collect/list", "dynamics", "collected", "auth;rel=dynamicCollects;sum=sumLikeCount:likeCount+operatingLikeCount"},
@@ -134,7 +135,7 @@ final class Routes {
             {"GET", "api/light-chain-social/app/dynamic-classify/recommend-list/{top}", "dynamicClassifies", "list", "top=top;sort=sort"},
             {"GET", "api/light-chain-social/app/social-topic/recommend-list/{top}", "topics", "list", "top=top;sort=-hot"},
             {"GET", "api/light-chain-social/app/social-topic/square", "topics", "page", "sort=-hot"},
-            {"GET", "api/light-chain-social/app/social-topic/search", "topics", "list", "kw=topicName:topicName"},
+            {"GET", "api/light-chain-social/app/social-topic/search", "topics", "page", "kw=topicName:topicName"},
             {"GET", "api/light-chain-social/app/social-topic/detail/{topicId}", "topics", "detail", "id=topicId"},
             {"GET", "api/light-chain-social/app/social-topic/hot", "dynamics", "page", "f=topicId;sort=-likeCount;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/social-topic/new", "dynamics", "page", "f=topicId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
@@ -245,10 +246,12 @@ final class Routes {
             {"POST", "api/light-chain-finance/app/invoice/apply", "invoices", "invoiceApply", "mine"},
             {"GET", "api/light-chain-finance/app/invoice/history", "invoices", "page", "mine;f=status;sort=-createTime"},
             {"GET", "api/light-chain-finance/app/invoice/detail/{invoiceId}", "invoices", "detail", "mine;id=invoiceId"},
-            // ---- old generation: hang-tag schemes of an SPU, a hang-tag SKU, what it supports; material programmes
+            // ---- old generation: hang-tag schemes of an SPU, a hang-tag / three-label SKU, what it supports; material programmes
             {"GET", "api/blade-customized/app-hangtag-spu/tree", "hangtagSpus", "list", "f=spuId;sort=sort"},
             {"GET", "api/blade-customized/app-hangtag-spu/skuDetail", "hangtagSkus", "detail", "id=skuId"},
             {"GET", "api/blade-customized/app-hangtag-spu/supportAll", "hangtagSupports", "one", ""},
+            {"GET", "api/blade-customized/app-threelabel-spu/skuDetail", "threelabelSkus", "detail", "id=skuId"},
+            {"GET", "api/blade-customized/app-threelabel-spu/supportAll", "threelabelSupports", "one", ""},
             // ---- old generation: a programme, its SPU (proof fee, sizes) and its colour's SKUs for the proofing order
             {"GET", "api/blade-customized/app/clothesprogramme/detail", "czProgrammes", "detail", "id=programmeId"},
             {"GET", "api/blade-customized/app/clothes-spu/detail", "czSpus", "detail", "id=spuId"},
