@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
 
@@ -74,16 +75,19 @@ public class MyDesignsTest {
         return rv.findViewHolderForAdapterPosition(0);
     }
 
-    @Test
-    public void programmeDetailRenamesCopiesAndDeletes() {
-        TestServer.signIn("13900000632");
-        server = TestServer.get();
-        String id = TestServer.call(server, "POST", "api/light-chain-customized/app/clothesprogramme/submit",
+    private String saveProgramme() {
+        return TestServer.call(server, "POST", "api/light-chain-customized/app/clothesprogramme/submit",
                 "{\"programmeName\":\"春日款\",\"spuId\":\"9001\",\"spuName\":\"圆领短袖\",\"spuStatus\":1,\"elementStatus\":1,"
                         + "\"fontStatus\":1,\"fontColorStatus\":1,\"craftStatus\":1,\"programmeImg\":\"" + server.baseUrl() + "files/blue.png\","
                         + "\"programmeColorInfos\":[{\"colorName\":\"白\",\"areaImgs\":[{\"areaName\":\"前片\",\"areaThumbnailImg\":\"" + server.baseUrl() + "files/blue.png\"}]}]}")
                 .get("data").getAsString();
+    }
 
+    @Test
+    public void programmeDetailRenamesCopiesAndDeletes() {
+        TestServer.signIn("13900000632");
+        server = TestServer.get();
+        String id = saveProgramme();
         CustomDetailActivity a = Routes.open(ARouter.getInstance().build("/custom/detail").withString("programmeId", id));
         TestServer.waitUntil(() -> "春日款".contentEquals(a.tvDetailProgrammeName.getText()));
 
@@ -96,11 +100,13 @@ public class MyDesignsTest {
                 "api/light-chain-customized/app/clothesprogramme/detail?programmeId=" + id, null)
                 .getAsJsonObject("data").get("programmeName").getAsString()));
 
-        // copy
+        // copy (butterknife takes the next click once the main looper has run)
+        ShadowLooper.idleMainLooper();
         a.findViewById(R.id.llCopyDetail).performClick();
         TestServer.waitUntil(() -> records("api/light-chain-customized/app/clothesprogramme/page?current=1&size=10").size() == 2);
 
         // delete, from the toolbar's more menu
+        ShadowLooper.idleMainLooper();
         a.toolbar.getRightLinearLayout().getChildAt(0).performClick();
         a.findViewById(R.id.tvDetailDelete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -108,5 +114,23 @@ public class MyDesignsTest {
         JsonArray left = records("api/light-chain-customized/app/clothesprogramme/page?current=1&size=10");
         assertEquals(1, left.size());
         assertTrue(!id.equals(left.get(0).getAsJsonObject().get("id").getAsString()));
+    }
+
+    @Test
+    public void aOneCharacterNameIsRefused() {
+        TestServer.signIn("13900000633");
+        server = TestServer.get();
+        String id = saveProgramme();
+        CustomDetailActivity a = Routes.open(ARouter.getInstance().build("/custom/detail").withString("programmeId", id));
+        TestServer.waitUntil(() -> "春日款".contentEquals(a.tvDetailProgrammeName.getText()));
+
+        a.findViewById(R.id.name_edit).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.et2Text)).setText("秋");
+        rename.findViewById(R.id.tv2Save).performClick();
+        // names of 2 to 20 characters only: nothing is saved
+        ShadowLooper.idleMainLooper();
+        assertEquals("春日款", TestServer.call(server, "GET", "api/light-chain-customized/app/clothesprogramme/detail?programmeId=" + id, null)
+                .getAsJsonObject("data").get("programmeName").getAsString());
     }
 }
