@@ -11,7 +11,9 @@ import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.MaterialDetailActivity;
 import com.zaldatia.lightchain.custom.view.MaterialShopActivity;
+import com.zaldatia.lightchain.custom.view.adapter.MaterialCollectAdapter;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
+import com.zaldatia.lightchain.custom.view.fragment.MyMaterial2Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,7 @@ import java.util.Collections;
 
 import stubserver.StubServer;
 
-/** The material shop (navigation tabs, each with its elements) and one material's detail, collected. */
+/** The material shop (navigation tabs, each with its elements), one material's detail, collected, and my collected materials. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialLibraryTest {
 
@@ -57,5 +59,28 @@ public class MaterialLibraryTest {
         a.findViewById(R.id.vStatus).performClick();
         TestServer.waitUntil(() -> TestServer.call(server, "GET", "api/light-chain-designer/app/designer/element-extend/detail/9601", null)
                 .getAsJsonObject("data").get("isCollect").getAsInt() == 1);
+    }
+
+    @Test
+    public void collectedMaterialIsInMyCollections() {
+        TestServer.signIn("13900000642");
+        StubServer server = TestServer.get();
+        TestServer.call(server, "POST", "api/light-chain-designer/app/designer/element-extend/collect", "{\"elementId\":\"9601\",\"collectStatus\":1}");
+
+        android.app.Activity a = Routes.open(ARouter.getInstance().build("/mine/mine/collect2"));
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) a;
+        TestServer.waitUntil(() -> collected(host) != null && collected(host).getAdapter() != null
+                && collected(host).getAdapter().getItemCount() == 1);
+        MaterialCollectAdapter adapter = (MaterialCollectAdapter) collected(host).getAdapter();
+        assertEquals("9601", adapter.getData().get(0).getElementId());
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView collected(androidx.fragment.app.FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyMaterial2Fragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        return null;
     }
 }
