@@ -15,6 +15,7 @@ import com.zaldatia.lightchain.custom.view.fragment.CreativeMaterialFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CreativeSpuFragment;
 import com.zaldatia.lightchain.custom.view.fragment.SpuDetailFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,12 @@ import stubserver.StubServer;
 /** A garment's detail with its coupons taken, and an idea album's detail with its sections. */
 @RunWith(RobolectricTestRunner.class)
 public class CreativeDetailsTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
 
     @Test
     public void spuDetailShowsTheGarmentAndTakesItsCoupons() {

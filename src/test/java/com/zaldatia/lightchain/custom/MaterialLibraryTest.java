@@ -15,6 +15,7 @@ import com.zaldatia.lightchain.custom.view.adapter.MaterialCollectAdapter;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
 import com.zaldatia.lightchain.custom.view.fragment.MyMaterial2Fragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,12 @@ import stubserver.StubServer;
 /** The material shop (navigation tabs, each with its elements), one material's detail, collected, and my collected materials. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialLibraryTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
 
     @Test
     public void shopShowsEachNavigationsElements() {

@@ -21,6 +21,7 @@ import com.zaldatia.lightchain.custom.view.CustomDetailActivity;
 import com.zaldatia.lightchain.custom.view.MyCustomActivity;
 import com.zaldatia.lightchain.custom.view.fragment.MyOriginalityFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,12 @@ import stubserver.StubServer;
 /** My saved designs: the originalities list (open, delete) and a programme's detail (rename, copy, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class MyDesignsTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
 
     private StubServer server;
 

@@ -16,6 +16,7 @@ import com.zaldatia.lightchain.custom.view.OrderCouponActivity;
 import com.zaldatia.lightchain.custom.view.PaySuccessActivity;
 import com.zaldatia.lightchain.custom.view.fragment.MyCouponFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,12 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPagesTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
 
     private StubServer server;
 

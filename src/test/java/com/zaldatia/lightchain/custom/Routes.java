@@ -8,11 +8,10 @@ import android.content.Intent;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.zaldatia.lightchain.TestServer;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Opens a screen the way the app does: its ARouter postcard, then the activity that starts. */
+/** Opens a screen the way the app does: its ARouter postcard, then the activity that starts (closed by TestServer.closeScreens). */
 final class Routes {
 
     private Routes() {
@@ -27,7 +26,7 @@ final class Routes {
         Intent intent = app.getNextStartedActivity();
         try {
             Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(screen, intent).setup().get();
+            return TestServer.open(screen, intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
