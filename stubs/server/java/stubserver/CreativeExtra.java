@@ -29,6 +29,11 @@ final class CreativeExtra {
         String orderNum = Store.str(order, "orderNum");
         String amount = Store.str(order, "needPayAmount");
         order.addProperty("payType", req.i("payType", 1));
+        // the first payment asked for: its channel and amount (no payment time: nothing is paid)
+        if (Store.str(order, "payTypeFirst") == null) {
+            order.addProperty("payTypeFirst", String.valueOf(req.i("payType", 1)));
+            order.addProperty("payAmountFirst", amount);
+        }
         if (req.i("payType", 1) == 1) {
             return new JsonPrimitive("out_trade_no=" + orderNum + "&total_amount=" + amount + "&subject=custom");
         }
@@ -41,6 +46,39 @@ final class CreativeExtra {
         wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         wx.addProperty("sign", "unsigned");
         return wx;
+    }
+
+    /**
+     * "Take the coupons" of a garment (spuKey): every coupon on offer for custom garments (where=)
+     * that the customer may still take; answers the ids taken.
+     */
+    static JsonElement takeSpuCoupons(Handlers h, Routes.Route r, Req req) {
+        if (req.p("spuKey") == null || req.p("spuKey").isEmpty()) {
+            throw ApiError.fail("缺少款式");
+        }
+        java.util.List<String> where = r.list("where");
+        com.google.gson.JsonArray taken = new com.google.gson.JsonArray();
+        for (JsonObject tpl : h.store().rows("coupons", x -> Store.intOf(x, "status", 1) == 1)) {
+            String id = Store.str(tpl, "id");
+            boolean offered = where.stream().allMatch(w -> w.substring(w.indexOf(':') + 1).equals(Store.str(tpl, w.substring(0, w.indexOf(':')))));
+            int have = h.store().rows("couponVouchers", x -> req.user.equals(Store.str(x, "customerId")) && id.equals(Store.str(x, "couponId"))).size();
+            if (offered && have < Store.intOf(tpl, "takeLimit", 1)) {
+                Extra.giveCoupon(h, req.user, id);
+                taken.add(id);
+            }
+        }
+        return taken;
+    }
+
+    /** A copy of one of the session customer's rows (a programme), saved as a new row of theirs. */
+    static JsonElement copy(Handlers h, Routes.Route r, Req req) {
+        JsonObject row = h.store().get(r.table, req.p(r.opt("id", "id")));
+        if (row == null || req.user == null || !req.user.equals(Store.str(row, "customerId"))) {
+            throw ApiError.fail("数据不存在");
+        }
+        JsonObject copy = row.deepCopy();
+        copy.remove("id");
+        return h.store().insert(r.table, copy);
     }
 
     /** Freight for the address's province and the number of pieces, as the order page shows it. */

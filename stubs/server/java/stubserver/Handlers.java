@@ -302,6 +302,9 @@ final class Handlers {
             row.addProperty(owner, req.user);
         }
         JsonObject saved = old != null ? store.update(r.table, id, row) : store.insert(r.table, row);
+        if (r.has("idAs")) {
+            saved.addProperty(r.opt("idAs", "id"), Store.str(saved, "id"));
+        }
         String def = r.opt("default", null);
         if (def != null) {
             // only one row per owner carries the default flag; the first one gets it anyway
@@ -347,12 +350,14 @@ final class Handlers {
             throw ApiError.fail("缺少id");
         }
         int n = 0;
+        JsonObject removed = null;
         for (String id : ids.split(",")) {
             JsonObject row = store.get(r.table, id.trim());
             if (row == null || (r.has("mine") && !req.user.equals(Store.str(row, r.opt("owner", "customerId"))))) {
                 continue;
             }
             store.remove(r.table, id.trim());
+            removed = row;
             n++;
             String def = r.opt("default", null);
             if (def != null && Store.intOf(row, def, 0) == 1) {
@@ -374,7 +379,10 @@ final class Handlers {
         if (n == 0) {
             throw ApiError.fail("数据不存在");
         }
-        // ret=none: the answer carries no data (the caller reads it as an empty list)
+        // ret=none: the answer carries no data (the caller reads it as an empty list); ret=row: the removed row
+        if ("row".equals(r.opt("ret", ""))) {
+            return removed;
+        }
         return "none".equals(r.opt("ret", "")) ? JsonNull.INSTANCE : new JsonPrimitive(true);
     }
 

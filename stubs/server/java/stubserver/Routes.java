@@ -26,9 +26,10 @@ import java.util.regex.Pattern;
  * <li>latest=relTable:field:target — the newest relTable row with the same field value, answered as target</li>
  * <li>many=relTable:field:target[:childTable>childField>childTarget] — all relTable rows with the same field value as a list (each with its own latest child)</li>
  * <li>state=param, count=table:field, type=bizType — toggle: wanted state, target counter</li>
- * <li>ret=id|row|true|state|count — what save/toggle answer; ret=none — remove answers no data</li>
+ * <li>ret=id|row|true|state|count — what save/toggle answer; ret=none — remove answers no data; ret=row — remove answers the removed row</li>
  * <li>default=field — only one default row per owner (addresses, bank cards)</li>
  * <li>field=name — one/list answer that field of the row, or of each row, instead of the rows</li>
+ * <li>idAs=field — a saved row also carries its id under that field name (originalities: ogId)</li>
  * </ul>
  */
 final class Routes {
@@ -161,15 +162,16 @@ final class Routes {
             {"GET", "api/light-chain-customized/app/font/color-list", "fontColors", "list", "sort=sort"},
             {"GET", "api/light-chain-customized/app/originality/page", "originalities", "page", "mine;sort=-createTime"},
             {"GET", "api/light-chain-customized/app/originality/detail", "originalities", "detail", "id=ogId"},
-            {"POST", "api/light-chain-customized/app/originality/submit", "originalities", "save", "mine;ret=row"},
+            {"POST", "api/light-chain-customized/app/originality/submit", "originalities", "save", "mine;ret=row;idAs=ogId"},
             {"POST", "api/light-chain-customized/app/originality/constantly/compute/price", "-", "ideaPrice", ""},
             {"POST", "api/light-chain-customized/app/originality/del", "originalities", "remove", "mine"},
             {"GET", "api/light-chain-customized/app/clothesprogramme/page", "programmes", "page", "mine;f=spuId;sort=-createTime"},
             {"GET", "api/light-chain-customized/app/clothesprogramme/detail", "programmes", "detail", "id=programmeId"},
             {"GET", "api/light-chain-customized/app/recommend/programme/customization/{programmeId}", "programmes", "detail", "id=programmeId"},
             {"POST", "api/light-chain-customized/app/clothesprogramme/submit", "programmes", "save", "mine"},
-            {"POST", "api/light-chain-customized/app/clothesprogramme/removeProgramme", "programmes", "remove", "mine;id=programmeId"},
-            {"POST", "api/light-chain-customized/app/clothesprogramme/updateProgrammeName", "programmes", "save", "mine;ret=true"},
+            {"POST", "api/light-chain-customized/app/clothesprogramme/removeProgramme", "programmes", "remove", "mine;ret=row"},
+            {"POST", "api/light-chain-customized/app/clothesprogramme/updateProgrammeName", "programmes", "save", "mine;ret=row"},
+            {"GET", "api/light-chain-customized/app/clothesprogramme/copyProgramme", "programmes", "copy", "mine;id=programmeId"},
             {"GET", "api/light-chain-customized/app/materialprogramme/page", "materialProgrammes", "page", "mine;f=programmeType"},
             {"GET", "api/light-chain-designer/app/navigation/cz/element", "navigations", "list", "f=eleType;sort=sort"},
             {"GET", "api/light-chain-designer/app/navigation/shop-list", "navigations", "list", "sort=sort"},
@@ -195,7 +197,7 @@ final class Routes {
             {"GET", "api/light-chain-marketing-center/app/coupon-voucher/my-history/page", "couponVouchers", "myCoupons", "auth;history"},
             {"GET", "api/light-chain-marketing-center/app/coupon-voucher/may-take-coupon", "coupons", "mayTake", ""},
             {"POST", "api/light-chain-marketing-center/app/coupon-voucher/take-coupon", "coupons", "takeCoupon", "auth"},
-            {"POST", "api/light-chain-marketing-center/app/coupon-voucher/customized-take-coupon", "coupons", "takeCoupon", "auth"},
+            {"POST", "api/light-chain-marketing-center/app/coupon-voucher/customized-take-coupon", "coupons", "takeSpuCoupons", "auth;where=applicationScope:1"},
             {"POST", "api/light-chain-marketing-center/app/coupon-voucher/take-popup-coupons", "coupons", "takeCoupon", "auth"},
             {"POST", "api/light-chain-marketing-center/h5/coupon-group/get-coupon-one/{couponId}", "coupons", "takeCoupon", "auth"},
             {"GET", "api/light-chain-marketing-center/app/coupon-voucher/order-available/list", "couponVouchers", "couponsForOrder", "auth"},
