@@ -68,5 +68,10 @@ public class CreativeDetailsTest {
         assertEquals(2, sections.size());
         assertTrue(sections.get(0) instanceof CreativeSpuFragment);
         assertTrue(sections.get(1) instanceof CreativeMaterialFragment);
+        // each lists the album's own garments and prints, handed over as route arguments
+        for (androidx.fragment.app.Fragment section : sections) {
+            androidx.recyclerview.widget.RecyclerView list = section.requireView().findViewById(R.id.recyclerView);
+            TestServer.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        }
     }
 }

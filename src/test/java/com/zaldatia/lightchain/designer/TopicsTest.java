@@ -76,7 +76,9 @@ public class TopicsTest {
     public void topicSquareOpensATopicWithItsDynamics() {
         TestServer.startApp();
         RecommendFragment recommend = Screens.fragment("/designer/dynamic/home");
-        // the topic strip stays empty in this version (showHomeTopics draws nothing); "more" opens the square
+        // the topic strip shows the server's recommended topics; "more" opens the square
+        TestServer.waitUntil(() -> recommend.rvTopic.getAdapter() == recommend.topicAdapter
+                && recommend.topicAdapter.getData().stream().anyMatch(t -> "我的定制".equals(t.getTopicName())));
         recommend.imgTopicMore.performClick();
         TopicListActivity square = Screens.started(TopicListActivity.class);
         TestServer.waitUntil(() -> indexOf(square, "我的定制") >= 0);

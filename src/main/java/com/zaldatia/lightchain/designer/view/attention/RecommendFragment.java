@@ -388,6 +388,8 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
 
     @Override
     public void showHomeTopics(List<HomeTopicModel> homeTopics) {
+        rvTopic.setAdapter(topicAdapter);
+        topicAdapter.setList(homeTopics);
     }
 
     /**
