@@ -60,6 +60,9 @@ final class Extra {
             case "albumPublish": return OldGenExtra.albumPublish(h, r, req);
             case "czPlaceOrder": return OldGenExtra.czPlaceOrder(h, req);
             case "ideaPrice": return EditorExtra.ideaPrice(h, r, req);
+            case "ideaSubmit": return EditorExtra.ideaSubmit(h, r, req);
+            case "ideaElement": return EditorExtra.ideaElement(h, r, req);
+            case "skuCheck": return EditorExtra.skuCheck(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }

@@ -143,9 +143,9 @@ final class Routes {
             {"GET", "api/light-chain-customized/v3/app/clothes-spu/page", "spus", "page", "kw=spuName:spuName;f=classificationIds:classificationId,sizes"},
             {"GET", "api/light-chain-customized/v2/app/clothes-spu/page", "spus", "page", "kw=spuName:spuName;f=categoryId"},
             {"GET", "api/light-chain-customized/v2/app/clothes-spu/detail", "spus", "detail", "id=spuId"},
-            {"GET", "api/light-chain-customized/app/clothes-spu/idea/spu", "spus", "detail", "id=spuId"},
+            {"GET", "api/light-chain-customized/app/clothes-spu/idea/spu", "ideaSpus", "detail", "id=spuId"},
             {"GET", "api/light-chain-customized/app/clothes-spu/idea/sku", "skus", "list", "f=spuId"},
-            {"GET", "api/light-chain-customized/app/clothes-spu/idea/sku/check", "skus", "detail", "id=skuId"},
+            {"GET", "api/light-chain-customized/app/clothes-spu/idea/sku/check", "skus", "skuCheck", "id=skuId"},
             {"GET", "api/light-chain-customized/app/clothes-spu/recommend", "spus", "list", "where=isRecommend:1"},
             // ---- creative tab home: page config, layout sections, suits, albums, new elements
             {"GET", "api/light-chain-marketing-center/app/layout/getConfig", "creativeConfig", "one", ""},
@@ -160,7 +160,7 @@ final class Routes {
             {"GET", "api/light-chain-customized/app/font/color-list", "fontColors", "list", "sort=sort"},
             {"GET", "api/light-chain-customized/app/originality/page", "originalities", "page", "mine;sort=-createTime"},
             {"GET", "api/light-chain-customized/app/originality/detail", "originalities", "detail", "id=ogId"},
-            {"POST", "api/light-chain-customized/app/originality/submit", "originalities", "save", "mine;ret=row"},
+            {"POST", "api/light-chain-customized/app/originality/submit", "originalities", "ideaSubmit", "mine"},
             {"POST", "api/light-chain-customized/app/originality/constantly/compute/price", "-", "ideaPrice", ""},
             {"POST", "api/light-chain-customized/app/originality/del", "originalities", "remove", "mine"},
             {"GET", "api/light-chain-customized/app/clothesprogramme/page", "programmes", "page", "mine;f=spuId;sort=-createTime"},
@@ -189,6 +189,11 @@ final class Routes {
             {"POST", "api/light-chain-customer/app/customerelement/save", "customerElements", "save", "mine"},
             {"POST", "api/light-chain-customer/app/customerelement/batchSave", "customerElements", "save", "mine"},
             {"POST", "api/light-chain-customer/app/customerelement/remove", "customerElements", "remove", "mine"},
+            // ---- design editor: elements of an opened design, crafts, crop shapes and kinds
+            {"POST", "api/light-chain-designer/app/idea/idea/element", "elements", "ideaElement", ""},
+            {"GET", "api/light-chain-designer/app/idea/cz/craft/list", "crafts", "list", "sort=sort"},
+            {"GET", "api/light-chain-customized/matting/getMattingShapeList", "mattingShapes", "list", "sort=sort"},
+            {"GET", "api/light-chain-customized/matting/getMattingTypeList", "mattingTypes", "list", "sort=sort"},
             // ---- coupons
             {"GET", "api/light-chain-marketing-center/app/coupon-voucher/my/page", "couponVouchers", "myCoupons", "auth"},
             {"GET", "api/light-chain-marketing-center/app/coupon-voucher/my-history/page", "couponVouchers", "myCoupons", "auth;history"},

@@ -70,8 +70,9 @@ public interface CanvasListener {
         onElementEditFinished();
     }
 
-    /** Every surface has built its areas. */
+    /** Every surface has built its areas: the editor loads the design's elements onto them. */
     default void onUpdate() {
+        onEditCanceled();
     }
 
     default void onAdd(Object data) {
