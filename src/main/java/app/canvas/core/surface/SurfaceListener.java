@@ -47,13 +47,14 @@ public interface SurfaceListener {
         onReady();
     }
 
-    /** An area gets the focus: the layout reports the area's data. */
+    /** An area starts taking the focus: the editor enters edit mode. */
     default void onFocusStart() {
-        onRemove();
+        onRefresh();
     }
 
+    /** The area has the focus (it is the surface's active area now): the layout reports its data. */
     default void onFocusEnd() {
-        onRefresh();
+        onRemove();
     }
 
     default void onRangeChanged(int width, int height) {

@@ -117,7 +117,10 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
     lateinit var bottomDlg: LayerCallback
     private var startTimeMillis: Long = 0
     private var removeElementDialog: Dialog? = null
-    private var loadingDialog: LoadingDialog? = null
+    // A public field: the delayed lambdas below read and write the field itself (the compiler
+    // generates no accessor for it).
+    @JvmField
+    var loadingDialog: LoadingDialog? = null
     private var transitionStartTime = 0L
     private var isAreaLoading = false
     private var isHidePending = false
