@@ -43,8 +43,10 @@ public interface SurfaceListener {
         onSave();
     }
 
+    /** The canvas is back out of the area: the edit is done and the canvas' elements are reported. */
     default void onUnfocusEnd() {
         onReady();
+        onAdd();
     }
 
     /** An area starts taking the focus: the editor enters edit mode. */

@@ -1,5 +1,8 @@
 package com.zaldatia.lightchain.custom.editor;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -9,9 +12,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import app.canvas.core.area.Area;
 import app.canvas.core.surface.AreaComponent;
@@ -25,13 +35,17 @@ final class EditorTestSteps {
     private EditorTestSteps() {
     }
 
-    /** The editor opened on a garment as the SPU list opens it (route extras), its areas built. */
+    /** The editor opened on a garment through its route, as the SPU list opens it, its areas built. */
     static CustomActivity openOnGarment(String spuId) {
-        return open(new Intent().putExtra("spuId", spuId));
+        ARouter.getInstance().build("/custom/programme/edit").withString("spuId", spuId).navigation();
+        return openStarted();
     }
 
-    static CustomActivity open(Intent extras) {
-        CustomActivity a = Robolectric.buildActivity(CustomActivity.class, extras).setup().get();
+    /** The editor the app has just started (through its route), once its garment and design are on the canvas. */
+    static CustomActivity openStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CustomActivity.class.getName(), intent.getComponent().getClassName());
+        CustomActivity a = Robolectric.buildActivity(CustomActivity.class, intent).setup().get();
         TestServer.waitUntil(() -> a.getCanvasEditor().getActiveSurface() != null
                 && !a.getCanvasEditor().getActiveSurface().getComponent(AreaComponent.class).getAreas().isEmpty()
                 && a.findViewById(com.zaldatia.lightchain.custom.R.id.buyBtn).isEnabled());
@@ -47,6 +61,23 @@ final class EditorTestSteps {
         float y = v.getHeight() / 2f;
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the garment's first area, the prints play-way, and the first element of the panel. */
+    static void placeFirstElement(CustomActivity a) {
+        tapArea(a);
+        TestServer.waitUntil(() -> find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class) != null);
+        find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
+                .findViewById(R.id.llPrinting).performClick();
+        TestServer.waitUntil(() -> {
+            CustomBottomElementListFragment list = find(a.getSupportFragmentManager(), CustomBottomElementListFragment.class);
+            return list != null && !list.pageAdapter.getData().isEmpty();
+        });
+        CustomBottomElementListFragment list = find(a.getSupportFragmentManager(), CustomBottomElementListFragment.class);
+        tapItem(list.getView().findViewById(R.id.page_recyclerView), 0, R.id.flBody);
+        // placed and selected: the edit panel shows for it
+        TestServer.waitUntil(() -> !a.getCanvasEditor().getElementsList().isEmpty()
+                && find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
     }
 
     /** Taps a view of a list row (the panel is laid out at a phone's size first, as on screen). */

@@ -30,7 +30,6 @@ public class CustomElement {
     private boolean editable;
     private int[] location;
     private Object data;
-    private int materialId;
     private String fontId;
     private int fontColorId;
     private String fontColor;
@@ -193,8 +192,9 @@ public class CustomElement {
         return data;
     }
 
+    /** The craft layer the area builds the element on (CustomArea passes it as the element's layer). */
     public int getMaterialId() {
-        return materialId;
+        return layer;
     }
 
     public String getFontId() {
@@ -359,7 +359,7 @@ public class CustomElement {
         }
 
         public Builder setMaterialId(int v) {
-            e.materialId = v;
+            e.layer = v;
             return this;
         }
 

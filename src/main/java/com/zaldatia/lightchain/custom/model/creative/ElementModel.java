@@ -58,8 +58,10 @@ public class ElementModel {
     @Nullable
     private String eleName;
 
+    // Not final: a final field set to a constant is read as that constant, and the id read from
+    // the server would never show.
     @NotNull
-    private final String elementId = "";
+    private String elementId = "";
 
     @NotNull
     public final String getElementId() {

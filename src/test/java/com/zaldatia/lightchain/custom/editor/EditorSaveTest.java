@@ -1,0 +1,82 @@
+package com.zaldatia.lightchain.custom.editor;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
+import com.zaldatia.lightchain.custom.model.Originality;
+import com.zaldatia.lightchain.custom.model.XClothesSpuColor;
+import com.zaldatia.lightchain.custom.view.CustomActivity;
+import com.zaldatia.lightchain.custom.R;
+import com.zaldatia.lightchain.custom.view.MyCustomActivity;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
+import com.zaldatia.lightchain.custom.view.fragment.MyOriginalityFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.custom.presenter.IdeaPresenter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A design saved from the editor comes back in "my originalities" and reopens in the editor with
+ * its element where it was.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = EditorTestSteps.PHONE)
+public class EditorSaveTest {
+
+    @Test
+    public void savedDesignIsListedAndReopensWithItsElement() {
+        TestServer.signIn("13900000721");
+        CustomActivity a = EditorTestSteps.openOnGarment("9001");
+        EditorTestSteps.placeFirstElement(a);
+        IdeaCustomDTO.CustomEleDTO placed = ((List<IdeaCustomDTO.CustomEleDTO>) a.getCanvasEditor().getElementsList()).get(0);
+        // "done" on the play-way panel: the canvas zooms back out and the design takes its elements
+        EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
+                .findViewById(R.id.imgFinish).performClick();
+        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgEles().size() == 1);
+
+        // What buying does once size and count are chosen (CustomActivity's onBuy): the garment's own
+        // area images stand as thumbnails (the canvas previews go to the cloud store, out of reach
+        // here), then the SKU is checked and the design saved.
+        IdeaPresenter p = a.mPresenter;
+        p.setSize("M");
+        p.updateSkuId();
+        XClothesSpuColor white = a.getColorAdapter().getData().get(0);
+        p.addSpuThumbnails(white.getColorAreaImgs().get(0).getAreaImg(), white.getColorAreaImgs().get(1).getAreaImg());
+        p.checkSkuStock("白", "M", "1", p.getIdeaCustom().getOgSpu().getSkuId());
+        TestServer.waitUntil(() -> p.getIdeaCustom().getOgId() != null);
+
+        ARouter.getInstance().build("/custom/my").navigation();
+        MyCustomActivity my = Robolectric.buildActivity(MyCustomActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TestServer.waitUntil(() -> EditorTestSteps.find(my.getSupportFragmentManager(), MyOriginalityFragment.class) != null
+                && !EditorTestSteps.find(my.getSupportFragmentManager(), MyOriginalityFragment.class).pageAdapter.getData().isEmpty());
+        MyOriginalityFragment mine = EditorTestSteps.find(my.getSupportFragmentManager(), MyOriginalityFragment.class);
+        Originality saved = mine.pageAdapter.getData().get(0);
+        assertEquals(p.getIdeaCustom().getOgId(), saved.getOgId());
+        assertEquals("圆领短袖", saved.getSpuName());
+        // the garment 59.00 and the element 10.00
+        assertEquals("69.00", p.getIdeaCustom().getTotalPrice());
+
+        mine.onItemClick(saved);
+        CustomActivity reopened = EditorTestSteps.openStarted();
+        TestServer.waitUntil(() -> !reopened.getCanvasEditor().getElementsList().isEmpty());
+        IdeaCustomDTO.CustomEleDTO back = ((List<IdeaCustomDTO.CustomEleDTO>) reopened.getCanvasEditor().getElementsList()).get(0);
+        assertEquals("小熊", back.getEleName());
+        assertEquals("9601", back.getElementId());
+        assertEquals(placed.getClothesCzareaId(), back.getClothesCzareaId());
+        assertEquals(placed.getOffsetX(), back.getOffsetX());
+        assertEquals(placed.getOffsetY(), back.getOffsetY());
+        assertEquals(placed.getEleWidth(), back.getEleWidth());
+    }
+}
