@@ -149,6 +149,16 @@ final class EditorExtra {
         return idea;
     }
 
+    /** The default text style: the default font (isDefault 1) with the default font colour. */
+    static JsonElement defaultFont(Handlers h, Routes.Route r, Req req) {
+        JsonObject style = new JsonObject();
+        JsonObject font = h.store().first(r.table, x -> Store.intOf(x, "isDefault", 0) == 1);
+        JsonObject color = h.store().first("fontColors", x -> Store.intOf(x, "isDefault", 0) == 1);
+        style.add("font", font == null ? null : font.deepCopy());
+        style.add("fontColor", color == null ? null : color.deepCopy());
+        return style;
+    }
+
     private static String money(double v) {
         return String.format(Locale.ROOT, "%.2f", v);
     }

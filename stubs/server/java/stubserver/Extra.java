@@ -64,6 +64,7 @@ final class Extra {
             case "ideaSubmit": return EditorExtra.ideaSubmit(h, r, req);
             case "ideaElement": return EditorExtra.ideaElement(h, r, req);
             case "skuCheck": return EditorExtra.skuCheck(h, r, req);
+            case "defaultFont": return EditorExtra.defaultFont(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }

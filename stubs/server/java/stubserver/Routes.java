@@ -156,7 +156,7 @@ final class Routes {
             {"GET", "api/light-chain-designer/app/navigation/ideas-element/{navigationId}/{playWayCode}", "elements", "page", "f=navigationId;flag=elementCollects:isCollect:elementId"},
             {"GET", "api/light-chain-customized/app/clothes-spu/query-value", "spuQueryValues", "one", ""},
             {"GET", "api/light-chain-customized/app/font/page", "fonts", "page", "f=czblockId"},
-            {"GET", "api/light-chain-customized/app/font/defaultFont", "fonts", "one", "where=isDefault:1"},
+            {"GET", "api/light-chain-customized/app/font/defaultFont", "fonts", "defaultFont", ""},
             {"GET", "api/light-chain-customized/app/font/color-list", "fontColors", "list", "sort=sort"},
             {"GET", "api/light-chain-customized/app/originality/page", "originalities", "page", "mine;sort=-createTime"},
             {"GET", "api/light-chain-customized/app/originality/detail", "originalities", "detail", "id=ogId"},

@@ -80,15 +80,18 @@ final class EditorTestSteps {
                 && find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
     }
 
-    /** Taps a view of a list row (the panel is laid out at a phone's size first, as on screen). */
+    /** Taps a view of a list row (0: the row itself; the panel is laid out at a phone's size first, as on screen). */
     static void tapItem(androidx.recyclerview.widget.RecyclerView rv, int position, int viewId) {
-        if (rv.findViewHolderForAdapterPosition(position) == null) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 800);
-        }
-        TestServer.waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        TestServer.waitUntil(() -> {
+            if (rv.findViewHolderForAdapterPosition(position) == null) {
+                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+                rv.layout(0, 0, 1080, 800);
+            }
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
     }
 
     /** The first fragment of that type anywhere under the activity, or null. */

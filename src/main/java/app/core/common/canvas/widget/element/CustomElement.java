@@ -34,7 +34,8 @@ public class CustomElement {
     private int fontColorId;
     private String fontColor;
     private float fontSize;
-    private CharSequence text;
+    // A new text element starts empty (its hint shows), never null: the design lists its text as its name.
+    private CharSequence text = "";
     private android.text.Layout.Alignment alignment;
     private boolean bold;
     private boolean italic;
@@ -100,8 +101,9 @@ public class CustomElement {
         return name;
     }
 
+    /** A text element's font as the font cache knows it: the cache is keyed by the font's address. */
     public String getFontName() {
-        return name;
+        return url;
     }
 
     public String getImageName() {
