@@ -270,7 +270,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                 canvasEditor?.setImage(LayerModelHolder.croppedBitmap)
                 LayerModelHolder.croppedBitmap = null
 
-                LayerModelHolder.previews = canvasEditor?.previews
+                LayerModelHolder.selectedBitmap = canvasEditor?.activeBitmap
                 // Passing null makes refreshLayerList read the layers from the canvas.
                 refreshLayerList(null)
             }
@@ -625,7 +625,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
 
             override fun onElementSelected(data: Any) {
 
-                LayerModelHolder.previews = canvasEditor?.previews
+                LayerModelHolder.selectedBitmap = canvasEditor?.activeBitmap
 
 
                 val state = data as ElementState
