@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -34,16 +35,45 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = EditorTestSteps.PHONE)
 public class EditorSaveTest {
 
-    @Test
-    public void savedDesignIsListedAndReopensWithItsElement() {
-        TestServer.signIn("13900000721");
+    /** The editor on a garment with one element placed and the area done: the design holds the element. */
+    private static CustomActivity designWithOneElement() {
         CustomActivity a = EditorTestSteps.openOnGarment("9001");
         EditorTestSteps.placeFirstElement(a);
-        IdeaCustomDTO.CustomEleDTO placed = ((List<IdeaCustomDTO.CustomEleDTO>) a.getCanvasEditor().getElementsList()).get(0);
         // "done" on the play-way panel: the canvas zooms back out and the design takes its elements
         EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
                 .findViewById(R.id.imgFinish).performClick();
         TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgEles().size() == 1);
+        return a;
+    }
+
+    /** The app's toasts are text views of their own (ToastUtils' colours). */
+    private static String latestToast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        return t.getView() instanceof android.widget.TextView
+                ? ((android.widget.TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void soldOutSizeIsNotSaved() {
+        TestServer.signIn("13900000722");
+        CustomActivity a = designWithOneElement();
+        IdeaPresenter p = a.mPresenter;
+        p.setSize("XL");
+        p.updateSkuId();
+        p.checkSkuStock("白", "XL", "1", p.getIdeaCustom().getOgSpu().getSkuId());
+        TestServer.waitUntil(() -> "该规格已下架".equals(latestToast()));
+        assertEquals(0, TestServer.call(TestServer.get(), "GET", "api/light-chain-customized/app/originality/page?current=1&size=10", null)
+                .getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    @Test
+    public void savedDesignIsListedAndReopensWithItsElement() {
+        TestServer.signIn("13900000721");
+        CustomActivity a = designWithOneElement();
+        IdeaCustomDTO.CustomEleDTO placed = ((List<IdeaCustomDTO.CustomEleDTO>) a.getCanvasEditor().getElementsList()).get(0);
 
         // What buying does once size and count are chosen (CustomActivity's onBuy): the garment's own
         // area images stand as thumbnails (the canvas previews go to the cloud store, out of reach
