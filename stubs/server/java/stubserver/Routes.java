@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
  * <li>state=param, count=table:field, type=bizType — toggle: wanted state, target counter</li>
  * <li>ret=id|row|true|state|count — what save/toggle answer; ret=none — remove answers no data</li>
  * <li>default=field — only one default row per owner (addresses, bank cards)</li>
+ * <li>field=name — one/list answer that field of the row, or of each row, instead of the rows</li>
  * </ul>
  */
 final class Routes {
@@ -89,7 +90,7 @@ final class Routes {
             {"GET", "api/light-chain-goods/app/goods/query/list/page", "goods", "page", "f=navIds:navId,goodsSize:sizes;range=priceLow|priceHigh:goodsPrice;flag=goodsCollects:isCollect:goodsSpuNum"},
             {"GET", "api/light-chain-goods/app/goods/hot-goods-page", "goods", "page", "f=customerId;sort=-showSalesCount"},
             {"GET", "api/light-chain-goods/app/goods/my-page", "goods", "page", "mine"},
-            {"GET", "api/light-chain-goods/goodshotwords/list", "hotWords", "list", "sort=sort"},
+            {"GET", "api/light-chain-goods/goodshotwords/list", "hotWords", "list", "sort=sort;field=hotWord"},
             {"GET", "api/light-chain-goods/app/brand/subscribe/brand/page", "brands", "collected", "auth;rel=brandSubscribes;by=brandId;flag=brandSubscribes:isSubscribe:brandId"},
             {"POST", "api/light-chain-goods/app/brand/brand/subscribe", "brandSubscribes", "toggle", "auth;id=brandId;state=subscribeStatus;count=brands:subscribeCount"},
             {"GET", "api/light-chain-goods/brand/dynamic/brand/dynamic/list", "brandDynamics", "brandDynamics", "flag=brandDynamicLikes:isLike"},
