@@ -14,6 +14,7 @@ import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditCropFragment
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomCropFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,21 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = EditorTestSteps.PHONE)
 public class EditorCropTest {
+
+    @After
+    public void closeEditors() {
+        EditorTestSteps.closeAll();
+    }
+
+    private static boolean showsPicture(android.view.ViewGroup shapeView) {
+        for (int i = 0; i < shapeView.getChildCount(); i++) {
+            if (shapeView.getChildAt(i) instanceof android.widget.ImageView
+                    && ((android.widget.ImageView) shapeView.getChildAt(i)).getDrawable() != null) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Test
     public void shapeCropReplacesTheElementsImage() {
@@ -45,7 +61,8 @@ public class EditorCropTest {
         });
         CustomCropFragment crop = EditorTestSteps.find(a.getSupportFragmentManager(), CustomCropFragment.class);
         EditorTestSteps.tapItem(crop.getView().findViewById(R.id.rvCropShape), 0, 0);
-        TestServer.waitUntil(() -> crop.getView().findViewById(R.id.ivFinishCrop).isEnabled());
+        // the shape's outline and the picture are on the crop view
+        TestServer.waitUntil(() -> showsPicture(crop.getView().findViewById(R.id.shapeCutoutView)));
         crop.getView().findViewById(R.id.ivFinishCrop).performClick();
 
         TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != before);

@@ -6,6 +6,7 @@ import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = EditorTestSteps.PHONE)
 public class EditorPlaceElementTest {
+
+    @After
+    public void closeEditors() {
+        EditorTestSteps.closeAll();
+    }
 
     @Test
     public void elementFromPanelIsPlacedOnTheArea() {

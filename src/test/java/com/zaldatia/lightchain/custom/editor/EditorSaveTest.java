@@ -13,6 +13,7 @@ import com.zaldatia.lightchain.custom.view.MyCustomActivity;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
 import com.zaldatia.lightchain.custom.view.fragment.MyOriginalityFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = EditorTestSteps.PHONE)
 public class EditorSaveTest {
+
+    @After
+    public void closeEditors() {
+        EditorTestSteps.closeAll();
+    }
 
     /** The editor on a garment with one element placed and the area done: the design holds the element. */
     private static CustomActivity designWithOneElement() {

@@ -32,7 +32,17 @@ final class EditorTestSteps {
     /** A phone screen: the canvas fits a garment into a 339 x 360 dp box. */
     static final String PHONE = "w411dp-h891dp";
 
+    /** Editors opened by a test: closed after it, so none of them still takes the editor's bus events. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
+
     private EditorTestSteps() {
+    }
+
+    static void closeAll() {
+        for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
+            c.pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /** The editor opened on a garment through its route, as the SPU list opens it, its areas built. */
@@ -45,7 +55,9 @@ final class EditorTestSteps {
     static CustomActivity openStarted() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CustomActivity.class.getName(), intent.getComponent().getClassName());
-        CustomActivity a = Robolectric.buildActivity(CustomActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<CustomActivity> c = Robolectric.buildActivity(CustomActivity.class, intent).setup();
+        OPEN.add(c);
+        CustomActivity a = c.get();
         TestServer.waitUntil(() -> a.getCanvasEditor().getActiveSurface() != null
                 && !a.getCanvasEditor().getActiveSurface().getComponent(AreaComponent.class).getAreas().isEmpty()
                 && a.findViewById(com.zaldatia.lightchain.custom.R.id.buyBtn).isEnabled());

@@ -13,6 +13,7 @@ import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomFontSelectFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomInputFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = EditorTestSteps.PHONE)
 public class EditorTextTest {
+
+    @After
+    public void closeEditors() {
+        EditorTestSteps.closeAll();
+    }
 
     @Test
     public void typedTextIsOnTheAreaInTheFontColour() {
