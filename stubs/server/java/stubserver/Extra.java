@@ -63,6 +63,10 @@ final class Extra {
             case "ideaPrice": return EditorExtra.ideaPrice(h, r, req);
             case "copy": return CreativeExtra.copy(h, r, req);
             case "takeSpuCoupons": return CreativeExtra.takeSpuCoupons(h, r, req);
+            case "ideaSubmit": return EditorExtra.ideaSubmit(h, r, req);
+            case "ideaElement": return EditorExtra.ideaElement(h, r, req);
+            case "skuCheck": return EditorExtra.skuCheck(h, r, req);
+            case "defaultFont": return EditorExtra.defaultFont(h, r, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }

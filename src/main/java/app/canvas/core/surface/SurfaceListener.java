@@ -43,17 +43,20 @@ public interface SurfaceListener {
         onSave();
     }
 
+    /** The canvas is back out of the area: the edit is done and the canvas' elements are reported. */
     default void onUnfocusEnd() {
         onReady();
+        onAdd();
     }
 
-    /** An area gets the focus: the layout reports the area's data. */
+    /** An area starts taking the focus: the editor enters edit mode. */
     default void onFocusStart() {
-        onRemove();
+        onRefresh();
     }
 
+    /** The area has the focus (it is the surface's active area now): the layout reports its data. */
     default void onFocusEnd() {
-        onRefresh();
+        onRemove();
     }
 
     default void onRangeChanged(int width, int height) {

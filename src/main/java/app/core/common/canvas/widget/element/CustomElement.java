@@ -30,12 +30,12 @@ public class CustomElement {
     private boolean editable;
     private int[] location;
     private Object data;
-    private int materialId;
     private String fontId;
     private int fontColorId;
     private String fontColor;
     private float fontSize;
-    private CharSequence text;
+    // A new text element starts empty (its hint shows), never null: the design lists its text as its name.
+    private CharSequence text = "";
     private android.text.Layout.Alignment alignment;
     private boolean bold;
     private boolean italic;
@@ -101,8 +101,9 @@ public class CustomElement {
         return name;
     }
 
+    /** A text element's font as the font cache knows it: the cache is keyed by the font's address. */
     public String getFontName() {
-        return name;
+        return url;
     }
 
     public String getImageName() {
@@ -193,8 +194,9 @@ public class CustomElement {
         return data;
     }
 
+    /** The craft layer the area builds the element on (CustomArea passes it as the element's layer). */
     public int getMaterialId() {
-        return materialId;
+        return layer;
     }
 
     public String getFontId() {
@@ -359,7 +361,7 @@ public class CustomElement {
         }
 
         public Builder setMaterialId(int v) {
-            e.materialId = v;
+            e.layer = v;
             return this;
         }
 

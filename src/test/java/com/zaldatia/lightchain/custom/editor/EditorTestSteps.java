@@ -1,0 +1,122 @@
+package com.zaldatia.lightchain.custom.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.R;
+import com.zaldatia.lightchain.custom.view.CustomActivity;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.canvas.core.area.Area;
+import app.canvas.core.surface.AreaComponent;
+
+/** What a user does in the design editor, step by step, shared by the editor tests. */
+final class EditorTestSteps {
+
+    /** A phone screen: the canvas fits a garment into a 339 x 360 dp box. */
+    static final String PHONE = "w411dp-h891dp";
+
+    /** Editors opened by a test: closed after it, so none of them still takes the editor's bus events. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
+
+    private EditorTestSteps() {
+    }
+
+    static void closeAll() {
+        for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
+            c.pause().stop().destroy();
+        }
+        OPEN.clear();
+    }
+
+    /** The editor opened on a garment through its route, as the SPU list opens it, its areas built. */
+    static CustomActivity openOnGarment(String spuId) {
+        ARouter.getInstance().build("/custom/programme/edit").withString("spuId", spuId).navigation();
+        return openStarted();
+    }
+
+    /** The editor the app has just started (through its route), once its garment and design are on the canvas. */
+    static CustomActivity openStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CustomActivity.class.getName(), intent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<CustomActivity> c = Robolectric.buildActivity(CustomActivity.class, intent).setup();
+        OPEN.add(c);
+        CustomActivity a = c.get();
+        TestServer.waitUntil(() -> a.getCanvasEditor().getActiveSurface() != null
+                && !a.getCanvasEditor().getActiveSurface().getComponent(AreaComponent.class).getAreas().isEmpty()
+                && a.findViewById(com.zaldatia.lightchain.custom.R.id.buyBtn).isEnabled());
+        return a;
+    }
+
+    /** Taps the first area of the garment side on show. */
+    static void tapArea(CustomActivity a) {
+        Area area = a.getCanvasEditor().getActiveSurface().getComponent(AreaComponent.class).getAreas().get(0);
+        View v = (View) area;
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the garment's first area, the prints play-way, and the first element of the panel. */
+    static void placeFirstElement(CustomActivity a) {
+        tapArea(a);
+        TestServer.waitUntil(() -> find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class) != null);
+        find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
+                .findViewById(R.id.llPrinting).performClick();
+        TestServer.waitUntil(() -> {
+            CustomBottomElementListFragment list = find(a.getSupportFragmentManager(), CustomBottomElementListFragment.class);
+            return list != null && !list.pageAdapter.getData().isEmpty();
+        });
+        CustomBottomElementListFragment list = find(a.getSupportFragmentManager(), CustomBottomElementListFragment.class);
+        tapItem(list.getView().findViewById(R.id.page_recyclerView), 0, R.id.flBody);
+        // placed and selected: the edit panel shows for it
+        TestServer.waitUntil(() -> !a.getCanvasEditor().getElementsList().isEmpty()
+                && find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
+    }
+
+    /** Taps a view of a list row (0: the row itself; the panel is laid out at a phone's size first, as on screen). */
+    static void tapItem(androidx.recyclerview.widget.RecyclerView rv, int position, int viewId) {
+        TestServer.waitUntil(() -> {
+            if (rv.findViewHolderForAdapterPosition(position) == null) {
+                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+                rv.layout(0, 0, 1080, 800);
+            }
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    /** The first fragment of that type anywhere under the activity, or null. */
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}
