@@ -53,7 +53,7 @@ public class MyDesignsTest {
         TestServer.signIn("13900000631");
         server = TestServer.get();
         TestServer.call(server, "POST", "api/light-chain-customized/app/originality/submit",
-                "{\"ogName\":\"夏日T恤\",\"spuId\":\"9001\",\"spuName\":\"圆领短袖\",\"clothesSpuStatus\":\"1\",\"price\":79}");
+                "{\"ogName\":\"夏日T恤\",\"ogSpu\":{\"spuId\":\"9001\"},\"ogEles\":[]}");
 
         MyCustomActivity a = Routes.open(ARouter.getInstance().build("/custom/my"));
         MyOriginalityFragment list = (MyOriginalityFragment) a.getSupportFragmentManager().getFragments().stream()
