@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.crop.free.FreeCropView;
 import com.zaldatia.lightchain.custom.R;
+import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditCropFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
@@ -20,7 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A placed picture cropped to a shape from the server's shape list takes the cropped image. */
+import java.util.List;
+
+/**
+ * A placed picture cropped to a shape from the server's shape list, or to an outline dragged
+ * freely, takes the cropped image.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = EditorTestSteps.PHONE)
 public class EditorCropTest {
@@ -40,6 +49,16 @@ public class EditorCropTest {
         return false;
     }
 
+    /** The edit panel's "裁剪抠图" tab, then one of its crop kinds. */
+    private static void openCrop(CustomActivity a, int cropKind) {
+        RecyclerView tabs = EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class).getView().findViewById(R.id.rvTab);
+        EditorTestSteps.tapItem(tabs, 1, 0);
+        TestServer.waitUntil(() -> EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditCropFragment.class) != null);
+        EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditCropFragment.class).getView()
+                .findViewById(cropKind).performClick();
+        TestServer.waitUntil(() -> EditorTestSteps.find(a.getSupportFragmentManager(), CustomCropFragment.class) != null);
+    }
+
     @Test
     public void shapeCropReplacesTheElementsImage() {
         TestServer.signIn("13900000741");
@@ -47,12 +66,7 @@ public class EditorCropTest {
         EditorTestSteps.placeFirstElement(a);
         Bitmap before = a.getCanvasEditor().getActiveBitmap();
 
-        // the edit panel's "裁剪抠图" tab, then "shape"
-        RecyclerView tabs = EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class).getView().findViewById(R.id.rvTab);
-        EditorTestSteps.tapItem(tabs, 1, 0);
-        TestServer.waitUntil(() -> EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditCropFragment.class) != null);
-        EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditCropFragment.class).getView()
-                .findViewById(R.id.tvCropShape).performClick();
+        openCrop(a, R.id.tvCropShape);
 
         TestServer.waitUntil(() -> {
             CustomCropFragment crop = EditorTestSteps.find(a.getSupportFragmentManager(), CustomCropFragment.class);
@@ -68,5 +82,45 @@ public class EditorCropTest {
         TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != before);
         assertNotSame(before, a.getCanvasEditor().getActiveBitmap());
         assertEquals(1, a.getCanvasEditor().getElementsList().size());
+    }
+
+    /** The placed element as the design holds it. */
+    private static IdeaCustomDTO.CustomEleDTO placed(CustomActivity a) {
+        return ((List<IdeaCustomDTO.CustomEleDTO>) a.getCanvasEditor().getElementsList()).get(0);
+    }
+
+    @Test
+    public void freeCropKeepsTheDraggedOutline() {
+        TestServer.signIn("13900000742");
+        CustomActivity a = EditorTestSteps.openOnGarment("9001");
+        EditorTestSteps.placeFirstElement(a);
+        Bitmap before = a.getCanvasEditor().getActiveBitmap();
+        int width = placed(a).getEleWidth();
+
+        openCrop(a, R.id.tvCropFree);
+        FreeCropView free = EditorTestSteps.find(a.getSupportFragmentManager(), CustomCropFragment.class).getView()
+                .findViewById(R.id.freeCropView);
+        // the picture is fitted into the view and the outline laid round it
+        TestServer.waitUntil(() -> free.getCropOverlay().getMBoundsPoints()[2] > 0);
+        float[] bounds = free.getCropOverlay().getMBoundsPoints();
+
+        // the outline's right edge dragged to the middle of the picture
+        float x = bounds[2];
+        float y = (bounds[1] + bounds[5]) / 2;
+        float to = (bounds[0] + bounds[2]) / 2;
+        long t = SystemClock.uptimeMillis();
+        free.getCropOverlay().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        free.getCropOverlay().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, to, y, 0));
+        free.getCropOverlay().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
+        EditorTestSteps.find(a.getSupportFragmentManager(), CustomCropFragment.class).getView()
+                .findViewById(R.id.ivFinishCrop).performClick();
+
+        // the left half of the picture, in a box half as wide
+        TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != before && placed(a).getEleWidth() != width);
+        Bitmap after = a.getCanvasEditor().getActiveBitmap();
+        assertEquals(before.getWidth() / 2, after.getWidth());
+        assertEquals(before.getHeight(), after.getHeight());
+        assertEquals(1, a.getCanvasEditor().getElementsList().size());
+        assertEquals(width / 2, placed(a).getEleWidth(), 1);
     }
 }
