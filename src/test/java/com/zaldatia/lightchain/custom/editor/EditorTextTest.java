@@ -2,6 +2,8 @@ package com.zaldatia.lightchain.custom.editor;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldatia.lightchain.TestServer;
@@ -10,8 +12,10 @@ import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
+import com.zaldatia.lightchain.custom.view.fragment.CustomFontColorFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomFontSelectFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomInputFragment;
+import com.zaldatia.lightchain.custom2.widget.element.entity.TextElement;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +25,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Text on the garment: a font is picked, the text typed in the input dialog, in the default font colour. */
+/**
+ * Text on the garment: a font is picked, the text typed in the input dialog, in the default font
+ * colour; another colour from the font colour panel colours it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = EditorTestSteps.PHONE)
 public class EditorTextTest {
@@ -31,10 +38,11 @@ public class EditorTextTest {
         EditorTestSteps.closeAll();
     }
 
-    @Test
-    public void typedTextIsOnTheAreaInTheFontColour() {
-        TestServer.signIn("13900000731");
-        CustomActivity a = EditorTestSteps.openOnGarment("9001");
+    /**
+     * The garment's first area, the words play-way and the first font: a text element, selected;
+     * then "编辑文字" and the text typed in the input dialog (it goes onto the canvas as it is typed).
+     */
+    private static void addText(CustomActivity a, String typed) {
         EditorTestSteps.tapArea(a);
         TestServer.waitUntil(() -> EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class) != null);
         EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
@@ -49,18 +57,54 @@ public class EditorTextTest {
         TestServer.waitUntil(() -> !a.getCanvasEditor().getElementsList().isEmpty()
                 && EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
 
-        // "编辑文字": the input dialog; the text typed goes onto the canvas as it is typed
-        RecyclerView tabs = EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class).getView().findViewById(R.id.rvTab);
-        EditorTestSteps.tapItem(tabs, 0, 0);
+        EditorTestSteps.tapItem(tabs(a), 0, 0);
         TestServer.waitUntil(() -> EditorTestSteps.find(a.getSupportFragmentManager(), CustomInputFragment.class) != null);
         CustomInputFragment input = EditorTestSteps.find(a.getSupportFragmentManager(), CustomInputFragment.class);
-        input.etInput.setText("轻链");
+        input.etInput.setText(typed);
         input.ivConfirm.performClick();
-        TestServer.waitUntil(() -> "轻链".equals(((List<IdeaCustomDTO.CustomEleDTO>) a.getCanvasEditor().getElementsList()).get(0).getEleName()));
+        TestServer.waitUntil(() -> typed.equals(text(a).getEleName()));
+    }
 
-        IdeaCustomDTO.CustomEleDTO text = ((List<IdeaCustomDTO.CustomEleDTO>) a.getCanvasEditor().getElementsList()).get(0);
-        assertEquals(Integer.valueOf(4), text.getOgTypeCode());
-        assertEquals("#000000", text.getFontColor());
-        assertEquals("1", text.getFontId());
+    /** The edit panel's tab row. */
+    private static RecyclerView tabs(CustomActivity a) {
+        return EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class).getView().findViewById(R.id.rvTab);
+    }
+
+    /** The text element as the design holds it. */
+    private static IdeaCustomDTO.CustomEleDTO text(CustomActivity a) {
+        return ((List<IdeaCustomDTO.CustomEleDTO>) a.getCanvasEditor().getElementsList()).get(0);
+    }
+
+    @Test
+    public void typedTextIsOnTheAreaInTheFontColour() {
+        TestServer.signIn("13900000731");
+        CustomActivity a = EditorTestSteps.openOnGarment("9001");
+        addText(a, "轻链");
+
+        assertEquals(Integer.valueOf(4), text(a).getOgTypeCode());
+        assertEquals("#000000", text(a).getFontColor());
+        assertEquals("1", text(a).getFontId());
+    }
+
+    @Test
+    public void colourFromThePanelColoursTheText() {
+        TestServer.signIn("13900000732");
+        CustomActivity a = EditorTestSteps.openOnGarment("9001");
+        addText(a, "轻链");
+
+        // "颜色": the server's font colours; the red one
+        EditorTestSteps.tapItem(tabs(a), 3, 0);
+        TestServer.waitUntil(() -> {
+            CustomFontColorFragment colours = EditorTestSteps.find(a.getSupportFragmentManager(), CustomFontColorFragment.class);
+            return colours != null && colours.colorAdapter.getData().size() == 3;
+        });
+        CustomFontColorFragment colours = EditorTestSteps.find(a.getSupportFragmentManager(), CustomFontColorFragment.class);
+        assertEquals("#FF0000", colours.colorAdapter.getData().get(2).getFontColor());
+        EditorTestSteps.tapItem(colours.recyclerView, 2, R.id.cvColor);
+
+        TestServer.waitUntil(() -> "#FF0000".equals(text(a).getFontColor()));
+        assertEquals("3", text(a).getFontColorId());
+        TextElement onCanvas = (TextElement) a.getCanvasEditor().getActiveElement2();
+        assertEquals(Color.RED, onCanvas.blackPaint.getColor());
     }
 }
