@@ -27,6 +27,7 @@ public final class ApiConfig {
     public static String expertH5Url = "";
     public static String expertLbIp = "";
     public static String expertLbPath = "";
+    public static String expertOssUrl = "";
     
     /**
      * 获取API基础URL
@@ -175,12 +176,24 @@ public final class ApiConfig {
             expertH5Url = extraData.get("expertH5Url");
             expertLbIp = extraData.get("expertLbIp");
             expertLbPath = extraData.get("expertLbPath");
+            expertOssUrl = extraData.get("expertOssUrl");
         } else {
             expertUrl = "";
             expertH5Url = "";
             expertLbIp = "";
             expertLbPath = "";
+            expertOssUrl = "";
         }
+    }
+
+    /**
+     * 获取OSS上传地址：专家模式配置了OSS地址时用它，否则用给定的地址
+     */
+    public static String getOssEndpoint(String endpoint) {
+        if (enabled && expertMode && !TextUtils.isEmpty(expertOssUrl)) {
+            return expertOssUrl;
+        }
+        return endpoint;
     }
     
     /**

@@ -92,7 +92,7 @@ public class OssUploader {
 
     public final void uploadAll(BaseModel<OssToken> model) {
         OSSStsTokenCredentialProvider provider = new OSSStsTokenCredentialProvider(model.getData().getAccessKeyId(), model.getData().getAccessKeySecret(), model.getData().getSecurityToken());
-        String endpoint = "https://oss-accelerate.aliyuncs.com";
+        String endpoint = app.lifecycle.ApiConfig.getOssEndpoint("https://oss-accelerate.aliyuncs.com");
         ClientConfiguration conf = new ClientConfiguration();
         // 15 * 1000 = 15000 ms for both the connect and socket timeouts. Up to 5 concurrent
         // requests, and 2 retries per failing request.

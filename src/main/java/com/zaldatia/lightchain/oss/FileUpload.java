@@ -76,7 +76,7 @@ public class FileUpload {
                         conf.setMaxErrorRetry(2); // 失败后最大重试次数，默认2次
                         // A new client is built per call, so each upload uses the credentials from
                         // its own token.
-                        OSS oss = new OSSClient(LChainApplication.getApp(), Config.OSS_ENDPOINT, credentialProvider, conf);
+                        OSS oss = new OSSClient(LChainApplication.getApp(), app.lifecycle.ApiConfig.getOssEndpoint(Config.OSS_ENDPOINT), credentialProvider, conf);
                         putFile(oss, uploadFilePath);
                     }
 
@@ -374,7 +374,7 @@ public class FileUpload {
                         conf.setSocketTimeout(15 * 1000); // socket超时，默认15秒
                         conf.setMaxConcurrentRequest(5); // 最大并发请求书，默认5个
                         conf.setMaxErrorRetry(2); // 失败后最大重试次数，默认2次
-                        OSS oss = new OSSClient(LChainApplication.getApp(), Config.OSS_ENDPOINT, credentialProvider, conf);
+                        OSS oss = new OSSClient(LChainApplication.getApp(), app.lifecycle.ApiConfig.getOssEndpoint(Config.OSS_ENDPOINT), credentialProvider, conf);
                         // The List overload routes the batch through putFileRxJava.
                         putFile(oss, uploadFilesPath);
                     }

@@ -139,6 +139,7 @@ public class EnvironmentServiceImpl implements IEnvironmentService {
             data.put("expertH5Url", expertH5Url);
             data.put("expertLbIp", expertLbIp);
             data.put("expertLbPath", expertLbPath);
+            data.put("expertOssUrl", SPUtils.getInstance().getString("keyApiExpertOssUrl", ""));
         }
         return data;
     }
