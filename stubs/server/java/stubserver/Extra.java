@@ -67,6 +67,7 @@ final class Extra {
             case "ideaElement": return EditorExtra.ideaElement(h, r, req);
             case "skuCheck": return EditorExtra.skuCheck(h, r, req);
             case "defaultFont": return EditorExtra.defaultFont(h, r, req);
+            case "ossToken": return OssExtra.stsToken(h, req);
             default: throw new IllegalStateException("no handler for kind " + r.kind);
         }
     }

@@ -76,6 +76,8 @@ final class Routes {
             {"POST", "api/light-chain-universal/app/msg/unbind-device", "-", "ok", ""},
             {"POST", "api/light-chain-resource/oss/endpoint/putFileByOssByDate", "-", "upload", ""},
             {"POST", "api/blade-resource/oss/endpoint/putFileByOssByDate", "-", "upload", ""},
+            {"GET", "api/light-chain-resource/aliyun/sts/oss/tokens", "-", "ossToken", "auth"},
+            {"GET", "api/blade-resource/aliyun/sts/oss/tokens", "-", "ossToken", "auth"},
             {"GET", "api/light-chain-system/dict/dictionary", "dictionary", "list", "f=code;sort=sort"},
             {"POST", "api/light-chain-tracking/track", "tracks", "save", ""},
             // ---- home tab: home page layout, goods, brands

@@ -162,17 +162,11 @@ public final class StubServer {
                 serveFile(ex, path);
                 return;
             }
-            if ("GET".equals(verb) && !path.startsWith("api/") && h5.serve(ex, path)) {
+            if (!path.startsWith("api/") && OssExtra.serveObject(this, ex, verb, path)) {
+                // object upload in the OSS style (PUT /<bucket>/<key>, GET it back) when the OSS endpoint is this server
                 return;
             }
-            if ("PUT".equals(verb) && !path.startsWith("api/")) {
-                // object upload in the OSS style (PUT /<bucket>/<key>) when the OSS endpoint is this server
-                Path target = uploads.resolve(path.replace('/', '_'));
-                try (InputStream in = ex.getRequestBody()) {
-                    Files.write(target, in.readAllBytes());
-                }
-                ex.sendResponseHeaders(200, -1);
-                ex.close();
+            if ("GET".equals(verb) && !path.startsWith("api/") && h5.serve(ex, path)) {
                 return;
             }
             Req req = parse(ex, verb, path);
