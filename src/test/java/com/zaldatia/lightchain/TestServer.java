@@ -60,6 +60,7 @@ public final class TestServer {
         SPUtils.getInstance().put("keyApiExpertMode", true);
         SPUtils.getInstance().put("keyApiExpertUrl", s.baseUrl());
         SPUtils.getInstance().put("keyApiExpertH5Url", s.baseUrl().replaceAll("/+$", ""));
+        SPUtils.getInstance().put("keyApiExpertOssUrl", s.baseUrl().replaceAll("/+$", ""));
         return s;
     }
 

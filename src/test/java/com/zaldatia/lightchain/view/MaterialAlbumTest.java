@@ -1,11 +1,13 @@
 package com.zaldatia.lightchain.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,15 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 
 /** Material albums: upload a new album with one element and a label, then see it in my albums. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialAlbumTest {
 
     @Test
-    public void uploadedAlbumIsListed() {
+    public void uploadedAlbumIsListed() throws java.io.IOException {
         TestServer.signIn("13900000201");
         MyMaterialActivity mine = Robolectric.buildActivity(MyMaterialActivity.class).setup().get();
         MaterialFragment list = fragment(mine);
@@ -44,13 +46,23 @@ public class MaterialAlbumTest {
         AddMaterialActivity add = Robolectric.buildActivity(AddMaterialActivity.class, new Intent()).setup().get();
         ((EditText) add.findViewById(R.id.etMaterialSeries)).setText("春季花卉");
         ((EditText) add.findViewById(R.id.etMaterialInfo)).setText("水彩花卉图案");
-        // one element row: name, price and its picture, uploaded (the upload's answer for row 0)
+        // one element row: name, price and its picture, picked from the gallery and uploaded to the
+        // cloud store (the stand-in server, the OSS endpoint of the environment switch)
         ShadowLooper.idleMainLooper();
         add.findViewById(R.id.llAddNewMaterial).performClick();
         LinearLayout rows = add.findViewById(R.id.llNewMaterial);
         ((EditText) rows.getChildAt(0).findViewById(R.id.etMaterialName)).setText("玫瑰");
         ((EditText) rows.getChildAt(0).findViewById(R.id.etMaterialPrice)).setText("2.5");
-        add.showFilterResult(Collections.singletonMap(null, TestServer.get().baseUrl() + "files/rose.png"), 0);
+        File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
+        rows.getChildAt(0).findViewById(R.id.rlMaterialAdd).performClick();
+        Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        TestServer.waitUntil(() -> !uploadedPath(add).isEmpty());
+        String uploaded = uploadedPath(add);
+        // the picture's bytes are in the store under the key its address names (a small picture goes up uncompressed)
+        assertTrue(uploaded.startsWith("https://uploads.example/front/"));
+        assertArrayEquals(java.nio.file.Files.readAllBytes(picture.toPath()),
+                stored(uploaded.replaceFirst("^https://[^/]+/", "example-bucket/")));
         // a label chosen on the label screen
         ShadowLooper.idleMainLooper();
         add.findViewById(R.id.imgAddTag).performClick();
@@ -74,7 +86,26 @@ public class MaterialAlbumTest {
         TestServer.waitUntil(() -> relisted.adapter != null && relisted.adapter.getData().size() == 1);
         assertEquals("春季花卉", relisted.adapter.getData().get(0).getMaterialAlbumName());
         assertEquals(1, relisted.adapter.getData().get(0).getMaterialNum());
-        assertTrue(relisted.adapter.getData().get(0).getOriginalMaterialPath().get(0).endsWith("files/rose.png"));
+        assertEquals(uploaded, relisted.adapter.getData().get(0).getOriginalMaterialPath().get(0));
+    }
+
+    /** The first row's picture address as the screen holds it once the upload answered. */
+    private static String uploadedPath(AddMaterialActivity add) {
+        try {
+            java.lang.reflect.Field rows = AddMaterialActivity.class.getDeclaredField("materialItems");
+            rows.setAccessible(true);
+            return ((java.util.List<AddMaterialActivity.MaterialItem>) rows.get(add)).get(0).getOriginalPath();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] stored(String path) {
+        try (java.io.InputStream in = new java.net.URL(TestServer.get().baseUrl() + path).openStream()) {
+            return in.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     private static MaterialFragment fragment(MyMaterialActivity activity) {
