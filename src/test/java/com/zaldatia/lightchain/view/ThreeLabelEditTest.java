@@ -1,6 +1,7 @@
 package com.zaldatia.lightchain.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.HashMap;
-
 /**
  * A saved three-label programme (a print on the front area) opened by its route, edited (another
  * label colour) and saved: the server keeps the new colour and the front area's print.
@@ -33,7 +32,7 @@ import java.util.HashMap;
 public class ThreeLabelEditTest {
 
     @Test
-    public void editedThreeLabelIsSaved() {
+    public void editedThreeLabelIsSaved() throws java.io.IOException {
         TestServer.signIn("13900000802");
         String png = TestServer.get().baseUrl() + "files/blue.png";
         JsonObject saved = TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/submit",
@@ -70,15 +69,9 @@ public class ThreeLabelEditTest {
         colours.layout(0, 0, 1080, 200);
         colours.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowLooper.idleMainLooper();
+        // confirm: the area snapshot and the print go up to the cloud store (the stand-in server, the
+        // OSS endpoint of the environment switch), then the programme is saved with their addresses
         editor.findViewById(R.id.tvConfirm).performClick();
-        // the upload's answer: each local file (area snapshot, print) at its uploaded address
-        String uploaded = TestServer.get().baseUrl() + "uploads/label.png";
-        editor.httpFileSuccess(new HashMap<String, String>() {
-            @Override
-            public String get(Object localPath) {
-                return uploaded;
-            }
-        });
         TestServer.waitUntil(editor::isFinishing);
 
         JsonObject after = TestServer.call(TestServer.get(), "GET",
@@ -89,7 +82,13 @@ public class ThreeLabelEditTest {
         assertEquals("2", after.get("programmeType").getAsString());
         JsonObject front = after.getAsJsonArray("programmeAreaDTOList").get(0).getAsJsonObject();
         assertEquals("7601", front.get("id").getAsString());
-        assertEquals(uploaded, front.getAsJsonArray("printsDTOList").get(0).getAsJsonObject().get("printImgPath").getAsString());
+        String uploaded = front.getAsJsonArray("printsDTOList").get(0).getAsJsonObject().get("printImgPath").getAsString();
+        assertTrue(uploaded.startsWith("https://ql-hangzhou-oss.oss-accelerate.aliyuncs.com/front/"));
+        // the print's bytes are in the store under the key its address names
+        try (java.io.InputStream in = new java.net.URL(TestServer.get().baseUrl()
+                + uploaded.replaceFirst("^https://[^/]+/", "ql-hangzhou-oss/")).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
         ShadowLooper.idleMainLooper();
     }
 }
