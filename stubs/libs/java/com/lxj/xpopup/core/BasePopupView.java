@@ -82,6 +82,11 @@ public abstract class BasePopupView extends FrameLayout {
 
     public BasePopupView show() {
         if (showing) return this;
+        // as the library does, a show from another thread is carried out on the main thread
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(this::show);
+            return this;
+        }
         if (!created) {
             implView = createContentView();
             if (implView != null) {
