@@ -1,17 +1,18 @@
 package com.zaldatia.lightchain.custom.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
 import com.zaldatia.lightchain.custom.model.Originality;
-import com.zaldatia.lightchain.custom.model.XClothesSpuColor;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.view.MyCustomActivity;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
 import com.zaldatia.lightchain.custom.view.fragment.MyOriginalityFragment;
+import com.zaldatia.lightchain.custom.widget.CustomBuyView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -81,16 +83,23 @@ public class EditorSaveTest {
         CustomActivity a = designWithOneElement();
         IdeaCustomDTO.CustomEleDTO placed = ((List<IdeaCustomDTO.CustomEleDTO>) a.getCanvasEditor().getElementsList()).get(0);
 
-        // What buying does once size and count are chosen (CustomActivity's onBuy): the garment's own
-        // area images stand as thumbnails (the canvas previews go to the cloud store, out of reach
-        // here), then the SKU is checked and the design saved.
+        // Buy: the popup opens with white chosen; size M, one piece, confirm. The canvas previews go
+        // up to the cloud store (the stand-in) as the design's thumbnails, then the SKU is checked
+        // and the design saved.
         IdeaPresenter p = a.mPresenter;
-        p.setSize("M");
-        p.updateSkuId();
-        XClothesSpuColor white = a.getColorAdapter().getData().get(0);
-        p.addSpuThumbnails(white.getColorAreaImgs().get(0).getAreaImg(), white.getColorAreaImgs().get(1).getAreaImg());
-        p.checkSkuStock("白", "M", "1", p.getIdeaCustom().getOgSpu().getSkuId());
+        a.findViewById(R.id.buyBtn).performClick();
+        CustomBuyView buy = a.getBuyView();
+        // the popup's window is attached on the next pass of the main loop
+        ShadowLooper.idleMainLooper();
+        EditorTestSteps.tapItem(buy.findViewById(R.id.colorDataRV), 0, 0);
+        EditorTestSteps.tapItem(buy.findViewById(R.id.sizeDataRV), 0, 0);
+        assertEquals("1", ((android.widget.TextView) buy.findViewById(R.id.stepTV)).getText().toString());
+        buy.findViewById(R.id.buyBtn).performClick();
         TestServer.waitUntil(() -> p.getIdeaCustom().getOgId() != null);
+        assertEquals("9101", p.getIdeaCustom().getOgSpu().getSkuId());
+        for (String thumbnail : p.getIdeaCustom().getOgSpu().getSpuThumbnails()) {
+            assertTrue(thumbnail, thumbnail.startsWith("https://uploads.example/"));
+        }
 
         ARouter.getInstance().build("/custom/my").navigation();
         MyCustomActivity my = Robolectric.buildActivity(MyCustomActivity.class,
