@@ -39,15 +39,7 @@ public class HangTagEditTest {
                         + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[]}");
         String id = saved.getAsJsonObject("data").get("id").getAsString();
 
-        ARouter.getInstance().build("/lightchain/material/details").withString("programmeId", id).navigation();
-        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MaterialDetailActivity detail = Robolectric.buildActivity(MaterialDetailActivity.class, route).setup().get();
-        TextView name = detail.findViewById(R.id.tvCDProgramName);
-        TestServer.waitUntil(() -> name.length() > 0);
-        assertEquals("春季吊牌", name.getText().toString());
-        detail.findViewById(R.id.tvCDEdit).performClick();
-        Intent edit = shadowOf(detail).getNextStartedActivity();
-        assertEquals(HangTagEditActivity.class.getName(), edit.getComponent().getClassName());
+        Intent edit = editFromDetails(id, "春季吊牌", HangTagEditActivity.class);
 
         HangTagEditActivity editor = Robolectric.buildActivity(HangTagEditActivity.class, edit).setup().get();
         RecyclerView colours = editor.findViewById(R.id.rvJudgeEdit);
@@ -74,5 +66,19 @@ public class HangTagEditTest {
         assertEquals("春季吊牌", after.get("programmeName").getAsString());
         assertEquals("1", after.get("programmeType").getAsString());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens a saved programme by its route, checks its name, and taps edit: the editor's intent. */
+    static Intent editFromDetails(String id, String programmeName, Class<?> editor) {
+        ARouter.getInstance().build("/lightchain/material/details").withString("programmeId", id).navigation();
+        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MaterialDetailActivity detail = Robolectric.buildActivity(MaterialDetailActivity.class, route).setup().get();
+        TextView name = detail.findViewById(R.id.tvCDProgramName);
+        TestServer.waitUntil(() -> name.length() > 0);
+        assertEquals(programmeName, name.getText().toString());
+        detail.findViewById(R.id.tvCDEdit).performClick();
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(editor.getName(), edit.getComponent().getClassName());
+        return edit;
     }
 }

@@ -2,26 +2,21 @@ package com.zaldatia.lightchain.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.view.material.ThreeLabelEditActivity;
-import com.zaldatia.lightchain.view.material.MaterialDetailActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -43,15 +38,7 @@ public class ThreeLabelEditTest {
                         + "\"aeraxAxis\":10,\"aerayAxis\":5,\"printsWidth\":20,\"printsHeight\":10}]}]}");
         String id = saved.getAsJsonObject("data").get("id").getAsString();
 
-        ARouter.getInstance().build("/lightchain/material/details").withString("programmeId", id).navigation();
-        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MaterialDetailActivity detail = Robolectric.buildActivity(MaterialDetailActivity.class, route).setup().get();
-        TextView name = detail.findViewById(R.id.tvCDProgramName);
-        TestServer.waitUntil(() -> name.length() > 0);
-        assertEquals("领标", name.getText().toString());
-        detail.findViewById(R.id.tvCDEdit).performClick();
-        Intent edit = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ThreeLabelEditActivity.class.getName(), edit.getComponent().getClassName());
+        Intent edit = HangTagEditTest.editFromDetails(id, "领标", ThreeLabelEditActivity.class);
 
         ThreeLabelEditActivity editor = Robolectric.buildActivity(ThreeLabelEditActivity.class, edit).setup().get();
         RecyclerView colours = editor.findViewById(R.id.rvThreeLabelEdit);
