@@ -190,8 +190,7 @@ public class LoginActivity extends BaseActivityLC<LoginPresenter> implements Log
             }
         });
 
-        // Taken off LoginService's listeners while this screen is set up; onDestroy adds it back.
-        LoginService.getInstance().removeListener(this);
+        LoginService.getInstance().addListener(this);
     }
 
     @Override
@@ -315,7 +314,7 @@ public class LoginActivity extends BaseActivityLC<LoginPresenter> implements Log
         codeTimer.cancel();
         hideLoading();
         super.onDestroy();
-        LoginService.getInstance().addListener(this);
+        LoginService.getInstance().removeListener(this);
     }
 
     @Override

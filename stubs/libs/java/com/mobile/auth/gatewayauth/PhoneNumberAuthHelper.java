@@ -1,7 +1,7 @@
 // Stand-in for Aliyun one-key login's com.mobile.auth.gatewayauth.PhoneNumberAuthHelper (sign-in SDK,
 // not served by Maven Central). There is no carrier gateway here, so the environment is reported as
 // unavailable (code 600008) to checkEnvAvailable, accelerateLoginPage and getLoginToken alike: no
-// login page opens and no token is ever issued; the app falls back to its SMS / password login.
+// login page opens and no token is ever issued; the app falls back to its SMS-code login screen.
 // Results are posted to the main thread, as the SDK calls back later.
 package com.mobile.auth.gatewayauth;
 
