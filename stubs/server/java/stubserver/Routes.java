@@ -41,7 +41,7 @@ final class Routes {
             {"GET", "api/light-chain-marketing-center/app/start-ad", "startAds", "one", "where=status:1;sort=-sort"},
             {"GET", "api/light-chain-marketing-center/app/popup-ad/appPopup", "popupAds", "popup", "f=popupPlatform;where=status:1"},
             {"GET", "api/light-chain-marketing-center/app/popup-ad/list", "popupAds", "one", "f=popupPlatform,layoutId;where=status:1"},
-            {"GET", "api/light-chain-marketing-center/app/popup-advertising/list", "popupAds", "list", "f=popupPlatform,popupLocation:position;where=status:1;sort=sort"},
+            {"GET", "api/light-chain-marketing-center/app/popup-advertising/list", "popupAdvertisings", "list", "f=popupPlatform,popupLocation,crowdLimit;where=status:1;sort=sort"},
             {"GET", "api/light-chain-marketing-center/app/new-customer-activity/get-start", "activities", "activity", ""},
             {"POST", "api/light-chain-marketing-center/app/new-customer-activity/join", "activities", "join", "auth"},
             {"GET", "api/light-chain-customer/app/customerbasic/customerDetail", "customers", "me", ""},

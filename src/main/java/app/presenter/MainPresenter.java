@@ -5,6 +5,7 @@ import android.util.Log;
 import com.zaldatia.lightchain.base.model.ActivityModel;
 import com.zaldatia.lightchain.base.model.CustomerDetailModel;
 import com.zaldatia.lightchain.base.model.PopupAdModel;
+import com.zaldatia.lightchain.base.model.PopupAdvertising;
 import com.zaldatia.lightchain.base.model.VersionModel;
 import com.zaldatia.lightchain.base.model.api.MineService;
 import com.zaldatia.lightchain.base.service.LoginService;
@@ -118,6 +119,25 @@ public class MainPresenter extends BasePresenter<MainView> {
                 }
         );
     }
+    /**
+     * The hover ad: the first popup advertising the server lists for the app.
+     */
+    public void loadHoverAd() {
+        initDisposable(HttpServiceManager.getInstance().create(AdvertisingService.class)
+                .list(null, null, "0"), new BaseObserver<List<PopupAdvertising>>(baseView) {
+            @Override
+            public void onSuccess(List<PopupAdvertising> list) {
+                if (list != null && !list.isEmpty()) {
+                    baseView.showHoverAd(list.get(0));
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
+    }
+
     public void loadMyHome(){
         // Without a login session no request is made and the view receives no callback at all.
         if(!LoginService.getInstance().hasSession()) {

@@ -2,6 +2,7 @@ package app.presenter.view;
 
 import com.zaldatia.lightchain.base.model.ActivityModel;
 import com.zaldatia.lightchain.base.model.CustomerDetailModel;
+import com.zaldatia.lightchain.base.model.PopupAdvertising;
 import com.zaldatia.lightchain.base.model.VersionModel;
 import com.zaldatia.lightchain.mine.model.MyPageVO;
 import com.zaldatia.xlibrary.view.BaseView;
@@ -13,6 +14,7 @@ public interface MainView extends BaseView {
     void hideActivity();
     void showCustomerDetail(CustomerDetailModel model);
     void showMyHome(MyPageVO vo);
+    void showHoverAd(PopupAdvertising advertising);
     /**
      * Called only when the map is non-empty and already stored in AdPopupManager.adsByPosition.
      */

@@ -33,6 +33,7 @@ import com.zaldatia.lightchain.base.model.ActivityModel;
 import com.zaldatia.lightchain.base.model.BusEvent;
 import com.zaldatia.lightchain.base.model.CustomerDetailModel;
 import com.zaldatia.lightchain.base.model.MessageEvent;
+import com.bumptech.glide.Glide;
 import com.zaldatia.lightchain.base.model.PopupAdvertising;
 import com.zaldatia.lightchain.base.model.VersionModel;
 import com.zaldatia.lightchain.base.report.ReportManager;
@@ -687,6 +688,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         handleIntent(getIntent());
         LoginService.getInstance().addListener(this);
         mPresenter.loadMyHome();
+        mPresenter.loadHoverAd();
         NotificationUtils.setOnDismissListener(new BaseViewDialog.DismissListener() {
             @Override
             public void onDismiss() {
@@ -972,6 +974,13 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         ) {
             mPresenter.loadCustomerDetail(UserInfoCache.getUserId());
         }
+    }
+
+    @Override
+    public void showHoverAd(PopupAdvertising advertising) {
+        this.advertising = advertising;
+        hoverIv.setVisibility(View.VISIBLE);
+        Glide.with(this).load(advertising.getHoverImageUrl()).into(hoverIv);
     }
 
     public final void openAdvertisement(PopupAdvertising advertising) {

@@ -36,7 +36,7 @@ import app.login.onekey.OneKeyLoginUtils;
 
 /**
  * What the main screen shows over its tabs for a returning visitor (signed out): the version
- * check, the tab popup ads, the new-customer activity prompt and the hover ad.
+ * check, the tab popup ads, the new-customer activity prompt and the hover ad from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPopupsTest {
@@ -124,8 +124,10 @@ public class MainPopupsTest {
     }
 
     @Test
-    public void hoverAdTucksAwayWhileScrollingAndComesBack() {
+    public void hoverAdShowsTheServersPictureTucksAwayWhileScrollingAndOpensItsLink() {
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        TestServer.waitUntil(() -> main.hoverIv.getDrawable() != null);
+        assertEquals(View.VISIBLE, main.hoverIv.getVisibility());
         int home = SmartUtil.dp2px(16.0F);
         assertEquals(home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
 
@@ -136,5 +138,12 @@ public class MainPopupsTest {
         EventBus.getDefault().post(new BusEvent(2001)); // it stops
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
+
+        main.hoverIv.performClick();
+        Intent page;
+        do {
+            page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!"com.zaldatia.lightchain.shop.view.H5WebTitleActivity".equals(page.getComponent().getClassName()));
+        assertEquals(TestServer.get().baseUrl() + "pages/design_services/index", page.getStringExtra("path"));
     }
 }
