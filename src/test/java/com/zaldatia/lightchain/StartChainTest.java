@@ -21,7 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The start: application, splash, first-run agreement, requests to the server, then the main screen. */
+/**
+ * The start: application, splash, first-run agreement, requests to the server, the push device id,
+ * then the main screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
@@ -48,6 +51,8 @@ public class StartChainTest {
         TestServer.waitUntil(splash::isFinishing);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.zaldatia.lightchain.MainActivity", next.getComponent().getClassName());
+        // push started with the modules: the splash keeps the device id a login binds
+        assertFalse(SPUtils.getInstance().getString("deviceId").isEmpty());
     }
 
     @Test

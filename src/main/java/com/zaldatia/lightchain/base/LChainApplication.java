@@ -6,6 +6,9 @@ import android.view.Gravity;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.didichuxing.doraemonkit.DoraemonKit;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFOptions;
 import com.zaldatia.lightchain.base.report.ReportManager;
@@ -14,15 +17,22 @@ import com.zaldatia.lightchain.base.service.AccountService;
 import com.zaldatia.lightchain.base.service.EnvironmentService;
 import com.zaldatia.lightchain.base.service.LoginService;
 import com.zaldatia.lightchain.base.service.MockService;
+import com.zaldatia.lightchain.kit.environment.EnvKit;
+import com.zaldatia.lightchain.kit.experimental.LabKit;
+import com.zaldatia.lightchain.kit.mock.MockKit;
+import com.zaldatia.lightchain.kit.netlog.NetKit;
+import com.zaldatia.lightchain.kit.webdoor.WebKit;
 import com.zaldatia.lightchain.mockhttp.MockHttpInterceptor;
 import com.zaldatia.xlibrary.base.BaseApplication;
 import com.zaldatia.xlibrary.net.HttpServiceManager;
+import com.zaldatia.xlibrary.utils.Logg;
 import com.zaldatia.xlibrary.utils.PermissionUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.ad.popup.GlideImageLoader;
@@ -96,7 +106,8 @@ public class LChainApplication extends BaseApplication {
 
     /**
      * Modules that may only start after the user accepted the privacy agreement: the ARouter
-     * service wrappers, the API environment, the HTTP client and the report cache.
+     * service wrappers, the API environment, the HTTP client, push and, on a debuggable build,
+     * the debug kits.
      */
     public final void initModules() {
         LoginService.getInstance().init(this);
@@ -116,6 +127,22 @@ public class LChainApplication extends BaseApplication {
             ApiConfig.addExpertHeaders(request);
             return chain.proceed(request.build());
         }, isDebuggable());
+        // 阿里云推送: the device id SplashActivity and MainActivity store comes from here
+        PushServiceFactory.init(this);
+        PushServiceFactory.getCloudPushService().register(this, new CommonCallback() {
+            @Override
+            public void onSuccess(String response) {
+                Logg.d("DeviceId", PushServiceFactory.getCloudPushService().getDeviceId());
+            }
+
+            @Override
+            public void onFailed(String errorCode, String errorMessage) {
+                Logg.e("push register failed: " + errorCode + " " + errorMessage);
+            }
+        });
+        if (isDebuggable()) {
+            DoraemonKit.install(this, Arrays.asList(new EnvKit(), new NetKit(), new MockKit(), new WebKit(), new LabKit()));
+        }
     }
 
     /**

@@ -1,19 +1,28 @@
 package com.zaldatia.lightchain.kit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.Switch;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.base.LChainApplication;
 import com.zaldatia.lightchain.kit.experimental.LabMenuActivity;
-import com.zaldatia.lightchain.kit.netlog.NetKit;
 import com.zaldatia.lightchain.kit.netlog.RequestListActivity;
 import com.zaldatia.lightchain.kit.netlog.RequestViewerActivity;
 import com.zaldatia.lightchain.kit.netlog.jsonviewer.JsonRecyclerView;
@@ -21,23 +30,29 @@ import com.zaldatia.lightchain.kit.netlog.request.RequestDataHelper;
 import com.zaldatia.lightchain.kit.webdoor.WebDoorActivity;
 import com.zaldatia.lightchain.shop.ShopTestEnv;
 import com.zaldatia.lightchain.shop.view.H5WebTitleActivity;
-import com.zaldatia.xlibrary.net.LogInterceptor;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
+
+import java.util.ArrayList;
+
+import app.lifecycle.ApiConfig;
 
 import stubserver.StubServer;
 
-/** The debug kits: the network log lists a request and shows it; the web door opens a typed address. */
+/**
+ * The debug kits of a debuggable build, reached through DoKit's entry on the main screen: the
+ * network log lists the app's requests and shows one; the environment switch points the app at
+ * another URL; the web door opens a typed address.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DebugKitsTest {
 
@@ -54,51 +69,99 @@ public class DebugKitsTest {
         ShopTestEnv.startModules();
     }
 
-    @Test
-    public void netLogListsACapturedRequestAndShowsItsResponse() throws Exception {
-        new NetKit().onAppInit(RuntimeEnvironment.getApplication());
-        RequestDataHelper.getInstance().clear();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new LogInterceptor()).build();
-        try (Response ignored = client.newCall(new Request.Builder()
-                .url(server.baseUrl() + "api/light-chain-goods/app/goods/hot-goods-page?current=1&size=10&customerId=1003").build()).execute()) {
-            // the interceptor logs the exchange
-        }
-        assertEquals(1, RequestDataHelper.getInstance().getData().size());
-        assertEquals(200, RequestDataHelper.getInstance().getData().get(0).state);
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
 
-        RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class).setup().get();
+    /** Taps DoKit's entry on the screen and picks the named kit from its list. */
+    private static void pickKit(Activity screen, String name) {
+        ArrayList<View> entry = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(entry, "DoKit", View.FIND_VIEWS_WITH_TEXT);
+        entry.get(0).performClick();
+        AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListAdapter kits = list.getListView().getAdapter();
+        for (int i = 0; i < kits.getCount(); i++) {
+            if (name.equals(kits.getItem(i).toString())) {
+                shadowOf(list).clickOnItem(i);
+                return;
+            }
+        }
+        throw new AssertionError("no kit " + name);
+    }
+
+    private static Intent started(Class<?> type) {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !type.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(type.getSimpleName() + " started", next);
+        return next;
+    }
+
+    @Test
+    public void netLogListsTheAppsRequestsAndShowsOne() {
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        TestServer.waitUntil(() -> !RequestDataHelper.getInstance().getData().isEmpty());
+        pickKit(main, "Network log");
+
+        RequestListActivity list = TestServer.open(RequestListActivity.class, started(RequestListActivity.class));
         RecyclerView rows = list.findViewById(R.id.rv_request);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent viewer = shadowOf(list).getNextStartedActivity();
-        assertEquals(RequestViewerActivity.class.getName(), viewer.getComponent().getClassName());
 
-        RequestViewerActivity shown = Robolectric.buildActivity(RequestViewerActivity.class, viewer).setup().get();
-        assertTrue(((TextView) shown.findViewById(R.id.tv_path)).getText().toString().contains("hot-goods-page"));
+        RequestViewerActivity shown = TestServer.open(RequestViewerActivity.class, started(RequestViewerActivity.class));
+        assertTrue(((TextView) shown.findViewById(R.id.tv_path)).getText().toString().startsWith(server.baseUrl() + "api/"));
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         JsonRecyclerView response = shown.findViewById(R.id.tv_response);
         assertTrue(response.getAdapter().getItemCount() > 1);
     }
 
+    /** The environment kit's dialog with its expert settings open. */
+    private static Dialog expertSettings() {
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        pickKit(main, "Environment");
+        Dialog env = ShadowDialog.getLatestDialog();
+        env.findViewById(R.id.expertBtn).performClick();
+        assertEquals(View.VISIBLE, env.findViewById(R.id.expertSetting).getVisibility());
+        return env;
+    }
+
+    @Test
+    public void environmentSwitchPointsTheAppAtAnotherUrl() {
+        // a changed address takes effect when expert mode is switched off and on again
+        ((Switch) expertSettings().findViewById(R.id.expertSwitch)).performClick();
+        Dialog env = expertSettings();
+        ((EditText) env.findViewById(R.id.apiUrlEdit)).setText("http://127.0.0.1:1/");
+        ((Switch) env.findViewById(R.id.expertSwitch)).performClick();
+        assertFalse(env.isShowing());
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+
+        // the restarted app starts its modules on the new address
+        ((LChainApplication) RuntimeEnvironment.getApplication()).initModules();
+        assertEquals("http://127.0.0.1:1/", ApiConfig.getApiBaseUrl());
+    }
+
     @Test
     public void webDoorOpensTheTypedAddressAndKeepsIt() throws Exception {
-        WebDoorActivity door = Robolectric.buildActivity(WebDoorActivity.class).setup().get();
+        pickKit(TestServer.open(MainActivity.class, new Intent()), "Web door");
+        WebDoorActivity door = TestServer.open(WebDoorActivity.class, started(WebDoorActivity.class));
         String address = server.baseUrl() + "shop/index";
         ((EditText) door.findViewById(R.id.web_address_input)).setText(address);
         door.findViewById(R.id.url_explore).performClick();
 
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(opened);
         // the titled web page unless the box is changed
-        assertEquals(H5WebTitleActivity.class.getName(), opened.getComponent().getClassName());
+        Intent opened = started(H5WebTitleActivity.class);
         assertEquals(address, opened.getStringExtra("path"));
         assertTrue(com.zaldatia.xlibrary.utils.SPUtils.getInstance().getStringSet("keyWebHistory").contains(address));
     }
 
     @Test
-    public void labMenuShowsItsMenu() {
-        LabMenuActivity lab = Robolectric.buildActivity(LabMenuActivity.class).setup().get();
+    public void labKitOpensTheLabMenu() {
+        pickKit(TestServer.open(MainActivity.class, new Intent()), "Lab");
+        LabMenuActivity lab = TestServer.open(LabMenuActivity.class, started(LabMenuActivity.class));
         assertNotNull(lab.findViewById(android.R.id.content));
     }
 }

@@ -5,9 +5,27 @@ package com.alibaba.sdk.android.push.noonesdk;
 import android.content.Context;
 
 import com.alibaba.sdk.android.push.CloudPushService;
+import com.alibaba.sdk.android.push.CommonCallback;
+
+import java.util.UUID;
 
 public class PushServiceFactory {
-    private static final CloudPushService SERVICE = () -> "";
+    private static String deviceId = "";
+
+    private static final CloudPushService SERVICE = new CloudPushService() {
+        @Override
+        public String getDeviceId() {
+            return deviceId;
+        }
+
+        @Override
+        public void register(Context context, CommonCallback callback) {
+            if (deviceId.isEmpty()) {
+                deviceId = UUID.randomUUID().toString().replace("-", "");
+            }
+            callback.onSuccess("success");
+        }
+    };
 
     private PushServiceFactory() {
     }
