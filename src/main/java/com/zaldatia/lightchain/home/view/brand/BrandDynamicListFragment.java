@@ -264,6 +264,11 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
     @Override
     public void initInjects() {
         super.initInjects();
+    }
+
+    @Override
+    public void initPage() {
+        super.initPage();
         registerLoginListener();
     }
 
