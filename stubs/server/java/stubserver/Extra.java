@@ -159,7 +159,7 @@ final class Extra {
             }
             out.add(Store.str(giveCoupon(h, req.user, id), "id"));
         }
-        return new JsonPrimitive(String.join(",", ids));
+        return new JsonPrimitive("领取成功");
     }
 
     /** Coupons a SPU page may offer, with isTake for the session customer. */
