@@ -2,6 +2,7 @@ package com.zaldatia.lightchain.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.base.service.AccountService;
 import com.zaldatia.lightchain.base.service.LoginService;
 import com.zaldatia.lightchain.view.mine.WebInfoActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,6 +42,7 @@ public class LoginActivityTest {
     @After
     public void closeScreens() {
         TestServer.closeScreens();
+        RxJavaPlugins.reset();
     }
 
     /** The next started screen of this type, or null. */
@@ -88,6 +93,12 @@ public class LoginActivityTest {
         assertTrue(left.isFinishing());
         TestServer.closeScreens();
         main = mainSignedOut();
+        // the home tab's subscribe page: its first dynamic list shows, the next is built off screen;
+        // none of them may fail when the login reloads them
+        ((XTabLayout) main.homeFragment.getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        Throwable[] failed = {null};
+        RxJavaPlugins.setErrorHandler(e -> failed[0] = e);
 
         String phone = "13900000032";
         LoginActivity login = loginFromMineTab(main);
@@ -99,6 +110,9 @@ public class LoginActivityTest {
         TestServer.waitUntil(() -> (next[0] = started(ImproveDataActivity.class)) != null);
         ImproveDataActivity improve = TestServer.open(ImproveDataActivity.class, next[0]);
         assertEquals("2000-01-01", ((TextView) improve.findViewById(R.id.birthday_tv)).getText().toString());
+        long end = System.currentTimeMillis() + 1000; // the dynamic lists reload for the customer
+        TestServer.waitUntil(() -> System.currentTimeMillis() > end);
+        assertNull(failed[0]);
     }
 
     @Test
