@@ -109,7 +109,7 @@ public class FileUpload {
         String dataPath = "front/" + calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.DAY_OF_MONTH) + "/";
         // The name is the login phone number plus current millis. It is unique only per user per
         // millisecond, and getLoginUser() must be non-null.
-        String pictureName = UserUtils.getLoginUser().getPhoneNumber() + System.currentTimeMillis() + "";
+        String pictureName = UserUtils.getLoginUser().getPhone() + System.currentTimeMillis() + "";
         File filePath = new File(uploadFilePath);
         String prefix = filePath.getName();
         // Takes the text after the last dot, so "a.b.jpg" gives "jpg". A name with no dot yields
@@ -192,7 +192,7 @@ public class FileUpload {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         String dataPath = "front/" + calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.DAY_OF_MONTH) + "/";
-        String pictureName = UserUtils.getLoginUser().getPhoneNumber() + System.currentTimeMillis() + "";
+        String pictureName = UserUtils.getLoginUser().getPhone() + System.currentTimeMillis() + "";
         File filePath = new File(uploadFilePath);
         String prefix = filePath.getName();
 
@@ -255,8 +255,8 @@ public class FileUpload {
      * @param multipartFileUrl
      */
     private void putFileRxJava(OSS oss, List<String> uploadFilePath, Map<String, String> multipartFileUrl) {
-        // An empty list returns here, and no listener callback ever fires.
         if (multipartFileUrl.size() >= uploadFilePath.size()) {
+            if (mFileUploadinstener != null) mFileUploadinstener.onSuccess(multipartFileUrl);
             return;
         }
         Observable<Object> observable = Observable.create(new ObservableOnSubscribe<Object>() {
@@ -277,7 +277,7 @@ public class FileUpload {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
                     String dataPath = "front/" + calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.DAY_OF_MONTH) + "/";
-                    String pictureName = UserUtils.getLoginUser().getPhoneNumber() + System.currentTimeMillis() + "";
+                    String pictureName = UserUtils.getLoginUser().getPhone() + System.currentTimeMillis() + "";
                     File filePath = new File(uploadFilePathStr);
                     String prefix = filePath.getName();
 

@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.HashMap;
-
 /**
  * A saved hang-tag programme opened by its route, edited (another tag colour) and saved: the server
  * keeps the new colour under the same programme.
@@ -55,8 +53,7 @@ public class HangTagEditTest {
         colours.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowLooper.idleMainLooper();
         editor.findViewById(R.id.tvConfirm).performClick();
-        // the upload's answer (no pictures on this tag), then the programme is submitted
-        editor.httpFileSuccess(new HashMap<>());
+        // no pictures on this tag: nothing to upload, the programme is submitted
         TestServer.waitUntil(editor::isFinishing);
 
         JsonObject after = TestServer.call(TestServer.get(), "GET",

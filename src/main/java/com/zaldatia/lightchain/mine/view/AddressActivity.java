@@ -23,10 +23,13 @@ import app.mine.account.view.AddressView;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 【我的-收货地址】 the address book: lists the member's addresses, sets the default, opens the
  * edit screen to add or change one. Opened with "isback" true (order and invoice screens), a tap
- * on an address returns it as JSON under "response" with result code 10010 and closes the list.
+ * on an address returns it as JSON under "response" (and "result", as the old order screens read it)
+ * with result code 10010, posts it on EventBus for the old screens' subscribers and closes the list.
  */
 @Route(path = "/mine/mine/address")
 public class AddressActivity extends BaseActivityLC<AddressListPresenter> implements AddressView {
@@ -61,7 +64,9 @@ public class AddressActivity extends BaseActivityLC<AddressListPresenter> implem
                 if (isBack) {
                     Intent intent = new Intent();
                     intent.putExtra("response", new Gson().toJson(model));
+                    intent.putExtra("result", new Gson().toJson(model));
                     setResult(10010, intent);
+                    EventBus.getDefault().post(model);
                     finish();
                 } else {
                     AddressEditActivity.start(AddressActivity.this, model);

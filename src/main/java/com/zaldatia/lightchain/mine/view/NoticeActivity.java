@@ -14,8 +14,8 @@ import app.client.core.mine.R;
 public class NoticeActivity extends BaseActivityLC {
 
     /**
-     * Bound by NoticeActivity_ViewBinding. The screen is the static activity_notice layout; init
-     * and initInjects do nothing.
+     * Bound by NoticeActivity_ViewBinding. The screen is the static activity_notice layout (the
+     * toolbar and the NoticeFragment); init and initInjects do nothing.
      */
     @BindView(R.id.toolbar)
     public Toolbar toolbar;

@@ -586,6 +586,7 @@ public class CustomOrderActivity extends BaseActivity<CustomOrderPrestener> impl
         switch (view.getId()) {
             case R.id.address_ll:
                 intent = new Intent(this, AddressActivity.class);
+                intent.putExtra("isback", true);
                 intent.putExtra("data", new Gson().toJson(order.getDeliveryInfo()));
                 startActivityForResult(intent, 10010);
                 break;

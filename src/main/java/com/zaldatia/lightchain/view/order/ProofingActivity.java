@@ -197,6 +197,7 @@ public class ProofingActivity extends BaseActivity<ProofingPrestener> implements
             case R.id.address_et:
             case R.id.address_ll:
                 Intent intent = new Intent(this, AddressActivity.class);
+                intent.putExtra("isback", true);
                 intent.putExtra("data", new Gson().toJson(order.getDeliveryInfo()));
                 startActivityForResult(intent, 10010);
                 break;

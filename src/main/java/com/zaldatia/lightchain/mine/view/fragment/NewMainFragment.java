@@ -364,7 +364,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
             }
 
             if(i == 1){
-                Fragment fragment =(Fragment) ARouter.getInstance().build("/shop/goodslist").withString("customerId",customerId).withString("isSelf",myHome.getIsSelf()+"").navigation();
+                Fragment fragment =(Fragment) ARouter.getInstance().build("/shop/goodslist").withString("customerId",customerId).withInt("isSelf",myHome.getIsSelf()).navigation();
                 fragments.add(fragment);
             }
         }
