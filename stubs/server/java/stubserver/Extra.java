@@ -48,7 +48,6 @@ final class Extra {
             case "notice": return MineExtra.notice(h, r, req);
             case "bankCardInfo": return MineExtra.bankCardInfo(h, r, req);
             case "unbindCard": return MineExtra.unbindCard(h, r, req);
-            case "smsCheck": return MineExtra.smsCheck(h, req);
             case "realNameAuth": return MineExtra.realNameAuth(h, r, req);
             case "checkPhone": return MineExtra.checkPhone(h, r, req);
             case "changePhone": return MineExtra.changePhone(h, r, req);
@@ -60,6 +59,13 @@ final class Extra {
             case "elementAlbum": return OldGenExtra.elementAlbum(h, r, req);
             case "albumPublish": return OldGenExtra.albumPublish(h, r, req);
             case "czPlaceOrder": return OldGenExtra.czPlaceOrder(h, req);
+            case "supportAll": return OldGenExtra.supportAll(h, r, req);
+            case "czProgramme": return OldGenExtra.czProgramme(h, r, req);
+            case "czSpu": return OldGenExtra.czSpu(h, r, req);
+            case "czColorSkus": return OldGenExtra.czColorSkus(h, r, req);
+            case "identityCheck": return MineExtra.identityCheck(h, req);
+            case "bindCard": return MineExtra.bindCard(h, r, req);
+            case "canInvoice": return MineExtra.canInvoice(h, r, req);
             case "ideaPrice": return EditorExtra.ideaPrice(h, r, req);
             case "copy": return CreativeExtra.copy(h, r, req);
             case "takeSpuCoupons": return CreativeExtra.takeSpuCoupons(h, r, req);
@@ -558,7 +564,10 @@ final class Extra {
         account.add("withdrawalOf", Store.money(Store.num(account, "withdrawalOf") + amount));
         JsonObject row = new JsonObject();
         row.addProperty("customerId", req.user);
-        row.add("withdrawalAmount", Store.money(amount));
+        row.add("applyAmount", Store.money(amount));
+        row.add("totalCanWithdraw", Store.money(Store.num(account, "totalRevenue")));
+        row.addProperty("applyTime", Store.now());
+        row.addProperty("bankCardNum", Store.str(card, "bankCardNum"));
         row.addProperty("bankCardId", Store.str(card, "id"));
         row.addProperty("bankName", Store.str(card, "bankName"));
         row.addProperty("auditStatus", 0);

@@ -569,6 +569,7 @@ final class Handlers {
             likes += Store.intOf(d, "likeCount", 0);
         }
         out.addProperty("likeCount", likes);
+        out.addProperty("goodsCount", store.rows("goods", x -> Store.str(out, "id").equals(Store.str(x, "customerId"))).size());
         out.addProperty("nickname", Store.str(c, "nickName"));
         out.addProperty("headImg", Store.str(c, "headImgUrl"));
         return out;
@@ -580,6 +581,10 @@ final class Handlers {
         fields.remove("id");
         fields.remove("phoneNumber");
         fields.remove("body");
+        if (fields.has("headImg")) {
+            // the app sends the new avatar as headImg; the profile answers it as headImgUrl
+            fields.add("headImgUrl", fields.remove("headImg"));
+        }
         store.update("customers", req.user, fields);
         return new JsonPrimitive(true);
     }

@@ -13,7 +13,7 @@ import stubserver.StubServer.Req;
 
 /**
  * Mine tab answers computed from the store: the "my page" header, the notice centre, bank card
- * lookup and unbinding, SMS and real-name checks, the phone change and the recommender binding.
+ * lookup, the card holder's identity check, binding and unbinding, real-name check, the phone change and the recommender binding.
  */
 final class MineExtra {
 
@@ -112,10 +112,44 @@ final class MineExtra {
         return new JsonPrimitive(true);
     }
 
-    /** The card holder's phone against the SMS code sent to it (used once). */
-    static JsonElement smsCheck(Handlers h, Req req) {
-        checkCode(h, req.p("phoneNum"), req.p("smsCode"));
+    /**
+     * The card holder's identity check before a card is bound: a name, a well-formed resident ID
+     * number, a card number and a mobile number.
+     */
+    static JsonElement identityCheck(Handlers h, Req req) {
+        String id = req.p("idCardNum") == null ? "" : req.p("idCardNum").trim().toUpperCase(Locale.ROOT);
+        if (req.p("realName") == null || req.p("realName").trim().isEmpty() || !validIdNumber(id)) {
+            throw ApiError.fail("身份信息不正确");
+        }
+        if (req.p("bankCardNum") == null || !req.p("bankCardNum").matches("\\d{12,19}")) {
+            throw ApiError.fail("银行卡号格式不正确");
+        }
+        if (req.p("phoneNum") == null || !req.p("phoneNum").matches("1\\d{10}")) {
+            throw ApiError.fail("手机号格式不正确");
+        }
         return new JsonPrimitive(true);
+    }
+
+    /** Binds the card once the SMS code sent to the card holder's phone is right (used once). */
+    static JsonElement bindCard(Handlers h, Routes.Route r, Req req) {
+        checkCode(h, req.p("phoneNum"), req.p("smsCode"));
+        JsonObject fields = req.params.deepCopy();
+        fields.remove("smsCode");
+        return h.saveRow(r, req, fields).get("id");
+    }
+
+    /** The session customer's paid orders (neither waiting for payment nor cancelled) not invoiced yet. */
+    static JsonElement canInvoice(Handlers h, Routes.Route r, Req req) {
+        java.util.Set<String> invoiced = new java.util.HashSet<>();
+        for (JsonObject inv : h.store().rows("invoices", x -> req.user.equals(Store.str(x, "customerId")))) {
+            if (inv.has("invoiceOrderNumbers") && inv.get("invoiceOrderNumbers").isJsonArray()) {
+                inv.getAsJsonArray("invoiceOrderNumbers").forEach(n -> invoiced.add(n.getAsString()));
+            }
+        }
+        List<JsonObject> rows = h.select(r, req);
+        rows.removeIf(x -> Store.intOf(x, "orderStatus", 1) == 1 || Store.intOf(x, "orderStatus", 1) == 5
+                || invoiced.contains(Store.str(x, "orderNum")));
+        return h.page(r, req, rows);
     }
 
     /** Real-name check: a name and a well-formed 18-character resident ID number; marks the customer verified. */
@@ -191,13 +225,14 @@ final class MineExtra {
     }
 
     /**
-     * A new invoice application (the app sends id, status as 0 when unset), kept as sent; it starts
-     * as being issued (status 2, 3 once issued).
+     * A new invoice application (the app sends id, status as 0 when unset), kept as sent with the
+     * time it is made; it starts as being issued (status 2, 3 once issued).
      */
     static JsonElement invoiceApply(Handlers h, Routes.Route r, Req req) {
         JsonObject fields = req.params.deepCopy();
         fields.remove("id");
         fields.addProperty("status", 2);
+        fields.addProperty("applicationTime", Store.now());
         return h.saveRow(r, req, fields).get("id");
     }
 

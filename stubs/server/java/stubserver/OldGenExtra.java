@@ -8,7 +8,10 @@ import com.google.gson.JsonPrimitive;
 import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Req;
 
-/** The old generation's material (element) albums: create, add elements, publish. */
+/**
+ * The old generation: material (element) albums (create, add elements, publish), what a hang-tag or
+ * three-label SPU supports, and the proofing order of a current clothes programme.
+ */
 final class OldGenExtra {
 
     private OldGenExtra() {
@@ -75,8 +78,95 @@ final class OldGenExtra {
     }
 
     /**
+     * What a hang-tag / three-label SPU supports (sizes, materials, areas, colours): the row whose
+     * materialList holds the asked SPU (spuId, hangtagSpuId or threeLabelSpuId) or whose sizeList
+     * holds the asked SKU (skuId).
+     */
+    static JsonElement supportAll(Handlers h, Routes.Route r, Req req) {
+        String sku = req.p("skuId");
+        String spu = req.p("spuId") != null ? req.p("spuId") : req.p("hangtagSpuId") != null ? req.p("hangtagSpuId") : req.p("threeLabelSpuId");
+        JsonObject row = h.store().first(r.table, x -> sku != null ? holds(x, "sizeList", sku) : holds(x, "materialList", spu));
+        if (row == null) {
+            throw ApiError.fail("数据不存在");
+        }
+        return row;
+    }
+
+    private static boolean holds(JsonObject row, String list, String id) {
+        if (id == null || !row.has(list)) {
+            return false;
+        }
+        for (JsonElement e : row.getAsJsonArray(list)) {
+            if (id.equals(Store.str(e.getAsJsonObject(), "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A current clothes programme (table programmes) as the old proofing screen reads it: its
+     * picture as programmeImgPath, its first colour as spuColorId / clothesSpuColor.
+     */
+    static JsonElement czProgramme(Handlers h, Routes.Route r, Req req) {
+        JsonObject p = h.store().get(r.table, req.p("programmeId"));
+        if (p == null) {
+            throw ApiError.fail("数据不存在");
+        }
+        JsonObject out = p.deepCopy();
+        out.addProperty("programmeImgPath", Store.str(p, "programmeImg"));
+        JsonObject color = new JsonObject();
+        if (p.has("programmeColorInfos") && p.getAsJsonArray("programmeColorInfos").size() > 0) {
+            JsonObject info = p.getAsJsonArray("programmeColorInfos").get(0).getAsJsonObject();
+            color.addProperty("id", Store.str(info, "spuColorId"));
+            color.addProperty("colorName", Store.str(info, "colorName"));
+        }
+        color.addProperty("spuId", Store.str(p, "spuId"));
+        out.addProperty("spuColorId", Store.str(color, "id"));
+        out.add("clothesSpuColor", color);
+        return out;
+    }
+
+    /** A current SPU (table spus) as the old screens read it: price, proof fee, sizes. */
+    static JsonElement czSpu(Handlers h, Routes.Route r, Req req) {
+        JsonObject spu = h.store().get(r.table, req.p("spuId"));
+        if (spu == null) {
+            throw ApiError.fail("数据不存在");
+        }
+        JsonObject out = spu.deepCopy();
+        out.add("spuPrice", Store.money(Store.num(spu, "price")));
+        out.add("proofFee", Store.money(Store.num(spu, "proofFeeAmount")));
+        out.addProperty("supportSize", Store.str(spu, "sizes"));
+        out.add("spuSizes", new JsonArray());
+        return out;
+    }
+
+    /** The SKUs (table skus) of one colour of an SPU, with their stock, none counted yet. */
+    static JsonElement czColorSkus(Handlers h, Routes.Route r, Req req) {
+        String spuId = req.p("spuId");
+        String colorId = req.p("spuColorId");
+        JsonArray list = new JsonArray();
+        String colorName = null;
+        for (JsonObject sku : h.store().rows(r.table, x -> spuId != null && spuId.equals(Store.str(x, "spuId"))
+                && colorId != null && colorId.equals(Store.str(x, "spuColorId")))) {
+            JsonObject k = sku.deepCopy();
+            k.addProperty("stockNumber", Store.intOf(sku, "stock", 0));
+            k.addProperty("count", 0);
+            colorName = Store.str(sku, "colorName");
+            list.add(k);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", colorId);
+        out.addProperty("spuId", spuId);
+        out.addProperty("colorName", colorName);
+        out.add("skuList", list);
+        return out;
+    }
+
+    /**
      * A customised-clothes order of the old screens (cz-order/place): czOrderType 1 is a proof sample
-     * (two sizes, one piece each, at the SPU's proofFee), 2 a production run (pieces × the SPU's spuPrice).
+     * (two sizes, one piece each, at the SPU's proofFeeAmount), 2 a production run (pieces × the SPU's price);
+     * no materials or print fees are added.
      * Delivery to an address needs the address id; deliveryType 2 (cloud delivery) needs none. The
      * order waits for payment (orderStatus 1); its number is its id.
      */
@@ -84,7 +174,7 @@ final class OldGenExtra {
         Store s = h.store();
         JsonObject programme = req.params.has("clothesProgramme") && req.params.get("clothesProgramme").isJsonObject()
                 ? req.params.getAsJsonObject("clothesProgramme") : null;
-        JsonObject spu = programme == null ? null : s.get("czSpus", Store.str(programme, "spuId"));
+        JsonObject spu = programme == null ? null : s.get("spus", Store.str(programme, "spuId"));
         if (spu == null) {
             throw ApiError.fail("商品不存在或已下架");
         }
@@ -118,7 +208,7 @@ final class OldGenExtra {
             }
             delivery = address.deepCopy();
         }
-        double total = type == 1 ? Store.num(spu, "proofFee") : pieces * Store.num(spu, "spuPrice");
+        double total = type == 1 ? Store.num(spu, "proofFeeAmount") : pieces * Store.num(spu, "price");
         String orderNum = s.newId();
         JsonObject order = new JsonObject();
         order.addProperty("id", orderNum);
@@ -134,6 +224,8 @@ final class OldGenExtra {
         order.addProperty("totalCount", pieces);
         order.add("totalAmount", Store.money(total));
         order.add("clothesAmount", Store.money(total));
+        order.add("materialAmount", Store.money(0));
+        order.add("editFeeAmount", Store.money(0));
         order.add("reductionAmount", Store.money(0));
         order.add("payAmount", Store.money(0));
         order.add("needPayAmount", Store.money(total));
