@@ -120,6 +120,15 @@ public final class TestServer {
         return screen.get();
     }
 
+    /** Opens (as open()) the screen the app started last, which must be of the given type. */
+    public static <T extends android.app.Activity> T next(Class<T> type) {
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil(() -> app.peekNextStartedActivity() != null);
+        android.content.Intent intent = app.getNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
     /**
      * Ends the screens open() started (call it after each test), so their answers still on the way
      * and their login listeners do not act in the next test.

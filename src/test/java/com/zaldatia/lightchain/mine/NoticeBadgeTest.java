@@ -2,32 +2,56 @@ package com.zaldatia.lightchain.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.zaldatia.lightchain.MainActivity;
+import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
-import com.zaldatia.lightchain.mine.view.fragment.MineToolFragment;
+import com.zaldatia.lightchain.designer.view.mine.MyLikeCollectActivity;
+import com.zaldatia.lightchain.mine.view.NoticeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Mine tab: the message icon's badge counts the customer's unread notices. */
+/**
+ * Mine tab: the message icon's badge counts the customer's unread notices; it opens the message
+ * centre, whose likes row lists the likes the customer's dynamics got.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeBadgeTest {
 
-    @Test
-    public void badgeShowsTheUnreadNotices() {
-        // the seed designer has two unread notices (a system one and a follow)
-        TestServer.signIn("13800000001");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MineToolFragment mine = new MineToolFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
 
-        TestServer.waitUntil(() -> mine.tvMineNewsCount.getText().length() > 0);
-        assertEquals(View.VISIBLE, mine.tvMineNewsCount.getVisibility());
-        assertEquals("2", mine.tvMineNewsCount.getText().toString());
+    @Test
+    public void badgeOpensTheMessageCentreAndItsLikes() {
+        // the seed designer has two unread notices (a system one and a follow) and a like on a dynamic
+        TestServer.signIn("13800000001");
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        main.rbMine.setChecked(true);
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.tvMineNewsCount != null
+                && main.mineFragment.tvMineNewsCount.length() > 0);
+        assertEquals(View.VISIBLE, main.mineFragment.tvMineNewsCount.getVisibility());
+        assertEquals("2", main.mineFragment.tvMineNewsCount.getText().toString());
+
+        main.mineFragment.imgMineNews.performClick();
+        NoticeActivity centre = TestServer.next(NoticeActivity.class);
+        TextView system = centre.findViewById(R.id.tvSystemNoticeCount);
+        TestServer.waitUntil(() -> system.length() > 0);
+        assertEquals("1", system.getText().toString());
+
+        centre.findViewById(R.id.ll3).performClick();
+        MyLikeCollectActivity likes = TestServer.next(MyLikeCollectActivity.class);
+        TestServer.waitUntil(() -> likes.adapter.getData().size() == 1);
+        assertEquals("3001", likes.adapter.getData().get(0).getBizId());
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -1,41 +1,76 @@
 package com.zaldatia.lightchain.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.mine.view.OtherSettingActivity;
+import com.zaldatia.lightchain.mine.view.PersonalEditActivity;
+import com.zaldatia.lightchain.mine.view.ViewPersonalActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Profile: a new nickname entered on the edit screen is saved to the customer's profile. */
+import java.io.File;
+
+/**
+ * Profile, from one's own page: a new nickname entered on its edit screen is saved, and a new
+ * avatar picked from the gallery is uploaded and shows on the page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
     @Test
-    public void editedNicknameIsSaved() {
-        TestServer.signIn("13900000301");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherSettingActivity.class)
-                .putExtra("type", 2)
-                .putExtra("nickName", "用户0301");
-        OtherSettingActivity edit = Robolectric.buildActivity(OtherSettingActivity.class, intent).setup().get();
-        ((EditText) edit.findViewById(R.id.etNickName)).setText("林间小鹿");
+    public void nicknameAndAvatarAreSaved() {
+        String me = TestServer.signIn("13900000301");
+        ViewPersonalActivity page = ownPage(me);
+        page.findViewById(R.id.headImgUrl_iv).performClick();
+        PersonalEditActivity edit = TestServer.next(PersonalEditActivity.class);
 
+        edit.findViewById(R.id.llNickName).performClick();
+        OtherSettingActivity name = TestServer.next(OtherSettingActivity.class);
+        ((EditText) name.findViewById(R.id.etNickName)).setText("林间小鹿");
         // the toolbar's save button
-        ViewGroup right = edit.findViewById(R.id.header_right);
+        ViewGroup right = name.findViewById(R.id.header_right);
         right.getChildAt(right.getChildCount() - 1).performClick();
-        TestServer.waitUntil(edit::isFinishing);
+        TestServer.waitUntil(name::isFinishing);
+        assertEquals("林间小鹿", TestServer.call(TestServer.get(), "GET", "api/light-chain-customer/app/customerbasic/customerDetail", null)
+                .getAsJsonObject("data").get("nickName").getAsString());
 
-        String nickName = TestServer.call(TestServer.get(), "GET", "api/light-chain-customer/app/customerbasic/customerDetail", null)
-                .getAsJsonObject("data").get("nickName").getAsString();
-        assertEquals("林间小鹿", nickName);
+        ShadowLooper.idleMainLooper();
+        edit.findViewById(R.id.llAvatar).performClick();
+        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+        File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        TestServer.waitUntil(() -> !edit.link.isEmpty() && shadowOf(edit).getResultCode() == 101);
+        assertTrue(edit.link.startsWith("http"));
+
+        // the page, opened again, shows the new avatar
+        ViewPersonalActivity again = ownPage(me);
+        assertEquals(edit.link, again.mainFragment.customerDetail.getHeadImgUrl());
+    }
+
+    private static ViewPersonalActivity ownPage(String me) {
+        ARouter.getInstance().build("/mine/mine/mine").withString("customerId", me).navigation();
+        ViewPersonalActivity page = TestServer.next(ViewPersonalActivity.class);
+        TestServer.waitUntil(() -> page.mainFragment.customerDetail != null);
+        return page;
     }
 }

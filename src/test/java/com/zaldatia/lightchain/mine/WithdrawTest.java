@@ -12,6 +12,7 @@ import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.mine.view.wallet.MyIncomeActivity;
 import com.zaldatia.lightchain.mine.view.wallet.WithdrawActivity;
+import com.zaldatia.lightchain.mine.view.wallet.WithdrawRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Wallet: a withdrawal above the withdrawable balance is refused; one within it lowers the balance. */
+/** Wallet: a withdrawal above the withdrawable balance is refused; one within it lowers the balance
+ * and shows in the withdrawal history with its amount. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
@@ -49,6 +51,14 @@ public class WithdrawTest {
         MyIncomeActivity after = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
         TestServer.waitUntil(() -> after.accountDetail != null);
         assertEquals(50.0, Double.parseDouble(after.accountDetail.getCanWithdraw()), 0.001);
+
+        // the withdrawal history shows the amount and the total income
+        after.findViewById(R.id.tvWithdrawRecord).performClick();
+        WithdrawRecordActivity records = TestServer.next(WithdrawRecordActivity.class);
+        TestServer.waitUntil(() -> records.tvTotalCount.length() > 0);
+        assertEquals("总收入¥300.0", records.tvTotalCount.getText().toString());
+        assertEquals("150.0", records.adapter.getData().get(0).getApplyAmount());
+        TestServer.closeScreens();
     }
 
     private static String toast() {

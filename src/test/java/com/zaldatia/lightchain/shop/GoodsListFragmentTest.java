@@ -2,46 +2,45 @@ package com.zaldatia.lightchain.shop;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.base.model.SaleCommodityListModel;
+import com.zaldatia.lightchain.mine.view.ViewPersonalActivity;
 import com.zaldatia.lightchain.shop.view.GoodsListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Another user's goods on sale (/shop/goodslist with isSelf 0), listed from the stand-in's goods. */
+/** The owner's own profile page: its goods tab opens as the owner's (isSelf 1) and lists the goods on sale. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListFragmentTest {
 
-    @BeforeClass
-    public static void start() throws Exception {
-        ShopTestEnv.startServer();
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
     }
 
     @Test
-    public void listsTheOwnersGoodsOnSale() throws Exception {
-        ShopTestEnv.startModules();
-        Fragment routed = (Fragment) ARouter.getInstance().build("/shop/goodslist")
-                .withString("customerId", "1003").withInt("isSelf", 0).navigation();
-        GoodsListFragment fragment = (GoodsListFragment) routed;
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    public void ownersGoodsTabListsTheirGoods() {
+        String me = TestServer.signIn("13800000003");
+        ARouter.getInstance().build("/mine/mine/mine").withString("customerId", me).navigation();
+        ViewPersonalActivity page = TestServer.next(ViewPersonalActivity.class);
+        TestServer.waitUntil(() -> page.mainFragment.fragments.size() == 2);
+        GoodsListFragment goods = (GoodsListFragment) page.mainFragment.fragments.get(1);
+        assertEquals(1, goods.isSelf);
 
-        ShopTestEnv.waitFor(() -> fragment.adapter != null && !fragment.adapter.getData().isEmpty());
+        page.mainFragment.vpMainNew.setCurrentItem(1);
+        TestServer.waitUntil(() -> goods.adapter != null && goods.adapter.getData().size() == 2);
         List<String> spus = new ArrayList<>();
-        for (SaleCommodityListModel goods : fragment.adapter.getData()) {
-            spus.add(goods.getGoodsSpuNum());
+        for (SaleCommodityListModel item : goods.adapter.getData()) {
+            spus.add(item.getGoodsSpuNum());
         }
-        // the stand-in's goods of customer 1003, most sold first
-        assertEquals(List.of("8002", "8001"), spus);
+        // the stand-in's goods of customer 1003
+        assertEquals(List.of("8001", "8002"), spus);
     }
 }

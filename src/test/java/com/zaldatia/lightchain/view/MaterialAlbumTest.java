@@ -8,20 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
-import com.zaldatia.lightchain.model.SetTagModel;
 import com.zaldatia.lightchain.view.newMaterial.AddMaterialActivity;
 import com.zaldatia.lightchain.view.newMine.MaterialFragment;
 import com.zaldatia.lightchain.view.newMine.MyMaterialActivity;
+import com.zaldatia.lightchain.view.newMine.SetTagActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /** Material albums: upload a new album with one element and a label, then see it in my albums. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialAlbumTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
 
     @Test
     public void uploadedAlbumIsListed() throws java.io.IOException {
@@ -63,18 +68,23 @@ public class MaterialAlbumTest {
         assertTrue(uploaded.startsWith("https://uploads.example/front/"));
         assertArrayEquals(java.nio.file.Files.readAllBytes(picture.toPath()),
                 stored(uploaded.replaceFirst("^https://[^/]+/", "example-bucket/")));
-        // a label chosen on the label screen
+        // a label made and chosen on the label screen
         ShadowLooper.idleMainLooper();
         add.findViewById(R.id.imgAddTag).performClick();
         Intent tagScreen = shadowOf(add).getNextStartedActivityForResult().intent;
-        SetTagModel.DataBean tag = new SetTagModel.DataBean();
-        tag.setLabelId("7");
-        tag.setLabelName("花卉");
-        ArrayList<SetTagModel.DataBean> tags = new ArrayList<>();
-        tags.add(tag);
-        Bundle extras = new Bundle();
-        extras.putSerializable("SetTagModel", tags);
-        shadowOf(add).receiveResult(tagScreen, Activity.RESULT_OK, new Intent().putExtras(extras));
+        SetTagActivity tagging = TestServer.open(SetTagActivity.class, tagScreen);
+        tagging.findViewById(R.id.tvCustomTag).performClick();
+        ((EditText) tagging.findViewById(R.id.etCustomTag)).setText("花卉");
+        ShadowLooper.idleMainLooper();
+        tagging.findViewById(R.id.tvAddCustomTagAdd).performClick();
+        RecyclerView labels = tagging.findViewById(R.id.rvNetTag);
+        TestServer.waitUntil(() -> labels.getAdapter() != null && labels.getAdapter().getItemCount() == 1);
+        labels.measure(0, 0);
+        labels.layout(0, 0, 1080, 400);
+        labels.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tagging.toolbar.getRightLinearLayout().getChildAt(0).performClick();
+        assertTrue(tagging.isFinishing());
+        shadowOf(add).receiveResult(tagScreen, shadowOf(tagging).getResultCode(), shadowOf(tagging).getResultIntent());
         // the service agreement, then the toolbar's submit
         ((android.widget.CheckBox) add.findViewById(R.id.cbAddNewMaterial)).setChecked(true);
         ShadowLooper.idleMainLooper();

@@ -2,11 +2,10 @@ package com.zaldatia.lightchain.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,60 +14,93 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.view.CustomDetailActivity;
+import com.zaldatia.lightchain.mine.view.AddressActivity;
 import com.zaldatia.lightchain.view.order.OrderDetailsActivity;
 import com.zaldatia.lightchain.view.order.ProofingActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubserver.StubServer;
+
 /**
- * A proof sample of a programme: opened by its route, two sizes and the default address, placed at
- * the SPU's proof fee; paying through the stand-in leaves the order unpaid.
+ * 打样 from a saved design: the proofing page shows the programme and its sizes, takes another
+ * address from the address list, places the proof at the SPU's proof fee; paying through the
+ * stand-in leaves the order unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProofingOrderTest {
 
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
     @Test
-    public void proofOrderIsPlacedAndStaysUnpaid() {
+    public void proofOrderGoesToTheChosenAddressAndStaysUnpaid() {
         String phone = "13900000701";
         TestServer.signIn(phone);
-        TestServer.call(TestServer.get(), "POST", "api/light-chain-customer/app/customerbasic/submitCustomerAddress",
-                "{\"consignee\":\"赵六\",\"consigneePhone\":\"" + phone + "\",\"provinceName\":\"上海市\",\"provinceCode\":\"310000\","
-                        + "\"cityName\":\"上海市\",\"cityCode\":\"310100\",\"districtName\":\"徐汇区\",\"districtCode\":\"310104\","
-                        + "\"address\":\"天钥桥路 2 号\",\"isDefault\":1}");
+        StubServer server = TestServer.get();
+        for (String street : new String[]{"天钥桥路 2 号", "漕溪北路 8 号"}) {
+            TestServer.call(server, "POST", "api/light-chain-customer/app/customerbasic/submitCustomerAddress",
+                    "{\"consignee\":\"赵六\",\"consigneePhone\":\"" + phone + "\",\"provinceName\":\"上海市\",\"cityName\":\"上海市\","
+                            + "\"districtName\":\"徐汇区\",\"address\":\"" + street + "\"}");
+        }
+        String id = TestServer.call(server, "POST", "api/light-chain-customized/app/clothesprogramme/submit",
+                "{\"programmeName\":\"春日款\",\"spuId\":\"9001\",\"spuName\":\"圆领短袖\",\"spuStatus\":1,\"elementStatus\":1,"
+                        + "\"fontStatus\":1,\"fontColorStatus\":1,\"craftStatus\":1,\"programmeImg\":\"" + server.baseUrl() + "files/blue.png\","
+                        + "\"programmeColorInfos\":[{\"colorName\":\"白\",\"spuColorId\":\"9301\",\"areaImgs\":[{\"areaName\":\"前片\","
+                        + "\"areaThumbnailImg\":\"" + server.baseUrl() + "files/blue.png\"}]}]}").get("data").getAsString();
 
-        ARouter.getInstance().build("/lightchain/order/proofing").withString("id", "9821").navigation();
-        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ProofingActivity.class.getName(), route.getComponent().getClassName());
-        ProofingActivity a = Robolectric.buildActivity(ProofingActivity.class, route).setup().get();
+        ARouter.getInstance().build("/custom/detail").withString("programmeId", id).navigation();
+        CustomDetailActivity design = TestServer.next(CustomDetailActivity.class);
+        TestServer.waitUntil(() -> "春日款".contentEquals(design.tvDetailProgrammeName.getText()));
+        design.findViewById(R.id.tvDetailProofing).performClick();
+
+        ProofingActivity a = TestServer.next(ProofingActivity.class);
         RecyclerView sizes = a.findViewById(R.id.size_rv);
-        TextView spuName = a.findViewById(R.id.spuName_tv);
         TextView address = a.findViewById(R.id.address_et);
-        TestServer.waitUntil(() -> spuName.length() > 0 && address.length() > 0 && sizes.getAdapter().getItemCount() == 3);
+        TestServer.waitUntil(() -> address.length() > 0 && sizes.getAdapter().getItemCount() == 3);
+        assertEquals("圆领短袖", ((TextView) a.findViewById(R.id.spuName_tv)).getText().toString());
+        assertTrue(address.getText().toString().contains("天钥桥路"));
+
+        // another address: the list opens in pick mode, a tap on the second one brings it back
+        a.findViewById(R.id.address_ll).performClick();
+        AddressActivity book = TestServer.next(AddressActivity.class);
+        RecyclerView rows = book.findViewById(R.id.data_rv);
+        TestServer.waitUntil(() -> book.adapter.getData().size() == 2);
+        int second = book.adapter.getData().get(0).getAddress().contains("漕溪北路") ? 0 : 1;
+        rows.scrollToPosition(second);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(second).itemView.performClick();
+        assertTrue(book.isFinishing());
+        ShadowLooper.idleMainLooper();
+        assertTrue(address.getText().toString().contains("漕溪北路"));
+
         sizes.measure(0, 0);
         sizes.layout(0, 0, 1080, 400);
         sizes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.size_cb).performClick();
         sizes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.size_cb).performClick();
+        ShadowLooper.idleMainLooper();
         a.findViewById(R.id.pay_tv).performClick();
         TestServer.waitUntil(a::isFinishing);
 
-        Intent details = shadowOf(a).getNextStartedActivity();
-        String orderNum = details.getStringExtra("orderNum");
+        OrderDetailsActivity d = TestServer.next(OrderDetailsActivity.class);
+        String orderNum = d.getIntent().getStringExtra("orderNum");
         JsonObject order = detail(orderNum);
         assertEquals(2, order.get("totalCount").getAsInt());
         assertEquals(150.0, order.get("totalAmount").getAsDouble(), 0.001);
-
-        ActivityController<OrderDetailsActivity> screen = Robolectric.buildActivity(OrderDetailsActivity.class, details).setup();
-        OrderDetailsActivity d = screen.get();
+        assertTrue(order.getAsJsonObject("czOrderDelivery").get("address").getAsString().contains("漕溪北路"));
         TestServer.waitUntil(() -> ((TextView) d.findViewById(R.id.orderNum_tv)).length() > 0);
+        assertEquals("￥0.0", ((TextView) d.findViewById(R.id.materialAmount_tv)).getText().toString());
+
         d.findViewById(R.id.pay_tv).performClick();
-        // lets ButterKnife's click debounce re-enable clicks before the test ends
         ShadowLooper.idleMainLooper();
         AlertDialog pay = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertNotNull(pay);
@@ -76,7 +108,6 @@ public class ProofingOrderTest {
         // the pay request reaches the server (it records the pay type); the payment stand-in never pays
         TestServer.waitUntil(() -> detail(orderNum).has("payType"));
         assertEquals(1, detail(orderNum).get("orderStatus").getAsInt());
-        screen.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
     }
 

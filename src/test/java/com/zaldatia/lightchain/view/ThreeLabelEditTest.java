@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A saved three-label programme (a print on the front area) opened by its route, edited (another
- * label colour) and saved: the server keeps the new colour and the front area's print.
+ * label colour) and saved: the server keeps the new colour and the front area's print; one with no
+ * pictures saves with nothing to upload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeLabelEditTest {
@@ -76,6 +77,23 @@ public class ThreeLabelEditTest {
                 + uploaded.replaceFirst("^https://[^/]+/", "ql-hangzhou-oss/")).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void threeLabelWithoutPicturesSaves() {
+        TestServer.signIn("13900000804");
+        String id = TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/submit",
+                "{\"programmeName\":\"尺码标\",\"programmeType\":\"2\",\"spuId\":\"7401\",\"skuId\":\"7501\","
+                        + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[]}")
+                .getAsJsonObject("data").get("id").getAsString();
+        Intent edit = HangTagEditTest.editFromDetails(id, "尺码标", ThreeLabelEditActivity.class);
+        ThreeLabelEditActivity editor = Robolectric.buildActivity(ThreeLabelEditActivity.class, edit).setup().get();
+        RecyclerView colours = editor.findViewById(R.id.rvThreeLabelEdit);
+        TestServer.waitUntil(() -> colours.getAdapter() != null && colours.getAdapter().getItemCount() == 2);
+        // nothing to upload: the programme is saved as it is
+        editor.findViewById(R.id.tvConfirm).performClick();
+        TestServer.waitUntil(editor::isFinishing);
         ShadowLooper.idleMainLooper();
     }
 }

@@ -1,0 +1,104 @@
+package com.zaldatia.lightchain.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.mine.view.VerifiedActivity;
+import com.zaldatia.lightchain.mine.view.VerifiedPhoneActivity;
+import com.zaldatia.lightchain.mine.view.wallet.BindBankCardActivity;
+import com.zaldatia.lightchain.mine.view.wallet.MyIncomeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.StubServer;
+
+/**
+ * Wallet: a bank card binds after the card holder's identity check and with the SMS code sent to
+ * the holder's phone only; the bound card shows in the income page and unbinds from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
+    @Test
+    public void cardBindsAfterTheChecksAndUnbinds() {
+        String phone = "13900000901";
+        TestServer.signIn(phone);
+        StubServer server = TestServer.get();
+        ARouter.getInstance().build("/mine/mine/income").navigation();
+        MyIncomeActivity income = TestServer.next(MyIncomeActivity.class);
+        ShadowLooper.idleMainLooper();
+        income.findViewById(R.id.llAddBandCard).performClick();
+
+        BindBankCardActivity bind = TestServer.next(BindBankCardActivity.class);
+        ((EditText) bind.findViewById(R.id.etBindBankNum)).setText("6222020000000000001");
+        TestServer.waitUntil(() -> ((TextView) bind.findViewById(R.id.etBindBankType)).length() > 0);
+        bind.toolbar.getRightLinearLayout().getChildAt(0).performClick();
+
+        VerifiedActivity verify = TestServer.next(VerifiedActivity.class);
+        ((EditText) verify.findViewById(R.id.etPersonalName)).setText("钱七");
+        ((EditText) verify.findViewById(R.id.etPersonalId)).setText("110105194912310021");
+        ((EditText) verify.findViewById(R.id.etVerPhone)).setText(phone);
+        ((CheckBox) verify.findViewById(R.id.cbAddNewMaterial)).setChecked(true);
+        // a wrong ID number fails the identity check: the screen stays
+        verify.toolbar.getRightLinearLayout().getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(verify.isFinishing());
+        ((EditText) verify.findViewById(R.id.etPersonalId)).setText("11010519491231002X");
+        verify.toolbar.getRightLinearLayout().getChildAt(0).performClick();
+        TestServer.waitUntil(verify::isFinishing);
+
+        VerifiedPhoneActivity code = TestServer.next(VerifiedPhoneActivity.class);
+        code.tvSendCode.performClick();
+        TestServer.waitUntil(() -> server.lastSmsCode(phone) != null);
+        String sent = server.lastSmsCode(phone);
+        // a wrong code binds nothing
+        code.etVer.setText(sent.equals("000000") ? "111111" : "000000");
+        code.toolbar.getRightLinearLayout().getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(code.isFinishing());
+        assertTrue(card().isJsonNull());
+        code.etVer.setText(sent);
+        code.toolbar.getRightLinearLayout().getChildAt(0).performClick();
+        TestServer.waitUntil(code::isFinishing);
+        assertEquals("6222020000000000001", card().getAsJsonObject().get("bankCardNum").getAsString());
+
+        // the income page shows the card; from there it unbinds
+        ARouter.getInstance().build("/mine/mine/income").navigation();
+        MyIncomeActivity after = TestServer.next(MyIncomeActivity.class);
+        TextView tail = after.findViewById(R.id.tvBankNum);
+        TestServer.waitUntil(() -> tail.length() > 0);
+        assertEquals("尾号0001", tail.getText().toString());
+        after.findViewById(R.id.tvShowBankInfo).performClick();
+        BindBankCardActivity view = TestServer.next(BindBankCardActivity.class);
+        view.findViewById(R.id.tvBindBank).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tvBottomDialog2).performClick();
+        TestServer.waitUntil(view::isFinishing);
+        assertTrue(card().isJsonNull());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static JsonElement card() {
+        return TestServer.call(TestServer.get(), "GET", "api/light-chain-finance/app/customeraccount/customerBankCard", null).get("data");
+    }
+}
