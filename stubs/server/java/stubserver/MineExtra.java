@@ -142,8 +142,8 @@ final class MineExtra {
     static JsonElement canInvoice(Handlers h, Routes.Route r, Req req) {
         java.util.Set<String> invoiced = new java.util.HashSet<>();
         for (JsonObject inv : h.store().rows("invoices", x -> req.user.equals(Store.str(x, "customerId")))) {
-            if (inv.has("invoiceOrderNumbers") && inv.get("invoiceOrderNumbers").isJsonArray()) {
-                inv.getAsJsonArray("invoiceOrderNumbers").forEach(n -> invoiced.add(n.getAsString()));
+            if (inv.has("invoiceOrderNums") && inv.get("invoiceOrderNums").isJsonArray()) {
+                inv.getAsJsonArray("invoiceOrderNums").forEach(n -> invoiced.add(n.getAsString()));
             }
         }
         List<JsonObject> rows = h.select(r, req);

@@ -1,58 +1,71 @@
 package com.zaldatia.lightchain.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
-import com.zaldatia.lightchain.base.model.CanInvoiceListModel;
+import com.zaldatia.lightchain.mine.view.CanInvoiceListActivity;
 import com.zaldatia.lightchain.mine.view.InvoiceHistoryActivity;
 import com.zaldatia.lightchain.mine.view.InvoiceSuccessActivity;
 import com.zaldatia.lightchain.mine.view.InvoicingActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-
-import stubserver.StubServer;
-
-/** Invoices: apply for a personal invoice on a paid order, then find it in the history being issued. */
+/**
+ * Invoices: only the paid orders not invoiced yet are offered; a personal invoice applied for on
+ * one shows in the history being issued, and the order is no longer offered.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest {
 
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
     @Test
     public void appliedInvoiceShowsInTheHistory() {
-        TestServer.signIn("13900000201");
-        StubServer server = TestServer.get();
+        // the seed customer 1002 has a paid order (9601) and one waiting for payment
+        TestServer.signIn("13800000002");
         // the invoice goes to the default address
-        TestServer.call(server, "POST", "api/light-chain-customer/app/customerbasic/submitCustomerAddress",
-                "{\"consignee\":\"王五\",\"consigneePhone\":\"13900000201\",\"provinceName\":\"上海市\",\"cityName\":\"上海市\","
-                        + "\"districtName\":\"徐汇区\",\"address\":\"漕溪北路 1 号\"}");
+        TestServer.call(TestServer.get(), "POST", "api/light-chain-customer/app/customerbasic/submitCustomerAddress",
+                "{\"consignee\":\"阿木\",\"consigneePhone\":\"13800000002\",\"provinceName\":\"上海市\",\"cityName\":\"上海市\","
+                        + "\"districtName\":\"徐汇区\",\"address\":\"漕溪北路 1 号\",\"isDefault\":1}");
 
-        CanInvoiceListModel order = new CanInvoiceListModel();
-        order.setOrderNum("CZ0001");
-        order.setPayAmount("128.00");
-        ArrayList<CanInvoiceListModel> selected = new ArrayList<>();
-        selected.add(order);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoicingActivity.class)
-                .putExtra("SELECT_MODEL", selected)
-                .putExtra("money", "128.00");
-        InvoicingActivity apply = Robolectric.buildActivity(InvoicingActivity.class, intent).setup().get();
+        ARouter.getInstance().build("/mine/mine/invoice").navigation();
+        CanInvoiceListActivity list = TestServer.next(CanInvoiceListActivity.class);
+        TestServer.waitUntil(() -> list.adapter.getData().size() == 1);
+        assertEquals("9601", list.adapter.getData().get(0).getOrderNum());
+        RecyclerView rows = list.actCanInvoiceListDataRv;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        list.actCanInvoiceListNextTv.performClick();
+
+        InvoicingActivity apply = TestServer.next(InvoicingActivity.class);
         TestServer.waitUntil(() -> apply.hasAddress);
-
         apply.findViewById(R.id.invoice_tv).performClick();
         TestServer.waitUntil(apply::isFinishing);
-        assertEquals(InvoiceSuccessActivity.class.getName(),
-                shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+        TestServer.next(InvoiceSuccessActivity.class);
 
-        InvoiceHistoryActivity history = Robolectric.buildActivity(InvoiceHistoryActivity.class).setup().get();
+        list.actCanInvoiceListHistoryIv.performClick();
+        InvoiceHistoryActivity history = TestServer.next(InvoiceHistoryActivity.class);
         TestServer.waitUntil(() -> history.adapter.getData().size() == 1);
         assertEquals("128.00", history.adapter.getData().get(0).getInvoiceMoney());
+        assertNotNull(history.adapter.getData().get(0).getApplicationTime());
+
+        // the invoiced order is no longer offered
+        assertEquals(0, TestServer.call(TestServer.get(), "GET", "api/light-chain-finance/app/invoice/can-invoice-list?current=1&size=10", null)
+                .getAsJsonObject("data").getAsJsonArray("records").size());
+        ShadowLooper.idleMainLooper();
     }
 }

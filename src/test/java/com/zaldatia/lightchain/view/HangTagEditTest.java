@@ -1,9 +1,13 @@
 package com.zaldatia.lightchain.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,36 +16,37 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.stickerEvent.DeleteIconEvent;
 import com.zaldatia.lightchain.view.material.HangTagEditActivity;
 import com.zaldatia.lightchain.view.material.MaterialDetailActivity;
+import com.xiaopo.flying.sticker.StickerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+
 /**
- * A saved hang-tag programme opened by its route, edited (another tag colour) and saved: the server
- * keeps the new colour under the same programme.
+ * A saved hang-tag programme opened by its route, edited and saved: another tag colour with no
+ * pictures, or a picture added to the front, which goes up to the cloud store before the save.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HangTagEditTest {
 
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
     @Test
     public void editedHangTagIsSaved() {
-        TestServer.signIn("13900000801");
-        JsonObject saved = TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/submit",
-                "{\"programmeName\":\"春季吊牌\",\"programmeType\":\"1\",\"spuId\":\"7001\",\"skuId\":\"7101\","
-                        + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[]}");
-        String id = saved.getAsJsonObject("data").get("id").getAsString();
-
-        Intent edit = editFromDetails(id, "春季吊牌", HangTagEditActivity.class);
-
-        HangTagEditActivity editor = Robolectric.buildActivity(HangTagEditActivity.class, edit).setup().get();
+        HangTagEditActivity editor = openEditor("13900000801");
+        String id = editor.getIntent().getStringExtra("programmeId");
         RecyclerView colours = editor.findViewById(R.id.rvJudgeEdit);
-        TestServer.waitUntil(() -> colours.getAdapter() != null && colours.getAdapter().getItemCount() == 2);
         // the colour strip: the first tap opens it, a tap on black picks it
         colours.measure(0, 0);
         colours.layout(0, 0, 1080, 200);
@@ -52,12 +57,11 @@ public class HangTagEditTest {
         colours.layout(0, 0, 1080, 200);
         colours.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowLooper.idleMainLooper();
-        editor.findViewById(R.id.tvConfirm).performClick();
         // no pictures on this tag: nothing to upload, the programme is submitted
+        editor.findViewById(R.id.tvConfirm).performClick();
         TestServer.waitUntil(editor::isFinishing);
 
-        JsonObject after = TestServer.call(TestServer.get(), "GET",
-                "api/blade-customized/app/materialprogramme/detail?programmeId=" + id, null).getAsJsonObject("data");
+        JsonObject after = detail(id);
         assertEquals("2", after.get("spuColorId").getAsString());
         assertEquals("黑色", after.get("colorName").getAsString());
         assertEquals("春季吊牌", after.get("programmeName").getAsString());
@@ -65,11 +69,56 @@ public class HangTagEditTest {
         ShadowLooper.idleMainLooper();
     }
 
+    @Test
+    public void pictureAddedToTheFrontIsUploadedAndSaved() {
+        HangTagEditActivity editor = openEditor("13900000803");
+        String id = editor.getIntent().getStringExtra("programmeId");
+        // the tag's picture, once loaded; the front area takes a picture (supportPrints), picked from the gallery
+        ImageView tag = editor.findViewById(R.id.imgDitu);
+        TestServer.waitUntil(() -> tag.getDrawable() != null);
+        ShadowLooper.idleMainLooper();
+        editor.findViewById(R.id.llJudgeEditImg).performClick();
+        Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
+        File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
+        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        StickerView canvas = editor.findViewById(R.id.svJudgeEditArea);
+        // the picture is on the canvas once its delete icon acts on it
+        TestServer.waitUntil(() -> canvas.getIcons().get(0).getIconEvent() instanceof DeleteIconEvent);
+        ShadowLooper.idleMainLooper();
+        editor.findViewById(R.id.tvConfirm).performClick();
+        TestServer.waitUntil(editor::isFinishing);
+
+        String print = detail(id).getAsJsonArray("programmeAreaDTOList").get(0).getAsJsonObject()
+                .getAsJsonArray("printsDTOList").get(0).getAsJsonObject().get("printImgPath").getAsString();
+        // its key: a date folder, then the signed-in phone and the time
+        assertTrue(print.matches("https://ql-hangzhou-oss.oss-accelerate.aliyuncs.com/front/\\d+/\\d+/\\d+/13900000803\\d+\\.png"));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A saved hang-tag programme (no pictures) opened in its editor from its details, colours loaded. */
+    private static HangTagEditActivity openEditor(String phone) {
+        TestServer.signIn(phone);
+        JsonObject saved = TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/submit",
+                "{\"programmeName\":\"春季吊牌\",\"programmeType\":\"1\",\"spuId\":\"7001\",\"skuId\":\"7101\","
+                        + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[]}");
+        String id = saved.getAsJsonObject("data").get("id").getAsString();
+        Intent edit = editFromDetails(id, "春季吊牌", HangTagEditActivity.class);
+        HangTagEditActivity editor = TestServer.open(HangTagEditActivity.class, edit);
+        RecyclerView colours = editor.findViewById(R.id.rvJudgeEdit);
+        TestServer.waitUntil(() -> colours.getAdapter() != null && colours.getAdapter().getItemCount() == 2);
+        return editor;
+    }
+
+    private static JsonObject detail(String id) {
+        return TestServer.call(TestServer.get(), "GET",
+                "api/blade-customized/app/materialprogramme/detail?programmeId=" + id, null).getAsJsonObject("data");
+    }
+
     /** Opens a saved programme by its route, checks its name, and taps edit: the editor's intent. */
     static Intent editFromDetails(String id, String programmeName, Class<?> editor) {
         ARouter.getInstance().build("/lightchain/material/details").withString("programmeId", id).navigation();
         Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MaterialDetailActivity detail = Robolectric.buildActivity(MaterialDetailActivity.class, route).setup().get();
+        MaterialDetailActivity detail = TestServer.open(MaterialDetailActivity.class, route);
         TextView name = detail.findViewById(R.id.tvCDProgramName);
         TestServer.waitUntil(() -> name.length() > 0);
         assertEquals(programmeName, name.getText().toString());

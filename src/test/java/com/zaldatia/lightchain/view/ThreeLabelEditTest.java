@@ -13,9 +13,9 @@ import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.view.material.ThreeLabelEditActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,6 +26,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeLabelEditTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
 
     @Test
     public void editedThreeLabelIsSaved() throws java.io.IOException {
@@ -41,7 +46,7 @@ public class ThreeLabelEditTest {
 
         Intent edit = HangTagEditTest.editFromDetails(id, "领标", ThreeLabelEditActivity.class);
 
-        ThreeLabelEditActivity editor = Robolectric.buildActivity(ThreeLabelEditActivity.class, edit).setup().get();
+        ThreeLabelEditActivity editor = TestServer.open(ThreeLabelEditActivity.class, edit);
         RecyclerView colours = editor.findViewById(R.id.rvThreeLabelEdit);
         StickerView canvas = editor.findViewById(R.id.svThreeLabelEditArea);
         // the colours, and the saved print back on the front area
@@ -88,7 +93,7 @@ public class ThreeLabelEditTest {
                         + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[]}")
                 .getAsJsonObject("data").get("id").getAsString();
         Intent edit = HangTagEditTest.editFromDetails(id, "尺码标", ThreeLabelEditActivity.class);
-        ThreeLabelEditActivity editor = Robolectric.buildActivity(ThreeLabelEditActivity.class, edit).setup().get();
+        ThreeLabelEditActivity editor = TestServer.open(ThreeLabelEditActivity.class, edit);
         RecyclerView colours = editor.findViewById(R.id.rvThreeLabelEdit);
         TestServer.waitUntil(() -> colours.getAdapter() != null && colours.getAdapter().getItemCount() == 2);
         // nothing to upload: the programme is saved as it is
