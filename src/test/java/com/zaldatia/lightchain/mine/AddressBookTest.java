@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.mine.view.AddressActivity;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class AddressBookTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void addedAddressIsListedAndTheDefaultCanMove() {
         TestServer.signIn("13900000101");
         ActivityController<AddressActivity> list = Robolectric.buildActivity(AddressActivity.class).setup();
@@ -38,6 +42,12 @@ public class AddressBookTest {
         // the first address of a customer is the default one, listed first
         assertEquals("张三", list.get().adapter.getData().get(0).getConsignee());
         assertEquals(1, list.get().adapter.getData().get(0).getIsDefault());
+        // both rows show, one under the other, within the list
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = list.get().findViewById(R.id.data_rv);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(rows.getChildAt(1).getTop() >= rows.getChildAt(0).getBottom()
+                && rows.getChildAt(1).getBottom() <= rows.getHeight());
 
         // the second row's radio button
         list.get().adapter.getOnItemChildClickListener().onItemChildClick(list.get().adapter,
