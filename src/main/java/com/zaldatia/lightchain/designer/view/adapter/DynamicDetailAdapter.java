@@ -300,14 +300,14 @@ public class DynamicDetailAdapter extends BaseQuickAdapter<AttentionDetailModel,
 
             @Override
             public void onCommentClick(int position) {
-                actionListener.onReplyMoreClick(holder.getLayoutPosition(), position);
+                actionListener.onCommentLikeClick(holder.getLayoutPosition(), position);
 
                 ReportManager.reportWithData("6.12", DynamicSession.buildSessionParams(data.getDynamicId()));
             }
 
             @Override
             public void onLikeClick(int position) {
-                actionListener.onCommentLikeClick(holder.getLayoutPosition(), position);
+                actionListener.onReplyMoreClick(holder.getLayoutPosition(), position);
             }
 
             @Override
