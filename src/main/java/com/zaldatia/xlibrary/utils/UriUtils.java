@@ -1,7 +1,6 @@
 package com.zaldatia.xlibrary.utils;
 
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -14,7 +13,7 @@ public class UriUtils {
 
     /**
      * The media store content Uri of an image file path: the existing entry when the store has
-     * one, else a new entry for that path.
+     * one, else the plain file Uri of that path.
      */
     public static Uri getImageContentUri(Context context, String path) {
         Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -28,8 +27,6 @@ public class UriUtils {
         } finally {
             if (cursor != null) cursor.close();
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, path);
-        return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        return Uri.fromFile(new java.io.File(path));
     }
 }
