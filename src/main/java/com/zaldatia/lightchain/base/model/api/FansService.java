@@ -44,5 +44,5 @@ public interface FansService {
      * @return
      */
     @POST("api/light-chain-social/app/relation/attention")
-    Observable<BaseModel<FansAndFollowModel>> postAttention(@Body FansModel model);
+    Observable<BaseModel<Object>> postAttention(@Body FansModel model);
 }
