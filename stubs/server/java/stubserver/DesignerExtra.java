@@ -47,6 +47,10 @@ final class DesignerExtra {
             row.addProperty("createTime", Store.str(rels.get(i), "createTime"));
             boolean followed = req.user != null && h.store().first("follows",
                     x -> req.user.equals(Store.str(x, "customerId")) && other.equals(Store.str(x, "targetId"))) != null;
+            row.addProperty("sender", other);
+            row.addProperty("senderName", Store.str(c, "nickName"));
+            row.addProperty("senderHeadImg", Store.str(c, "headImgUrl"));
+            row.addProperty("senderImgTag", Store.str(c, "imgTag"));
             row.addProperty("attentionStatus", followed ? 1 : 0);
             row.addProperty("isFollow", followed ? 1 : 0);
             rows.add(row);
@@ -61,8 +65,64 @@ final class DesignerExtra {
     static JsonElement like(Handlers h, Routes.Route r, Req req) {
         String[][] kinds = {{"dynamicLikes", "dynamics"}, {"commentLikes", "comments"}, {"replyLikes", "replies"}};
         String[] kind = kinds[Math.max(0, Math.min(2, req.i("bizType", 0)))];
-        return h.toggle(new Routes.Route(new String[]{r.verb, r.path, kind[0], "toggle",
+        JsonElement out = h.toggle(new Routes.Route(new String[]{r.verb, r.path, kind[0], "toggle",
                 "auth;id=bizId;state=likeStatus;count=" + kind[1] + ":likeCount"}), req);
+        JsonObject liked = h.store().get(kind[1], req.p("bizId"));
+        if ("1".equals(req.p("likeStatus")) && liked != null) {
+            notice(h, Store.str(liked, "customerId"), req.user, "likeAndCollect", "赞了你", "赞了你的" + ("dynamics".equals(kind[1]) ? "动态" : "评论"));
+        }
+        return out;
+    }
+
+    /** A follow (attentionStatus 1) or unfollow (0): the route's toggle; a new follow tells the followed customer. */
+    static JsonElement follow(Handlers h, Routes.Route r, Req req) {
+        JsonElement out = h.toggle(r, req);
+        if ("1".equals(req.p("attentionStatus"))) {
+            notice(h, req.p("toCustomerId"), req.user, "follow", "关注了你", "关注了你");
+        }
+        return out;
+    }
+
+    /**
+     * A notice (category comment, likeAndCollect, follow) for customer to, from customer from, unread;
+     * none for one's own doing.
+     */
+    static void notice(Handlers h, String to, String from, String category, String title, String content) {
+        if (to == null || to.equals(from)) {
+            return;
+        }
+        JsonObject sender = h.store().get("customers", from);
+        JsonObject n = new JsonObject();
+        n.addProperty("customerId", to);
+        n.addProperty("category", category);
+        n.addProperty("title", title);
+        n.addProperty("content", content);
+        n.addProperty("sender", from);
+        n.addProperty("senderName", Store.str(sender, "nickName"));
+        n.addProperty("senderHeadImg", Store.str(sender, "headImgUrl"));
+        n.addProperty("publishTime", String.valueOf(System.currentTimeMillis()));
+        n.addProperty("isRead", 0);
+        h.store().insert("notices", n);
+    }
+
+    /**
+     * Recommended dynamics, batch=param rows a call: each call of a customer (or of guests) answers
+     * the rows of that classify after those it was served already; past the last it answers none
+     * and starts over on the next call.
+     */
+    static JsonElement recommend(Handlers h, Routes.Route r, Req req) {
+        List<JsonObject> rows = h.select(r, req);
+        String key = (req.user == null ? "" : req.user) + "|" + r.path + "|" + req.p("dynamicClassifyId");
+        JsonObject cursor = h.store().first("recommendCursors", x -> key.equals(Store.str(x, "targetId")));
+        if (cursor == null) {
+            cursor = new JsonObject();
+            cursor.addProperty("targetId", key);
+            cursor = h.store().insert("recommendCursors", cursor);
+        }
+        int from = Store.intOf(cursor, "served", 0);
+        int to = from >= rows.size() ? from : Math.min(rows.size(), from + Math.max(1, req.i(r.opt("batch", "top"), 10)));
+        cursor.addProperty("served", from >= rows.size() ? 0 : to);
+        return Store.array(h.decorate(r, req, new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(to, rows.size())))));
     }
 
     /** Likes (msgType 1) and collects (msgType 2) others gave the session customer's dynamics, newest first. */

@@ -56,6 +56,8 @@ final class Extra {
             case "invoiceApply": return MineExtra.invoiceApply(h, r, req);
             case "relations": return DesignerExtra.relations(h, r, req);
             case "like": return DesignerExtra.like(h, r, req);
+            case "follow": return DesignerExtra.follow(h, r, req);
+            case "recommend": return DesignerExtra.recommend(h, r, req);
             case "likeCollect": return DesignerExtra.likeCollect(h, r, req);
             case "elementAlbum": return OldGenExtra.elementAlbum(h, r, req);
             case "albumPublish": return OldGenExtra.albumPublish(h, r, req);
@@ -376,7 +378,18 @@ final class Extra {
         Store s = h.store();
         Routes.Route paging = new Routes.Route(new String[]{"GET", "-", "-", "page", ""});
         JsonObject out = new JsonObject();
-        out.add("goodsResult", h.page(paging, req, s.rows("goods", x -> contains(x, kw, "goodsName", "goodsTitle"))));
+        List<String> navIds = values(req, "navIds");
+        List<String> sizes = values(req, "size");
+        String lo = req.p("priceLow");
+        String hi = req.p("priceHigh");
+        out.add("goodsResult", h.page(paging, req, s.rows("goods", x -> contains(x, kw, "goodsName", "goodsTitle")
+                && (navIds.isEmpty() || navIds.contains(Store.str(x, "navId")))
+                && (sizes.isEmpty() || sizes.stream().anyMatch(z -> List.of(String.valueOf(Store.str(x, "sizes")).split(",")).contains(z)))
+                && (lo == null || lo.isEmpty() || Store.num(x, "goodsPrice") >= Double.parseDouble(lo))
+                && (hi == null || hi.isEmpty() || Store.num(x, "goodsPrice") <= Double.parseDouble(hi)))));
+        Routes.Route dynamics = new Routes.Route(new String[]{"GET", "-", "dynamics", "page", "flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;sum=sumLikeCount:likeCount+operatingLikeCount"});
+        out.add("dynamicResult", h.page(paging, req, h.decorate(dynamics, req,
+                s.rows("dynamics", x -> contains(x, kw, "dynamicTitle", "dynamicContent", "topicName")))));
         List<JsonObject> brands = new ArrayList<>();
         for (JsonObject b : s.rows("brands", x -> contains(x, kw, "brandName"))) {
             JsonObject c = b.deepCopy();
@@ -405,6 +418,18 @@ final class Extra {
         }
         out.add("cbopResult", h.page(paging, req, cbop));
         out.add("customerResult", h.page(paging, req, customers));
+        return out;
+    }
+
+    /** A request field sent as a JSON list or as comma-separated text, as a list of its values. */
+    private static List<String> values(Req req, String field) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = req.params.get(field);
+        if (e != null && e.isJsonArray()) {
+            e.getAsJsonArray().forEach(x -> out.add(x.getAsString()));
+        } else if (e != null && !e.isJsonNull() && !e.getAsString().isEmpty()) {
+            out.addAll(List.of(e.getAsString().split(",")));
+        }
         return out;
     }
 
@@ -453,6 +478,13 @@ final class Extra {
         row.addProperty("fromNickName", Store.str(me, "nickName"));
         row.addProperty("fromHeadImage", Store.str(me, "headImgUrl"));
         row.addProperty("dynamicId", req.p("bizId"));
+        // whom it is for: the one replied to, else the dynamic's author
+        String to = req.p("toId") != null ? req.p("toId") : req.p("bizCreateUser");
+        if (to != null && !row.has("toCustomerId")) {
+            row.addProperty("toCustomerId", to);
+        }
+        JsonObject toCustomer = to == null ? null : h.store().get("customers", to);
+        row.addProperty("toNickName", Store.str(toCustomer, "nickName"));
         row.addProperty("likeCount", 0);
         row.addProperty("replyCount", 0);
         row.addProperty("status", 1);
@@ -469,6 +501,7 @@ final class Extra {
                 h.store().add(parent, "replyCount", 1);
             }
         }
+        DesignerExtra.notice(h, Store.str(row, "toCustomerId"), req.user, "comment", r.table.equals("replies") ? "回复了你" : "评论了你", content);
         return row;
     }
 
@@ -525,12 +558,25 @@ final class Extra {
         row.addProperty("commentCount", 0);
         row.addProperty("status", 1);
         row.addProperty("auditStatus", 1);
+        // the pictures as the lists (imgUrls) and the detail (imageSource) read them
+        JsonArray imageSource = new JsonArray();
+        JsonArray imgUrls = new JsonArray();
+        if (row.has("imgs") && row.get("imgs").isJsonArray()) {
+            for (JsonElement e : row.getAsJsonArray("imgs")) {
+                JsonObject img = e.getAsJsonObject().deepCopy();
+                img.addProperty("imgId", String.valueOf(imageSource.size() + 1));
+                imageSource.add(img);
+                imgUrls.add(img.get("imgUrl"));
+            }
+        }
+        row.add("imageSource", imageSource);
+        row.add("imgUrls", imgUrls);
         row = h.store().insert(r.table, row);
         row.addProperty("dynamicId", Store.str(row, "id"));
         if (row.has("topicId")) {
             JsonObject topic = h.store().get("topics", Store.str(row, "topicId"));
             if (topic != null) {
-                h.store().add(topic, "dynamicCount", 1);
+                h.store().add(topic, "dynamicNum", 1);
                 row.addProperty("topicName", Store.str(topic, "topicName"));
             }
         }

@@ -569,6 +569,10 @@ final class Handlers {
             likes += Store.intOf(d, "likeCount", 0);
         }
         out.addProperty("likeCount", likes);
+        String self = id;
+        out.addProperty("goodsCount", store.rows("goods", x -> self.equals(Store.str(x, "customerId"))).size());
+        out.addProperty("unreadMsgCount", !id.equals(me) ? 0 : store.rows("notices",
+                x -> me.equals(Store.str(x, "customerId")) && Store.intOf(x, "isRead", 0) == 0).size());
         out.addProperty("nickname", Store.str(c, "nickName"));
         out.addProperty("headImg", Store.str(c, "headImgUrl"));
         return out;

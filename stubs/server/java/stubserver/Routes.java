@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  * <li>where=field:value,… — fixed filters</li>
  * <li>kw=param:field1|field2 — keyword search (contains, case-insensitive)</li>
  * <li>range=lowParam|highParam:field — numeric range filter</li>
- * <li>sort=[-]field — order (- for descending); top=param — cut the list to that many</li>
+ * <li>sort=[-]field — order (- for descending); top=param — cut the list to that many; batch=param — recommend: that many per call</li>
  * <li>id=param, by=field — which request value finds the row (detail/remove/toggle), and by which field</li>
  * <li>flag=relTable:flagField[:idField],… — per-user 1/0 flags from relation tables</li>
  * <li>sum=field:a+b,… — a field answered as the sum of the row's numeric fields a and b</li>
@@ -96,10 +96,10 @@ final class Routes {
             {"GET", "api/light-chain-goods/goodshotwords/list", "hotWords", "list", "sort=sort;field=hotWord"},
             {"GET", "api/light-chain-goods/app/brand/subscribe/brand/page", "brands", "collected", "auth;rel=brandSubscribes;by=brandId;flag=brandSubscribes:isSubscribe:brandId"},
             {"POST", "api/light-chain-goods/app/brand/brand/subscribe", "brandSubscribes", "toggle", "auth;id=brandId;state=subscribeStatus;count=brands:subscribeCount"},
-            {"GET", "api/light-chain-goods/brand/dynamic/brand/dynamic/list", "brandDynamics", "brandDynamics", "flag=brandDynamicLikes:isLike"},
+            {"GET", "api/light-chain-goods/brand/dynamic/brand/dynamic/list", "brandDynamics", "brandDynamics", "flag=brandDynamicLikes:isLike,brandSubscribes:isSubscribe:brandId"},
             {"POST", "api/light-chain-goods/brand/dynamic/brand/like", "brandDynamicLikes", "toggle", "auth;id=brandDynamicId;state=likeStatus;count=brandDynamics:likeSumCount"},
-            {"POST", "api/light-chain-customer/app/customer-collection/add", "goodsCollects", "toggle", "auth;id=bizId;state=on"},
-            {"POST", "api/light-chain-customer/app/customer-collection/cancel", "goodsCollects", "toggle", "auth;id=bizId;state=off"},
+            {"POST", "api/light-chain-customer/app/customer-collection/add", "goodsCollects", "toggle", "auth;id=collectionId;state=on"},
+            {"POST", "api/light-chain-customer/app/customer-collection/cancel", "goodsCollects", "toggle", "auth;id=collectionId;state=off"},
             {"GET", "api/light-chain-customer/app/customer-collection/my-page/goods", "goods", "collected", "auth;rel=goodsCollects;by=goodsSpuNum"},
             // ---- search
             {"POST", "api/light-chain-search/app/es/v2/search", "-", "search", ""},
@@ -108,8 +108,8 @@ final class Routes {
             {"GET", "api/light-chain-search/app/es/search", "dynamics", "page", "kw=keyWord:dynamicContent|dynamicTitle|topicName;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             // ---- explore: dynamics, comments, likes, follows, topics, articles
             {"GET", "api/light-chain-social/app/dynamic/square/list", "dynamics", "page", "f=customerId;kw=dynamicKeyWord:dynamicContent|dynamicTitle;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
-            {"GET", "api/light-chain-social/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
-            {"GET", "api/light-chain-social/v2/app/dynamic/recommend-dynamic/list", "dynamics", "list", "f=dynamicClassifyId;where=isRecommend:1;top=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/recommend-dynamic/list", "dynamics", "recommend", "f=dynamicClassifyId;where=isRecommend:1;batch=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/v2/app/dynamic/recommend-dynamic/list", "dynamics", "recommend", "f=dynamicClassifyId;where=isRecommend:1;batch=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/attention/list", "dynamics", "followed", "auth"},
             {"GET", "api/light-chain-social/app/dynamic/customer/list", "dynamics", "page", "f=customerId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/detail/{dynamicId}", "dynamics", "detail", "id=dynamicId;asList;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;many=comments:dynamicId:hotComments:replies>commentId>replyVOS;sum=sumLikeCount:likeCount+operatingLikeCount"},
@@ -129,7 +129,7 @@ final class Routes {
             {"GET", "api/light-chain-social/app/dynamic/reply/list", "replies", "page", "f=commentId;currentParam=index;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"POST", "api/light-chain-social/app/dynamic/remove/comment", "comments", "remove", "mine;id=commentId;count=dynamics:dynamicId:commentCount"},
             {"POST", "api/light-chain-social/app/dynamic/remove/reply", "replies", "remove", "mine;id=replyId;count=dynamics:dynamicId:commentCount"},
-            {"POST", "api/light-chain-social/app/relation/attention", "follows", "toggle", "auth;id=toCustomerId;state=attentionStatus"},
+            {"POST", "api/light-chain-social/app/relation/attention", "follows", "follow", "auth;id=toCustomerId;state=attentionStatus"},
             {"GET", "api/light-chain-social/app/relation/list", "follows", "relations", ""},
             {"GET", "api/light-chain-universal/app/user-tail/followList", "follows", "relations", "auth"},
             {"GET", "api/light-chain-universal/app/user-tail/likeCollectList", "dynamicLikes", "likeCollect", "auth"},
