@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.R;
@@ -19,92 +17,101 @@ import com.zaldatia.lightchain.designer.dialog.EditDialog;
 import com.zaldatia.lightchain.designer.model.DynamicMultiItemEntity;
 import com.zaldatia.lightchain.designer.view.FansAndFollowActivity;
 import com.zaldatia.lightchain.designer.view.attention.DynamicDetailActivity;
-import com.zaldatia.lightchain.designer.view.attention.ReleaseAttentionActivity;
 import com.zaldatia.lightchain.designer.view.dynamic.DynamicListSmallImgFragment;
+import com.zaldatia.lightchain.designer.view.mine.CommentActivity;
+import com.zaldatia.lightchain.mine.view.ViewPersonalActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-
-/** The designer community against the stand-in server: post, like, reply, follow. */
+/** The designer community against the stand-in server: post, like, reply, follow, and what reaches the author. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignerCommunityTest {
 
-    private static DynamicListSmallImgFragment personalList(String customerId) {
-        Fragment routed = (Fragment) ARouter.getInstance().build("/designer/dynamic/list")
-                .withString("type", "personal").withString("customerId", customerId).navigation();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, routed).commitNow();
-        return (DynamicListSmallImgFragment) routed;
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
     }
 
-    private static DynamicMultiItemEntity find(DynamicListSmallImgFragment list, String text) {
-        for (DynamicMultiItemEntity item : list.adapter.getData()) {
+    private static int indexOf(DynamicListSmallImgFragment list, String text) {
+        for (int i = 0; list.adapter != null && i < list.adapter.getData().size(); i++) {
+            DynamicMultiItemEntity item = list.adapter.getData().get(i);
             if (item.getDynamicModel() != null && (text.equals(item.getDynamicModel().getDynamicTitle())
                     || text.equals(item.getDynamicModel().getDynamicId()))) {
-                return item;
+                return i;
             }
         }
-        return null;
+        return -1;
+    }
+
+    /** A dynamic's detail, opened by a tap on its row in the list. */
+    private static DynamicDetailActivity open(DynamicListSmallImgFragment list, String text) {
+        Screens.row(list.recyclerView, indexOf(list, text)).performClick();
+        DynamicDetailActivity detail = Screens.started(DynamicDetailActivity.class);
+        TestServer.waitUntil(() -> detail.attentionModels != null && detail.adapter.getItemCount() > 0);
+        return detail;
     }
 
     @Test
-    public void publishedDynamicShowsInTheAuthorsList() {
+    public void publishedDynamicShowsItsPictureInTheListAndTheDetail() {
         String me = TestServer.signIn("13900000801");
-        String bean = "{\"imgs\":[{\"imgUrl\":\"https://img.example/a.png\",\"imgWidth\":16,\"imgHeight\":16}]}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseAttentionActivity.class)
-                .putExtra("type", 0).putExtra("bean", bean).putParcelableArrayListExtra("photos", new ArrayList<>());
-        ReleaseAttentionActivity release = Robolectric.buildActivity(ReleaseAttentionActivity.class, intent).setup().get();
-        release.etTitle.setText("扎染衬衫");
-        release.etDes.setText("手工扎染的第一件");
-        // the uploaded images come back to the screen, which publishes them
-        release.showImages(release.releaseBean.getImgs());
-        TestServer.waitUntil(release::isFinishing);
+        Screens.publish("扎染衬衫", "手工扎染的第一件");
 
-        DynamicListSmallImgFragment list = personalList(me);
-        TestServer.waitUntil(() -> find(list, "扎染衬衫") != null);
-        assertEquals("手工扎染的第一件", find(list, "扎染衬衫").getDynamicModel().getDynamicContent());
+        DynamicListSmallImgFragment list = Screens.personal(me);
+        TestServer.waitUntil(() -> indexOf(list, "扎染衬衫") >= 0);
+        String cover = list.adapter.getData().get(indexOf(list, "扎染衬衫")).getDynamicModel().getDynamicCover();
+        assertTrue(cover.startsWith("http"));
+        DynamicDetailActivity detail = open(list, "扎染衬衫");
+        assertEquals("手工扎染的第一件", detail.attentionModels.get(0).getDynamicContent());
+        assertEquals(cover, detail.attentionModels.get(0).getImageSource().get(0).getImgUrl());
+        ViewPager2 pictures = Screens.row(detail.rvAttention, 0).findViewById(R.id.vpPic);
+        assertEquals(1, pictures.getAdapter().getItemCount());
     }
 
     @Test
-    public void likeRaisesTheCountTheServerReturns() {
+    public void likeRaisesTheCountAndTheAuthorsBadge() {
         TestServer.signIn("13900000802");
-        DynamicListSmallImgFragment list = personalList("1003");
-        TestServer.waitUntil(() -> find(list, "3002") != null);
-        long before = find(list, "3002").getDynamicModel().getSumLikeCount();
-        int position = list.adapter.getData().indexOf(find(list, "3002"));
+        DynamicListSmallImgFragment list = Screens.personal("1003");
+        TestServer.waitUntil(() -> indexOf(list, "3002") >= 0);
+        long before = list.adapter.getData().get(indexOf(list, "3002")).getDynamicModel().getSumLikeCount();
+        Screens.row(list.recyclerView, indexOf(list, "3002")).findViewById(R.id.llLikeClick).performClick();
+        TestServer.waitUntil(() -> list.adapter.getData().get(indexOf(list, "3002")).getDynamicModel().getIsLike() == 1);
 
-        View like = new View(list.getContext());
-        like.setId(R.id.llLikeClick);
-        list.adapter.getOnItemChildClickListener().onItemChildClick(list.adapter, like, position);
-        TestServer.waitUntil(() -> find(list, "3002").getDynamicModel().getIsLike() == 1);
+        DynamicListSmallImgFragment reloaded = Screens.personal("1003");
+        TestServer.waitUntil(() -> indexOf(reloaded, "3002") >= 0);
+        assertEquals(before + 1, reloaded.adapter.getData().get(indexOf(reloaded, "3002")).getDynamicModel().getSumLikeCount());
 
-        DynamicListSmallImgFragment reloaded = personalList("1003");
-        TestServer.waitUntil(() -> find(reloaded, "3002") != null);
-        assertEquals(before + 1, find(reloaded, "3002").getDynamicModel().getSumLikeCount());
+        // the author's own home page counts the new notice
+        TestServer.signIn("13800000003");
+        ARouter.getInstance().build("/mine/mine/mine").navigation();
+        ViewPersonalActivity home = Screens.started(ViewPersonalActivity.class);
+        TestServer.waitUntil(() -> home.mainFragment.headNewsCount != null && home.mainFragment.headNewsCount.getVisibility() == View.VISIBLE);
+    }
+
+    /** The comments of a dynamic (its detail's "more comments"), opened from its author's page. */
+    private static CommentDetailDialog comments(String author, String dynamicId) {
+        DynamicListSmallImgFragment list = Screens.personal(author);
+        TestServer.waitUntil(() -> indexOf(list, dynamicId) >= 0);
+        Screens.row(open(list, dynamicId).rvAttention, 0).findViewById(R.id.llMoreComment).performClick();
+        CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
+        TestServer.waitUntil(() -> comments.commentAdapter != null && !comments.commentAdapter.getData().isEmpty());
+        return comments;
     }
 
     @Test
     public void replyShowsUnderTheComment() {
         TestServer.signIn("13900000803");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CommentDetailDialog comments = new CommentDetailDialog(host, "3001", "1001");
-        comments.show();
-        TestServer.waitUntil(() -> comments.commentAdapter != null && !comments.commentAdapter.getData().isEmpty());
-
-        // reply to the first comment: the reply box opens, the text is sent
-        comments.commentAdapter.actionListener.onCommentClick(0);
+        CommentDetailDialog comments = comments("1001", "3001");
+        // a tap on the first comment's text opens the reply box; the text is sent
+        Screens.row(comments.rvCommentDetail, 0).findViewById(R.id.llComment).performClick();
         Dialog latest = ShadowDialog.getLatestDialog();
         assertTrue(latest instanceof EditDialog);
         EditDialog edit = (EditDialog) latest;
         edit.etComment.setText("谢谢喜欢");
         edit.tvSend.performClick();
-
         TestServer.waitUntil(() -> {
             for (AttentionDetailModel.HotCommentsBean.ReplyVOSBean reply : comments.comments.get(0).getReplyVOSBeanList()) {
                 if ("谢谢喜欢".equals(reply.getReplyContent())) {
@@ -116,17 +123,33 @@ public class DesignerCommunityTest {
     }
 
     @Test
+    public void commentReachesTheAuthorsCommentMessages() {
+        TestServer.signIn("13900000805");
+        CommentDetailDialog comments = comments("1001", "3001");
+        comments.etComment.setText("领口的做法想请教");
+        comments.tvSend.performClick();
+        TestServer.waitUntil(() -> comments.comments.stream().anyMatch(c -> "领口的做法想请教".equals(c.getCommentContent())));
+
+        // the author's comment messages (the notice centre's comment entry)
+        TestServer.signIn("13800000001");
+        ARouter.getInstance().build("/designer/mine/comment").navigation();
+        CommentActivity messages = Screens.started(CommentActivity.class);
+        TestServer.waitUntil(() -> messages.records != null
+                && messages.records.stream().anyMatch(r -> "领口的做法想请教".equals(r.getCommentContent())));
+    }
+
+    @Test
     public void followAddsMeToTheAuthorsFans() {
         String me = TestServer.signIn("13900000804");
-        Intent detail = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("dynamicId", "3002");
-        DynamicDetailActivity activity = Robolectric.buildActivity(DynamicDetailActivity.class, detail).setup().get();
-        TestServer.waitUntil(() -> activity.attentionDetail != null);
-        activity.mLayoutAttention.performClick();
-        TestServer.waitUntil(() -> activity.attentionDetail.getIsAttention() == 1);
+        DynamicListSmallImgFragment list = Screens.personal("1003");
+        TestServer.waitUntil(() -> indexOf(list, "3002") >= 0);
+        DynamicDetailActivity detail = open(list, "3002");
+        TestServer.waitUntil(() -> detail.attentionDetail != null);
+        detail.mLayoutAttention.performClick();
+        TestServer.waitUntil(() -> detail.attentionDetail.getIsAttention() == 1);
 
-        Intent fans = new Intent(RuntimeEnvironment.getApplication(), FansAndFollowActivity.class)
-                .putExtra("type", 1).putExtra("customerId", "1003");
-        FansAndFollowActivity list = Robolectric.buildActivity(FansAndFollowActivity.class, fans).setup().get();
-        TestServer.waitUntil(() -> list.adapter != null && list.adapter.getData().stream().anyMatch(f -> me.equals(f.getCustomerId())));
+        ARouter.getInstance().build("/designer/mine/follow").withInt("type", 1).withString("customerId", "1003").navigation();
+        FansAndFollowActivity fans = Screens.started(FansAndFollowActivity.class);
+        TestServer.waitUntil(() -> fans.adapter != null && fans.adapter.getData().stream().anyMatch(f -> me.equals(f.getCustomerId())));
     }
 }

@@ -3,8 +3,10 @@ package com.zaldatia.lightchain.designer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
+
+import java.util.List;
+
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.R;
@@ -14,21 +16,16 @@ import com.zaldatia.lightchain.designer.dialog.CommentDetailDialog;
 import com.zaldatia.lightchain.designer.dialog.CommentReplyActionDialog;
 import com.zaldatia.lightchain.designer.model.DynamicMultiItemEntity;
 import com.zaldatia.lightchain.designer.view.attention.DynamicDetailActivity;
-import com.zaldatia.lightchain.designer.view.attention.ReleaseAttentionActivity;
 import com.zaldatia.lightchain.designer.view.dynamic.DynamicListSmallImgFragment;
 import com.zaldatia.lightchain.mine.view.MyCollectActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-
-/** A dynamic's detail page: collect, delete my comment, delete my dynamic. */
+/** A dynamic's detail page: collect, the comment row's heart and text, delete my comment, delete my dynamic. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailActionsTest {
 
@@ -37,24 +34,30 @@ public class DynamicDetailActionsTest {
         TestServer.closeScreens();
     }
 
-    private static DynamicDetailActivity detail(String dynamicId) {
-        ARouter.getInstance().build("/designer/attention/detail").withString("dynamicId", dynamicId).navigation();
+    private static int indexOf(DynamicListSmallImgFragment list, String idOrTitle) {
+        for (int i = 0; list.adapter != null && i < list.adapter.getData().size(); i++) {
+            DynamicMultiItemEntity item = list.adapter.getData().get(i);
+            if (item.getDynamicModel() != null && (idOrTitle.equals(item.getDynamicModel().getDynamicId())
+                    || idOrTitle.equals(item.getDynamicModel().getDynamicTitle()))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The detail of a dynamic, opened from its row on its author's page. */
+    private static DynamicDetailActivity detail(String author, String idOrTitle) {
+        DynamicListSmallImgFragment list = Screens.personal(author);
+        TestServer.waitUntil(() -> indexOf(list, idOrTitle) >= 0);
+        Screens.row(list.recyclerView, indexOf(list, idOrTitle)).performClick();
         DynamicDetailActivity activity = Screens.started(DynamicDetailActivity.class);
-        TestServer.waitUntil(() -> activity.attentionDetail != null && activity.attentionModels != null);
+        TestServer.waitUntil(() -> activity.attentionDetail != null && activity.attentionModels != null && activity.adapter.getItemCount() > 0);
         return activity;
     }
 
-    private static DynamicMultiItemEntity find(DynamicListSmallImgFragment list, String idOrTitle) {
-        if (list.adapter == null) {
-            return null;
-        }
-        for (DynamicMultiItemEntity item : list.adapter.getData()) {
-            if (item.getDynamicModel() != null && (idOrTitle.equals(item.getDynamicModel().getDynamicId())
-                    || idOrTitle.equals(item.getDynamicModel().getDynamicTitle()))) {
-                return item;
-            }
-        }
-        return null;
+    /** The row of a hot comment under the dynamic in the detail list. */
+    private static View hotComment(DynamicDetailActivity page, int index) {
+        return Screens.row(Screens.row(page.rvAttention, 0).findViewById(R.id.rvAttentionComment), index);
     }
 
     private static int indexOf(CommentDetailDialog dialog, String text) {
@@ -67,64 +70,68 @@ public class DynamicDetailActionsTest {
         return -1;
     }
 
-    /** Post step 2 publishes what step 1 handed it (one uploaded image). */
-    private static void publish(String title, String text) {
-        String bean = "{\"imgs\":[{\"imgUrl\":\"https://img.example/b.png\",\"imgWidth\":16,\"imgHeight\":16}]}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseAttentionActivity.class)
-                .putExtra("type", 0).putExtra("bean", bean).putParcelableArrayListExtra("photos", new ArrayList<>());
-        ReleaseAttentionActivity release = Robolectric.buildActivity(ReleaseAttentionActivity.class, intent).setup().get();
-        release.etTitle.setText(title);
-        release.etDes.setText(text);
-        release.showImages(release.releaseBean.getImgs());
-        TestServer.waitUntil(release::isFinishing);
-    }
-
     @Test
     public void collectRaisesTheCountAndShowsInMyCollections() {
         TestServer.signIn("13900000811");
-        DynamicDetailActivity page = detail("3001");
+        DynamicDetailActivity page = detail("1001", "3001");
         long before = page.attentionModels.get(0).getCollectCount();
-        page.adapter.getOnItemChildClickListener().onItemChildClick(page.adapter, Screens.view(page, R.id.llCollect), 0);
+        Screens.row(page.rvAttention, 0).findViewById(R.id.llCollect).performClick();
         TestServer.waitUntil(() -> page.attentionModels.get(0).getIsCollect() == 1);
 
-        assertEquals(before + 1, detail("3001").attentionModels.get(0).getCollectCount());
+        assertEquals(before + 1, detail("1001", "3001").attentionModels.get(0).getCollectCount());
         // Mine > 收藏
         ARouter.getInstance().build("/mine/mine/collect").navigation();
         MyCollectActivity mine = Screens.started(MyCollectActivity.class);
         DynamicListSmallImgFragment list = (DynamicListSmallImgFragment) mine.fragment;
-        TestServer.waitUntil(() -> find(list, "3001") != null);
+        TestServer.waitUntil(() -> indexOf(list, "3001") >= 0);
     }
 
     @Test
-    public void likingACommentRaisesItsCount() {
+    public void theCommentsHeartLikesItAndItsTextOpensTheReply() {
         TestServer.signIn("13900000814");
-        DynamicDetailActivity page = detail("3001");
-        page.adapter.getOnItemChildClickListener().onItemChildClick(page.adapter, Screens.view(page, R.id.llMoreComment), 0);
-        CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
-        TestServer.waitUntil(() -> indexOf(comments, "配色好看") >= 0);
-        int row = indexOf(comments, "配色好看");
-        long before = comments.comments.get(row).getSumLikeCount();
-        comments.commentAdapter.actionListener.onLikeClick(row);
-        TestServer.waitUntil(() -> comments.comments.get(row).getIsLike() == 1);
+        // a comment of my own under the dynamic, sent from its comments
+        Screens.row(detail("1003", "3002").rvAttention, 0).findViewById(R.id.llMoreComment).performClick();
+        CommentDetailDialog sent = (CommentDetailDialog) ShadowDialog.getLatestDialog();
+        TestServer.waitUntil(() -> sent.commentAdapter != null);
+        sent.etComment.setText("想要同款");
+        sent.tvSend.performClick();
+        TestServer.waitUntil(() -> indexOf(sent, "想要同款") >= 0);
+        sent.dismiss();
 
-        comments.loadComments("3001");
-        TestServer.waitUntil(() -> indexOf(comments, "配色好看") >= 0 && comments.comments.get(indexOf(comments, "配色好看")).getIsLike() == 1);
-        assertEquals(before + 1, comments.comments.get(indexOf(comments, "配色好看")).getSumLikeCount());
+        DynamicDetailActivity page = detail("1003", "3002");
+        List<AttentionDetailModel.HotCommentsBean> hot = page.attentionModels.get(0).getHotComments();
+        int index = hot.indexOf(hot.stream().filter(c -> "想要同款".equals(c.getCommentContent())).findFirst().get());
+        AttentionDetailModel.HotCommentsBean comment = hot.get(index);
+        long before = comment.getSumLikeCount();
+        hotComment(page, index).findViewById(R.id.llCommentLike).performClick();
+        TestServer.waitUntil(() -> comment.getIsLike() == 1);
+        assertEquals(0, page.commentType);
+
+        hotComment(page, index).findViewById(R.id.llComment).performClick();
+        assertEquals(1, page.commentType);
+        assertEquals(comment.getCommentId(), page.selectedComment.getCommentId());
+
+        // the dynamic's comments, as the server now has them
+        Screens.row(page.rvAttention, 0).findViewById(R.id.llMoreComment).performClick();
+        CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
+        TestServer.waitUntil(() -> indexOf(comments, comment.getCommentContent()) >= 0);
+        AttentionDetailModel.HotCommentsBean liked = comments.comments.get(indexOf(comments, comment.getCommentContent()));
+        assertEquals(1, liked.getIsLike());
+        assertEquals(before + 1, liked.getSumLikeCount());
     }
 
     @Test
     public void myCommentCanBeDeletedByLongPress() {
         TestServer.signIn("13900000812");
-        DynamicDetailActivity page = detail("3002");
-        page.adapter.getOnItemChildClickListener().onItemChildClick(page.adapter, Screens.view(page, R.id.llMoreComment), 0);
+        DynamicDetailActivity page = detail("1003", "3002");
+        Screens.row(page.rvAttention, 0).findViewById(R.id.llMoreComment).performClick();
         CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
         TestServer.waitUntil(() -> comments.commentAdapter != null);
         comments.etComment.setText("说错了，删掉");
         comments.tvSend.performClick();
         TestServer.waitUntil(() -> indexOf(comments, "说错了，删掉") >= 0);
 
-        Screens.layout(comments.rvCommentDetail);
-        comments.commentAdapter.getViewByPosition(indexOf(comments, "说错了，删掉"), R.id.llComment).performLongClick();
+        Screens.row(comments.rvCommentDetail, indexOf(comments, "说错了，删掉")).findViewById(R.id.llComment).performLongClick();
         CommentReplyActionDialog actions = (CommentReplyActionDialog) ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, actions.tvDelete.getVisibility());
         actions.tvDelete.performClick();
@@ -135,19 +142,17 @@ public class DynamicDetailActionsTest {
     @Test
     public void myDynamicCanBeDeletedFromItsMoreMenu() {
         String me = TestServer.signIn("13900000813");
-        publish("留着", "这件还要");
-        publish("旧作", "不想要了");
-        DynamicListSmallImgFragment mine = Screens.fragment("/designer/dynamic/list", "type", "personal", "customerId", me);
-        TestServer.waitUntil(() -> find(mine, "旧作") != null);
+        Screens.publish("留着", "这件还要");
+        Screens.publish("旧作", "不想要了");
 
-        DynamicDetailActivity page = detail(find(mine, "旧作").getDynamicModel().getDynamicId());
+        DynamicDetailActivity page = detail(me, "旧作");
         assertEquals(View.VISIBLE, page.imgMore.getVisibility());
         page.imgMore.performClick();
         assertTrue(Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
         TestServer.waitUntil(page::isFinishing);
 
-        DynamicListSmallImgFragment after = Screens.fragment("/designer/dynamic/list", "type", "personal", "customerId", me);
-        TestServer.waitUntil(() -> find(after, "留着") != null);
-        assertEquals(null, find(after, "旧作"));
+        DynamicListSmallImgFragment after = Screens.personal(me);
+        TestServer.waitUntil(() -> indexOf(after, "留着") >= 0);
+        assertEquals(-1, indexOf(after, "旧作"));
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.R;
@@ -35,10 +39,10 @@ public class FollowFeedTest {
         TestServer.closeScreens();
     }
 
-    /** The follow tab as ExploreFragment's pager shows it. */
+    /** Explore's follow tab. */
     private static DynamicListBigImgFragment followTab() {
-        DynamicListBigImgFragment tab = Screens.fragment("/designer/DynamicListBigImgFragment", "type", "attention");
-        tab.setUserVisibleHint(true);
+        DynamicListBigImgFragment tab = (DynamicListBigImgFragment) Screens.explore(0).getFragments().get(0);
+        TestServer.waitUntil(() -> tab.pageAdapter != null && tab.recyclerView.getAdapter() == tab.pageAdapter);
         return tab;
     }
 
@@ -51,15 +55,21 @@ public class FollowFeedTest {
         return -1;
     }
 
+    /** The row showing a dynamic (the list's headers come first). */
+    private static View row(DynamicListBigImgFragment tab, String dynamicId) {
+        return Screens.row(tab.recyclerView, tab.pageAdapter.getHeaderLayoutCount() + indexOf(tab, dynamicId));
+    }
+
     @Test
-    public void followedAuthorShowsInMyFollowsAndTheFollowTab() {
+    public void followedAuthorShowsInMyFollowsAndTheFollowTabUntilUnfollowed() {
         TestServer.signIn("13900000831");
         DynamicListBigImgFragment tab = followTab();
         // no follows yet: the tab recommends dynamics, each with a follow button
         TestServer.waitUntil(() -> "NoAttention".equals(tab.headerState) && indexOf(tab, "3001") >= 0);
-        int row = indexOf(tab, "3001");
-        tab.pageAdapter.getOnItemChildClickListener().onItemChildClick(tab.pageAdapter, Screens.view(tab.getContext(), R.id.cvFollow), row);
-        TestServer.waitUntil(() -> tab.pageAdapter.getData().get(row).getIsAttention() == 1);
+        DynamicDetailModel recommended = tab.pageAdapter.getData().get(indexOf(tab, "3001"));
+        assertEquals(0, recommended.getIsAttention());
+        row(tab, "3001").findViewById(R.id.cvFollow).performClick();
+        TestServer.waitUntil(() -> recommended.getIsAttention() == 1);
 
         // Mine > 关注
         ARouter.getInstance().build("/designer/mine/follow").withInt("type", 0).navigation();
@@ -69,6 +79,13 @@ public class FollowFeedTest {
         DynamicListBigImgFragment again = followTab();
         TestServer.waitUntil(() -> indexOf(again, "3001") >= 0);
         assertEquals(-1, indexOf(again, "3002"));
+        assertEquals(1, again.pageAdapter.getData().get(indexOf(again, "3001")).getImgUrls().size());
+
+        // unfollow in my follows: the row reads 关注 again
+        TextView button = Screens.row(follows.rvFansAndFollow, 0).findViewById(R.id.tvFansFollow);
+        assertEquals("已关注", button.getText().toString());
+        button.performClick();
+        TestServer.waitUntil(() -> "+ 关注".equals(((TextView) Screens.row(follows.rvFansAndFollow, 0).findViewById(R.id.tvFansFollow)).getText().toString()));
     }
 
     @Test
@@ -76,8 +93,9 @@ public class FollowFeedTest {
         TestServer.signIn("13900000832");
         DynamicListBigImgFragment tab = followTab();
         TestServer.waitUntil(() -> indexOf(tab, "3002") >= 0);
-        DynamicDetailModel model = tab.pageAdapter.getData().get(indexOf(tab, "3002"));
-        tab.reportListener.onReport(model, indexOf(tab, "3002"));
+        // a long press on the dynamic's picture
+        ViewPager pictures = row(tab, "3002").findViewById(R.id.vpPic);
+        assertTrue(pictures.getChildAt(0).performLongClick());
         assertTrue(Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报"));
         TestServer.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("举报成功", String.valueOf(((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText()));

@@ -2,40 +2,72 @@ package com.zaldatia.lightchain.designer;
 
 import com.zaldatia.lightchain.TestServer;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaldatia.lightchain.MainActivity;
+import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.designer.view.attention.AddAttentionActivity;
+import com.zaldatia.lightchain.designer.view.attention.ReleaseAttentionActivity;
+import com.zaldatia.lightchain.designer.view.dynamic.DynamicListSmallImgFragment;
+import com.zaldatia.lightchain.home.view.explore.ExploreFragment;
+import com.zaldatia.lightchain.mine.view.ViewPersonalActivity;
+import com.zaldatia.xlibrary.utils.SPUtils;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Opens the community's screens the way the app routes to them, for the designer tests. */
-final class Screens {
+/** Opens the community's screens the way a user reaches them, for the designer tests. */
+public final class Screens {
 
     private Screens() {
     }
 
-    /** The fragment a route builds, shown in a plain host as its tab page shows it. */
-    static <T extends Fragment> T fragment(String path, String... extras) {
-        com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(path);
-        for (int i = 0; i + 1 < extras.length; i += 2) {
-            card.withString(extras[i], extras[i + 1]);
-        }
-        @SuppressWarnings("unchecked")
-        T routed = (T) card.navigation();
-        AppCompatActivity host = TestServer.open(AppCompatActivity.class, null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, routed).commitNow();
-        return routed;
+    /** The main screen's Explore tab on one of its pages (0 follow, 1 recommend, 2 articles). */
+    public static ExploreFragment explore(int page) {
+        SPUtils.getInstance().put("isFirstInApp", false);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent().putExtra("type", 1).putExtra("tabIndex", page));
+        ShadowLooper.idleMainLooper();
+        return main.exploreFragment;
+    }
+
+    /** A customer's home page (a row's author tap opens it), with its list of dynamics. */
+    static DynamicListSmallImgFragment personal(String customerId) {
+        ARouter.getInstance().build("/mine/mine/mine").withString("customerId", customerId).navigation();
+        ViewPersonalActivity page = started(ViewPersonalActivity.class);
+        TestServer.waitUntil(() -> page.mainFragment.fragments != null && !page.mainFragment.fragments.isEmpty()
+                && page.mainFragment.fragments.get(0).isAdded());
+        return (DynamicListSmallImgFragment) page.mainFragment.fragments.get(0);
+    }
+
+    /**
+     * Posts a dynamic as the signed-in customer does: Explore's post button, a picture picked from
+     * the gallery, next, title and text, publish (the picture goes up to the cloud store first).
+     */
+    static void publish(String title, String text) {
+        explore(1).getView().findViewById(R.id.ivPublish).performClick();
+        AddAttentionActivity add = started(AddAttentionActivity.class);
+        Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
+        Uri picture = Uri.fromFile(new java.io.File("stubs/server/seed/files/blue.png").getAbsoluteFile());
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
+        ShadowLooper.idleMainLooper();
+        assertTrue(clickText(add.getWindow().getDecorView(), "下一步"));
+        ReleaseAttentionActivity release = started(ReleaseAttentionActivity.class);
+        release.etTitle.setText(title);
+        release.etDes.setText(text);
+        release.findViewById(R.id.btn_publish).performClick();
+        TestServer.waitUntil(release::isFinishing);
     }
 
     /** The activity the app started last (by route or intent), brought up from its intent. */
@@ -48,24 +80,25 @@ final class Screens {
         return TestServer.open(type, next);
     }
 
-    /** A stand-in for the tapped child view: adapters tell children apart by id. */
-    static View view(android.content.Context context, int id) {
-        View v = new View(context);
-        v.setId(id);
-        return v;
-    }
-
-    /** Lays a list out on a phone-sized screen, so its rows exist as views. */
-    static void layout(RecyclerView list) {
+    /** The row of a list at an adapter position, laid out on a phone-sized screen and scrolled to. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not shown", holder);
+        return holder.itemView;
     }
 
-    /** Taps the view showing the text, searched under root. */
-    static boolean clickText(View root, String text) {
+    /** Taps the view showing the text (or the tappable view around it), searched under root. */
+    public static boolean clickText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root.performClick();
+            View v = root;
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            return v.performClick();
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.designer.dialog.AttentionSaveDialog;
+import com.zaldatia.lightchain.designer.view.attention.AddAttentionActivity;
 import com.zaldatia.lightchain.designer.model.DynamicMultiItemEntity;
 import com.zaldatia.lightchain.designer.model.TopicAttentionListModel;
 import com.zaldatia.lightchain.designer.view.adapter.TopicAttentionListAdapter;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
@@ -58,8 +62,8 @@ public class TopicsTest {
 
     @Test
     public void classifyTabsListTheirDynamics() {
-        TestServer.startApp();
-        RecommendFragment recommend = Screens.fragment("/designer/dynamic/home");
+        TestServer.signIn("13900000823");
+        RecommendFragment recommend = (RecommendFragment) Screens.explore(1).getFragments().get(1);
         TestServer.waitUntil(() -> recommend.classifies != null && recommend.fragments.size() == recommend.classifies.size());
         assertEquals("推荐", recommend.classifies.get(0).getClassifyName());
         DynamicListSmallImgFragment all = (DynamicListSmallImgFragment) recommend.fragments.get(0);
@@ -74,8 +78,8 @@ public class TopicsTest {
 
     @Test
     public void topicSquareOpensATopicWithItsDynamics() {
-        TestServer.startApp();
-        RecommendFragment recommend = Screens.fragment("/designer/dynamic/home");
+        TestServer.signIn("13900000824");
+        RecommendFragment recommend = (RecommendFragment) Screens.explore(1).getFragments().get(1);
         // the topic strip shows the server's recommended topics; "more" opens the square
         TestServer.waitUntil(() -> recommend.rvTopic.getAdapter() == recommend.topicAdapter
                 && recommend.topicAdapter.getData().stream().anyMatch(t -> "我的定制".equals(t.getTopicName())));
@@ -115,21 +119,27 @@ public class TopicsTest {
     }
 
     @Test
-    public void leavingThePostKeepsItsDraftForNextTime() {
+    public void leavingThePostKeepsItsDraftWithItsPictureForNextTime() {
         TestServer.signIn("13900000822");
-        String bean = "{\"imgs\":[{\"imgUrl\":\"https://img.example/e.png\",\"imgWidth\":16,\"imgHeight\":16}]}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseAttentionActivity.class)
-                .putExtra("type", 0).putExtra("bean", bean).putParcelableArrayListExtra("photos", new ArrayList<>());
-        ReleaseAttentionActivity release = Robolectric.buildActivity(ReleaseAttentionActivity.class, intent).setup().get();
+        // Explore's post button, a picture from the gallery, next
+        Screens.explore(1).getView().findViewById(R.id.ivPublish).performClick();
+        AddAttentionActivity add = Screens.started(AddAttentionActivity.class);
+        Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
+        Uri picture = Uri.fromFile(new java.io.File("stubs/server/seed/files/grey.png").getAbsoluteFile());
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screens.clickText(add.getWindow().getDecorView(), "下一步"));
+        ReleaseAttentionActivity release = Screens.started(ReleaseAttentionActivity.class);
         release.etTitle.setText("没写完的");
         release.onBackPressed();
         AttentionSaveDialog save = (AttentionSaveDialog) ShadowDialog.getLatestDialog();
         save.yesTv.performClick();
         TestServer.waitUntil(release::isFinishing);
 
-        // the Explore post button opens the composer on the saved draft
-        ARouter.getInstance().build("/designer/attention/release").withInt("type", 1).navigation();
+        // the Explore post button opens the composer on the saved draft, picture and all
+        Screens.explore(1).getView().findViewById(R.id.ivPublish).performClick();
         ReleaseAttentionActivity again = Screens.started(ReleaseAttentionActivity.class);
         assertEquals("没写完的", again.etTitle.getText().toString());
+        assertEquals(1, again.photos.size());
     }
 }

@@ -69,4 +69,16 @@ public class H5WebActivityTest {
         assertEquals(path, shadowOf(web).getLastLoadedUrl());
         assertEquals("订单须知", ((android.widget.TextView) sheet.findViewById(app.core.common.res.ViewIds.titleTV)).getText().toString());
     }
+
+    @Test
+    public void goodsDetailPageOpensFullScreenWithoutTheToolbar() throws Exception {
+        ShopTestEnv.startModules();
+        // the path a goods row's tap routes to /shop/web
+        String path = String.format(app.message.link.WebUrls.SHOP_DETAIL_URL, "8001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5WebActivity.class).putExtra("path", path);
+        H5WebActivity activity = Robolectric.buildActivity(H5WebActivity.class, intent).setup().get();
+
+        assertTrue(shadowOf(activity.webView).getLastLoadedUrl().contains("/shop/details?goodsSpuNum=8001"));
+        assertEquals(android.view.View.GONE, activity.findViewById(com.zaldatia.lightchain.R.id.toolbar).getVisibility());
+    }
 }

@@ -61,7 +61,7 @@ public class ExploreFragmentTest {
 
     @Test
     public void recommendPageListsTheRecommendedDynamics() {
-        TestServer.startApp();
+        TestServer.signIn("13900000163");
         RecommendFragment recommend = (RecommendFragment) explore(1).getFragments().get(1);
         TestServer.waitUntil(() -> !recommend.fragments.isEmpty());
         DynamicListSmallImgFragment first = (DynamicListSmallImgFragment) recommend.fragments.get(0);

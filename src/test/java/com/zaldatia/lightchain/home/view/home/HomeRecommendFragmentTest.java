@@ -1,6 +1,8 @@
 package com.zaldatia.lightchain.home.view.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,12 +14,15 @@ import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.fragment.GoodsFragment;
+import com.zaldatia.lightchain.designer.Screens;
+import com.zaldatia.lightchain.designer.view.attention.DynamicDetailActivity;
 import com.zaldatia.xlibrary.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,11 +66,43 @@ public class HomeRecommendFragmentTest {
         assertEquals(List.of(HomeBannerFragment.class, HomeVajraDistrictFragment.class, HomeBrandFragment.class,
                 HomeNewFragment.class, HomeGoodsFragment.class, GoodsFragment.class), types);
 
+        for (Fragment f : sections) {
+            assertTrue(f.getClass().getSimpleName() + " not shown", f.getView().isShown());
+        }
         HomeBrandFragment brands = (HomeBrandFragment) sections.get(2);
         TestServer.waitUntil(() -> !brands.getAdapter().getData().isEmpty());
         assertEquals("青木", brands.getAdapter().getData().get(0).getBrandName());
+        // 新品推荐: the goods its products link to
+        HomeGoodsFragment newGoods = (HomeGoodsFragment) sections.get(4);
+        TestServer.waitUntil(() -> !newGoods.getGoodsAdapter().getData().isEmpty());
+        assertEquals("连帽卫衣", newGoods.getGoodsAdapter().getData().get(0).getGoodsName());
         GoodsFragment goods = (GoodsFragment) sections.get(5);
         TestServer.waitUntil(() -> !goods.getGoodsAdapter().getData().isEmpty());
+    }
+
+    @Test
+    public void anAreaEntryOpensTheDynamicItLinksTo() {
+        TestServer.startApp();
+        HomeVajraDistrictFragment entries = (HomeVajraDistrictFragment) sections(recommendPage()).get(1);
+        Screens.row(entries.getView().findViewById(R.id.list2), 0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && !DynamicDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals("3001", next.getStringExtra("dynamicId"));
+    }
+
+    @Test
+    public void collectingAGoodsKeepsItCollected() {
+        TestServer.signIn("13900000152");
+        GoodsFragment goods = (GoodsFragment) sections(recommendPage()).get(5);
+        TestServer.waitUntil(() -> !goods.getGoodsAdapter().getData().isEmpty());
+        String spu = goods.getGoodsAdapter().getData().get(0).getGoodsSpuNum();
+        Screens.row(goods.getGoodsAdapter().getRecyclerView(), 0).findViewById(R.id.isCollect).performClick();
+
+        GoodsFragment again = (GoodsFragment) sections(recommendPage()).get(5);
+        TestServer.waitUntil(() -> again.getGoodsAdapter().getData().stream()
+                .anyMatch(g -> spu.equals(g.getGoodsSpuNum()) && g.isCollect() == 1));
     }
 
     @Test

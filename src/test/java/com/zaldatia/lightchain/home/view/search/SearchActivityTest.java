@@ -6,15 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.fragment.GoodsFragment;
+import com.zaldatia.lightchain.designer.Screens;
+import com.zaldatia.lightchain.designer.view.dynamic.DynamicListBigImgFragment;
 import com.zaldatia.lightchain.home.model.CustomerModel;
 
 import org.junit.After;
@@ -97,12 +97,23 @@ public class SearchActivityTest {
         assertEquals("连帽卫衣", goods.getGoodsAdapter().getData().get(0).getGoodsName());
     }
 
-    /** The customer result tab as the result page routes it: bizType 3 brand owners, 2 customers. */
-    private static List<String> customersFound(int bizType, String keyWord) {
-        AppCompatActivity host = TestServer.open(AppCompatActivity.class, null);
-        SearchCustomerFragment tab = (SearchCustomerFragment) ARouter.getInstance().build("/home/search/customer")
-                .withInt("bizType", bizType).withString("keyWord", keyWord).navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    /** The results of a typed search, on the result tab a tap on its title opens. */
+    private <T extends androidx.fragment.app.Fragment> T resultTab(String word, String title, int index) {
+        // typed, then the keyboard's search key
+        field.requestFocus();
+        field.setText(word);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        SearchResultFragment results = search.getResultFragment();
+        assertTrue(Screens.clickText(results.getView(), title));
+        @SuppressWarnings("unchecked")
+        T tab = (T) results.getFragments().get(index);
+        TestServer.waitUntil(() -> tab.isResumed() && tab.getView().isShown());
+        return tab;
+    }
+
+    private List<String> customersFound(String title, int index) {
+        SearchCustomerFragment tab = resultTab("木", title, index);
         TestServer.waitUntil(() -> !tab.getAdapter().getData().isEmpty());
         List<String> names = new ArrayList<>();
         for (CustomerModel c : tab.getAdapter().getData()) {
@@ -113,11 +124,25 @@ public class SearchActivityTest {
 
     @Test
     public void brandOwnersTabListsTheDesignersFound() {
-        assertEquals(List.of("青木工作室"), customersFound(3, "木"));
+        assertEquals(List.of("青木工作室"), customersFound("主理人", 2));
     }
 
     @Test
     public void customersTabListsTheCustomersFound() {
-        assertEquals(List.of("阿木"), customersFound(2, "木"));
+        assertEquals(List.of("阿木"), customersFound("用户", 4));
+    }
+
+    @Test
+    public void brandsTabListsTheBrandsFound() {
+        SearchBrandFragment tab = resultTab("木", "品牌", 3);
+        TestServer.waitUntil(() -> !tab.getBrandAdapter().getData().isEmpty());
+        assertEquals("青木", tab.getBrandAdapter().getData().get(0).getBrandName());
+    }
+
+    @Test
+    public void dynamicsTabListsTheDynamicsFound() {
+        DynamicListBigImgFragment tab = resultTab("印花", "动态", 1);
+        TestServer.waitUntil(() -> tab.pageAdapter != null && !tab.pageAdapter.getData().isEmpty());
+        assertEquals("夏日印花 T 恤", tab.pageAdapter.getData().get(0).getDynamicTitle());
     }
 }
