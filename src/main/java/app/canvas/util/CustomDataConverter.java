@@ -190,9 +190,9 @@ public class CustomDataConverter {
             dto.setLocalBitmap(state.bitmap);
 
             // ogTypeCode 4 is the text element. Its thumbnail fills thumbnail, img and image, and
-            // its style goes into extra as JSON.
+            // its style goes into extra as JSON. A text element with no text yet has null text.
             if (state.ogTypeCode == 4) {
-                dto.setEleName(state.text.toString());
+                dto.setEleName(state.text != null ? state.text.toString() : null);
                 dto.setEleThumbnail(state.thumbnail);
 
                 dto.setEleImg(state.thumbnail);

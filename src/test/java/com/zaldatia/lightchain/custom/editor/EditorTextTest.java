@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Text on the garment: a font is picked, the text typed in the input dialog, in the default font
- * colour; another colour from the font colour panel colours it.
+ * colour; another colour from the font colour panel, picked before any text is typed, colours it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = EditorTestSteps.PHONE)
@@ -38,11 +38,8 @@ public class EditorTextTest {
         EditorTestSteps.closeAll();
     }
 
-    /**
-     * The garment's first area, the words play-way and the first font: a text element, selected;
-     * then "编辑文字" and the text typed in the input dialog (it goes onto the canvas as it is typed).
-     */
-    private static void addText(CustomActivity a, String typed) {
+    /** The garment's first area, the words play-way and the first font: a text element, selected, still empty. */
+    private static void addTextElement(CustomActivity a) {
         EditorTestSteps.tapArea(a);
         TestServer.waitUntil(() -> EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class) != null);
         EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
@@ -56,7 +53,10 @@ public class EditorTextTest {
         EditorTestSteps.tapItem(fonts.recyclerView, 0, R.id.ivPic);
         TestServer.waitUntil(() -> !a.getCanvasEditor().getElementsList().isEmpty()
                 && EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
+    }
 
+    /** "编辑文字" and the text typed in the input dialog (it goes onto the canvas as it is typed). */
+    private static void type(CustomActivity a, String typed) {
         EditorTestSteps.tapItem(tabs(a), 0, 0);
         TestServer.waitUntil(() -> EditorTestSteps.find(a.getSupportFragmentManager(), CustomInputFragment.class) != null);
         CustomInputFragment input = EditorTestSteps.find(a.getSupportFragmentManager(), CustomInputFragment.class);
@@ -79,7 +79,8 @@ public class EditorTextTest {
     public void typedTextIsOnTheAreaInTheFontColour() {
         TestServer.signIn("13900000731");
         CustomActivity a = EditorTestSteps.openOnGarment("9001");
-        addText(a, "轻链");
+        addTextElement(a);
+        type(a, "轻链");
 
         assertEquals(Integer.valueOf(4), text(a).getOgTypeCode());
         assertEquals("#000000", text(a).getFontColor());
@@ -87,10 +88,10 @@ public class EditorTextTest {
     }
 
     @Test
-    public void colourFromThePanelColoursTheText() {
+    public void colourPickedBeforeTypingColoursTheText() {
         TestServer.signIn("13900000732");
         CustomActivity a = EditorTestSteps.openOnGarment("9001");
-        addText(a, "轻链");
+        addTextElement(a);
 
         // "颜色": the server's font colours; the red one
         EditorTestSteps.tapItem(tabs(a), 3, 0);
@@ -101,6 +102,7 @@ public class EditorTextTest {
         CustomFontColorFragment colours = EditorTestSteps.find(a.getSupportFragmentManager(), CustomFontColorFragment.class);
         assertEquals("#FF0000", colours.colorAdapter.getData().get(2).getFontColor());
         EditorTestSteps.tapItem(colours.recyclerView, 2, R.id.cvColor);
+        type(a, "轻链");
 
         TestServer.waitUntil(() -> "#FF0000".equals(text(a).getFontColor()));
         assertEquals("3", text(a).getFontColorId());

@@ -34,8 +34,7 @@ public class CustomElement {
     private int fontColorId;
     private String fontColor;
     private float fontSize;
-    // A new text element starts empty (its hint shows), never null: the design lists its text as its name.
-    private CharSequence text = "";
+    private CharSequence text;
     private android.text.Layout.Alignment alignment;
     private boolean bold;
     private boolean italic;
