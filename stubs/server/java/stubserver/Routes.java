@@ -157,7 +157,7 @@ final class Routes {
             {"GET", "api/light-chain-designer/app/ideas/album/recommend-group", "ideasAlbumGroups", "page", "sort=sort"},
             {"GET", "api/light-chain-designer/app/ideas/album/detail/{albumId}", "ideasAlbums", "detail", "id=albumId"},
             {"GET", "api/light-chain-designer/app/designer/element-extend/new/{top}", "elements", "list", "top=top;sort=-createTime;flag=elementCollects:isCollect:elementId"},
-            {"GET", "api/light-chain-designer/app/navigation/ideas-element/{navigationId}/{playWayCode}", "elements", "page", "f=navigationId;flag=elementCollects:isCollect:elementId"},
+            {"GET", "api/light-chain-designer/app/navigation/ideas-element/{navigationId}/{playWayCode}", "elements", "list", "f=navigationId;flag=elementCollects:isCollect:elementId"},
             {"GET", "api/light-chain-customized/app/clothes-spu/query-value", "spuQueryValues", "one", ""},
             {"GET", "api/light-chain-customized/app/font/page", "fonts", "page", "f=czblockId"},
             {"GET", "api/light-chain-customized/app/font/defaultFont", "fonts", "defaultFont", ""},
@@ -265,6 +265,8 @@ final class Routes {
             {"GET", "api/blade-customized/app/clothes-spu/sku/stock", "czColorSkus", "detail", "id=spuColorId"},
             {"GET", "api/blade-customized/app/materialprogramme/detail", "materialProgrammes", "detail", "mine;id=programmeId"},
             {"POST", "api/blade-customized/app/materialprogramme/submit", "materialProgrammes", "save", "mine;ret=row"},
+            {"GET", "api/blade-customized/app/materialprogramme/copyProgramme", "materialProgrammes", "copy", "mine;id=programmeId"},
+            {"POST", "api/blade-customized/app/materialprogramme/remove", "materialProgrammes", "remove", "mine;ret=row"},
             {"GET", "api/blade-customized/app/materialprogramme/page", "materialProgrammes", "page", "mine;f=programmeType;sort=-createTime"},
             // ---- old generation: the designer's material (element) albums
             {"GET", "api/light-chain-designer/app/designer/element-album/page", "elementAlbums", "page", "mine;sort=-createTime"},

@@ -2,16 +2,21 @@ package com.zaldatia.lightchain.custom;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.MaterialDetailActivity;
 import com.zaldatia.lightchain.custom.view.MaterialShopActivity;
 import com.zaldatia.lightchain.custom.view.adapter.MaterialCollectAdapter;
+import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeMaterialImageItemFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
 import com.zaldatia.lightchain.custom.view.fragment.MyMaterial2Fragment;
 
@@ -20,12 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.Collections;
-
 import stubserver.StubServer;
 
-/** The material shop (navigation tabs, each with its elements), one material's detail, collected, and my collected materials. */
+/** The material shop (navigation tabs, each with its elements), a print of the Creative tab opened and collected, and my collected materials. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialLibraryTest {
 
@@ -55,17 +57,40 @@ public class MaterialLibraryTest {
     }
 
     @Test
-    public void detailShowsTheMaterialAndCollectsIt() {
+    public void creativeTabPrintOpensItsDetailWhichCollectsIt() {
         TestServer.signIn("13900000641");
         StubServer server = TestServer.get();
-        MaterialDetailActivity a = Routes.open(ARouter.getInstance().build("/custom/material/detail")
-                .withStringArrayList("data", new ArrayList<>(Collections.singletonList("9601"))).withInt("position", 0));
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        main.rbCreative.performClick();
+        // the prints section lists the server's elements of its navigation
+        TestServer.waitUntil(() -> prints(main.getSupportFragmentManager()) != null
+                && prints(main.getSupportFragmentManager()).adapter.getData().size() == 1);
+        CreativeIdeaHomeMaterialImageItemFragment prints = prints(main.getSupportFragmentManager());
+        assertEquals("小熊", prints.adapter.getData().get(0).getEleName());
+        prints.mDataRV.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        prints.mDataRV.layout(0, 0, 1080, 800);
+        prints.mDataRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vItemClick).performClick();
+
+        MaterialDetailActivity a = Routes.started();
         TestServer.waitUntil(() -> a.findViewById(R.id.tvTitle) instanceof TextView
                 && "小熊".contentEquals(((TextView) a.findViewById(R.id.tvTitle)).getText()));
-
         a.findViewById(R.id.vStatus).performClick();
         TestServer.waitUntil(() -> TestServer.call(server, "GET", "api/light-chain-designer/app/designer/element-extend/detail/9601", null)
                 .getAsJsonObject("data").get("isCollect").getAsInt() == 1);
+    }
+
+    private static CreativeIdeaHomeMaterialImageItemFragment prints(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof CreativeIdeaHomeMaterialImageItemFragment && f.getView() != null) {
+                return (CreativeIdeaHomeMaterialImageItemFragment) f;
+            }
+            CreativeIdeaHomeMaterialImageItemFragment inner = f.isAdded() ? prints(f.getChildFragmentManager()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     @Test

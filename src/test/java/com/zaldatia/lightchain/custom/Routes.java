@@ -17,10 +17,15 @@ final class Routes {
     private Routes() {
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Postcard postcard) {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         postcard.navigation();
+        return started();
+    }
+
+    /** The activity the app has just started (by a tap or a route), opened from its intent. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T started() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         // a route behind the login interceptor starts its activity after the interceptor's thread
         TestServer.waitUntil(() -> app.peekNextStartedActivity() != null);
         Intent intent = app.getNextStartedActivity();

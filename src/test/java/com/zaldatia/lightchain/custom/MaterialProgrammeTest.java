@@ -1,0 +1,59 @@
+package com.zaldatia.lightchain.custom;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.view.material.MaterialDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A saved material programme's detail: copy makes a second programme of the customer's, delete removes it. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialProgrammeTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
+    /** A hang tag saved by the signed-in customer, its detail opened as my materials' row opens it. */
+    private static MaterialDetailActivity savedAndOpened(String phone) {
+        TestServer.signIn(phone);
+        String id = TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/submit",
+                "{\"programmeName\":\"春季吊牌\",\"programmeType\":\"1\",\"spuId\":\"7001\",\"programmeAreaDTOList\":[]}")
+                .getAsJsonObject("data").get("id").getAsString();
+        MaterialDetailActivity a = Routes.open(ARouter.getInstance().build("/lightchain/material/details").withString("programmeId", id));
+        TestServer.waitUntil(() -> "春季吊牌".contentEquals(((TextView) a.findViewById(R.id.tvCDProgramName)).getText()));
+        return a;
+    }
+
+    private static JsonArray mine() {
+        return TestServer.call(TestServer.get(), "GET", "api/blade-customized/app/materialprogramme/page?programmeType=1&current=1&size=10", null)
+                .getAsJsonObject("data").getAsJsonArray("records");
+    }
+
+    @Test
+    public void copyAddsASecondProgramme() {
+        MaterialDetailActivity a = savedAndOpened("13900000961");
+        a.findViewById(R.id.tvCDCopy).performClick();
+        TestServer.waitUntil(a::isFinishing);
+        assertEquals(2, mine().size());
+        assertEquals("春季吊牌", mine().get(1).getAsJsonObject().get("programmeName").getAsString());
+    }
+
+    @Test
+    public void deleteRemovesTheProgramme() {
+        MaterialDetailActivity a = savedAndOpened("13900000962");
+        a.findViewById(R.id.tvCDDelete).performClick();
+        TestServer.waitUntil(a::isFinishing);
+        assertEquals(0, mine().size());
+    }
+}
