@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
+import com.zaldatia.lightchain.custom.view.SpuListActivity;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
@@ -45,9 +46,19 @@ final class EditorTestSteps {
         OPEN.clear();
     }
 
-    /** The editor opened on a garment through its route, as the SPU list opens it, its areas built. */
+    /** The editor opened on a garment from the SPU list (its row's customise button), its areas built. */
     static CustomActivity openOnGarment(String spuId) {
-        ARouter.getInstance().build("/custom/programme/edit").withString("spuId", spuId).navigation();
+        ARouter.getInstance().build("/custom/spu/list").navigation();
+        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<SpuListActivity> c = Robolectric.buildActivity(SpuListActivity.class, list).setup();
+        OPEN.add(c);
+        SpuListActivity spus = c.get();
+        TestServer.waitUntil(() -> spus.spuAdapter.getData().stream().anyMatch(s -> spuId.equals(s.getId())));
+        int row = 0;
+        while (!spuId.equals(spus.spuAdapter.getData().get(row).getId())) {
+            row++;
+        }
+        tapItem(spus.recyclerView, row, R.id.btn);
         return openStarted();
     }
 
@@ -75,7 +86,7 @@ final class EditorTestSteps {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** Taps the garment's first area, the prints play-way, and the first element of the panel. */
+    /** Taps the garment's first area, the prints play-way, and the first element of the panel (after its upload entry). */
     static void placeFirstElement(CustomActivity a) {
         tapArea(a);
         TestServer.waitUntil(() -> find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class) != null);
@@ -86,7 +97,8 @@ final class EditorTestSteps {
             return list != null && !list.pageAdapter.getData().isEmpty();
         });
         CustomBottomElementListFragment list = find(a.getSupportFragmentManager(), CustomBottomElementListFragment.class);
-        tapItem(list.getView().findViewById(R.id.page_recyclerView), 0, R.id.flBody);
+        // the panel's own upload entry comes first, then the navigation's elements
+        tapItem(list.getView().findViewById(R.id.page_recyclerView), 1, R.id.flBody);
         // placed and selected: the edit panel shows for it
         TestServer.waitUntil(() -> !a.getCanvasEditor().getElementsList().isEmpty()
                 && find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
