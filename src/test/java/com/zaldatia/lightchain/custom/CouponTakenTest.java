@@ -1,45 +1,51 @@
 package com.zaldatia.lightchain.custom;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.TestServer;
-import com.zaldatia.lightchain.custom.model.CouponBean;
-import com.zaldatia.lightchain.custom.model.clothes.ClothesSpuVO;
 import com.zaldatia.lightchain.custom.view.MyCouponActivity;
+import com.zaldatia.lightchain.custom.view.SpuDetailsActivity;
+import com.zaldatia.lightchain.custom.view.fragment.CustomCouponFragment;
 import com.zaldatia.lightchain.custom.view.fragment.MyCouponFragment;
+import com.zaldatia.lightchain.custom.view.fragment.SpuDetailFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
-import app.custom.mvp.list.CouponView;
-import app.custom.presenter.SpuDetailPresenter;
-
-/** A coupon taken from a garment's detail shows in My coupons. */
+/** A coupon taken from a garment's coupon sheet shows in My coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTakenTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
 
     @Test
     public void takenCouponIsListed() {
         TestServer.signIn("13900000601");
-        CouponBean[] taken = new CouponBean[1];
-        SpuDetailPresenter presenter = new SpuDetailPresenter(new Sheet() {
-            @Override
-            public void showCoupon(CouponBean couponBean) {
-                taken[0] = couponBean;
-            }
-        });
-        CouponBean coupon = new CouponBean();
-        coupon.setCouponId("2");
-        presenter.receiveCoupon2(coupon);
-        TestServer.waitUntil(() -> taken[0] != null);
+        SpuDetailsActivity a = Routes.open(ARouter.getInstance().build("/custom/spu/details").withString("spuId", "9001"));
+        SpuDetailFragment detail = (SpuDetailFragment) a.getSupportFragmentManager().findFragmentByTag("spu_detail_impl");
+        TestServer.waitUntil(() -> detail.couponLayout != null && detail.couponLayout.getVisibility() == android.view.View.VISIBLE);
 
-        MyCouponActivity a = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
-        TestServer.waitUntil(() -> firstTab(a) != null && firstTab(a).adapter != null
-                && firstTab(a).adapter.getData().stream().anyMatch(c -> "定制无门槛5元".equals(c.getCouponName())));
+        // the sheet of the garment's coupons; "领取" on the second, the 5 yuan one
+        detail.couponLayout.findViewById(R.id.tv_get_coupon).performClick();
+        TestServer.waitUntil(() -> detail.getChildFragmentManager().findFragmentByTag("coupon") != null
+                && ((DialogFragment) detail.getChildFragmentManager().findFragmentByTag("coupon")).getView() != null);
+        RecyclerView coupons = ((CustomCouponFragment) detail.getChildFragmentManager().findFragmentByTag("coupon")).recyclerView;
+        coupons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        coupons.layout(0, 0, 1080, 1920);
+        coupons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_receive).performClick();
+
+        MyCouponActivity my = Routes.open(ARouter.getInstance().build("/custom/coupon/my"));
+        TestServer.waitUntil(() -> firstTab(my) != null && firstTab(my).adapter != null
+                && firstTab(my).adapter.getData().stream().anyMatch(c -> "定制无门槛5元".equals(c.getCouponName())));
     }
 
     private static MyCouponFragment firstTab(MyCouponActivity a) {
@@ -49,19 +55,5 @@ public class CouponTakenTest {
             }
         }
         return null;
-    }
-
-    /** The coupon sheet's side of CouponView: only the taken coupon matters here. */
-    private abstract static class Sheet implements CouponView {
-        public void showCouponItems(List<CouponBean> couponBeans) { }
-        public void showLoadError() { }
-        public void showClothesSpuItem(ClothesSpuVO clothesSpu) { }
-        public void showEmpty() { }
-        public void showLoading() { }
-        public void hideLoading() { }
-        public void showErrorMsg(String msg) { }
-        public void onErrorCode(Object errorCode) { }
-        public void primaryHttpSuccess() { }
-        public void showPrimaryHttpErrorView() { }
     }
 }

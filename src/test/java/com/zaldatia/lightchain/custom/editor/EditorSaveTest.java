@@ -1,6 +1,7 @@
 package com.zaldatia.lightchain.custom.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -54,25 +54,17 @@ public class EditorSaveTest {
         return a;
     }
 
-    /** The app's toasts are text views of their own (ToastUtils' colours). */
-    private static String latestToast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        return t.getView() instanceof android.widget.TextView
-                ? ((android.widget.TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
-    public void soldOutSizeIsNotSaved() {
+    public void soldOutSizeCannotBeBought() {
         TestServer.signIn("13900000722");
         CustomActivity a = designWithOneElement();
-        IdeaPresenter p = a.mPresenter;
-        p.setSize("XL");
-        p.updateSkuId();
-        p.checkSkuStock("白", "XL", "1", p.getIdeaCustom().getOgSpu().getSkuId());
-        TestServer.waitUntil(() -> "该规格已下架".equals(latestToast()));
+        a.findViewById(R.id.buyBtn).performClick();
+        CustomBuyView buy = a.getBuyView();
+        ShadowLooper.idleMainLooper();
+        // white, then XL: the server's SKU of that pair is sold out
+        EditorTestSteps.tapItem(buy.findViewById(R.id.colorDataRV), 0, 0);
+        EditorTestSteps.tapItem(buy.findViewById(R.id.sizeDataRV), 2, 0);
+        assertFalse(buy.findViewById(R.id.buyBtn).isEnabled());
         assertEquals(0, TestServer.call(TestServer.get(), "GET", "api/light-chain-customized/app/originality/page?current=1&size=10", null)
                 .getAsJsonObject("data").get("total").getAsInt());
     }
