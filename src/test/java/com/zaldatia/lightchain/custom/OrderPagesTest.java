@@ -3,6 +3,7 @@ package com.zaldatia.lightchain.custom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.editor.EditorTestSteps;
+import com.zaldatia.lightchain.custom.view.CustomOrderActivity;
 import com.zaldatia.lightchain.custom.view.MyCouponHistoryActivity;
 import com.zaldatia.lightchain.custom.view.OrderCouponActivity;
 import com.zaldatia.lightchain.custom.view.PaySuccessActivity;
@@ -20,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
@@ -28,11 +32,13 @@ import stubserver.StubServer;
  * spent on an order, and the pay-success page, which reads the order back from the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = EditorTestSteps.PHONE)
 public class OrderPagesTest {
 
     @After
     public void closeScreens() {
         TestServer.closeScreens();
+        EditorTestSteps.closeAll();
     }
 
 
@@ -51,12 +57,14 @@ public class OrderPagesTest {
         TestServer.call(server, "POST", "api/light-chain-marketing-center/app/coupon-voucher/take-coupon", "{\"couponId\":\"" + couponId + "\"}");
     }
 
-    /** One piece of the saved design 9501, with the voucher when one is given; answers the order number. */
-    private String placeOrder(String voucherId) {
-        JsonObject placed = TestServer.call(server, "POST", "api/light-chain-customized-order/app/cz-order/og-place",
-                "{\"itemList\":[{\"ogId\":\"9501\",\"goodsSkuId\":\"9101\",\"itemCount\":1}]"
-                        + (voucherId == null ? "" : ",\"couponVoucherId\":\"" + voucherId + "\"") + "}");
-        return placed.getAsJsonObject("data").get("orderNum").getAsString();
+    /** One piece of a design bought in the editor, ordered on the order page (its first usable coupon applied); answers the order number. */
+    private String placeOrder() {
+        CustomOrderActivity order = EditorTestSteps.orderPage(1);
+        RadioButton post = order.findViewById(R.id.postRB);
+        TestServer.waitUntil(() -> post.getText().toString().startsWith("￥"));
+        order.findViewById(R.id.buyBtn).performClick();
+        TestServer.waitUntil(() -> order.mPresenter.getPayModel() != null);
+        return order.mPresenter.getPayModel().getOrderNum();
     }
 
     @Test
@@ -77,10 +85,8 @@ public class OrderPagesTest {
     @Test
     public void couponSpentOnAnOrderMovesToHistory() {
         signInWithAddress("13900000622");
-        take("2");
-        JsonObject mine = TestServer.call(server, "GET", "api/light-chain-marketing-center/app/coupon-voucher/my/page?current=1&size=10", null);
-        String voucherId = mine.getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().get("couponVoucherId").getAsString();
-        placeOrder(voucherId);
+        // buying takes the garment's coupons; the 5 yuan one is the first usable for one piece
+        placeOrder();
 
         MyCouponHistoryActivity a = Routes.open(ARouter.getInstance().build("/custom/coupon/my/history"));
         TestServer.waitUntil(() -> tab(a, "userd") != null && tab(a, "userd").adapter != null
@@ -90,16 +96,15 @@ public class OrderPagesTest {
     @Test
     public void paySuccessPageShowsTheOrderFromTheServer() {
         signInWithAddress("13900000623");
-        String orderNum = placeOrder(null);
-        TestServer.call(server, "POST", "api/light-chain-customized-order/app/cz-order/pay",
-                "{\"orderNum\":\"" + orderNum + "\",\"payType\":2}");
+        // ordered and paid by Alipay on the order page, which the stand-in never reports paid
+        String orderNum = placeOrder();
 
         PaySuccessActivity a = Routes.open(ARouter.getInstance().build("/custom/order/success").withString("orderNum", orderNum));
         TextView number = a.findViewById(R.id.orderNumTV);
         TestServer.waitUntil(() -> number.getText().toString().contains(orderNum));
-        assertEquals("支付方式：微信支付", ((TextView) a.findViewById(R.id.orderPayTV)).getText().toString());
-        // 79.00 for the design plus Shanghai freight 6 for one piece
-        assertEquals("¥85", ((TextView) a.findViewById(R.id.priceTV)).getText().toString());
+        assertEquals("支付方式：支付宝支付", ((TextView) a.findViewById(R.id.orderPayTV)).getText().toString());
+        // 69.00 for the design less the 5.00 coupon, plus Shanghai freight 6 for one piece
+        assertEquals("¥70", ((TextView) a.findViewById(R.id.priceTV)).getText().toString());
         // asking for payment parameters pays nothing: the order still waits for payment
         JsonObject order = TestServer.call(server, "GET",
                 "api/light-chain-customized-order/v2/app/cz-order/detail/" + orderNum, null).getAsJsonObject("data");

@@ -43,21 +43,10 @@ public class EditorSaveTest {
         EditorTestSteps.closeAll();
     }
 
-    /** The editor on a garment with one element placed and the area done: the design holds the element. */
-    private static CustomActivity designWithOneElement() {
-        CustomActivity a = EditorTestSteps.openOnGarment("9001");
-        EditorTestSteps.placeFirstElement(a);
-        // "done" on the play-way panel: the canvas zooms back out and the design takes its elements
-        EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
-                .findViewById(R.id.imgFinish).performClick();
-        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgEles().size() == 1);
-        return a;
-    }
-
     @Test
     public void soldOutSizeCannotBeBought() {
         TestServer.signIn("13900000722");
-        CustomActivity a = designWithOneElement();
+        CustomActivity a = EditorTestSteps.designWithOneElement();
         a.findViewById(R.id.buyBtn).performClick();
         CustomBuyView buy = a.getBuyView();
         ShadowLooper.idleMainLooper();
@@ -72,21 +61,14 @@ public class EditorSaveTest {
     @Test
     public void savedDesignIsListedAndReopensWithItsElement() {
         TestServer.signIn("13900000721");
-        CustomActivity a = designWithOneElement();
+        CustomActivity a = EditorTestSteps.designWithOneElement();
         IdeaCustomDTO.CustomEleDTO placed = ((List<IdeaCustomDTO.CustomEleDTO>) a.getCanvasEditor().getElementsList()).get(0);
 
         // Buy: the popup opens with white chosen; size M, one piece, confirm. The canvas previews go
         // up to the cloud store (the stand-in) as the design's thumbnails, then the SKU is checked
         // and the design saved.
         IdeaPresenter p = a.mPresenter;
-        a.findViewById(R.id.buyBtn).performClick();
-        CustomBuyView buy = a.getBuyView();
-        // the popup's window is attached on the next pass of the main loop
-        ShadowLooper.idleMainLooper();
-        EditorTestSteps.tapItem(buy.findViewById(R.id.colorDataRV), 0, 0);
-        EditorTestSteps.tapItem(buy.findViewById(R.id.sizeDataRV), 0, 0);
-        assertEquals("1", ((android.widget.TextView) buy.findViewById(R.id.stepTV)).getText().toString());
-        buy.findViewById(R.id.buyBtn).performClick();
+        EditorTestSteps.buy(a, 1);
         TestServer.waitUntil(() -> p.getIdeaCustom().getOgId() != null);
         assertEquals("9101", p.getIdeaCustom().getOgSpu().getSkuId());
         for (String thumbnail : p.getIdeaCustom().getOgSpu().getSpuThumbnails()) {
@@ -105,7 +87,7 @@ public class EditorSaveTest {
         // the garment 59.00 and the element 10.00
         assertEquals("69.00", p.getIdeaCustom().getTotalPrice());
 
-        mine.onItemClick(saved);
+        EditorTestSteps.tapItem(mine.getView().findViewById(R.id.page_recyclerView), 0, 0);
         CustomActivity reopened = EditorTestSteps.openStarted();
         TestServer.waitUntil(() -> !reopened.getCanvasEditor().getElementsList().isEmpty());
         IdeaCustomDTO.CustomEleDTO back = ((List<IdeaCustomDTO.CustomEleDTO>) reopened.getCanvasEditor().getElementsList()).get(0);

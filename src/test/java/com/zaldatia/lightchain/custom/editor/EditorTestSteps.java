@@ -14,24 +14,27 @@ import androidx.fragment.app.FragmentManager;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
+import com.zaldatia.lightchain.custom.view.CustomOrderActivity;
 import com.zaldatia.lightchain.custom.view.SpuListActivity;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
+import com.zaldatia.lightchain.custom.widget.CustomBuyView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.canvas.core.area.Area;
 import app.canvas.core.surface.AreaComponent;
 
-/** What a user does in the design editor, step by step, shared by the editor tests. */
-final class EditorTestSteps {
+/** What a user does in the design editor, step by step, shared by the editor and order tests. */
+public final class EditorTestSteps {
 
     /** A phone screen: the canvas fits a garment into a 339 x 360 dp box. */
-    static final String PHONE = "w411dp-h891dp";
+    public static final String PHONE = "w411dp-h891dp";
 
     /** Editors opened by a test: closed after it, so none of them still takes the editor's bus events. */
     private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
@@ -39,7 +42,7 @@ final class EditorTestSteps {
     private EditorTestSteps() {
     }
 
-    static void closeAll() {
+    public static void closeAll() {
         for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
             c.pause().stop().destroy();
         }
@@ -102,6 +105,47 @@ final class EditorTestSteps {
         // placed and selected: the edit panel shows for it
         TestServer.waitUntil(() -> !a.getCanvasEditor().getElementsList().isEmpty()
                 && find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
+    }
+
+    /** The editor on a garment with one element placed and the area done: the design holds the element. */
+    static CustomActivity designWithOneElement() {
+        CustomActivity a = openOnGarment("9001");
+        placeFirstElement(a);
+        // "done" on the play-way panel: the canvas zooms back out and the design takes its elements
+        find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
+                .findViewById(R.id.imgFinish).performClick();
+        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgEles().size() == 1);
+        return a;
+    }
+
+    /** Buy in the editor: the popup opens, white, size M, that many pieces, buy. */
+    static void buy(CustomActivity a, int pieces) {
+        a.findViewById(R.id.buyBtn).performClick();
+        CustomBuyView buy = a.getBuyView();
+        // the popup's window is attached on the next pass of the main loop
+        ShadowLooper.idleMainLooper();
+        tapItem(buy.findViewById(R.id.colorDataRV), 0, 0);
+        tapItem(buy.findViewById(R.id.sizeDataRV), 0, 0);
+        for (int i = 1; i < pieces; i++) {
+            buy.findViewById(R.id.stepAddBtn).performClick();
+        }
+        buy.findViewById(R.id.buyBtn).performClick();
+    }
+
+    /**
+     * A design of one element on garment 9001 bought from the editor (white, M, that many pieces):
+     * the design is saved and the order page it opens.
+     */
+    public static CustomOrderActivity orderPage(int pieces) {
+        buy(designWithOneElement(), pieces);
+        TestServer.waitUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && CustomOrderActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        org.robolectric.android.controller.ActivityController<CustomOrderActivity> c = Robolectric.buildActivity(CustomOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        OPEN.add(c);
+        return c.get();
     }
 
     /** Taps a view of a list row (0: the row itself; the panel is laid out at a phone's size first, as on screen). */
