@@ -327,11 +327,11 @@ public class StickerController {
     }
 
     /**
-     * Stickers and frames, as shown while editing.
+     * The layers as shown (stickers, and while editing their borders and handles). The clipped
+     * groups of drawFrames are what a print composes to, and need the craft area's limits.
      */
     public void draw(Canvas canvas) {
         drawItems(canvas);
-        drawFrames(canvas);
     }
 
     /**

@@ -163,7 +163,7 @@ public final class EditorTestSteps {
     }
 
     /** The first fragment of that type anywhere under the activity, or null. */
-    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+    public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f) && f.getView() != null) {
                 return type.cast(f);

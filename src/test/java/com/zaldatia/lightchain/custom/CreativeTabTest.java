@@ -1,0 +1,45 @@
+package com.zaldatia.lightchain.custom;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.zaldatia.lightchain.MainActivity;
+import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.editor.EditorTestSteps;
+import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeMaterialRecommendFragment;
+import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeTopFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Creative tab's home: the recommended suit on top, with its first packet's elements, and the recommended idea albums. */
+@RunWith(RobolectricTestRunner.class)
+public class CreativeTabTest {
+
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
+    @Test
+    public void showsTheRecommendedSuitAndAlbums() {
+        TestServer.startApp();
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        main.rbCreative.performClick();
+
+        TestServer.waitUntil(() -> EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeTopFragment.class) != null
+                && "夏日小熊套装".contentEquals(EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeTopFragment.class).clothesNameTV.getText()));
+        CreativeIdeaHomeTopFragment suit = EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeTopFragment.class);
+        assertEquals("¥69", suit.priceTV.getText().toString());
+        assertEquals("小熊", suit.materialGroupNameTV.getText().toString());
+        assertEquals("E9601", suit.elementAdapter.getData().get(0).getUno());
+
+        TestServer.waitUntil(() -> EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class) != null
+                && EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class).adapter.getData().size() == 1);
+        assertEquals("夏日印花集", EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class)
+                .adapter.getData().get(0).getAlbumName());
+    }
+}
