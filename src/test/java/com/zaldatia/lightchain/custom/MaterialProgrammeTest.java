@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A saved material programme's detail: copy makes a second programme of the customer's, delete removes it. */
+/** A saved material programme's detail: rename saves the new name, copy makes a second programme of the customer's, delete removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialProgrammeTest {
 
@@ -55,5 +55,16 @@ public class MaterialProgrammeTest {
         a.findViewById(R.id.tvCDDelete).performClick();
         TestServer.waitUntil(a::isFinishing);
         assertEquals(0, mine().size());
+    }
+
+    @Test
+    public void renameSavesTheNewName() {
+        MaterialDetailActivity a = savedAndOpened("13900000963");
+        a.findViewById(R.id.tvCDProgramName).performClick();
+        android.app.Dialog rename = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) rename.findViewById(R.id.et2Text)).setText("秋季吊牌");
+        rename.findViewById(R.id.tv2Save).performClick();
+        TestServer.waitUntil(a::isFinishing);
+        assertEquals("秋季吊牌", mine().get(0).getAsJsonObject().get("programmeName").getAsString());
     }
 }
