@@ -27,7 +27,8 @@ import java.util.List;
 
 /**
  * Text on the garment: a font is picked, the text typed in the input dialog, in the default font
- * colour; another colour from the font colour panel, picked before any text is typed, colours it.
+ * colour; another colour from the font colour panel, picked before any text is typed, colours it;
+ * another font from the font panel sets the text in it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = EditorTestSteps.PHONE)
@@ -108,5 +109,26 @@ public class EditorTextTest {
         assertEquals("3", text(a).getFontColorId());
         TextElement onCanvas = (TextElement) a.getCanvasEditor().getActiveElement2();
         assertEquals(Color.RED, onCanvas.blackPaint.getColor());
+    }
+
+    @Test
+    public void fontFromThePanelChangesTheTextsFont() {
+        TestServer.signIn("13900000733");
+        CustomActivity a = EditorTestSteps.openOnGarment("9001");
+        addTextElement(a);
+        type(a, "轻链");
+
+        // "字体": the server's second font
+        EditorTestSteps.tapItem(tabs(a), 2, 0);
+        CustomBottomEditFragment edit = EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class);
+        TestServer.waitUntil(() -> {
+            CustomFontSelectFragment fonts = EditorTestSteps.find(edit.getChildFragmentManager(), CustomFontSelectFragment.class);
+            return fonts != null && fonts.adapter.getData().size() == 2;
+        });
+        CustomFontSelectFragment fonts = EditorTestSteps.find(edit.getChildFragmentManager(), CustomFontSelectFragment.class);
+        EditorTestSteps.tapItem(fonts.recyclerView, 1, R.id.ivPic);
+
+        TestServer.waitUntil(() -> "2".equals(text(a).getFontId()));
+        assertEquals("轻链", text(a).getEleName());
     }
 }
