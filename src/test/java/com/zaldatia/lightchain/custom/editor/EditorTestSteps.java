@@ -14,23 +14,27 @@ import androidx.fragment.app.FragmentManager;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
+import com.zaldatia.lightchain.custom.view.CustomOrderActivity;
+import com.zaldatia.lightchain.custom.view.SpuListActivity;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
+import com.zaldatia.lightchain.custom.widget.CustomBuyView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.canvas.core.area.Area;
 import app.canvas.core.surface.AreaComponent;
 
-/** What a user does in the design editor, step by step, shared by the editor tests. */
-final class EditorTestSteps {
+/** What a user does in the design editor, step by step, shared by the editor and order tests. */
+public final class EditorTestSteps {
 
     /** A phone screen: the canvas fits a garment into a 339 x 360 dp box. */
-    static final String PHONE = "w411dp-h891dp";
+    public static final String PHONE = "w411dp-h891dp";
 
     /** Editors opened by a test: closed after it, so none of them still takes the editor's bus events. */
     private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
@@ -38,16 +42,26 @@ final class EditorTestSteps {
     private EditorTestSteps() {
     }
 
-    static void closeAll() {
+    public static void closeAll() {
         for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
             c.pause().stop().destroy();
         }
         OPEN.clear();
     }
 
-    /** The editor opened on a garment through its route, as the SPU list opens it, its areas built. */
+    /** The editor opened on a garment from the SPU list (its row's customise button), its areas built. */
     static CustomActivity openOnGarment(String spuId) {
-        ARouter.getInstance().build("/custom/programme/edit").withString("spuId", spuId).navigation();
+        ARouter.getInstance().build("/custom/spu/list").navigation();
+        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<SpuListActivity> c = Robolectric.buildActivity(SpuListActivity.class, list).setup();
+        OPEN.add(c);
+        SpuListActivity spus = c.get();
+        TestServer.waitUntil(() -> spus.spuAdapter.getData().stream().anyMatch(s -> spuId.equals(s.getId())));
+        int row = 0;
+        while (!spuId.equals(spus.spuAdapter.getData().get(row).getId())) {
+            row++;
+        }
+        tapItem(spus.recyclerView, row, R.id.btn);
         return openStarted();
     }
 
@@ -75,7 +89,7 @@ final class EditorTestSteps {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** Taps the garment's first area, the prints play-way, and the first element of the panel. */
+    /** Taps the garment's first area, the prints play-way, and the first element of the panel (after its upload entry). */
     static void placeFirstElement(CustomActivity a) {
         tapArea(a);
         TestServer.waitUntil(() -> find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class) != null);
@@ -86,10 +100,52 @@ final class EditorTestSteps {
             return list != null && !list.pageAdapter.getData().isEmpty();
         });
         CustomBottomElementListFragment list = find(a.getSupportFragmentManager(), CustomBottomElementListFragment.class);
-        tapItem(list.getView().findViewById(R.id.page_recyclerView), 0, R.id.flBody);
+        // the panel's own upload entry comes first, then the navigation's elements
+        tapItem(list.getView().findViewById(R.id.page_recyclerView), 1, R.id.flBody);
         // placed and selected: the edit panel shows for it
         TestServer.waitUntil(() -> !a.getCanvasEditor().getElementsList().isEmpty()
                 && find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
+    }
+
+    /** The editor on a garment with one element placed and the area done: the design holds the element. */
+    static CustomActivity designWithOneElement() {
+        CustomActivity a = openOnGarment("9001");
+        placeFirstElement(a);
+        // "done" on the play-way panel: the canvas zooms back out and the design takes its elements
+        find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
+                .findViewById(R.id.imgFinish).performClick();
+        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgEles().size() == 1);
+        return a;
+    }
+
+    /** Buy in the editor: the popup opens, white, size M, that many pieces, buy. */
+    static void buy(CustomActivity a, int pieces) {
+        a.findViewById(R.id.buyBtn).performClick();
+        CustomBuyView buy = a.getBuyView();
+        // the popup's window is attached on the next pass of the main loop
+        ShadowLooper.idleMainLooper();
+        tapItem(buy.findViewById(R.id.colorDataRV), 0, 0);
+        tapItem(buy.findViewById(R.id.sizeDataRV), 0, 0);
+        for (int i = 1; i < pieces; i++) {
+            buy.findViewById(R.id.stepAddBtn).performClick();
+        }
+        buy.findViewById(R.id.buyBtn).performClick();
+    }
+
+    /**
+     * A design of one element on garment 9001 bought from the editor (white, M, that many pieces):
+     * the design is saved and the order page it opens.
+     */
+    public static CustomOrderActivity orderPage(int pieces) {
+        buy(designWithOneElement(), pieces);
+        TestServer.waitUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && CustomOrderActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        org.robolectric.android.controller.ActivityController<CustomOrderActivity> c = Robolectric.buildActivity(CustomOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        OPEN.add(c);
+        return c.get();
     }
 
     /** Taps a view of a list row (0: the row itself; the panel is laid out at a phone's size first, as on screen). */
@@ -107,7 +163,7 @@ final class EditorTestSteps {
     }
 
     /** The first fragment of that type anywhere under the activity, or null. */
-    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+    public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f) && f.getView() != null) {
                 return type.cast(f);
