@@ -1,6 +1,7 @@
 package com.zaldatia.lightchain.custom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
@@ -80,6 +81,10 @@ public class MaterialLibraryTest {
                 && collected(host).getAdapter().getItemCount() == 1);
         MaterialCollectAdapter adapter = (MaterialCollectAdapter) collected(host).getAdapter();
         assertEquals("9601", adapter.getData().get(0).getElementId());
+        // and its row is laid out in the list
+        collected(host).measure(0, 0);
+        collected(host).layout(0, 0, 1080, 1920);
+        assertNotNull(collected(host).findViewHolderForAdapterPosition(0));
     }
 
     private static androidx.recyclerview.widget.RecyclerView collected(androidx.fragment.app.FragmentActivity a) {
