@@ -112,6 +112,20 @@ public class SearchActivityTest {
         return tab;
     }
 
+    @Test
+    public void goodsFilterByPriceKeepsTheGoodsInRange() {
+        GoodsFragment tab = resultTab("纯棉", "商品", 0);
+        TestServer.waitUntil(() -> tab.getGoodsAdapter().getData().size() == 2);
+        tab.getView().findViewById(R.id.tvFilter).performClick();
+        ShadowLooper.idleMainLooper();
+        View filter = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) filter.findViewById(R.id.etMinPrice)).setText("150");
+        ((EditText) filter.findViewById(R.id.etMaxPrice)).setText("300");
+        filter.findViewById(R.id.btnConfirm).performClick();
+        TestServer.waitUntil(() -> tab.getGoodsAdapter().getData().size() == 1);
+        assertEquals("连帽卫衣", tab.getGoodsAdapter().getData().get(0).getGoodsName());
+    }
+
     private List<String> customersFound(String title, int index) {
         SearchCustomerFragment tab = resultTab("木", title, index);
         TestServer.waitUntil(() -> !tab.getAdapter().getData().isEmpty());
@@ -130,6 +144,17 @@ public class SearchActivityTest {
     @Test
     public void customersTabListsTheCustomersFound() {
         assertEquals(List.of("阿木"), customersFound("用户", 4));
+    }
+
+    @Test
+    public void aUserFollowedFromTheUsersTabIsAmongMyFollows() {
+        TestServer.signIn("13900000841");
+        SearchCustomerFragment tab = resultTab("木", "用户", 4);
+        TestServer.waitUntil(() -> !tab.getAdapter().getData().isEmpty());
+        String id = tab.getAdapter().getData().get(0).getCustomerId();
+        Screens.row(tab.getAdapter().getRecyclerView(), 0).findViewById(R.id.attentionIV).performClick();
+        TestServer.waitUntil(() -> TestServer.call(TestServer.get(), "GET",
+                "api/light-chain-universal/app/user-tail/followList?type=0&current=1&size=20", null).toString().contains(id));
     }
 
     @Test
