@@ -78,13 +78,13 @@ public class UserListAdapter extends BaseQuickAdapter<UserModel, BaseViewHolder>
                     return;
                 }
                 // context must implement BaseView, or this cast throws.
-                BaseObserver<String> observer = HttpServiceManager.getInstance().create(FansService.class)
+                BaseObserver<Object> observer = HttpServiceManager.getInstance().create(FansService.class)
                         .postAttention(attentionStatus)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribeWith(new BaseObserver<String>((BaseView) context) {
+                        .subscribeWith(new BaseObserver<Object>((BaseView) context) {
                             @Override
-                            public void onSuccess(String auth) {
+                            public void onSuccess(Object auth) {
                                 // Local state flips only after the server succeeds. The whole list
                                 // is then redrawn so the button text updates.
                                 user.setIsAttention((user.getIsAttention()==0?1:0));
