@@ -3,7 +3,6 @@ package com.zaldatia.lightchain.designer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,13 +21,10 @@ import com.zaldatia.lightchain.designer.view.dynamic.DynamicListBigImgFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 
 /** Explore's follow tab (follow an author, report a dynamic), my follows list, tagging goods on a post. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,10 +100,7 @@ public class FollowFeedTest {
     @Test
     public void goodsFoundBySearchAreTaggedOnThePhoto() {
         TestServer.signIn("13900000833");
-        String bean = "{\"imgs\":[{\"imgUrl\":\"https://img.example/d.png\",\"imgWidth\":16,\"imgHeight\":16}]}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAttentionActivity.class)
-                .putExtra("from", 2).putExtra("bean", bean).putParcelableArrayListExtra("photos", new ArrayList<>());
-        AddAttentionActivity add = Robolectric.buildActivity(AddAttentionActivity.class, intent).setup().get();
+        AddAttentionActivity add = Screens.photoPage();
         add.llAddLabel.performClick();
         TestServer.waitUntil(() -> add.getSupportFragmentManager().findFragmentByTag("goods") != null);
         AttentionGoodSListFragment goods = (AttentionGoodSListFragment) add.getSupportFragmentManager().findFragmentByTag("goods");

@@ -56,14 +56,7 @@ public final class Screens {
      * the gallery, next, title and text, publish (the picture goes up to the cloud store first).
      */
     static void publish(String title, String text) {
-        explore(1).getView().findViewById(R.id.ivPublish).performClick();
-        AddAttentionActivity add = started(AddAttentionActivity.class);
-        Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
-        Uri picture = Uri.fromFile(new java.io.File("stubs/server/seed/files/blue.png").getAbsoluteFile());
-        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
-        ShadowLooper.idleMainLooper();
-        assertTrue(clickText(add.getWindow().getDecorView(), "下一步"));
-        ReleaseAttentionActivity release = started(ReleaseAttentionActivity.class);
+        ReleaseAttentionActivity release = composer();
         release.etTitle.setText(title);
         release.etDes.setText(text);
         release.findViewById(R.id.btn_publish).performClick();
@@ -78,6 +71,23 @@ public final class Screens {
         }
         assertNotNull("no " + type.getSimpleName() + " started", next);
         return TestServer.open(type, next);
+    }
+
+    /** Explore's post button and a picture picked from the gallery: the post's photo page. */
+    static AddAttentionActivity photoPage() {
+        explore(1).getView().findViewById(R.id.ivPublish).performClick();
+        AddAttentionActivity add = started(AddAttentionActivity.class);
+        Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
+        Uri picture = Uri.fromFile(new java.io.File("stubs/server/seed/files/blue.png").getAbsoluteFile());
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
+        ShadowLooper.idleMainLooper();
+        return add;
+    }
+
+    /** The photo page's next: the composer (title, text, topic) for the picked picture. */
+    static ReleaseAttentionActivity composer() {
+        assertTrue(clickText(photoPage().getWindow().getDecorView(), "下一步"));
+        return started(ReleaseAttentionActivity.class);
     }
 
     /** The row of a list at an adapter position, laid out on a phone-sized screen and scrolled to. */

@@ -31,11 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 
 /** Explore's recommend page (classify tabs, topic square, a topic's page) and the post composer (topic pick, draft). */
 @RunWith(RobolectricTestRunner.class)
@@ -99,10 +97,7 @@ public class TopicsTest {
     @Test
     public void postPicksATopicFoundBySearch() {
         TestServer.signIn("13900000821");
-        String bean = "{\"imgs\":[{\"imgUrl\":\"https://img.example/c.png\",\"imgWidth\":16,\"imgHeight\":16}]}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseAttentionActivity.class)
-                .putExtra("type", 0).putExtra("bean", bean).putParcelableArrayListExtra("photos", new ArrayList<>());
-        ReleaseAttentionActivity release = Robolectric.buildActivity(ReleaseAttentionActivity.class, intent).setup().get();
+        ReleaseAttentionActivity release = Screens.composer();
         release.tvSelectTopic.performClick();
 
         Intent pick = shadowOf(release).getNextStartedActivityForResult().intent;
