@@ -81,6 +81,72 @@ final class CreativeExtra {
         return h.store().insert(r.table, copy);
     }
 
+    /**
+     * "Customise the same" of a suit: an idea (originality) of the session customer on the suit's
+     * garment (spuId), holding the elements of the suit's packet (diyPacketUno) that the customer
+     * kept (by uno), each placed where the suit places it, scaled from the suit's picture to the
+     * garment's first area; saved as a submitted idea is and answered as the editor opens it.
+     */
+    static JsonElement suitOriginality(Handlers h, Routes.Route r, Req req) {
+        JsonObject posted = req.body.isJsonObject() ? req.body.getAsJsonObject() : new JsonObject();
+        JsonObject packet = posted.has("diyPacketEles") ? posted.getAsJsonObject("diyPacketEles") : new JsonObject();
+        String suitId = Store.str(posted, "suitId");
+        JsonObject suit = suitId == null ? null : h.store().first("suits", x -> suitId.equals(Store.str(x.getAsJsonObject("suitDetailVO"), "suitId")));
+        JsonObject garment = suit == null ? null : h.store().first("ideaSpus", x -> Store.str(x, "spuId").equals(Store.str(suit, "spuId")));
+        if (garment == null) {
+            throw ApiError.fail("套装不存在");
+        }
+        JsonObject detail = suit.getAsJsonObject("suitDetailVO");
+        JsonObject area = garment.getAsJsonArray("clothesSpuAreas").get(0).getAsJsonObject();
+        JsonObject block = area.getAsJsonArray("blockVOList").get(0).getAsJsonObject();
+        double sx = Store.num(area, "realWidth") / Store.num(detail, "realWidth");
+        double sy = Store.num(area, "realHeight") / Store.num(detail, "realHeight");
+        java.util.Set<String> kept = new java.util.HashSet<>();
+        if (packet.has("eles")) {
+            packet.getAsJsonArray("eles").forEach(e -> kept.add(Store.str(e.getAsJsonObject(), "uno")));
+        }
+        com.google.gson.JsonArray eles = new com.google.gson.JsonArray();
+        for (JsonElement p : suit.getAsJsonArray("diyPackets")) {
+            if (!java.util.Objects.equals(Store.str(p.getAsJsonObject(), "diyPacketUno"), Store.str(packet, "diyPacketUno"))) {
+                continue;
+            }
+            for (JsonElement e : p.getAsJsonObject().getAsJsonArray("eles")) {
+                JsonObject se = e.getAsJsonObject();
+                JsonObject row = h.store().first("elements", x -> Store.str(se, "uno").equals(Store.str(x, "productEleUno")));
+                if (row == null || !kept.contains(Store.str(se, "uno"))) {
+                    continue;
+                }
+                JsonObject ele = new JsonObject();
+                for (String f : new String[] {"elementId", "eleName", "eleImg", "elePrice"}) {
+                    ele.add(f, row.get(f));
+                }
+                ele.add("eleThumbnail", row.get("eleThumbnailImg"));
+                ele.add("eleUno", row.get("productEleUno"));
+                ele.addProperty("ogTypeCode", Store.intOf(row, "playWayCode", 1));
+                ele.add("craftLayerKey", row.get("defaultCraftLayerKey"));
+                ele.add("craftUno", row.get("defaultCraftUno"));
+                ele.add("craftName", row.get("defaultCraftName"));
+                ele.add("clothesCzareaId", area.get("clothesCzareaId"));
+                ele.add("czblockName", block.get("czblockName"));
+                JsonObject at = se.getAsJsonObject("position");
+                ele.addProperty("eleWidth", Math.round(Store.num(se, "width") * sx));
+                ele.addProperty("eleHeight", Math.round(Store.num(se, "height") * sy));
+                ele.addProperty("offsetX", Math.round(Store.num(at, "displayXOffset") * sx));
+                ele.addProperty("offsetY", Math.round(Store.num(at, "displayYOffset") * sy));
+                eles.add(ele);
+            }
+        }
+        JsonObject spu = new JsonObject();
+        spu.add("spuId", garment.get("spuId"));
+        spu.add("spuColorId", garment.getAsJsonArray("clothesSpuColors").get(0).getAsJsonObject().get("spuColorId"));
+        JsonObject idea = new JsonObject();
+        idea.add("ogName", detail.get("suitName"));
+        idea.add("ogSpu", spu);
+        idea.add("ogEles", eles);
+        req.body = idea;
+        return EditorExtra.ideaSubmit(h, r, req);
+    }
+
     /** Freight for the address's province and the number of pieces, as the order page shows it. */
     static JsonElement freightQuote(Handlers h, Req req) {
         double freight = Extra.freight(h.store(), req.p("provinceCode"), Math.max(1, req.i("pieces", 1)));

@@ -70,6 +70,7 @@ final class Extra {
             case "canInvoice": return MineExtra.canInvoice(h, r, req);
             case "ideaPrice": return EditorExtra.ideaPrice(h, r, req);
             case "copy": return CreativeExtra.copy(h, r, req);
+            case "suitOriginality": return CreativeExtra.suitOriginality(h, r, req);
             case "takeSpuCoupons": return CreativeExtra.takeSpuCoupons(h, r, req);
             case "ideaSubmit": return EditorExtra.ideaSubmit(h, r, req);
             case "ideaElement": return EditorExtra.ideaElement(h, r, req);

@@ -154,6 +154,7 @@ final class Routes {
             // ---- creative tab home: page config, layout sections, suits, albums, new elements
             {"GET", "api/light-chain-marketing-center/app/layout/getConfig", "creativeConfig", "one", ""},
             {"GET", "api/light-chain-customized/app/suit/recommend/suit/list", "suits", "list", "sort=sort"},
+            {"POST", "api/light-chain-customized/app/suit/generate/originality", "originalities", "suitOriginality", "mine"},
             {"GET", "api/light-chain-designer/app/ideas/album/recommend-group", "ideasAlbumGroups", "page", "sort=sort"},
             {"GET", "api/light-chain-designer/app/ideas/album/detail/{albumId}", "ideasAlbums", "detail", "id=albumId"},
             {"GET", "api/light-chain-designer/app/designer/element-extend/new/{top}", "elements", "list", "top=top;sort=-createTime;flag=elementCollects:isCollect:elementId"},
