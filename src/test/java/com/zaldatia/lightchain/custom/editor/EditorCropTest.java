@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -32,6 +33,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = EditorTestSteps.PHONE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorCropTest {
 
     @After
@@ -77,9 +79,15 @@ public class EditorCropTest {
         EditorTestSteps.tapItem(crop.getView().findViewById(R.id.rvCropShape), 0, 0);
         // the shape's outline and the picture are on the crop view
         TestServer.waitUntil(() -> showsPicture(crop.getView().findViewById(R.id.shapeCutoutView)));
+        // the picture shows through the shape's hole, in the middle of the panel
+        android.view.View panel = crop.getView().findViewById(R.id.flCropView);
+        Bitmap shot = Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), Bitmap.Config.ARGB_8888);
+        panel.draw(new android.graphics.Canvas(shot));
+        assertEquals(before.getPixel(before.getWidth() / 2, before.getHeight() / 2), shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2));
         crop.getView().findViewById(R.id.ivFinishCrop).performClick();
 
-        TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != before);
+        // the panel, its top bar with it, gives way to the editor
+        TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != before && !crop.getView().findViewById(R.id.tvCropType).isShown());
         assertNotSame(before, a.getCanvasEditor().getActiveBitmap());
         assertEquals(1, a.getCanvasEditor().getElementsList().size());
     }
