@@ -65,7 +65,9 @@ public class FollowFeedTest {
         DynamicDetailModel recommended = tab.pageAdapter.getData().get(indexOf(tab, "3001"));
         assertEquals(0, recommended.getIsAttention());
         row(tab, "3001").findViewById(R.id.cvFollow).performClick();
-        TestServer.waitUntil(() -> recommended.getIsAttention() == 1);
+        // the follow may refresh the tab, so the row's model is looked up again
+        TestServer.waitUntil(() -> recommended.getIsAttention() == 1 || indexOf(tab, "3001") < 0
+                || tab.pageAdapter.getData().get(indexOf(tab, "3001")).getIsAttention() == 1);
 
         // Mine > 关注
         ARouter.getInstance().build("/designer/mine/follow").withInt("type", 0).navigation();
