@@ -70,7 +70,7 @@ public class ProfileEditTest {
     private static ViewPersonalActivity ownPage(String me) {
         ARouter.getInstance().build("/mine/mine/mine").withString("customerId", me).navigation();
         ViewPersonalActivity page = TestServer.next(ViewPersonalActivity.class);
-        TestServer.waitUntil(() -> page.mainFragment.customerDetail != null);
+        TestServer.waitUntil(() -> page.mainFragment.customerDetail != null && page.mainFragment.myHome != null);
         return page;
     }
 }
