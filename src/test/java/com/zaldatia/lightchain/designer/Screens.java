@@ -90,15 +90,23 @@ public final class Screens {
         return started(ReleaseAttentionActivity.class);
     }
 
-    /** The row of a list at an adapter position, laid out on a phone-sized screen and scrolled to. */
+    /** The row of a list at an adapter position, scrolled to as the window lays the screen out; it must be wholly in the window. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        inWindow(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not shown", holder);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("row " + position + " not wholly in the window", holder.itemView.getGlobalVisibleRect(seen)
+                && seen.height() == holder.itemView.getHeight() && seen.width() == holder.itemView.getWidth());
         return holder.itemView;
+    }
+
+    /** Fails unless the view is shown and some of it is inside its window. */
+    public static void inWindow(View view) {
+        assertTrue(view.getClass().getSimpleName() + " not in the window", view.isShown()
+                && view.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** Taps the view showing the text (or the tappable view around it), searched under root. */
