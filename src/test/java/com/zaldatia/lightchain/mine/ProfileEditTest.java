@@ -10,9 +10,10 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.mine.view.OtherSettingActivity;
 import com.zaldatia.lightchain.mine.view.PersonalEditActivity;
 import com.zaldatia.lightchain.mine.view.ViewPersonalActivity;
@@ -39,8 +40,12 @@ public class ProfileEditTest {
 
     @Test
     public void nicknameAndAvatarAreSaved() {
-        String me = TestServer.signIn("13900000301");
-        ViewPersonalActivity page = ownPage(me);
+        TestServer.signIn("13900000301");
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        main.rbMine.performClick();
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        ViewPersonalActivity page = ownPage(main);
         page.findViewById(R.id.headImgUrl_iv).performClick();
         PersonalEditActivity edit = TestServer.next(PersonalEditActivity.class);
 
@@ -63,12 +68,15 @@ public class ProfileEditTest {
         assertTrue(edit.link.startsWith("http"));
 
         // the page, opened again, shows the new avatar
-        ViewPersonalActivity again = ownPage(me);
+        ViewPersonalActivity again = ownPage(main);
         assertEquals(edit.link, again.mainFragment.customerDetail.getHeadImgUrl());
     }
 
-    private static ViewPersonalActivity ownPage(String me) {
-        ARouter.getInstance().build("/mine/mine/mine").withString("customerId", me).navigation();
+    /** Mine's header (avatar, nickname, signature): one's own page. */
+    private static ViewPersonalActivity ownPage(MainActivity main) {
+        ShadowLooper.idleMainLooper();
+        Screens.inWindow(main.mineFragment.rlMineInfo);
+        main.mineFragment.rlMineInfo.performClick();
         ViewPersonalActivity page = TestServer.next(ViewPersonalActivity.class);
         TestServer.waitUntil(() -> page.mainFragment.customerDetail != null && page.mainFragment.myHome != null);
         return page;
