@@ -100,7 +100,7 @@ final class DesignerExtra {
         n.addProperty("sender", from);
         n.addProperty("senderName", Store.str(sender, "nickName"));
         n.addProperty("senderHeadImg", Store.str(sender, "headImgUrl"));
-        n.addProperty("publishTime", String.valueOf(System.currentTimeMillis()));
+        n.addProperty("publishTime", Store.now());
         n.addProperty("isRead", 0);
         h.store().insert("notices", n);
     }

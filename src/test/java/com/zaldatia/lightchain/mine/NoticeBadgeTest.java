@@ -1,6 +1,7 @@
 package com.zaldatia.lightchain.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.designer.view.mine.MyLikeCollectActivity;
 import com.zaldatia.lightchain.mine.view.NoticeActivity;
 
@@ -36,7 +38,7 @@ public class NoticeBadgeTest {
         TestServer.signIn("13800000001");
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
-        main.rbMine.setChecked(true);
+        main.rbMine.performClick();
         TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.tvMineNewsCount != null
                 && main.mineFragment.tvMineNewsCount.length() > 0);
         assertEquals(View.VISIBLE, main.mineFragment.tvMineNewsCount.getVisibility());
@@ -47,11 +49,19 @@ public class NoticeBadgeTest {
         TextView system = centre.findViewById(R.id.tvSystemNoticeCount);
         TestServer.waitUntil(() -> system.length() > 0);
         assertEquals("1", system.getText().toString());
+        // each notice row shows when it came (the seed follow came on 7 December 2025)
+        TextView followTime = centre.findViewById(R.id.tvFansTime);
+        TestServer.waitUntil(() -> followTime.length() > 0);
+        Screens.inWindow(followTime);
+        assertTrue(followTime.getText().toString().endsWith("12月07日"));
 
         centre.findViewById(R.id.ll3).performClick();
         MyLikeCollectActivity likes = TestServer.next(MyLikeCollectActivity.class);
         TestServer.waitUntil(() -> likes.adapter.getData().size() == 1);
         assertEquals("3001", likes.adapter.getData().get(0).getBizId());
+        // the like's row, in the window, with its time
+        TextView likeTime = Screens.row(likes.mSearchRv, 0).findViewById(R.id.publishTime);
+        assertTrue(likeTime.length() > 0);
         ShadowLooper.idleMainLooper();
     }
 }
