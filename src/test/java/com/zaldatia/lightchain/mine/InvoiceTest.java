@@ -3,11 +3,10 @@ package com.zaldatia.lightchain.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.mine.view.CanInvoiceListActivity;
 import com.zaldatia.lightchain.mine.view.InvoiceHistoryActivity;
 import com.zaldatia.lightchain.mine.view.InvoiceSuccessActivity;
@@ -44,10 +43,7 @@ public class InvoiceTest {
         CanInvoiceListActivity list = TestServer.next(CanInvoiceListActivity.class);
         TestServer.waitUntil(() -> list.adapter.getData().size() == 1);
         assertEquals("9601", list.adapter.getData().get(0).getOrderNum());
-        RecyclerView rows = list.actCanInvoiceListDataRv;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.row(list.actCanInvoiceListDataRv, 0).performClick();
         ShadowLooper.idleMainLooper();
         list.actCanInvoiceListNextTv.performClick();
 

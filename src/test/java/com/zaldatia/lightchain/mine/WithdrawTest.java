@@ -2,21 +2,22 @@ package com.zaldatia.lightchain.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.mine.view.wallet.MyIncomeActivity;
 import com.zaldatia.lightchain.mine.view.wallet.WithdrawActivity;
 import com.zaldatia.lightchain.mine.view.wallet.WithdrawRecordActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -26,17 +27,25 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
     @Test
     public void withdrawalIsCheckedAgainstTheBalance() {
         // the seed designer has a bound card and 200 to withdraw
         TestServer.signIn("13800000001");
-        MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
-        TestServer.waitUntil(() -> income.accountDetail != null && income.bankCard != null);
-        income.findViewById(R.id.tvWithdraw).performClick();
-        Intent next = shadowOf(income).getNextStartedActivity();
-        assertEquals(WithdrawActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        main.rbMine.performClick();
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
 
-        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, next).setup().get();
+        MyIncomeActivity income = income(main);
+        TestServer.waitUntil(() -> income.accountDetail != null && income.bankCard != null);
+        Screens.inWindow(income.tvWithdraw);
+        income.tvWithdraw.performClick();
+        WithdrawActivity withdraw = TestServer.next(WithdrawActivity.class);
         EditText amount = withdraw.findViewById(R.id.etWithdraw);
         amount.setText("300");
         withdraw.findViewById(R.id.tvWithdraw).performClick();
@@ -48,17 +57,31 @@ public class WithdrawTest {
         withdraw.findViewById(R.id.tvWithdraw).performClick();
         TestServer.waitUntil(withdraw::isFinishing);
 
-        MyIncomeActivity after = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
+        // back on the Mine tab, the income entry again
+        ShadowLooper.idleMainLooper();
+        MyIncomeActivity after = income(main);
         TestServer.waitUntil(() -> after.accountDetail != null);
         assertEquals(50.0, Double.parseDouble(after.accountDetail.getCanWithdraw()), 0.001);
 
-        // the withdrawal history shows the amount and the total income
+        // the withdrawal history (the toolbar's more, then 提现记录) shows the amount and the total income
+        after.tbMyIncomeTitle.getRightLinearLayout().getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        Screens.inWindow(after.findViewById(R.id.tvWithdrawRecord));
         after.findViewById(R.id.tvWithdrawRecord).performClick();
         WithdrawRecordActivity records = TestServer.next(WithdrawRecordActivity.class);
         TestServer.waitUntil(() -> records.tvTotalCount.length() > 0);
         assertEquals("总收入¥300.0", records.tvTotalCount.getText().toString());
         assertEquals("150.0", records.adapter.getData().get(0).getApplyAmount());
-        TestServer.closeScreens();
+    }
+
+    /** Mine's 我的收益 entry, scrolled to as the user scrolls the tab. */
+    private static MyIncomeActivity income(MainActivity main) {
+        android.view.View entry = main.mineFragment.getView().findViewById(R.id.rlMineIncome);
+        main.mineFragment.observableScrollView.scrollTo(0, entry.getTop());
+        ShadowLooper.idleMainLooper();
+        Screens.inWindow(entry);
+        entry.performClick();
+        return TestServer.next(MyIncomeActivity.class);
     }
 
     private static String toast() {
