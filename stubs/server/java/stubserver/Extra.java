@@ -565,6 +565,7 @@ final class Extra {
         row.addProperty("commentCount", 0);
         row.addProperty("status", 1);
         row.addProperty("auditStatus", 1);
+        row.addProperty("publishTime", Store.now());
         // the pictures as the lists (imgUrls) and the detail (imageSource) read them
         JsonArray imageSource = new JsonArray();
         JsonArray imgUrls = new JsonArray();
