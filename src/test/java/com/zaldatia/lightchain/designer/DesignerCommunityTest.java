@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.designer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,6 +48,29 @@ public class DesignerCommunityTest {
         return -1;
     }
 
+    /** The text of a view shown inside its window. */
+    private static String shown(android.widget.TextView view) {
+        Screens.inWindow(view);
+        return view.getText().toString();
+    }
+
+    private static byte[] picture(String name) {
+        try {
+            return java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/seed/files", name));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The bytes the stand-in's object store serves at a path. */
+    private static byte[] stored(String path) {
+        try (java.io.InputStream in = new java.net.URL(TestServer.get().baseUrl() + path).openStream()) {
+            return in.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** A dynamic's detail, opened by a tap on its row in the list. */
     private static DynamicDetailActivity open(DynamicListSmallImgFragment list, String text) {
         Screens.row(list.recyclerView, indexOf(list, text)).performClick();
@@ -63,11 +87,13 @@ public class DesignerCommunityTest {
         DynamicListSmallImgFragment list = Screens.personal(me);
         TestServer.waitUntil(() -> indexOf(list, "扎染衬衫") >= 0);
         String cover = list.adapter.getData().get(indexOf(list, "扎染衬衫")).getDynamicModel().getDynamicCover();
-        assertTrue(cover.startsWith("http"));
+        // the cover is the address of the picture the post sent up to the cloud store (the stand-in's bucket)
+        assertTrue(cover, cover.startsWith("https://uploads.example/front/"));
+        assertArrayEquals(picture("blue.png"), stored(cover.replaceFirst("^https://[^/]+/", "example-bucket/")));
         DynamicDetailActivity detail = open(list, "扎染衬衫");
         assertEquals("手工扎染的第一件", detail.attentionModels.get(0).getDynamicContent());
         assertEquals(cover, detail.attentionModels.get(0).getImageSource().get(0).getImgUrl());
-        ViewPager2 pictures = Screens.row(detail.rvAttention, 0).findViewById(R.id.vpPic);
+        ViewPager2 pictures = Screens.part(detail.rvAttention, 0, R.id.vpPic);
         assertEquals(1, pictures.getAdapter().getItemCount());
     }
 
@@ -84,18 +110,29 @@ public class DesignerCommunityTest {
         TestServer.waitUntil(() -> indexOf(reloaded, "3002") >= 0);
         assertEquals(before + 1, reloaded.adapter.getData().get(indexOf(reloaded, "3002")).getDynamicModel().getSumLikeCount());
 
-        // the author's own home page counts the new notice
-        TestServer.signIn("13800000003");
+        // the author's own home page counts the new notice, shows the server's counts and lists the dynamic
+        String author = TestServer.signIn("13800000003");
         ARouter.getInstance().build("/mine/mine/mine").navigation();
         ViewPersonalActivity home = Screens.started(ViewPersonalActivity.class);
         TestServer.waitUntil(() -> home.mainFragment.headNewsCount != null && home.mainFragment.headNewsCount.getVisibility() == View.VISIBLE);
+        com.google.gson.JsonObject counts = TestServer.call(TestServer.get(), "GET",
+                "api/light-chain-customer/app/customer/homePage/" + author, null).getAsJsonObject("data");
+        assertEquals(counts.get("attentionCount").getAsString(), shown(home.mainFragment.tvMineFollow));
+        assertEquals(counts.get("fansCount").getAsString(), shown(home.mainFragment.tvMineFans));
+        assertEquals(counts.get("likeCount").getAsString(), shown(home.mainFragment.tvMineApproval));
+        assertTrue(counts.get("likeCount").getAsLong() >= before + 1);
+        TestServer.waitUntil(() -> !home.mainFragment.fragments.isEmpty() && home.mainFragment.fragments.get(0).isAdded());
+        DynamicListSmallImgFragment mine = (DynamicListSmallImgFragment) home.mainFragment.fragments.get(0);
+        TestServer.waitUntil(() -> indexOf(mine, "3002") >= 0);
+        Screens.row(mine.recyclerView, indexOf(mine, "3002"));
     }
 
     /** The comments of a dynamic (its detail's "more comments"), opened from its author's page. */
     private static CommentDetailDialog comments(String author, String dynamicId) {
+        Screens.comment(dynamicId, 3);
         DynamicListSmallImgFragment list = Screens.personal(author);
         TestServer.waitUntil(() -> indexOf(list, dynamicId) >= 0);
-        Screens.row(open(list, dynamicId).rvAttention, 0).findViewById(R.id.llMoreComment).performClick();
+        Screens.part(open(list, dynamicId).rvAttention, 0, R.id.llMoreComment).performClick();
         CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
         TestServer.waitUntil(() -> comments.commentAdapter != null && !comments.commentAdapter.getData().isEmpty());
         return comments;

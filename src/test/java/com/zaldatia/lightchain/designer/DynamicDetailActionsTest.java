@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 
@@ -57,7 +59,8 @@ public class DynamicDetailActionsTest {
 
     /** The row of a hot comment under the dynamic in the detail list. */
     private static View hotComment(DynamicDetailActivity page, int index) {
-        return Screens.row(Screens.row(page.rvAttention, 0).findViewById(R.id.rvAttentionComment), index);
+        return Screens.part(page.rvAttention, 0, row -> ((RecyclerView) row.findViewById(R.id.rvAttentionComment))
+                .findViewHolderForAdapterPosition(index).itemView);
     }
 
     private static int indexOf(CommentDetailDialog dialog, String text) {
@@ -75,7 +78,7 @@ public class DynamicDetailActionsTest {
         TestServer.signIn("13900000811");
         DynamicDetailActivity page = detail("1001", "3001");
         long before = page.attentionModels.get(0).getCollectCount();
-        Screens.row(page.rvAttention, 0).findViewById(R.id.llCollect).performClick();
+        Screens.part(page.rvAttention, 0, R.id.llCollect).performClick();
         TestServer.waitUntil(() -> page.attentionModels.get(0).getIsCollect() == 1);
 
         assertEquals(before + 1, detail("1001", "3001").attentionModels.get(0).getCollectCount());
@@ -89,8 +92,9 @@ public class DynamicDetailActionsTest {
     @Test
     public void theCommentsHeartLikesItAndItsTextOpensTheReply() {
         TestServer.signIn("13900000814");
-        // a comment of my own under the dynamic, sent from its comments
-        Screens.row(detail("1003", "3002").rvAttention, 0).findViewById(R.id.llMoreComment).performClick();
+        // a comment of my own under the dynamic, sent from its comments (shown once it has more than two)
+        Screens.comment("3002", 3);
+        Screens.part(detail("1003", "3002").rvAttention, 0, R.id.llMoreComment).performClick();
         CommentDetailDialog sent = (CommentDetailDialog) ShadowDialog.getLatestDialog();
         TestServer.waitUntil(() -> sent.commentAdapter != null);
         sent.etComment.setText("想要同款");
@@ -112,7 +116,7 @@ public class DynamicDetailActionsTest {
         assertEquals(comment.getCommentId(), page.selectedComment.getCommentId());
 
         // the dynamic's comments, as the server now has them
-        Screens.row(page.rvAttention, 0).findViewById(R.id.llMoreComment).performClick();
+        Screens.part(page.rvAttention, 0, R.id.llMoreComment).performClick();
         CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
         TestServer.waitUntil(() -> indexOf(comments, comment.getCommentContent()) >= 0);
         AttentionDetailModel.HotCommentsBean liked = comments.comments.get(indexOf(comments, comment.getCommentContent()));
@@ -123,8 +127,9 @@ public class DynamicDetailActionsTest {
     @Test
     public void myCommentCanBeDeletedByLongPress() {
         TestServer.signIn("13900000812");
+        Screens.comment("3002", 3);
         DynamicDetailActivity page = detail("1003", "3002");
-        Screens.row(page.rvAttention, 0).findViewById(R.id.llMoreComment).performClick();
+        Screens.part(page.rvAttention, 0, R.id.llMoreComment).performClick();
         CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
         TestServer.waitUntil(() -> comments.commentAdapter != null);
         comments.etComment.setText("说错了，删掉");

@@ -113,7 +113,7 @@ public class FollowFeedTest {
                 .allMatch(g -> g.getGoodsSpuName().contains("卫衣")));
         SaleCommodityListModel hoodie = goods.commodityAdapter.getData().get(0);
         assertEquals("连帽卫衣", hoodie.getGoodsSpuName());
-        goods.commodityAdapter.getOnItemClickListener().onItemClick(goods.commodityAdapter, goods.rvCommodity, 0);
+        Screens.row(goods.rvCommodity, 0).performClick();
         assertEquals("连帽卫衣", add.goodsModel.getGoodsSpuName());
     }
 }

@@ -66,7 +66,7 @@ public final class Screens {
     /** The activity the app started last (by route or intent), brought up from its intent. */
     static <T extends Activity> T started(Class<T> type) {
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (next != null && !type.getName().equals(next.getComponent().getClassName())) {
+        while (next != null && (next.getComponent() == null || !type.getName().equals(next.getComponent().getClassName()))) {
             next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNotNull("no " + type.getSimpleName() + " started", next);
@@ -101,6 +101,61 @@ public final class Screens {
         assertTrue("row " + position + " not wholly in the window", holder.itemView.getGlobalVisibleRect(seen)
                 && seen.height() == holder.itemView.getHeight() && seen.width() == holder.itemView.getWidth());
         return holder.itemView;
+    }
+
+    /**
+     * A part (by id) of a list's row taller than the window (a dynamic's detail), the list scrolled
+     * as a user drags it until the part stands wholly in the window.
+     */
+    public static <T extends View> T part(RecyclerView list, int position, int id) {
+        return part(list, position, row -> row.findViewById(id));
+    }
+
+    /** As part(list, position, id), for the part the finder picks out of the row. */
+    public static <T extends View> T part(RecyclerView list, int position, java.util.function.Function<View, T> finder) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        inWindow(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not shown", holder);
+        T part = finder.apply(holder.itemView);
+        assertNotNull("row " + position + " has no such part", part);
+        android.graphics.Rect shownList = new android.graphics.Rect();
+        list.getGlobalVisibleRect(shownList);
+        int[] at = new int[2];
+        part.getLocationInWindow(at);
+        int dy = Math.min(Math.max(0, at[1] + part.getHeight() - shownList.bottom), at[1] - shownList.top);
+        list.scrollBy(0, dy);
+        ShadowLooper.idleMainLooper();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("part of row " + position + " not wholly in the window", part.isShown() && part.getGlobalVisibleRect(seen)
+                && seen.height() == part.getHeight() && seen.width() == part.getWidth());
+        return part;
+    }
+
+    /**
+     * Comments the signed-in customer leaves on a dynamic (through the server), so that it has more
+     * than the two its detail shows and the detail offers "more comments".
+     */
+    static void comment(String dynamicId, int times) {
+        for (int i = 0; i < times; i++) {
+            TestServer.call(TestServer.get(), "POST", "api/light-chain-social/app/dynamic/comment",
+                    "{\"bizId\":\"" + dynamicId + "\",\"bizType\":0,\"commentContent\":\"好看 " + i + "\"}");
+        }
+    }
+
+    /**
+     * Lets the window draw its frames for a second, as the display does, so what slides on screen
+     * (a pager moving to a tapped tab) comes to rest.
+     */
+    public static void settle(View root) {
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.draw(new android.graphics.Canvas(frame));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Fails unless the view is shown and some of it is inside its window. */

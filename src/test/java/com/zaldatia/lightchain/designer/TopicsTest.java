@@ -29,7 +29,6 @@ import com.zaldatia.lightchain.designer.view.topic.TopicListActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -67,8 +66,8 @@ public class TopicsTest {
         DynamicListSmallImgFragment all = (DynamicListSmallImgFragment) recommend.fragments.get(0);
         TestServer.waitUntil(() -> lists(all, "3001") && lists(all, "3002"));
 
-        // swipe to 穿搭: that tab loads its own classify
-        recommend.viewPager.setCurrentItem(1);
+        // tap 穿搭: that tab loads its own classify
+        assertTrue(Screens.clickText(recommend.tabLayout, "穿搭"));
         DynamicListSmallImgFragment outfits = (DynamicListSmallImgFragment) recommend.fragments.get(1);
         TestServer.waitUntil(() -> lists(outfits, "3001"));
         assertTrue(!lists(outfits, "3002"));
@@ -84,7 +83,7 @@ public class TopicsTest {
         recommend.imgTopicMore.performClick();
         TopicListActivity square = Screens.started(TopicListActivity.class);
         TestServer.waitUntil(() -> indexOf(square, "我的定制") >= 0);
-        square.adapter.getOnItemClickListener().onItemClick(square.adapter, square.rv, indexOf(square, "我的定制"));
+        Screens.row(square.rv, indexOf(square, "我的定制")).performClick();
 
         TopicDetailActivity topic = Screens.started(TopicDetailActivity.class);
         TestServer.waitUntil(() -> "晒出你的定制".contentEquals(topic.tvContent.getText()));
@@ -101,11 +100,11 @@ public class TopicsTest {
         release.tvSelectTopic.performClick();
 
         Intent pick = shadowOf(release).getNextStartedActivityForResult().intent;
-        TopicListActivity square = Robolectric.buildActivity(TopicListActivity.class, pick).setup().get();
+        TopicListActivity square = Screens.started(TopicListActivity.class);
         ((EditText) square.findViewById(R.id.header_search_txt)).setText("潮牌");
         square.findViewById(R.id.header_search_btn).performClick();
         TestServer.waitUntil(() -> square.adapter.getData().size() == 1 && indexOf(square, "潮牌日常") == 0);
-        square.adapter.getOnItemClickListener().onItemClick(square.adapter, square.rv, 0);
+        Screens.row(square.rv, 0).performClick();
         assertTrue(square.isFinishing());
 
         shadowOf(release).receiveResult(pick, shadowOf(square).getResultCode(), shadowOf(square).getResultIntent());

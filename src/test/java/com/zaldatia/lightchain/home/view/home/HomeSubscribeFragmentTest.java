@@ -38,6 +38,7 @@ public class HomeSubscribeFragmentTest {
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
         assertTrue(Screens.clickText(main.homeFragment.getView(), "订阅"));
+        Screens.settle(main.getWindow().getDecorView());
         HomeSubscribeFragment page = (HomeSubscribeFragment) main.homeFragment.getFragments3().get(1);
         TestServer.waitUntil(() -> page.isResumed() && page.getView().isShown());
         return page;
