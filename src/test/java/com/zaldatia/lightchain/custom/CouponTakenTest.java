@@ -11,6 +11,7 @@ import com.zaldatia.lightchain.custom.view.SpuDetailsActivity;
 import com.zaldatia.lightchain.custom.view.fragment.CustomCouponFragment;
 import com.zaldatia.lightchain.custom.view.fragment.MyCouponFragment;
 import com.zaldatia.lightchain.custom.view.fragment.SpuDetailFragment;
+import com.zaldatia.lightchain.designer.Screens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,10 +39,8 @@ public class CouponTakenTest {
         TestServer.waitUntil(() -> detail.getChildFragmentManager().findFragmentByTag("coupon") != null
                 && ((DialogFragment) detail.getChildFragmentManager().findFragmentByTag("coupon")).getView() != null);
         RecyclerView coupons = ((CustomCouponFragment) detail.getChildFragmentManager().findFragmentByTag("coupon")).recyclerView;
-        coupons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        coupons.layout(0, 0, 1080, 1920);
-        coupons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_receive).performClick();
+        TestServer.waitUntil(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() > 1);
+        Screens.row(coupons, 1).findViewById(R.id.tv_receive).performClick();
 
         MyCouponActivity my = Routes.open(ARouter.getInstance().build("/custom/coupon/my"));
         TestServer.waitUntil(() -> firstTab(my) != null && firstTab(my).adapter != null

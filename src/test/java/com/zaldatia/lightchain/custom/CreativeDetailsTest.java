@@ -3,17 +3,25 @@ package com.zaldatia.lightchain.custom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
+import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.editor.EditorTestSteps;
 import com.zaldatia.lightchain.custom.view.AlbumDetailActivity;
 import com.zaldatia.lightchain.custom.view.SpuDetailsActivity;
+import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeFragment;
+import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeMaterialRecommendFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CreativeMaterialFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CreativeSpuFragment;
 import com.zaldatia.lightchain.custom.view.fragment.SpuDetailFragment;
+import com.zaldatia.lightchain.designer.Screens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** A garment's detail with its coupons taken, and an idea album's detail with its sections. */
+/** An idea album's detail with its sections, opened from the Creative tab, and a garment of it, its coupons taken. */
 @RunWith(RobolectricTestRunner.class)
 public class CreativeDetailsTest {
 
@@ -31,13 +39,40 @@ public class CreativeDetailsTest {
         TestServer.closeScreens();
     }
 
+    /** The Creative tab's recommended album, tapped: its detail page. */
+    private static AlbumDetailActivity albumFromCreativeTab() {
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        main.rbCreative.performClick();
+        TestServer.waitUntil(() -> EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class) != null
+                && EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class).adapter.getData().size() == 1);
+        RecyclerView albums = EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class).dataRV;
+        Routes.scrollUntilShown(EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class).requireView().findViewById(R.id.scrollView), albums);
+        Screens.row(albums, 0).performClick();
+        return TestServer.next(AlbumDetailActivity.class);
+    }
+
+    /** The album page's sections, in order. */
+    private static java.util.List<Fragment> sections(AlbumDetailActivity a) {
+        java.util.List<Fragment> sections = new java.util.ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.llBody) {
+                sections.add(f);
+            }
+        }
+        return sections;
+    }
 
     @Test
     public void spuDetailShowsTheGarmentAndTakesItsCoupons() {
         TestServer.signIn("13900000651");
         StubServer server = TestServer.get();
-        // as a message link opens it
-        SpuDetailsActivity a = Routes.open(ARouter.getInstance().build("/custom/spu/details").withString("spuId", "9001"));
+        // the album's styles section: its garment, tapped
+        AlbumDetailActivity album = albumFromCreativeTab();
+        TestServer.waitUntil(() -> sections(album).size() == 2 && sections(album).get(0).getView() != null);
+        RecyclerView styles = sections(album).get(0).requireView().findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> styles.getAdapter() != null && styles.getAdapter().getItemCount() == 1);
+        Screens.row(styles, 0).performClick();
+        SpuDetailsActivity a = TestServer.next(SpuDetailsActivity.class);
         SpuDetailFragment detail = (SpuDetailFragment) a.getSupportFragmentManager().findFragmentByTag("spu_detail_impl");
         TestServer.waitUntil(() -> detail.nameText != null && "圆领短袖".contentEquals(detail.nameText.getText())
                 && "领券定制".contentEquals(detail.tvCustomMade.getText()));
@@ -54,23 +89,18 @@ public class CreativeDetailsTest {
     @Test
     public void albumDetailShowsItsStylesAndPrints() {
         TestServer.startApp();
-        AlbumDetailActivity a = Routes.open(ARouter.getInstance().build("/custom/creative/AlbumDetailActivity").withLong("albumId", 7001L));
+        AlbumDetailActivity a = albumFromCreativeTab();
         TestServer.waitUntil(() -> "夏日印花集".contentEquals(((TextView) a.findViewById(R.id.tvName)).getText()));
         assertEquals("清新图案", ((TextView) a.findViewById(R.id.tvInfo)).getText().toString());
         // its sections, in order: the styles, then the prints
         TestServer.waitUntil(() -> a.getSupportFragmentManager().findFragmentById(R.id.llBody) != null);
-        java.util.List<androidx.fragment.app.Fragment> sections = new java.util.ArrayList<>();
-        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f.getId() == R.id.llBody) {
-                sections.add(f);
-            }
-        }
+        java.util.List<Fragment> sections = sections(a);
         assertEquals(2, sections.size());
         assertTrue(sections.get(0) instanceof CreativeSpuFragment);
         assertTrue(sections.get(1) instanceof CreativeMaterialFragment);
         // each lists the album's own garments and prints, handed over as route arguments
-        for (androidx.fragment.app.Fragment section : sections) {
-            androidx.recyclerview.widget.RecyclerView list = section.requireView().findViewById(R.id.recyclerView);
+        for (Fragment section : sections) {
+            RecyclerView list = section.requireView().findViewById(R.id.recyclerView);
             TestServer.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         }
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,9 +16,13 @@ import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.MaterialDetailActivity;
 import com.zaldatia.lightchain.custom.view.MaterialShopActivity;
 import com.zaldatia.lightchain.custom.view.adapter.MaterialCollectAdapter;
+import com.zaldatia.lightchain.custom.editor.EditorTestSteps;
+import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeFragment;
+import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeMaterialImageFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeMaterialImageItemFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
 import com.zaldatia.lightchain.custom.view.fragment.MyMaterial2Fragment;
+import com.zaldatia.lightchain.designer.Screens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,9 +44,13 @@ public class MaterialLibraryTest {
     @Test
     public void shopShowsEachNavigationsElements() {
         TestServer.startApp();
-        // as the Creative home's "more" button opens it
-        MaterialShopActivity a = Routes.open(ARouter.getInstance().build("/custom/material/shop")
-                .withInt("fromType", 1).withString("eleType", "1"));
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        main.rbCreative.performClick();
+        // the prints section's "more" opens the shop
+        TestServer.waitUntil(() -> EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialImageFragment.class) != null);
+        EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialImageFragment.class)
+                .requireView().findViewById(R.id.moreBtn).performClick();
+        MaterialShopActivity a = TestServer.next(MaterialShopActivity.class);
         TestServer.waitUntil(() -> elements(a) != null && elements(a).pageAdapter.getData().size() == 1);
         assertEquals("小熊", elements(a).pageAdapter.getData().get(0).getEleName());
     }
@@ -68,10 +75,8 @@ public class MaterialLibraryTest {
                 && prints(main.getSupportFragmentManager()).adapter.getData().size() == 1);
         CreativeIdeaHomeMaterialImageItemFragment prints = prints(main.getSupportFragmentManager());
         assertEquals("小熊", prints.adapter.getData().get(0).getEleName());
-        prints.mDataRV.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        prints.mDataRV.layout(0, 0, 1080, 800);
-        prints.mDataRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vItemClick).performClick();
+        Routes.scrollUntilShown(EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class).requireView().findViewById(R.id.scrollView), prints.mDataRV);
+        Screens.row(prints.mDataRV, 0).findViewById(R.id.vItemClick).performClick();
 
         MaterialDetailActivity a = Routes.started();
         TestServer.waitUntil(() -> a.findViewById(R.id.tvTitle) instanceof TextView
@@ -106,10 +111,8 @@ public class MaterialLibraryTest {
                 && collected(host).getAdapter().getItemCount() == 1);
         MaterialCollectAdapter adapter = (MaterialCollectAdapter) collected(host).getAdapter();
         assertEquals("9601", adapter.getData().get(0).getElementId());
-        // and its row is laid out in the list
-        collected(host).measure(0, 0);
-        collected(host).layout(0, 0, 1080, 1920);
-        assertNotNull(collected(host).findViewHolderForAdapterPosition(0));
+        // and its row is shown in the list
+        assertNotNull(Screens.row(collected(host), 0));
     }
 
     private static androidx.recyclerview.widget.RecyclerView collected(androidx.fragment.app.FragmentActivity a) {

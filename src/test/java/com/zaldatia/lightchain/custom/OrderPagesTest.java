@@ -72,13 +72,16 @@ public class OrderPagesTest {
         signInWithAddress("13900000621");
         take("1");   // 满100减20
         take("2");   // 无门槛5元
-        // as the custom order page opens it for one piece at 59.00
-        OrderCouponActivity a = Routes.open(ARouter.getInstance().build("/custom/coupon/order")
-                .withString("from", "custom").withString("spuKey", "9001")
-                .withString("amount", "59.00").withString("count", "1"));
-        TestServer.waitUntil(() -> a.usableAdapter.getData().size() + a.unusableAdapter.getData().size() == 2);
+        // one piece of a design (69.00) on the order page; buying took the garment's third coupon
+        // (两件减30), and the page's coupon row opens the picker
+        CustomOrderActivity order = EditorTestSteps.orderPage(1);
+        RadioButton post = order.findViewById(R.id.postRB);
+        TestServer.waitUntil(() -> post.getText().toString().startsWith("￥") && !"0".equals(order.mPresenter.getGoodsAmount()));
+        order.findViewById(R.id.couponLL).performClick();
+        OrderCouponActivity a = TestServer.next(OrderCouponActivity.class);
+        TestServer.waitUntil(() -> a.usableAdapter.getData().size() + a.unusableAdapter.getData().size() == 3);
         assertEquals("可用优惠券(1)", a.enabledTV.getText().toString());
-        assertEquals("不可用优惠券(1)", a.noenabledTV.getText().toString());
+        assertEquals("不可用优惠券(2)", a.noenabledTV.getText().toString());
         assertEquals("定制无门槛5元", a.usableAdapter.getData().get(0).getCouponName());
     }
 

@@ -2,22 +2,26 @@ package com.zaldatia.lightchain.custom;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.view.CustomActivity;
 import com.zaldatia.lightchain.custom.view.SpuListActivity;
 import com.zaldatia.lightchain.custom.widget.dialog.SelectSkuFilterDialog;
+import com.zaldatia.lightchain.designer.Screens;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Garment list: every SPU at first, then only those the size picked in the filter keeps. */
+import app.canvas.core.surface.AreaComponent;
+
+/** Garment list: every SPU at first, then only those the size picked in the filter keeps; the one kept opens in the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class SpuListTest {
 
@@ -39,13 +43,21 @@ public class SpuListTest {
         SelectSkuFilterDialog filter = (SelectSkuFilterDialog) a.getSupportFragmentManager().findFragmentByTag("filter");
         // the size chips: XL, the fourth
         RecyclerView sizes = filter.rvSizeData;
-        sizes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        sizes.layout(0, 0, 1080, sizes.getMeasuredHeight());
-        assertEquals("XL", ((android.widget.TextView) sizes.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tvContent)).getText().toString());
-        sizes.findViewHolderForAdapterPosition(3).itemView.performClick();
+        android.view.View xl = Screens.row(sizes, 3);
+        assertEquals("XL", ((TextView) xl.findViewById(R.id.tvContent)).getText().toString());
+        xl.performClick();
         filter.btnConfirm.performClick();
 
         TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 1);
         assertEquals("连帽卫衣", a.spuAdapter.getData().get(0).getSpuName());
+
+        // its 去定制 opens the editor on the hoodie, its two sides laid out
+        TestServer.waitUntil(() -> a.refreshLayout.getState() == RefreshState.None);
+        Screens.row(a.recyclerView, 0).findViewById(R.id.btn).performClick();
+        CustomActivity editor = TestServer.next(CustomActivity.class);
+        TestServer.waitUntil(() -> editor.getCanvasEditor().getActiveSurface() != null
+                && !editor.getCanvasEditor().getActiveSurface().getComponent(AreaComponent.class).getAreas().isEmpty());
+        assertEquals("连帽卫衣", ((TextView) editor.findViewById(R.id.spuNameTV)).getText().toString());
+        assertEquals("9002", editor.mPresenter.getIdeaCustom().getOgSpu().getSpuId());
     }
 }

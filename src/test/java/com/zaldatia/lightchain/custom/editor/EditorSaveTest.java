@@ -18,9 +18,7 @@ import com.zaldatia.lightchain.custom.widget.CustomBuyView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,7 +26,6 @@ import java.util.List;
 
 import app.custom.presenter.IdeaPresenter;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A design saved from the editor comes back in "my originalities" and reopens in the editor with
@@ -76,8 +73,7 @@ public class EditorSaveTest {
         }
 
         ARouter.getInstance().build("/custom/my").navigation();
-        MyCustomActivity my = Robolectric.buildActivity(MyCustomActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MyCustomActivity my = TestServer.next(MyCustomActivity.class);
         TestServer.waitUntil(() -> EditorTestSteps.find(my.getSupportFragmentManager(), MyOriginalityFragment.class) != null
                 && !EditorTestSteps.find(my.getSupportFragmentManager(), MyOriginalityFragment.class).pageAdapter.getData().isEmpty());
         MyOriginalityFragment mine = EditorTestSteps.find(my.getSupportFragmentManager(), MyOriginalityFragment.class);

@@ -1,9 +1,6 @@
 package com.zaldatia.lightchain.custom.editor;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,11 +17,10 @@ import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
 import com.zaldatia.lightchain.custom.widget.CustomBuyView;
+import com.zaldatia.lightchain.designer.Screens;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.canvas.core.area.Area;
@@ -36,26 +32,18 @@ public final class EditorTestSteps {
     /** A phone screen: the canvas fits a garment into a 339 x 360 dp box. */
     public static final String PHONE = "w411dp-h891dp";
 
-    /** Editors opened by a test: closed after it, so none of them still takes the editor's bus events. */
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
-
     private EditorTestSteps() {
     }
 
+    /** Closes the screens a test opened, so none of them still takes the editor's bus events. */
     public static void closeAll() {
-        for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
-            c.pause().stop().destroy();
-        }
-        OPEN.clear();
+        TestServer.closeScreens();
     }
 
     /** The editor opened on a garment from the SPU list (its row's customise button), its areas built. */
     static CustomActivity openOnGarment(String spuId) {
         ARouter.getInstance().build("/custom/spu/list").navigation();
-        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        org.robolectric.android.controller.ActivityController<SpuListActivity> c = Robolectric.buildActivity(SpuListActivity.class, list).setup();
-        OPEN.add(c);
-        SpuListActivity spus = c.get();
+        SpuListActivity spus = TestServer.next(SpuListActivity.class);
         TestServer.waitUntil(() -> spus.spuAdapter.getData().stream().anyMatch(s -> spuId.equals(s.getId())));
         int row = 0;
         while (!spuId.equals(spus.spuAdapter.getData().get(row).getId())) {
@@ -67,11 +55,7 @@ public final class EditorTestSteps {
 
     /** The editor the app has just started (through its route), once its garment and design are on the canvas. */
     static CustomActivity openStarted() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CustomActivity.class.getName(), intent.getComponent().getClassName());
-        org.robolectric.android.controller.ActivityController<CustomActivity> c = Robolectric.buildActivity(CustomActivity.class, intent).setup();
-        OPEN.add(c);
-        CustomActivity a = c.get();
+        CustomActivity a = TestServer.next(CustomActivity.class);
         TestServer.waitUntil(() -> a.getCanvasEditor().getActiveSurface() != null
                 && !a.getCanvasEditor().getActiveSurface().getComponent(AreaComponent.class).getAreas().isEmpty()
                 && a.findViewById(com.zaldatia.lightchain.custom.R.id.buyBtn).isEnabled());
@@ -138,27 +122,13 @@ public final class EditorTestSteps {
      */
     public static CustomOrderActivity orderPage(int pieces) {
         buy(designWithOneElement(), pieces);
-        TestServer.waitUntil(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && CustomOrderActivity.class.getName().equals(next.getComponent().getClassName());
-        });
-        org.robolectric.android.controller.ActivityController<CustomOrderActivity> c = Robolectric.buildActivity(CustomOrderActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        OPEN.add(c);
-        return c.get();
+        return TestServer.next(CustomOrderActivity.class);
     }
 
-    /** Taps a view of a list row (0: the row itself; the panel is laid out at a phone's size first, as on screen). */
+    /** Taps a view of a list row (0: the row itself), once the row is shown in the window. */
     static void tapItem(androidx.recyclerview.widget.RecyclerView rv, int position, int viewId) {
-        TestServer.waitUntil(() -> {
-            if (rv.findViewHolderForAdapterPosition(position) == null) {
-                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-                rv.layout(0, 0, 1080, 800);
-            }
-            return rv.findViewHolderForAdapterPosition(position) != null;
-        });
-        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        TestServer.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        View row = Screens.row(rv, position);
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
     }
 
