@@ -230,6 +230,7 @@ final class OldGenExtra {
         order.add("payAmount", Store.money(0));
         order.add("needPayAmount", Store.money(total));
         order.addProperty("customerRemark", req.p("customerRemark"));
+        order.addProperty("customerHeadImgUrl", req.p("customerHeadImgUrl"));
         order.addProperty("placeOrderTime", Store.now());
         order.addProperty("orderStatus", 1);   // 1 waiting for payment
         order.addProperty("orderStatusString", "待支付");

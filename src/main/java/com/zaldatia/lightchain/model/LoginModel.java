@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.model;
 
+import com.google.gson.annotations.SerializedName;
 import com.zaldatia.lightchain.utils.DeviceUtils;
 
 /**
@@ -113,6 +114,8 @@ public class LoginModel {
      * and its super call runs LoginModel(), so device fields are filled on responses too.
      */
     public class Response extends LoginModel {
+        // the signed-in user is stored (AccountService, key "USER") with its id as customerId
+        @SerializedName(value = "id", alternate = {"customerId"})
         String id;
         String phoneNumber;
         int isDesigner;

@@ -1,12 +1,14 @@
 package com.zaldatia.lightchain.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.CustomDetailActivity;
+import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.mine.view.AddressActivity;
 import com.zaldatia.lightchain.view.order.OrderDetailsActivity;
 import com.zaldatia.lightchain.view.order.ProofingActivity;
@@ -46,6 +49,8 @@ public class ProofingOrderTest {
         String phone = "13900000701";
         TestServer.signIn(phone);
         StubServer server = TestServer.get();
+        String head = server.baseUrl() + "files/blue.png";
+        TestServer.call(server, "POST", "api/blade-customer/app/customerbasic/updateCustomerDetail", "{\"headImg\":\"" + head + "\"}");
         for (String street : new String[]{"天钥桥路 2 号", "漕溪北路 8 号"}) {
             TestServer.call(server, "POST", "api/light-chain-customer/app/customerbasic/submitCustomerAddress",
                     "{\"consignee\":\"赵六\",\"consigneePhone\":\"" + phone + "\",\"provinceName\":\"上海市\",\"cityName\":\"上海市\","
@@ -75,18 +80,13 @@ public class ProofingOrderTest {
         RecyclerView rows = book.findViewById(R.id.data_rv);
         TestServer.waitUntil(() -> book.adapter.getData().size() == 2);
         int second = book.adapter.getData().get(0).getAddress().contains("漕溪北路") ? 0 : 1;
-        rows.scrollToPosition(second);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(second).itemView.performClick();
+        Screens.row(rows, second).performClick();
         assertTrue(book.isFinishing());
         ShadowLooper.idleMainLooper();
         assertTrue(address.getText().toString().contains("漕溪北路"));
 
-        sizes.measure(0, 0);
-        sizes.layout(0, 0, 1080, 400);
-        sizes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.size_cb).performClick();
-        sizes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.size_cb).performClick();
+        Screens.row(sizes, 0).findViewById(R.id.size_cb).performClick();
+        Screens.row(sizes, 1).findViewById(R.id.size_cb).performClick();
         ShadowLooper.idleMainLooper();
         a.findViewById(R.id.pay_tv).performClick();
         TestServer.waitUntil(a::isFinishing);
@@ -97,6 +97,11 @@ public class ProofingOrderTest {
         assertEquals(2, order.get("totalCount").getAsInt());
         assertEquals(150.0, order.get("totalAmount").getAsDouble(), 0.001);
         assertTrue(order.getAsJsonObject("czOrderDelivery").get("address").getAsString().contains("漕溪北路"));
+        // the page asked for the signed-in customer: the order carries their head image, and no toast said 用户不存在
+        assertEquals(head, order.get("customerHeadImgUrl").getAsString());
+        for (Toast toast : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            assertFalse(String.valueOf(((TextView) toast.getView()).getText()).contains("用户不存在"));
+        }
         TestServer.waitUntil(() -> ((TextView) d.findViewById(R.id.orderNum_tv)).length() > 0);
         assertEquals("￥0.0", ((TextView) d.findViewById(R.id.materialAmount_tv)).getText().toString());
 

@@ -362,8 +362,6 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
     @Override
     public void getHangTagArea(HangTagSpuInfoModel hangTagSpuInfoModel) {
         // setData runs before resetData because resetData reads left, top and realP from it.
-        // resetData also relies on the colour list having loaded already. If skuList is still
-        // empty, no saved colour is moved to the front.
         this.mHangTagSpuInfoModel = hangTagSpuInfoModel;
         setData(hangTagSpuInfoModel, 0);
         if (isEdit) {
@@ -694,6 +692,13 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
             colorInfo.setColorId(hangTagSpuInfoModel.getColorList().get(i).getId() + "");
             colorInfo.setColorName(hangTagSpuInfoModel.getColorList().get(i).getColorName());
             skuList.add(colorInfo);
+        }
+        // An edit starts on its saved colour, moved to the front here with the colours, so no
+        // later answer undoes a pick.
+        for (int i = 0; isEdit && i < skuList.size(); i++) {
+            if (skuList.get(i).getColorId().equals(materialProgrammeModel.getSpuColorId())) {
+                skuList.add(0, skuList.remove(i));
+            }
         }
         // At least one colour is required here; an empty list makes get(0) throw
         // IndexOutOfBoundsException.
@@ -1529,16 +1534,6 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
      * @param programmeModel
      */
     private void resetData(MaterialProgrammeModel programmeModel) {
-        for (int i = 0; i < skuList.size(); i++) {
-            if (skuList.get(i).getColorId().equals(programmeModel.getSpuColorId())) {
-                ColorInfo colorInfo = skuList.get(i);
-                this.colorInfo = colorInfo;
-                skuList.remove(i);
-                skuList.add(0, colorInfo);
-                rvJudgeEdit.smoothScrollToPosition(0);
-                adapter.notifyDataSetChanged();
-            }
-        }
         changeColor(skuList, 0);
         HangTagSpuInfoModel.AreaListBean mareaListBean;
         programmeId = programmeModel.getId();

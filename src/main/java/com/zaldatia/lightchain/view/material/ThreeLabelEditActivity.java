@@ -315,8 +315,6 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
         // which is what requests this response.
         this.mThreeLabelSpuInfoModel = mHangTagSpuInfoModel;
         setData(mThreeLabelSpuInfoModel, 0);
-        // resetData reads skuList, which getHangTagColor fills. A saved colour is only moved to
-        // the front if the colour response has already arrived.
         if (isEdit) {
             resetData(materialProgrammeModel);
         }
@@ -565,6 +563,13 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
             colorInfo.setColorId(mThreeLabelSpuInfoModel.getColorList().get(i).getId() + "");
             colorInfo.setColorName(mThreeLabelSpuInfoModel.getColorList().get(i).getColorName());
             skuList.add(colorInfo);
+        }
+        // An edit starts on its saved colour, moved to the front here with the colours, so no
+        // later answer undoes a pick. Remove and insert at 0 leave later items at their indices.
+        for (int i = 0; isEdit && i < skuList.size(); i++) {
+            if (TextUtils.equals(skuList.get(i).getColorId(), materialProgrammeModel.getSpuColorId())) {
+                skuList.add(0, skuList.remove(i));
+            }
         }
         // The first colour becomes the selection. The caller only gets here with a non-empty
         // colour list, so get(0) has an element.
@@ -1296,17 +1301,6 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
     }
 
     private void resetData(MaterialProgrammeModel materialProgrammeModel) {
-        // Moves the saved colour to the front. Remove and insert at 0 leave later items at their
-        // indices, so the loop does not skip any.
-        for (int i = 0; i < skuList.size(); i++) {
-            if (TextUtils.equals(skuList.get(i).getColorId(), materialProgrammeModel.getSpuColorId())) {
-                ColorInfo color = skuList.get(i);
-                this.colorInfo = color;
-                rvArea.smoothScrollToPosition(0);
-                skuList.remove(i);
-                skuList.add(0, color);
-            }
-        }
         this.programmeId = materialProgrammeModel.getId();
         this.programName = materialProgrammeModel.getProgrammeName();
         changeColor(skuList, 0);
