@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.stickerEvent.DeleteIconEvent;
 import com.zaldatia.lightchain.view.material.HangTagEditActivity;
 import com.zaldatia.lightchain.view.material.MaterialDetailActivity;
@@ -48,15 +52,7 @@ public class HangTagEditTest {
         String id = editor.getIntent().getStringExtra("programmeId");
         RecyclerView colours = editor.findViewById(R.id.rvJudgeEdit);
         // the colour strip: the first tap opens it, a tap on black picks it
-        colours.measure(0, 0);
-        colours.layout(0, 0, 1080, 200);
-        colours.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-        colours.scrollToPosition(1);
-        colours.measure(0, 0);
-        colours.layout(0, 0, 1080, 200);
-        colours.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ShadowLooper.idleMainLooper();
+        pick(colours, 1);
         // no pictures on this tag: nothing to upload, the programme is submitted
         editor.findViewById(R.id.tvConfirm).performClick();
         TestServer.waitUntil(editor::isFinishing);
@@ -66,6 +62,10 @@ public class HangTagEditTest {
         assertEquals("黑色", after.get("colorName").getAsString());
         assertEquals("春季吊牌", after.get("programmeName").getAsString());
         assertEquals("1", after.get("programmeType").getAsString());
+        // opened again, the tag shows its saved colour (black) whichever answer lands first
+        HangTagEditActivity again = loaded(TestServer.open(HangTagEditActivity.class, editFromDetails(id, "春季吊牌", HangTagEditActivity.class)));
+        assertEquals("tinted with the saved black", new PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) again.findViewById(R.id.imgDitu)).getColorFilter());
         ShadowLooper.idleMainLooper();
     }
 
@@ -103,10 +103,27 @@ public class HangTagEditTest {
                         + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[]}");
         String id = saved.getAsJsonObject("data").get("id").getAsString();
         Intent edit = editFromDetails(id, "春季吊牌", HangTagEditActivity.class);
-        HangTagEditActivity editor = TestServer.open(HangTagEditActivity.class, edit);
+        return loaded(TestServer.open(HangTagEditActivity.class, edit));
+    }
+
+    /** The editor once its answers are in, as the user sees the page load: the colours and the area strip. */
+    private static HangTagEditActivity loaded(HangTagEditActivity editor) {
         RecyclerView colours = editor.findViewById(R.id.rvJudgeEdit);
-        TestServer.waitUntil(() -> colours.getAdapter() != null && colours.getAdapter().getItemCount() == 2);
+        RecyclerView areas = editor.findViewById(R.id.rvArea);
+        TestServer.waitUntil(() -> colours.getAdapter() != null && colours.getAdapter().getItemCount() == 2
+                && areas.getAdapter() != null && areas.getAdapter().getItemCount() == 2);
         return editor;
+    }
+
+    /** The colour strip's first row opens the strip; once it has opened, the row at position picks that colour. */
+    static void pick(RecyclerView colours, int position) {
+        Screens.row(colours, 0).performClick();
+        TestServer.waitUntil(() -> {
+            RecyclerView.ViewHolder row = colours.findViewHolderForAdapterPosition(position);
+            return row != null && row.itemView.getRight() <= colours.getWidth();
+        });
+        Screens.row(colours, position).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static JsonObject detail(String id) {

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,19 +53,11 @@ public class ThreeLabelEditTest {
         ThreeLabelEditActivity editor = TestServer.open(ThreeLabelEditActivity.class, edit);
         RecyclerView colours = editor.findViewById(R.id.rvThreeLabelEdit);
         StickerView canvas = editor.findViewById(R.id.svThreeLabelEditArea);
-        // the colours, and the saved print back on the front area
-        TestServer.waitUntil(() -> colours.getAdapter() != null && colours.getAdapter().getItemCount() == 2
-                && canvas.getCurrentSticker() != null);
+        // the colours, the area strip, and the saved print back on the front area
+        loaded(editor);
+        TestServer.waitUntil(() -> canvas.getCurrentSticker() != null);
         // the colour strip: the first tap opens it, a tap on black picks it
-        colours.measure(0, 0);
-        colours.layout(0, 0, 1080, 200);
-        colours.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-        colours.scrollToPosition(1);
-        colours.measure(0, 0);
-        colours.layout(0, 0, 1080, 200);
-        colours.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ShadowLooper.idleMainLooper();
+        HangTagEditTest.pick(colours, 1);
         // confirm: the area snapshot and the print go up to the cloud store (the stand-in server, the
         // OSS endpoint of the environment switch), then the programme is saved with their addresses
         editor.findViewById(R.id.tvConfirm).performClick();
@@ -82,6 +78,11 @@ public class ThreeLabelEditTest {
                 + uploaded.replaceFirst("^https://[^/]+/", "ql-hangzhou-oss/")).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+        // opened again, the label shows its saved colour (black) whichever answer lands first
+        ThreeLabelEditActivity again = loaded(TestServer.open(ThreeLabelEditActivity.class,
+                HangTagEditTest.editFromDetails(id, "领标", ThreeLabelEditActivity.class)));
+        assertEquals("tinted with the saved black", new PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) again.findViewById(R.id.imgDitu)).getColorFilter());
         ShadowLooper.idleMainLooper();
     }
 
@@ -93,12 +94,19 @@ public class ThreeLabelEditTest {
                         + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[]}")
                 .getAsJsonObject("data").get("id").getAsString();
         Intent edit = HangTagEditTest.editFromDetails(id, "尺码标", ThreeLabelEditActivity.class);
-        ThreeLabelEditActivity editor = TestServer.open(ThreeLabelEditActivity.class, edit);
-        RecyclerView colours = editor.findViewById(R.id.rvThreeLabelEdit);
-        TestServer.waitUntil(() -> colours.getAdapter() != null && colours.getAdapter().getItemCount() == 2);
+        ThreeLabelEditActivity editor = loaded(TestServer.open(ThreeLabelEditActivity.class, edit));
         // nothing to upload: the programme is saved as it is
         editor.findViewById(R.id.tvConfirm).performClick();
         TestServer.waitUntil(editor::isFinishing);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The editor once its answers are in, as the user sees the page load: the colours and the area strip. */
+    private static ThreeLabelEditActivity loaded(ThreeLabelEditActivity editor) {
+        RecyclerView colours = editor.findViewById(R.id.rvThreeLabelEdit);
+        RecyclerView areas = editor.findViewById(R.id.rvArea);
+        TestServer.waitUntil(() -> colours.getAdapter() != null && colours.getAdapter().getItemCount() == 2
+                && areas.getAdapter() != null && areas.getAdapter().getItemCount() == 2);
+        return editor;
     }
 }
