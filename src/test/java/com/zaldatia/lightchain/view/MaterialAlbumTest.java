@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -15,17 +17,19 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.view.newMaterial.AddMaterialActivity;
 import com.zaldatia.lightchain.view.newMine.MaterialFragment;
 import com.zaldatia.lightchain.view.newMine.MyMaterialActivity;
 import com.zaldatia.lightchain.view.newMine.SetTagActivity;
+import com.zaldatia.xlibrary.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,12 +47,20 @@ public class MaterialAlbumTest {
     @Test
     public void uploadedAlbumIsListed() throws java.io.IOException {
         TestServer.signIn("13900000201");
-        MyMaterialActivity mine = Robolectric.buildActivity(MyMaterialActivity.class).setup().get();
-        MaterialFragment list = fragment(mine);
+        // the main screen's Mine tab, its materials entry
+        SPUtils.getInstance().put("isFirstInApp", false);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        main.findViewById(R.id.navigation_mine).performClick();
+        ShadowLooper.idleMainLooper();
+        MaterialFragment list = fragment(openMaterials(main));
         TestServer.waitUntil(() -> list.adapter != null);
         assertEquals(0, list.adapter.getData().size());
 
-        AddMaterialActivity add = Robolectric.buildActivity(AddMaterialActivity.class, new Intent()).setup().get();
+        // its add button
+        View addButton = list.getView().findViewById(R.id.add_ll);
+        Screens.inWindow(addButton);
+        addButton.performClick();
+        AddMaterialActivity add = TestServer.next(AddMaterialActivity.class);
         ((EditText) add.findViewById(R.id.etMaterialSeries)).setText("春季花卉");
         ((EditText) add.findViewById(R.id.etMaterialInfo)).setText("水彩花卉图案");
         // one element row: name, price and its picture, picked from the gallery and uploaded to the
@@ -79,9 +91,7 @@ public class MaterialAlbumTest {
         tagging.findViewById(R.id.tvAddCustomTagAdd).performClick();
         RecyclerView labels = tagging.findViewById(R.id.rvNetTag);
         TestServer.waitUntil(() -> labels.getAdapter() != null && labels.getAdapter().getItemCount() == 1);
-        labels.measure(0, 0);
-        labels.layout(0, 0, 1080, 400);
-        labels.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.row(labels, 0).performClick();
         tagging.toolbar.getRightLinearLayout().getChildAt(0).performClick();
         assertTrue(tagging.isFinishing());
         shadowOf(add).receiveResult(tagScreen, shadowOf(tagging).getResultCode(), shadowOf(tagging).getResultIntent());
@@ -91,9 +101,10 @@ public class MaterialAlbumTest {
         ((ViewGroup) add.findViewById(com.zaldatia.xlibrary.R.id.header_right)).getChildAt(0).performClick();
         TestServer.waitUntil(add::isFinishing);
 
-        MyMaterialActivity again = Robolectric.buildActivity(MyMaterialActivity.class).setup().get();
-        MaterialFragment relisted = fragment(again);
+        // back on Mine, the materials entry again
+        MaterialFragment relisted = fragment(openMaterials(main));
         TestServer.waitUntil(() -> relisted.adapter != null && relisted.adapter.getData().size() == 1);
+        Screens.row(relisted.rvMyMaterial, 0);
         assertEquals("春季花卉", relisted.adapter.getData().get(0).getMaterialAlbumName());
         assertEquals(1, relisted.adapter.getData().get(0).getMaterialNum());
         assertEquals(uploaded, relisted.adapter.getData().get(0).getOriginalMaterialPath().get(0));
@@ -116,6 +127,16 @@ public class MaterialAlbumTest {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /** Mine's materials entry (在售素材), scrolled to and tapped: my material albums. */
+    private static MyMaterialActivity openMaterials(MainActivity main) {
+        View entry = main.mineFragment.getView().findViewById(R.id.rlSaleMaterial);
+        entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        Screens.inWindow(entry);
+        entry.performClick();
+        return TestServer.next(MyMaterialActivity.class);
     }
 
     private static MaterialFragment fragment(MyMaterialActivity activity) {
