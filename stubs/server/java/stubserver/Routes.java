@@ -186,7 +186,7 @@ final class Routes {
             {"GET", "api/light-chain-designer/app/designer/element/newElement", "elements", "page", "sort=-createTime"},
             {"GET", "api/light-chain-designer/app/designer/element-extend/detail/{elementId}", "elements", "detail", "id=elementId;flag=elementCollects:isCollect:elementId"},
             {"POST", "api/light-chain-designer/app/designer/element-extend/collect", "elementCollects", "toggle", "auth;id=elementId;state=collectStatus;count=elements:collectCount"},
-            {"GET", "api/light-chain-designer/app/designer/element-extend/collect-list", "elements", "collected", "auth;rel=elementCollects"},
+            {"GET", "api/light-chain-designer/app/designer/element-extend/collect-list", "elements", "collected", "auth;rel=elementCollects;flag=elementCollects:isCollect:elementId"},
             {"GET", "api/light-chain-designer/app/designer/label/recommendList", "labels", "list", "where=isRecommend:1"},
             {"GET", "api/light-chain-designer/app/designer/label/chooseList", "labels", "list", "f=labelType"},
             {"POST", "api/light-chain-designer/app/designer/label/create", "labels", "save", "mine;ret=row"},
