@@ -75,6 +75,7 @@ public class ProofingOrderTest {
         assertTrue(address.getText().toString().contains("天钥桥路"));
 
         // another address: the list opens in pick mode, a tap on the second one brings it back
+        Screens.inWindow(a.findViewById(R.id.address_ll));
         a.findViewById(R.id.address_ll).performClick();
         AddressActivity book = TestServer.next(AddressActivity.class);
         RecyclerView rows = book.findViewById(R.id.data_rv);
@@ -88,6 +89,7 @@ public class ProofingOrderTest {
         Screens.row(sizes, 0).findViewById(R.id.size_cb).performClick();
         Screens.row(sizes, 1).findViewById(R.id.size_cb).performClick();
         ShadowLooper.idleMainLooper();
+        Screens.inWindow(a.findViewById(R.id.pay_tv));
         a.findViewById(R.id.pay_tv).performClick();
         TestServer.waitUntil(a::isFinishing);
 
