@@ -155,4 +155,30 @@ final class DesignerExtra {
         rows.sort((a, b) -> String.valueOf(Store.str(b, "createTime")).compareTo(String.valueOf(Store.str(a, "createTime"))));
         return h.page(r, req, rows);
     }
+
+    /**
+     * Comment messages of the session customer, newest first: comments on their dynamics
+     * (commentType 1) and replies to them (commentType 2), each with its time, the commented
+     * dynamic's cover, the author's tag and isLike as the row's like sends it (bizType commentType,
+     * bizId commentId).
+     */
+    static JsonElement commentMsgs(Handlers h, Routes.Route r, Req req) {
+        String[][] kinds = {{"comments", "1", "commentLikes"}, {"replies", "2", "replyLikes"}};
+        List<JsonObject> rows = new ArrayList<>();
+        for (String[] kind : kinds) {
+            for (JsonObject x : h.store().rows(kind[0], x -> req.user.equals(Store.str(x, "toCustomerId")))) {
+                JsonObject row = x.deepCopy();
+                String commentId = Store.str(x, "commentId");
+                row.addProperty("commentType", Integer.parseInt(kind[1]));
+                row.addProperty("commentTime", Store.str(x, "createTime"));
+                row.addProperty("dynamicCover", Store.str(h.store().get("dynamics", Store.str(x, "dynamicId")), "dynamicCover"));
+                row.addProperty("fromImgTag", Store.str(h.store().get("customers", Store.str(x, "fromId")), "imgTag"));
+                row.addProperty("isLike", commentId != null && h.store().first(kind[2], l -> req.user.equals(Store.str(l, "customerId"))
+                        && commentId.equals(Store.str(l, "targetId"))) != null ? 1 : 0);
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> String.valueOf(Store.str(b, "createTime")).compareTo(String.valueOf(Store.str(a, "createTime"))));
+        return h.page(r, req, rows);
+    }
 }

@@ -58,6 +58,7 @@ final class Extra {
             case "follow": return DesignerExtra.follow(h, r, req);
             case "recommend": return DesignerExtra.recommend(h, r, req);
             case "likeCollect": return DesignerExtra.likeCollect(h, r, req);
+            case "commentMsgs": return DesignerExtra.commentMsgs(h, r, req);
             case "elementAlbum": return OldGenExtra.elementAlbum(h, r, req);
             case "albumPublish": return OldGenExtra.albumPublish(h, r, req);
             case "czPlaceOrder": return OldGenExtra.czPlaceOrder(h, req);

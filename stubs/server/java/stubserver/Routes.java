@@ -125,7 +125,7 @@ final class Routes {
             {"POST", "api/light-chain-social/app/dynamic/comment", "comments", "comment", "auth"},
             {"POST", "api/light-chain-social/app/dynamic/reply", "replies", "comment", "auth"},
             {"GET", "api/light-chain-social/app/dynamic/comment/list", "comments", "page", "f=dynamicId;sort=-createTime;flag=commentLikes:isLike:commentId;latest=replies:commentId:replyVOS;sum=sumLikeCount:likeCount+operatingLikeCount"},
-            {"GET", "api/light-chain-social/app/dynamic/comment/msg/list", "comments", "page", "mine;owner=toCustomerId;sort=-createTime;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/comment/msg/list", "comments", "commentMsgs", "auth"},
             {"GET", "api/light-chain-social/app/dynamic/reply/list", "replies", "page", "f=commentId;currentParam=index;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"POST", "api/light-chain-social/app/dynamic/remove/comment", "comments", "remove", "mine;id=commentId;count=dynamics:dynamicId:commentCount"},
             {"POST", "api/light-chain-social/app/dynamic/remove/reply", "replies", "remove", "mine;id=replyId;count=dynamics:dynamicId:commentCount"},

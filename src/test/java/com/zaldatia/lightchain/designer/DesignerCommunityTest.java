@@ -173,6 +173,16 @@ public class DesignerCommunityTest {
         CommentActivity messages = Screens.started(CommentActivity.class);
         TestServer.waitUntil(() -> messages.records != null
                 && messages.records.stream().anyMatch(r -> "领口的做法想请教".equals(r.getCommentContent())));
+        // its row shows when it was made and the commented dynamic's picture
+        int at = 0;
+        while (!"领口的做法想请教".equals(messages.records.get(at).getCommentContent())) {
+            at++;
+        }
+        View row = Screens.row(messages.rvComment, at);
+        assertEquals("刚刚", shown(row.findViewById(R.id.time)));
+        android.widget.ImageView picture = row.findViewById(R.id.imgPic);
+        TestServer.waitUntil(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        Screens.inWindow(picture);
     }
 
     @Test
