@@ -22,7 +22,9 @@ import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.base.LChainApplication;
+import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.kit.experimental.LabMenuActivity;
+import com.zaldatia.lightchain.kit.mock.SwitchMockDialog;
 import com.zaldatia.lightchain.kit.netlog.RequestListActivity;
 import com.zaldatia.lightchain.kit.netlog.RequestViewerActivity;
 import com.zaldatia.lightchain.kit.netlog.jsonviewer.JsonRecyclerView;
@@ -51,7 +53,7 @@ import stubserver.StubServer;
 /**
  * The debug kits of a debuggable build, reached through DoKit's entry on the main screen: the
  * network log lists the app's requests and shows one; the environment switch points the app at
- * another URL; the web door opens a typed address.
+ * another URL; the web door opens a typed address; the mock data kit opens its switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugKitsTest {
@@ -107,9 +109,7 @@ public class DebugKitsTest {
 
         RequestListActivity list = TestServer.open(RequestListActivity.class, started(RequestListActivity.class));
         RecyclerView rows = list.findViewById(R.id.rv_request);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.row(rows, 0).performClick();
 
         RequestViewerActivity shown = TestServer.open(RequestViewerActivity.class, started(RequestViewerActivity.class));
         assertTrue(((TextView) shown.findViewById(R.id.tv_path)).getText().toString().startsWith(server.baseUrl() + "api/"));
@@ -156,6 +156,14 @@ public class DebugKitsTest {
         Intent opened = started(H5WebTitleActivity.class);
         assertEquals(address, opened.getStringExtra("path"));
         assertTrue(com.zaldatia.xlibrary.utils.SPUtils.getInstance().getStringSet("keyWebHistory").contains(address));
+    }
+
+    @Test
+    public void mockKitOpensItsSwitch() {
+        pickKit(TestServer.open(MainActivity.class, new Intent()), "Mock data");
+        Dialog mock = ShadowDialog.getLatestDialog();
+        assertTrue(mock instanceof SwitchMockDialog && mock.isShowing());
+        assertEquals("埋点上报阈值(50)", ((TextView) mock.findViewById(R.id.trackTv)).getText().toString());
     }
 
     @Test

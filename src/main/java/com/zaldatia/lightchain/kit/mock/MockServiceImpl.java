@@ -1,9 +1,11 @@
 package com.zaldatia.lightchain.kit.mock;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaldatia.lightchain.base.service.IMockService;
+import com.zaldatia.xlibrary.base.BaseApplication;
 import com.zaldatia.xlibrary.utils.SPUtils;
 
 import app.sdk.Sdk;
@@ -52,8 +54,8 @@ public class MockServiceImpl implements IMockService {
     // 模拟功能总开关
     @Override
     public boolean isEnabled() {
-        // Always off, so isMock() is always false, getTrackCount() always returns 50, and
-        // openDebugPanel() never shows the dialog.
-        return false;
+        // On in debuggable builds only. While it is off, isMock() is false, getTrackCount()
+        // returns 50 and openDebugPanel() never shows the dialog.
+        return (BaseApplication.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }
