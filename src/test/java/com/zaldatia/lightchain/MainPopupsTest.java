@@ -9,16 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
-import com.zaldatia.lightchain.base.model.BusEvent;
+import com.zaldatia.lightchain.designer.Screens;
+import com.zaldatia.lightchain.designer.view.attention.RecommendFragment;
+import com.zaldatia.lightchain.designer.view.dynamic.DynamicListSmallImgFragment;
 import com.zaldatia.lightchain.view.dialog.AdPopup;
 import com.zaldatia.xlibrary.utils.SPUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
@@ -125,17 +130,35 @@ public class MainPopupsTest {
 
     @Test
     public void hoverAdShowsTheServersPictureTucksAwayWhileScrollingAndOpensItsLink() {
-        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        MainActivity main = startAndCloseHomeAd();
         TestServer.waitUntil(() -> main.hoverIv.getDrawable() != null);
         assertEquals(View.VISIBLE, main.hoverIv.getVisibility());
         int home = SmartUtil.dp2px(16.0F);
         assertEquals(home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
 
-        EventBus.getDefault().post(new BusEvent(2002)); // a list scrolls
+        // the Explore tab's recommended dynamics: a finger drags the list and holds it
+        main.rbExplore.performClick();
+        ShadowLooper.idleMainLooper();
+        RecommendFragment recommend = (RecommendFragment) main.exploreFragment.getFragments().get(1);
+        TestServer.waitUntil(() -> !recommend.fragments.isEmpty());
+        DynamicListSmallImgFragment dynamics = (DynamicListSmallImgFragment) recommend.fragments.get(0);
+        TestServer.waitUntil(() -> dynamics.adapter != null && !dynamics.adapter.getData().isEmpty()
+                && dynamics.smartRefreshLayout.getState() == RefreshState.None);
+        Screens.inWindow(dynamics.recyclerView);
+        Rect shown = new Rect();
+        dynamics.recyclerView.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        long down = SystemClock.uptimeMillis();
+        main.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, x, y - 100, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_MOVE, x, y - 200, 0));
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(-2 * home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
 
-        EventBus.getDefault().post(new BusEvent(2001)); // it stops
+        // the finger lifts: the list stops
+        long up = SystemClock.uptimeMillis();
+        main.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y - 200, 0));
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
 

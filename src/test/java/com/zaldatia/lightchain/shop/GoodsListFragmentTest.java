@@ -1,10 +1,12 @@
 package com.zaldatia.lightchain.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.base.model.SaleCommodityListModel;
+import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.mine.view.ViewPersonalActivity;
 import com.zaldatia.lightchain.shop.view.GoodsListFragment;
 
@@ -34,7 +36,8 @@ public class GoodsListFragmentTest {
         GoodsListFragment goods = (GoodsListFragment) page.mainFragment.fragments.get(1);
         assertEquals(1, goods.isSelf);
 
-        page.mainFragment.vpMainNew.setCurrentItem(1);
+        // the page's 商品 tab
+        assertTrue(Screens.clickText(page.mainFragment.stlMainNew, "商品"));
         TestServer.waitUntil(() -> goods.adapter != null && goods.adapter.getData().size() == 2);
         List<String> spus = new ArrayList<>();
         for (SaleCommodityListModel item : goods.adapter.getData()) {

@@ -1,24 +1,44 @@
 package com.zaldatia.lightchain.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.view.View;
+import android.widget.RadioButton;
 
+import com.zaldatia.lightchain.MainActivity;
+import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.editor.EditorTestSteps;
+import com.zaldatia.lightchain.custom.view.CustomOrderActivity;
+import com.zaldatia.lightchain.custom.view.fragment.GoodsFragment;
+import com.zaldatia.lightchain.designer.Screens;
+import com.zaldatia.lightchain.home.view.home.HomeRecommendFragment;
 import com.zaldatia.lightchain.shop.view.BottomH5WebActivity;
 import com.zaldatia.lightchain.shop.view.H5WebActivity;
 import com.zaldatia.lightchain.shop.view.H5WebTitleActivity;
+import com.zaldatia.lightchain.view.dialog.AdPopup;
+import com.zaldatia.xlibrary.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The H5 pages: the app opens the stand-in's page, and the page's bridge calls reach the activity. */
+import app.ad.popup.AdPopupManager;
+import app.lifecycle.ApiConfig;
+
+/**
+ * The H5 pages, opened from the links the app shows: the app opens the stand-in's page, and the
+ * page's bridge calls reach the activity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class H5WebActivityTest {
 
@@ -27,12 +47,39 @@ public class H5WebActivityTest {
         ShopTestEnv.startServer();
     }
 
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+        EditorTestSteps.closeAll();
+    }
+
+    /** The main screen as a returning visitor sees it. */
+    private static MainActivity main() {
+        SPUtils.getInstance().put("isFirstInApp", false);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** The screen the app started last of that type, brought up from its intent. */
+    private static <T extends Activity> T opened(Class<T> type) {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !type.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(type.getSimpleName() + " not started", next);
+        return TestServer.open(type, next);
+    }
+
     @Test
     public void customOrderLinkOpensTheServedPageAndItsCloseCallFinishes() throws Exception {
-        ShopTestEnv.startModules();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5WebActivity.class)
-                .setData(Uri.parse("lightchain://order/customization"));
-        H5WebActivity activity = Robolectric.buildActivity(H5WebActivity.class, intent).setup().get();
+        TestServer.signIn("13900000981");
+        MainActivity main = main();
+        // Mine's 定制订单
+        main.rbMine.performClick();
+        ShadowLooper.idleMainLooper();
+        main.mineFragment.getView().findViewById(R.id.rlCustomOrder).performClick();
+        H5WebActivity activity = opened(H5WebActivity.class);
 
         String url = shadowOf(activity.webView).getLastLoadedUrl();
         assertEquals(ShopTestEnv.h5Base() + "/customOrder/index?type=0", url);
@@ -46,11 +93,14 @@ public class H5WebActivityTest {
 
     @Test
     public void titlePageLoadsThePathWithTheTitleShown() throws Exception {
-        ShopTestEnv.startModules();
-        String path = ShopTestEnv.h5Base() + "/pages/design_services/index";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5WebTitleActivity.class).putExtra("path", path);
-        H5WebTitleActivity activity = Robolectric.buildActivity(H5WebTitleActivity.class, intent).setup().get();
+        TestServer.startApp();
+        MainActivity main = main();
+        // the Home tab's ad (设计服务): a tap on its picture
+        TestServer.waitUntil(() -> main.popupShowing);
+        ((AdPopup) AdPopupManager.popupView).findViewById(R.id.ivPic).performClick();
+        H5WebTitleActivity activity = opened(H5WebTitleActivity.class);
 
+        String path = ShopTestEnv.h5Base() + "/pages/design_services/index";
         assertEquals(path, shadowOf(activity.webView).getLastLoadedUrl());
         assertTrue(activity.shouldShowTitle());
         assertTrue(ShopTestEnv.get(path).contains("<title>设计服务</title>"));
@@ -58,25 +108,48 @@ public class H5WebActivityTest {
 
     @Test
     public void bottomSheetShowsTheTitleAndLoadsThePath() throws Exception {
-        ShopTestEnv.startModules();
-        String path = ShopTestEnv.h5Base() + "/order/index?type=0";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BottomH5WebActivity.class)
-                .putExtra("path", path).putExtra("title", "订单须知");
-        Robolectric.buildActivity(BottomH5WebActivity.class, intent).setup();
+        TestServer.signIn("13900000982");
+        // an address where the stand-in's freight is free
+        TestServer.call(TestServer.get(), "POST", "api/light-chain-customer/app/customerbasic/submitCustomerAddress",
+                "{\"consignee\":\"赵六\",\"consigneePhone\":\"13900000982\",\"provinceName\":\"浙江省\",\"provinceCode\":\"330000\","
+                        + "\"cityName\":\"杭州市\",\"cityCode\":\"330100\",\"districtName\":\"西湖区\",\"districtCode\":\"330106\","
+                        + "\"address\":\"文三路 1 号\",\"isDefault\":1}");
+        CustomOrderActivity order = EditorTestSteps.orderPage(1);
+        RadioButton post = order.findViewById(R.id.postRB);
+        TestServer.waitUntil(() -> "包邮".contentEquals(post.getText()));
+        // the order page's freight line: free shipping explained in a bottom sheet
+        order.findViewById(R.id.postLL).performClick();
+        opened(BottomH5WebActivity.class);
 
+        String path = ApiConfig.getLightchainBaseUrlAsString() + "13";
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.webkit.WebView web = sheet.findViewById(app.core.common.res.ViewIds.webView);
         assertEquals(path, shadowOf(web).getLastLoadedUrl());
-        assertEquals("订单须知", ((android.widget.TextView) sheet.findViewById(app.core.common.res.ViewIds.titleTV)).getText().toString());
+        assertEquals("包邮说明", ((android.widget.TextView) sheet.findViewById(app.core.common.res.ViewIds.titleTV)).getText().toString());
     }
 
     @Test
     public void goodsDetailPageOpensFullScreenWithoutTheToolbar() throws Exception {
-        ShopTestEnv.startModules();
-        // the path a goods row's tap routes to /shop/web
-        String path = String.format(app.message.link.WebUrls.SHOP_DETAIL_URL, "8001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5WebActivity.class).putExtra("path", path);
-        H5WebActivity activity = Robolectric.buildActivity(H5WebActivity.class, intent).setup().get();
+        TestServer.startApp();
+        MainActivity main = main();
+        // a goods row of the Home tab's goods grid
+        HomeRecommendFragment home = (HomeRecommendFragment) main.homeFragment.getFragments3().get(0);
+        TestServer.waitUntil(() -> home.isAdded() && home.getChildFragmentManager().getFragments().size() == 6);
+        GoodsFragment goods = (GoodsFragment) home.getChildFragmentManager().getFragments().get(5);
+        TestServer.waitUntil(() -> goods.getView() != null && !goods.getGoodsAdapter().getData().isEmpty());
+        int row = 0;
+        while (!"8001".equals(goods.getGoodsAdapter().getData().get(row).getGoodsSpuNum())) {
+            row++;
+        }
+        // the page scrolled down to the grid, as a swipe does
+        android.widget.ScrollView page = home.getView().findViewById(R.id.scrollView);
+        View grid = (View) goods.getView().getParent();
+        TestServer.waitUntil(() -> {
+            page.scrollTo(0, grid.getTop());
+            return page.getScrollY() == grid.getTop();
+        });
+        Screens.row(goods.getGoodsAdapter().getRecyclerView(), row).performClick();
+        H5WebActivity activity = opened(H5WebActivity.class);
 
         assertTrue(shadowOf(activity.webView).getLastLoadedUrl().contains("/shop/details?goodsSpuNum=8001"));
         assertEquals(android.view.View.GONE, activity.findViewById(com.zaldatia.lightchain.R.id.toolbar).getVisibility());

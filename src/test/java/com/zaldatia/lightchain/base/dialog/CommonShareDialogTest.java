@@ -2,22 +2,30 @@ package com.zaldatia.lightchain.base.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.zaldatia.lightchain.MainActivity;
+import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
-import com.zaldatia.lightchain.base.LChainApplication;
+import com.zaldatia.lightchain.custom.view.fragment.GoodsFragment;
+import com.zaldatia.lightchain.designer.Screens;
+import com.zaldatia.lightchain.home.view.home.HomeRecommendFragment;
 import com.zaldatia.lightchain.shop.view.H5WebActivity;
+import com.zaldatia.xlibrary.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Sharing from an H5 page: the page's commonShare call opens the share sheet with the channels it
+ * Sharing from an H5 page (a goods page opened from the Home tab): the page's commonShare call opens the share sheet with the channels it
  * names; WeChat needs the WeChat client (absent here: the share SDK reports it not installed), the
  * link is copied.
  */
@@ -51,13 +59,39 @@ public class CommonShareDialogTest {
         return toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
+    @After
+    public void closeScreens() {
+        TestServer.closeScreens();
+    }
+
+    /** A goods page: the first row of the Home tab's goods grid, the page scrolled down to it. */
+    private static H5WebActivity goodsPage() {
+        SPUtils.getInstance().put("isFirstInApp", false);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        HomeRecommendFragment home = (HomeRecommendFragment) main.homeFragment.getFragments3().get(0);
+        TestServer.waitUntil(() -> home.isAdded() && home.getChildFragmentManager().getFragments().size() == 6);
+        GoodsFragment goods = (GoodsFragment) home.getChildFragmentManager().getFragments().get(5);
+        TestServer.waitUntil(() -> goods.getView() != null && !goods.getGoodsAdapter().getData().isEmpty());
+        ScrollView scroll = home.getView().findViewById(R.id.scrollView);
+        View grid = (View) goods.getView().getParent();
+        TestServer.waitUntil(() -> {
+            scroll.scrollTo(0, grid.getTop());
+            return scroll.getScrollY() == grid.getTop();
+        });
+        Screens.row(goods.getGoodsAdapter().getRecyclerView(), 0).performClick();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !H5WebActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull("no goods page", next);
+        return TestServer.open(H5WebActivity.class, next);
+    }
+
     @Test
     public void wechatAsksForTheClientAndTheLinkIsCopied() {
-        TestServer.pointAppAtServer();
-        ((LChainApplication) RuntimeEnvironment.getApplication()).initModules();
-        String path = TestServer.get().baseUrl().replaceAll("/+$", "") + "/shop/details?goodsSpuNum=SPU001";
-        H5WebActivity page = Robolectric.buildActivity(H5WebActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), H5WebActivity.class).putExtra("path", path)).setup().get();
+        TestServer.startApp();
+        H5WebActivity page = goodsPage();
 
         CommonShareDialog sheet = open(page, "14");
         assertTrue(sheet.isShowing());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -95,9 +97,17 @@ public class HomeRecommendFragmentTest {
     @Test
     public void collectingAGoodsKeepsItCollected() {
         TestServer.signIn("13900000152");
-        GoodsFragment goods = (GoodsFragment) sections(recommendPage()).get(5);
+        HomeRecommendFragment page = recommendPage();
+        GoodsFragment goods = (GoodsFragment) sections(page).get(5);
         TestServer.waitUntil(() -> !goods.getGoodsAdapter().getData().isEmpty());
         String spu = goods.getGoodsAdapter().getData().get(0).getGoodsSpuNum();
+        // the page scrolled down to the goods grid, as a swipe does
+        ScrollView scroll = page.getView().findViewById(R.id.scrollView);
+        View grid = (View) goods.getView().getParent();
+        TestServer.waitUntil(() -> {
+            scroll.scrollTo(0, grid.getTop());
+            return scroll.getScrollY() == grid.getTop();
+        });
         Screens.row(goods.getGoodsAdapter().getRecyclerView(), 0).findViewById(R.id.isCollect).performClick();
 
         GoodsFragment again = (GoodsFragment) sections(recommendPage()).get(5);

@@ -3,6 +3,7 @@ package com.zaldatia.lightchain.home.view.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -10,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.fragment.GoodsFragment;
 import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.designer.view.dynamic.DynamicListBigImgFragment;
 import com.zaldatia.lightchain.home.model.CustomerModel;
+import com.zaldatia.xlibrary.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +51,12 @@ public class SearchActivityTest {
         TestServer.startApp();
         // a finger on the screen: a focus change does not pull focus back into the search field
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        search = TestServer.open(SearchActivity.class, null);
+        // Home's search box opens the search screen
+        SPUtils.getInstance().put("isFirstInApp", false);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        main.homeFragment.getView().findViewById(R.id.searchTV).performClick();
+        search = TestServer.next(SearchActivity.class);
         field = search.findViewById(R.id.searchET);
     }
 
@@ -58,8 +66,7 @@ public class SearchActivityTest {
         TestServer.waitUntil(() -> hot.getAdapter() instanceof BaseQuickAdapter
                 && ((BaseQuickAdapter<?, ?>) hot.getAdapter()).getData().contains(word));
         BaseQuickAdapter<?, ?> words = (BaseQuickAdapter<?, ?>) hot.getAdapter();
-        // the tap as the list's item click listener receives it
-        words.getOnItemClickListener().onItemClick(words, hot, words.getData().indexOf(word));
+        Screens.row(hot, words.getData().indexOf(word)).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -106,6 +113,7 @@ public class SearchActivityTest {
         ShadowLooper.idleMainLooper();
         SearchResultFragment results = search.getResultFragment();
         assertTrue(Screens.clickText(results.getView(), title));
+        settle(search.getWindow().getDecorView());
         @SuppressWarnings("unchecked")
         T tab = (T) results.getFragments().get(index);
         TestServer.waitUntil(() -> tab.isResumed() && tab.getView().isShown());
@@ -124,6 +132,20 @@ public class SearchActivityTest {
         filter.findViewById(R.id.btnConfirm).performClick();
         TestServer.waitUntil(() -> tab.getGoodsAdapter().getData().size() == 1);
         assertEquals("连帽卫衣", tab.getGoodsAdapter().getData().get(0).getGoodsName());
+    }
+
+    /**
+     * Lets the window draw its frames for a second, as the display does, so the pager sliding to
+     * the tapped tab comes to rest.
+     */
+    private static void settle(View root) {
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.draw(new android.graphics.Canvas(frame));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private List<String> customersFound(String title, int index) {
