@@ -113,7 +113,7 @@ public class SearchActivityTest {
         ShadowLooper.idleMainLooper();
         SearchResultFragment results = search.getResultFragment();
         assertTrue(Screens.clickText(results.getView(), title));
-        settle(search.getWindow().getDecorView());
+        Screens.settle(search.getWindow().getDecorView());
         @SuppressWarnings("unchecked")
         T tab = (T) results.getFragments().get(index);
         TestServer.waitUntil(() -> tab.isResumed() && tab.getView().isShown());
@@ -132,20 +132,6 @@ public class SearchActivityTest {
         filter.findViewById(R.id.btnConfirm).performClick();
         TestServer.waitUntil(() -> tab.getGoodsAdapter().getData().size() == 1);
         assertEquals("连帽卫衣", tab.getGoodsAdapter().getData().get(0).getGoodsName());
-    }
-
-    /**
-     * Lets the window draw its frames for a second, as the display does, so the pager sliding to
-     * the tapped tab comes to rest.
-     */
-    private static void settle(View root) {
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(
-                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 60; i++) {
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-            root.draw(new android.graphics.Canvas(frame));
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     private List<String> customersFound(String title, int index) {
