@@ -108,7 +108,8 @@ final class DesignerExtra {
     /**
      * Recommended dynamics, batch=param rows a call: each call of a customer (or of guests) answers
      * the rows of that classify after those it was served already; past the last it answers none
-     * and starts over on the next call.
+     * and starts over on the next call, or with cycle at once (the follow tab shows each answer as
+     * its whole list).
      */
     static JsonElement recommend(Handlers h, Routes.Route r, Req req) {
         List<JsonObject> rows = h.select(r, req);
@@ -120,6 +121,9 @@ final class DesignerExtra {
             cursor = h.store().insert("recommendCursors", cursor);
         }
         int from = Store.intOf(cursor, "served", 0);
+        if (r.has("cycle") && from >= rows.size()) {
+            from = 0;
+        }
         int to = from >= rows.size() ? from : Math.min(rows.size(), from + Math.max(1, req.i(r.opt("batch", "top"), 10)));
         cursor.addProperty("served", from >= rows.size() ? 0 : to);
         return Store.array(h.decorate(r, req, new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(to, rows.size())))));

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  * <li>where=field:value,… — fixed filters</li>
  * <li>kw=param:field1|field2 — keyword search (contains, case-insensitive)</li>
  * <li>range=lowParam|highParam:field — numeric range filter</li>
- * <li>sort=[-]field — order (- for descending); top=param — cut the list to that many; batch=param — recommend: that many per call</li>
+ * <li>sort=[-]field — order (- for descending); top=param — cut the list to that many; batch=param — recommend: that many per call; cycle — past the last, start over in the same call</li>
  * <li>id=param, by=field — which request value finds the row (detail/remove/toggle), and by which field</li>
  * <li>flag=relTable:flagField[:idField],… — per-user 1/0 flags from relation tables</li>
  * <li>sum=field:a+b,… — a field answered as the sum of the row's numeric fields a and b</li>
@@ -109,7 +109,7 @@ final class Routes {
             // ---- explore: dynamics, comments, likes, follows, topics, articles
             {"GET", "api/light-chain-social/app/dynamic/square/list", "dynamics", "page", "f=customerId;kw=dynamicKeyWord:dynamicContent|dynamicTitle;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/recommend-dynamic/list", "dynamics", "recommend", "f=dynamicClassifyId;where=isRecommend:1;batch=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;sum=sumLikeCount:likeCount+operatingLikeCount"},
-            {"GET", "api/light-chain-social/v2/app/dynamic/recommend-dynamic/list", "dynamics", "recommend", "f=dynamicClassifyId;where=isRecommend:1;batch=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/v2/app/dynamic/recommend-dynamic/list", "dynamics", "recommend", "f=dynamicClassifyId;where=isRecommend:1;batch=top;cycle;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/attention/list", "dynamics", "followed", "auth"},
             {"GET", "api/light-chain-social/app/dynamic/customer/list", "dynamics", "page", "f=customerId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/detail/{dynamicId}", "dynamics", "detail", "id=dynamicId;asList;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;many=comments:dynamicId:hotComments:replies>commentId>replyVOS;sum=sumLikeCount:likeCount+operatingLikeCount"},
