@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.custom;
 
+import com.zaldatia.lightchain.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,7 +47,7 @@ public class CreativeDetailsTest {
         TestServer.waitUntil(() -> EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class) != null
                 && EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class).adapter.getData().size() == 1);
         RecyclerView albums = EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class).dataRV;
-        Routes.scrollUntilShown(EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class).requireView().findViewById(R.id.scrollView), albums);
+        Finger.dragUntilShown(EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class).requireView().findViewById(R.id.scrollView), albums);
         Screens.row(albums, 0).performClick();
         return TestServer.next(AlbumDetailActivity.class);
     }

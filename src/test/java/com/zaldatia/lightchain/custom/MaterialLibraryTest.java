@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.custom;
 
+import com.zaldatia.lightchain.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -75,7 +76,7 @@ public class MaterialLibraryTest {
                 && prints(main.getSupportFragmentManager()).adapter.getData().size() == 1);
         CreativeIdeaHomeMaterialImageItemFragment prints = prints(main.getSupportFragmentManager());
         assertEquals("小熊", prints.adapter.getData().get(0).getEleName());
-        Routes.scrollUntilShown(EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class).requireView().findViewById(R.id.scrollView), prints.mDataRV);
+        Finger.dragUntilShown(EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class).requireView().findViewById(R.id.scrollView), prints.mDataRV);
         Screens.row(prints.mDataRV, 0).findViewById(R.id.vItemClick).performClick();
 
         MaterialDetailActivity a = Routes.started();

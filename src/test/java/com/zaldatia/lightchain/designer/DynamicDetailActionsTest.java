@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.designer;
 
+import com.zaldatia.lightchain.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -153,7 +154,7 @@ public class DynamicDetailActionsTest {
         DynamicDetailActivity page = detail(me, "旧作");
         assertEquals(View.VISIBLE, page.imgMore.getVisibility());
         page.imgMore.performClick();
-        assertTrue(Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
+        assertTrue(Finger.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
         TestServer.waitUntil(page::isFinishing);
 
         DynamicListSmallImgFragment after = Screens.personal(me);

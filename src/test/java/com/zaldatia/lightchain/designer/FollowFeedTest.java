@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.designer;
 
+import com.zaldatia.lightchain.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -94,7 +95,7 @@ public class FollowFeedTest {
         // a long press on the dynamic's picture
         ViewPager pictures = row(tab, "3002").findViewById(R.id.vpPic);
         assertTrue(pictures.getChildAt(0).performLongClick());
-        assertTrue(Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报"));
+        assertTrue(Finger.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报"));
         TestServer.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("举报成功", String.valueOf(((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText()));
     }

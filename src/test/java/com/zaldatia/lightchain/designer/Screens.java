@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +84,7 @@ public final class Screens {
 
     /** The photo page's next: the composer (title, text, topic) for the picked picture. */
     static ReleaseAttentionActivity composer() {
-        assertTrue(clickText(photoPage().getWindow().getDecorView(), "下一步"));
+        assertTrue(com.zaldatia.lightchain.Finger.tapText(photoPage().getWindow().getDecorView(), "下一步"));
         return started(ReleaseAttentionActivity.class);
     }
 
@@ -162,24 +160,5 @@ public final class Screens {
     public static void inWindow(View view) {
         assertTrue(view.getClass().getSimpleName() + " not in the window", view.isShown()
                 && view.getGlobalVisibleRect(new android.graphics.Rect()));
-    }
-
-    /** Taps the view showing the text (or the tappable view around it), searched under root. */
-    public static boolean clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            View v = root;
-            while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-                v = (View) v.getParent();
-            }
-            return v.performClick();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.designer;
 
+import com.zaldatia.lightchain.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,7 +68,7 @@ public class TopicsTest {
         TestServer.waitUntil(() -> lists(all, "3001") && lists(all, "3002"));
 
         // tap 穿搭: that tab loads its own classify
-        assertTrue(Screens.clickText(recommend.tabLayout, "穿搭"));
+        assertTrue(Finger.tapText(recommend.tabLayout, "穿搭"));
         DynamicListSmallImgFragment outfits = (DynamicListSmallImgFragment) recommend.fragments.get(1);
         TestServer.waitUntil(() -> lists(outfits, "3001"));
         assertTrue(!lists(outfits, "3002"));
@@ -122,7 +123,7 @@ public class TopicsTest {
         Uri picture = Uri.fromFile(new java.io.File("stubs/server/seed/files/grey.png").getAbsoluteFile());
         shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
         ShadowLooper.idleMainLooper();
-        assertTrue(Screens.clickText(add.getWindow().getDecorView(), "下一步"));
+        assertTrue(Finger.tapText(add.getWindow().getDecorView(), "下一步"));
         ReleaseAttentionActivity release = Screens.started(ReleaseAttentionActivity.class);
         release.etTitle.setText("没写完的");
         release.onBackPressed();

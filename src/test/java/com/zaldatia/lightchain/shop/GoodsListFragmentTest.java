@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.shop;
 
+import com.zaldatia.lightchain.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +38,7 @@ public class GoodsListFragmentTest {
         assertEquals(1, goods.isSelf);
 
         // the page's 商品 tab
-        assertTrue(Screens.clickText(page.mainFragment.stlMainNew, "商品"));
+        assertTrue(Finger.tapText(page.mainFragment.stlMainNew, "商品"));
         TestServer.waitUntil(() -> goods.adapter != null && goods.adapter.getData().size() == 2);
         List<String> spus = new ArrayList<>();
         for (SaleCommodityListModel item : goods.adapter.getData()) {

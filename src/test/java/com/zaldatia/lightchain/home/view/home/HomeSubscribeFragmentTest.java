@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.home.view.home;
 
+import com.zaldatia.lightchain.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +38,7 @@ public class HomeSubscribeFragmentTest {
         SPUtils.getInstance().put("isFirstInApp", false);
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
-        assertTrue(Screens.clickText(main.homeFragment.getView(), "订阅"));
+        assertTrue(Finger.tapText(main.homeFragment.getView(), "订阅"));
         Screens.settle(main.getWindow().getDecorView());
         HomeSubscribeFragment page = (HomeSubscribeFragment) main.homeFragment.getFragments3().get(1);
         TestServer.waitUntil(() -> page.isResumed() && page.getView().isShown());

@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.home.view.search;
 
+import com.zaldatia.lightchain.Finger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -112,7 +113,7 @@ public class SearchActivityTest {
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         ShadowLooper.idleMainLooper();
         SearchResultFragment results = search.getResultFragment();
-        assertTrue(Screens.clickText(results.getView(), title));
+        assertTrue(Finger.tapText(results.getView(), title));
         Screens.settle(search.getWindow().getDecorView());
         @SuppressWarnings("unchecked")
         T tab = (T) results.getFragments().get(index);

@@ -1,0 +1,129 @@
+package com.zaldatia.lightchain;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
+
+/** Touches the screen as a finger does: through the window's root view, where the view stands. */
+public final class Finger {
+
+    private Finger() {
+    }
+
+    /**
+     * Taps the middle of the view: a down and an up through its window, then the main looper runs
+     * (as long as a tap's feedback takes). Fails unless the view is shown, stands wholly in its
+     * window, and the touch reaches it (not 0 px, covered by another view, or taken by a child).
+     */
+    public static void tap(View view) {
+        String name = name(view);
+        assertTrue(name + " not shown", view.isShown());
+        Rect seen = new Rect();
+        assertTrue(name + " not wholly in the window (" + view.getWidth() + "x" + view.getHeight() + ")",
+                view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen)
+                        && seen.width() == view.getWidth() && seen.height() == view.getHeight());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        Object listeners = ReflectionHelpers.getField(view, "mListenerInfo");
+        View.OnTouchListener own = listeners == null ? null : ReflectionHelpers.getField(listeners, "mOnTouchListener");
+        boolean[] reached = {false};
+        view.setOnTouchListener((v, event) -> {
+            reached[0] = true;
+            return own != null && own.onTouch(v, event);
+        });
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        try {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            assertTrue(name + " does not get the touch (disabled, or another view takes it)", reached[0]);
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        } finally {
+            view.setOnTouchListener(own);
+        }
+        ShadowLooper.idleMainLooper(350, TimeUnit.MILLISECONDS);
+    }
+
+    /** Taps the word (the first text view under root that shows it); false when none shows it. */
+    public static boolean tapText(View root, String text) {
+        View word = find(root, text);
+        if (word == null) {
+            return false;
+        }
+        tap(word);
+        return true;
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Drags the page up with a finger, a bit at a time, the window drawing its frames meanwhile,
+     * until the view stands wholly in the window (at most 20 drags).
+     */
+    public static void dragUntilShown(View page, View view) {
+        for (int i = 0; i < 20 && !wholly(view); i++) {
+            drag(page, -150);
+        }
+    }
+
+    /** Drags a finger from the lower part of the page by dy px (negative: up), drawing the window's frames as it goes. */
+    public static void drag(View page, int dy) {
+        Rect shown = new Rect();
+        page.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float y = dy < 0 ? shown.top + shown.height() * 0.8f : shown.top + shown.height() * 0.2f;
+        View window = page.getRootView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(
+                Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + step * dy / 10f, 0));
+            window.draw(new android.graphics.Canvas(frame));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            window.draw(new android.graphics.Canvas(frame));
+        }
+    }
+
+    private static boolean wholly(View view) {
+        Rect seen = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                    : view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return view.getClass().getSimpleName();
+        }
+    }
+}
