@@ -2,7 +2,6 @@ package com.zaldatia.lightchain.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
@@ -40,7 +40,7 @@ public class AddressBookTest {
         TestServer.signIn("13900000101");
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
-        main.rbMine.performClick();
+        Finger.tap(main.rbMine);
         TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
         AddressActivity empty = addressBook(main);
         TestServer.waitUntil(() -> empty.adapter.getData().isEmpty());
@@ -62,39 +62,35 @@ public class AddressBookTest {
                 && rows.getChildAt(1).getBottom() <= rows.getHeight());
 
         // the second row's radio button
-        Screens.row(rows, 1).findViewById(R.id.default_rb).performClick();
+        Finger.tap(Screens.row(rows, 1).findViewById(R.id.default_rb));
         TestServer.waitUntil(() -> "李四".equals(list.adapter.getData().get(0).getConsignee()));
         assertEquals(1, list.adapter.getData().get(0).getIsDefault());
         assertEquals(0, list.adapter.getData().get(1).getIsDefault());
     }
 
-    /** Mine's 收货地址 row, scrolled to as the user scrolls the tab. */
+    /** Mine's 收货地址 row, dragged to as the user scrolls the tab. */
     private static AddressActivity addressBook(MainActivity main) {
         View entry = main.mineFragment.getView().findViewById(R.id.rlAddressManagement);
-        main.mineFragment.observableScrollView.scrollTo(0, entry.getTop());
-        ShadowLooper.idleMainLooper();
-        Screens.inWindow(entry);
-        entry.performClick();
+        Finger.dragUntilShown(main.mineFragment.observableScrollView, entry);
+        Finger.tap(entry);
         return TestServer.next(AddressActivity.class);
     }
 
     /** The list's 新增收货地址 button and the edit screen it opens. */
     private static void add(AddressActivity list, String name, String phone, String street) {
         ShadowLooper.idleMainLooper();
-        list.findViewById(R.id.submit_btn).performClick();
+        Finger.tap(list.findViewById(R.id.submit_btn));
         AddressEditActivity edit = TestServer.next(AddressEditActivity.class);
         ((EditText) edit.findViewById(R.id.name_et)).setText(name);
         ((EditText) edit.findViewById(R.id.phone_et)).setText(phone);
         ((EditText) edit.findViewById(R.id.address_et)).setText(street);
         // province, city, district from the picker
-        Screens.inWindow(edit.findViewById(R.id.address_ll));
-        edit.findViewById(R.id.address_ll).performClick();
+        Finger.tap(edit.findViewById(R.id.address_ll));
         for (int level = 0; level < 3 && !edit.cityEt.getText().toString().trim().contains(" "); level++) {
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            // the picker's first row
+            Finger.tap(ShadowAlertDialog.getLatestAlertDialog().getListView().getChildAt(0));
         }
-        // ButterKnife takes one click per main-loop turn
-        ShadowLooper.idleMainLooper();
-        edit.findViewById(R.id.submit_btn).performClick();
+        Finger.tap(edit.findViewById(R.id.submit_btn));
         TestServer.waitUntil(edit::isFinishing);
         assertTrue(edit.isFinishing());
     }

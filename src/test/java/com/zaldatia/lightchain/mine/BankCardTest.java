@@ -5,12 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.CheckBox;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
+import com.zaldatia.lightchain.Finger;
+import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.mine.view.VerifiedActivity;
@@ -44,55 +45,57 @@ public class BankCardTest {
         String phone = "13900000901";
         TestServer.signIn(phone);
         StubServer server = TestServer.get();
-        ARouter.getInstance().build("/mine/mine/income").navigation();
-        MyIncomeActivity income = TestServer.next(MyIncomeActivity.class);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
-        income.findViewById(R.id.llAddBandCard).performClick();
+        Finger.tap(main.rbMine);
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        MyIncomeActivity income = WithdrawTest.income(main);
+        ShadowLooper.idleMainLooper();
+        Finger.tap(income.findViewById(R.id.llAddBandCard));
 
         BindBankCardActivity bind = TestServer.next(BindBankCardActivity.class);
         ((EditText) bind.findViewById(R.id.etBindBankNum)).setText("6222020000000000001");
         TestServer.waitUntil(() -> ((TextView) bind.findViewById(R.id.etBindBankType)).length() > 0);
-        bind.toolbar.getRightLinearLayout().getChildAt(0).performClick();
+        Finger.tap(bind.toolbar.getRightLinearLayout().getChildAt(0));
 
         VerifiedActivity verify = TestServer.next(VerifiedActivity.class);
         ((EditText) verify.findViewById(R.id.etPersonalName)).setText("钱七");
         ((EditText) verify.findViewById(R.id.etPersonalId)).setText("110105194912310021");
         ((EditText) verify.findViewById(R.id.etVerPhone)).setText(phone);
-        ((CheckBox) verify.findViewById(R.id.cbAddNewMaterial)).setChecked(true);
+        Finger.tap(verify.findViewById(R.id.cbAddNewMaterial));
         // a wrong ID number fails the identity check: the screen stays
-        verify.toolbar.getRightLinearLayout().getChildAt(0).performClick();
+        Finger.tap(verify.toolbar.getRightLinearLayout().getChildAt(0));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(verify.isFinishing());
         ((EditText) verify.findViewById(R.id.etPersonalId)).setText("11010519491231002X");
-        verify.toolbar.getRightLinearLayout().getChildAt(0).performClick();
+        Finger.tap(verify.toolbar.getRightLinearLayout().getChildAt(0));
         TestServer.waitUntil(verify::isFinishing);
 
         VerifiedPhoneActivity code = TestServer.next(VerifiedPhoneActivity.class);
-        code.tvSendCode.performClick();
+        Finger.tap(code.tvSendCode);
         TestServer.waitUntil(() -> server.lastSmsCode(phone) != null);
         String sent = server.lastSmsCode(phone);
         // a wrong code binds nothing
         code.etVer.setText(sent.equals("000000") ? "111111" : "000000");
-        code.toolbar.getRightLinearLayout().getChildAt(0).performClick();
+        Finger.tap(code.toolbar.getRightLinearLayout().getChildAt(0));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(code.isFinishing());
         assertTrue(card().isJsonNull());
         code.etVer.setText(sent);
-        code.toolbar.getRightLinearLayout().getChildAt(0).performClick();
+        Finger.tap(code.toolbar.getRightLinearLayout().getChildAt(0));
         TestServer.waitUntil(code::isFinishing);
         assertEquals("6222020000000000001", card().getAsJsonObject().get("bankCardNum").getAsString());
 
         // the income page shows the card; from there it unbinds
-        ARouter.getInstance().build("/mine/mine/income").navigation();
-        MyIncomeActivity after = TestServer.next(MyIncomeActivity.class);
+        MyIncomeActivity after = WithdrawTest.income(main);
         TextView tail = after.findViewById(R.id.tvBankNum);
         TestServer.waitUntil(() -> tail.length() > 0);
         assertEquals("尾号0001", tail.getText().toString());
-        after.findViewById(R.id.tvShowBankInfo).performClick();
+        Finger.tap(after.findViewById(R.id.tvShowBankInfo));
         BindBankCardActivity view = TestServer.next(BindBankCardActivity.class);
-        view.findViewById(R.id.tvBindBank).performClick();
+        Finger.tap(view.findViewById(R.id.tvBindBank));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tvBottomDialog2).performClick();
+        Finger.tap(confirm.findViewById(R.id.tvBottomDialog2));
         TestServer.waitUntil(view::isFinishing);
         assertTrue(card().isJsonNull());
         ShadowLooper.idleMainLooper();

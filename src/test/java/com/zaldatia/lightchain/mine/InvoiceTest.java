@@ -2,8 +2,14 @@ package com.zaldatia.lightchain.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import android.content.Intent;
+import android.view.View;
+
+import com.zaldatia.lightchain.Finger;
+import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.designer.Screens;
@@ -11,6 +17,8 @@ import com.zaldatia.lightchain.mine.view.CanInvoiceListActivity;
 import com.zaldatia.lightchain.mine.view.InvoiceHistoryActivity;
 import com.zaldatia.lightchain.mine.view.InvoiceSuccessActivity;
 import com.zaldatia.lightchain.mine.view.InvoicingActivity;
+import com.zaldatia.lightchain.shop.ShopTestEnv;
+import com.zaldatia.lightchain.shop.view.H5WebActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +39,7 @@ public class InvoiceTest {
     }
 
     @Test
-    public void appliedInvoiceShowsInTheHistory() {
+    public void appliedInvoiceShowsInTheHistory() throws Exception {
         // the seed customer 1002 has a paid order (9601) and one waiting for payment
         TestServer.signIn("13800000002");
         // the invoice goes to the default address
@@ -39,21 +47,34 @@ public class InvoiceTest {
                 "{\"consignee\":\"阿木\",\"consigneePhone\":\"13800000002\",\"provinceName\":\"上海市\",\"cityName\":\"上海市\","
                         + "\"districtName\":\"徐汇区\",\"address\":\"漕溪北路 1 号\",\"isDefault\":1}");
 
-        ARouter.getInstance().build("/mine/mine/invoice").navigation();
+        // Mine's 定制订单: the H5 order page and its 开发票 link
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbMine);
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        View entry = main.mineFragment.getView().findViewById(R.id.rlCustomOrder);
+        Finger.dragUntilShown(main.mineFragment.observableScrollView, entry);
+        Finger.tap(entry);
+        H5WebActivity orders = TestServer.next(H5WebActivity.class);
+        String link = "lightchain://invoice/list";
+        assertTrue(ShopTestEnv.get(shadowOf(orders.webView).getLastLoadedUrl()).contains("href=\"" + link + "\""));
+        // a tap on the link: the WebView hands it to the page's client
+        orders.webViewClient.shouldOverrideUrlLoading(orders.webView, link);
+
         CanInvoiceListActivity list = TestServer.next(CanInvoiceListActivity.class);
         TestServer.waitUntil(() -> list.adapter.getData().size() == 1);
         assertEquals("9601", list.adapter.getData().get(0).getOrderNum());
-        Screens.row(list.actCanInvoiceListDataRv, 0).performClick();
-        ShadowLooper.idleMainLooper();
-        list.actCanInvoiceListNextTv.performClick();
+        Finger.tap(Screens.row(list.actCanInvoiceListDataRv, 0));
+        Finger.tap(list.actCanInvoiceListNextTv);
 
         InvoicingActivity apply = TestServer.next(InvoicingActivity.class);
         TestServer.waitUntil(() -> apply.hasAddress);
-        apply.findViewById(R.id.invoice_tv).performClick();
+        Finger.tap(apply.findViewById(R.id.invoice_tv));
         TestServer.waitUntil(apply::isFinishing);
-        TestServer.next(InvoiceSuccessActivity.class);
+        InvoiceSuccessActivity done = TestServer.next(InvoiceSuccessActivity.class);
 
-        list.actCanInvoiceListHistoryIv.performClick();
+        // the success page's 查看开票历史
+        Finger.tap(done.findViewById(R.id.invoice_history_tv));
         InvoiceHistoryActivity history = TestServer.next(InvoiceHistoryActivity.class);
         TestServer.waitUntil(() -> history.adapter.getData().size() == 1);
         assertEquals("128.00", history.adapter.getData().get(0).getInvoiceMoney());

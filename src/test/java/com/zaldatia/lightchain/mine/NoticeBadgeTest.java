@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
@@ -38,13 +39,13 @@ public class NoticeBadgeTest {
         TestServer.signIn("13800000001");
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
-        main.rbMine.performClick();
+        Finger.tap(main.rbMine);
         TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.tvMineNewsCount != null
                 && main.mineFragment.tvMineNewsCount.length() > 0);
         assertEquals(View.VISIBLE, main.mineFragment.tvMineNewsCount.getVisibility());
         assertEquals("2", main.mineFragment.tvMineNewsCount.getText().toString());
 
-        main.mineFragment.imgMineNews.performClick();
+        Finger.tap(main.mineFragment.imgMineNews);
         NoticeActivity centre = TestServer.next(NoticeActivity.class);
         TextView system = centre.findViewById(R.id.tvSystemNoticeCount);
         TestServer.waitUntil(() -> system.length() > 0);
@@ -55,7 +56,7 @@ public class NoticeBadgeTest {
         Screens.inWindow(followTime);
         assertTrue(followTime.getText().toString().endsWith("12月07日"));
 
-        centre.findViewById(R.id.ll3).performClick();
+        Finger.tap(centre.findViewById(R.id.ll3));
         MyLikeCollectActivity likes = TestServer.next(MyLikeCollectActivity.class);
         TestServer.waitUntil(() -> likes.adapter.getData().size() == 1);
         assertEquals("3001", likes.adapter.getData().get(0).getBizId());

@@ -10,10 +10,10 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
-import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.mine.view.OtherSettingActivity;
 import com.zaldatia.lightchain.mine.view.PersonalEditActivity;
 import com.zaldatia.lightchain.mine.view.ViewPersonalActivity;
@@ -43,24 +43,24 @@ public class ProfileEditTest {
         TestServer.signIn("13900000301");
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
-        main.rbMine.performClick();
+        Finger.tap(main.rbMine);
         TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
         ViewPersonalActivity page = ownPage(main);
-        page.findViewById(R.id.headImgUrl_iv).performClick();
+        Finger.tap(page.findViewById(R.id.headImgUrl_iv));
         PersonalEditActivity edit = TestServer.next(PersonalEditActivity.class);
 
-        edit.findViewById(R.id.llNickName).performClick();
+        Finger.tap(edit.findViewById(R.id.llNickName));
         OtherSettingActivity name = TestServer.next(OtherSettingActivity.class);
         ((EditText) name.findViewById(R.id.etNickName)).setText("林间小鹿");
         // the toolbar's save button
         ViewGroup right = name.findViewById(R.id.header_right);
-        right.getChildAt(right.getChildCount() - 1).performClick();
+        Finger.tap(right.getChildAt(right.getChildCount() - 1));
         TestServer.waitUntil(name::isFinishing);
         assertEquals("林间小鹿", TestServer.call(TestServer.get(), "GET", "api/light-chain-customer/app/customerbasic/customerDetail", null)
                 .getAsJsonObject("data").get("nickName").getAsString());
 
         ShadowLooper.idleMainLooper();
-        edit.findViewById(R.id.llAvatar).performClick();
+        Finger.tap(edit.findViewById(R.id.llAvatar));
         Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
         File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
         shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
@@ -75,8 +75,7 @@ public class ProfileEditTest {
     /** Mine's header (avatar, nickname, signature): one's own page. */
     private static ViewPersonalActivity ownPage(MainActivity main) {
         ShadowLooper.idleMainLooper();
-        Screens.inWindow(main.mineFragment.rlMineInfo);
-        main.mineFragment.rlMineInfo.performClick();
+        Finger.tap(main.mineFragment.rlMineInfo);
         ViewPersonalActivity page = TestServer.next(ViewPersonalActivity.class);
         TestServer.waitUntil(() -> page.mainFragment.customerDetail != null && page.mainFragment.myHome != null);
         return page;

@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
-import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.mine.view.wallet.MyIncomeActivity;
 import com.zaldatia.lightchain.mine.view.wallet.WithdrawActivity;
 import com.zaldatia.lightchain.mine.view.wallet.WithdrawRecordActivity;
@@ -38,23 +38,21 @@ public class WithdrawTest {
         TestServer.signIn("13800000001");
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
-        main.rbMine.performClick();
+        Finger.tap(main.rbMine);
         TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
 
         MyIncomeActivity income = income(main);
         TestServer.waitUntil(() -> income.accountDetail != null && income.bankCard != null);
-        Screens.inWindow(income.tvWithdraw);
-        income.tvWithdraw.performClick();
+        Finger.tap(income.tvWithdraw);
         WithdrawActivity withdraw = TestServer.next(WithdrawActivity.class);
         EditText amount = withdraw.findViewById(R.id.etWithdraw);
         amount.setText("300");
-        withdraw.findViewById(R.id.tvWithdraw).performClick();
+        Finger.tap(withdraw.findViewById(R.id.tvWithdraw));
         assertEquals("输入金额超过可提现金额", toast());
         assertFalse(withdraw.isFinishing());
 
         amount.setText("150");
-        ShadowLooper.idleMainLooper();
-        withdraw.findViewById(R.id.tvWithdraw).performClick();
+        Finger.tap(withdraw.findViewById(R.id.tvWithdraw));
         TestServer.waitUntil(withdraw::isFinishing);
 
         // back on the Mine tab, the income entry again
@@ -64,23 +62,19 @@ public class WithdrawTest {
         assertEquals(50.0, Double.parseDouble(after.accountDetail.getCanWithdraw()), 0.001);
 
         // the withdrawal history (the toolbar's more, then 提现记录) shows the amount and the total income
-        after.tbMyIncomeTitle.getRightLinearLayout().getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        Screens.inWindow(after.findViewById(R.id.tvWithdrawRecord));
-        after.findViewById(R.id.tvWithdrawRecord).performClick();
+        Finger.tap(after.tbMyIncomeTitle.getRightLinearLayout().getChildAt(0));
+        Finger.tap(after.findViewById(R.id.tvWithdrawRecord));
         WithdrawRecordActivity records = TestServer.next(WithdrawRecordActivity.class);
         TestServer.waitUntil(() -> records.tvTotalCount.length() > 0);
         assertEquals("总收入¥300.0", records.tvTotalCount.getText().toString());
         assertEquals("150.0", records.adapter.getData().get(0).getApplyAmount());
     }
 
-    /** Mine's 我的收益 entry, scrolled to as the user scrolls the tab. */
-    private static MyIncomeActivity income(MainActivity main) {
+    /** Mine's 我的收益 entry, dragged to as the user scrolls the tab. */
+    static MyIncomeActivity income(MainActivity main) {
         android.view.View entry = main.mineFragment.getView().findViewById(R.id.rlMineIncome);
-        main.mineFragment.observableScrollView.scrollTo(0, entry.getTop());
-        ShadowLooper.idleMainLooper();
-        Screens.inWindow(entry);
-        entry.performClick();
+        Finger.dragUntilShown(main.mineFragment.observableScrollView, entry);
+        Finger.tap(entry);
         return TestServer.next(MyIncomeActivity.class);
     }
 
