@@ -18,16 +18,21 @@ import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeFragment;
 import com.zaldatia.lightchain.login.LoginActivity;
 import com.zaldatia.lightchain.home.view.explore.ExploreFragment;
 import com.zaldatia.lightchain.home.view.home.HomeFragment;
+import com.zaldatia.lightchain.view.PopupPushActivity;
 
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The shell: four tabs switched by the bottom bar, and the deep links and "type" extra that pick a tab. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** The shell: four tabs switched by the bottom bar, and the deep links and message links that pick a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -57,8 +62,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(shown(activity, HomeFragment.class));
 
-        ((RadioButton) activity.findViewById(R.id.navigation3)).setChecked(true);
-        ShadowLooper.idleMainLooper();
+        Finger.tap(activity.findViewById(R.id.navigation3));
         assertNotNull(shown(activity, ExploreFragment.class));
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
                 .filter(HomeFragment.class::isInstance).allMatch(Fragment::isHidden));
@@ -85,8 +89,12 @@ public class MainActivityTest {
 
     @Test
     public void typeExtraOpensExploreAtItsArticlesPage() {
-        Intent intent = new Intent().putExtra("type", 1).putExtra("tabIndex", 2);
-        MainActivity activity = TestServer.open(MainActivity.class, intent);
+        // a tapped notification with the 设计师 link (9-4): the app routes /lightchain/home with type and tabIndex
+        Map<String, String> link = new HashMap<>();
+        link.put("msgLinkType", "2");
+        link.put("msgLinkUrl", "9-4");
+        Robolectric.buildActivity(PopupPushActivity.class).setup().get().onSysNoticeOpened("发现", "设计师", link);
+        MainActivity activity = TestServer.next(MainActivity.class);
         ShadowLooper.idleMainLooper();
         ExploreFragment explore = shown(activity, ExploreFragment.class);
         assertEquals(2, ((ViewPager) explore.getView().findViewById(R.id.viewPager)).getCurrentItem());
@@ -97,7 +105,7 @@ public class MainActivityTest {
     public void mineTabWhenSignedOutAsksForLoginAndStaysOnHome() {
         MainActivity activity = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
-        activity.rbMine.setChecked(true);
+        Finger.tap(activity.rbMine);
         TestServer.waitUntil(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());

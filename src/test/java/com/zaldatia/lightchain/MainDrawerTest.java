@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.zaldatia.lightchain.base.service.AccountService;
+import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.mine.view.AboutUsActivity;
 import com.zaldatia.lightchain.mine.view.BindingAccountActivity;
 import com.zaldatia.lightchain.mine.view.ContactActivity;
@@ -45,23 +46,24 @@ public class MainDrawerTest {
 
     private static final String PHONE = "13900000131";
 
-    /** Signed in, the Mine tab open ("type" 4), its menu button tapped. */
+    /** Signed in, the Mine tab tapped, its menu button tapped: the drawer slides open. */
     private static MainActivity openDrawer() {
         TestServer.signIn(PHONE);
         SPUtils.getInstance().put("isFirstInApp", false);
-        MainActivity main = TestServer.open(MainActivity.class, new Intent().putExtra("type", 4));
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbMine);
         assertTrue(((RadioButton) main.findViewById(R.id.navigation_mine)).isChecked());
-        main.mineFragment.getView().findViewById(R.id.imgMineMenu).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(main.mineFragment.getView().findViewById(R.id.imgMineMenu));
+        Screens.settle(main.getWindow().getDecorView());
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, main.mDrawerLayout.getDrawerLockMode(Gravity.RIGHT));
+        assertTrue(main.mDrawerLayout.isDrawerOpen(Gravity.RIGHT));
         return main;
     }
 
     /** Taps a drawer row and returns the screen it started, set up. */
     private static <T extends Activity> T tap(MainActivity main, int row, Class<T> screen) {
-        main.findViewById(row).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(main.findViewById(row));
         Intent next;
         do {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -96,7 +98,7 @@ public class MainDrawerTest {
     public void aboutShowsTheVersionAndFindsNoNewerOne() {
         AboutUsActivity about = tap(openDrawer(), R.id.aboutus_rb, AboutUsActivity.class);
         assertEquals("V1.0", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
-        about.findViewById(R.id.llCheckUpdate).performClick();
+        Finger.tap(about.findViewById(R.id.llCheckUpdate));
         TestServer.waitUntil(() -> "已是最新版本".equals(latestToast()));
     }
 
@@ -108,13 +110,12 @@ public class MainDrawerTest {
     @Test
     public void logoutAfterConfirmingSignsOutAndReturnsHome() {
         MainActivity main = openDrawer();
-        main.findViewById(R.id.logout_rb).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(main.findViewById(R.id.logout_rb));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("确定要退出吗？", ((TextView) sheet.findViewById(R.id.title_tv)).getText().toString());
         assertTrue(AccountService.getInstance().getToken().length() > 0);
 
-        sheet.findViewById(R.id.ok_tv).performClick();
+        Finger.tap(sheet.findViewById(R.id.ok_tv));
         TestServer.waitUntil(() -> AccountService.getInstance().getToken().isEmpty());
         ShadowLooper.idleMainLooper();
         assertTrue(main.rbHome.isChecked());

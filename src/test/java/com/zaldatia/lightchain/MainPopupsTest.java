@@ -78,8 +78,7 @@ public class MainPopupsTest {
         TestServer.waitUntil(() -> main.popupShowing);
         AdPopup ad = (AdPopup) AdPopupManager.popupView;
         assertEquals("2", ad.adModel.getAdId());
-        ad.findViewById(R.id.ivClose).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(ad.findViewById(R.id.ivClose));
         assertFalse(main.popupShowing);
         return main;
     }
@@ -107,11 +106,9 @@ public class MainPopupsTest {
     @Test
     public void tabAdsShowOncePerTab() {
         MainActivity main = startAndCloseHomeAd();
-        main.rbCreative.setChecked(true); // the server holds no ad for the creative tab
-        ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbCreative); // the server holds no ad for the creative tab
         assertFalse(main.popupShowing);
-        main.rbHome.setChecked(true);
-        ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbHome);
         assertFalse(main.popupShowing);
         assertEquals(Collections.singletonList(2), main.shownAdIds);
     }
@@ -120,8 +117,8 @@ public class MainPopupsTest {
     public void homeWithoutAnAdPromptsTheNewCustomerActivityLogin() {
         MainActivity main = startAndCloseHomeAd();
         assertFalse(main.activityShown);
-        main.rbCreative.setChecked(true);
-        main.rbHome.setChecked(true);
+        Finger.tap(main.rbCreative);
+        Finger.tap(main.rbHome);
         TestServer.waitUntil(() -> main.activityShown);
         // the login prompt carries the activity's picture from the server
         assertEquals(Collections.singletonList(TestServer.get().baseUrl() + "files/grey.png"),
@@ -137,8 +134,7 @@ public class MainPopupsTest {
         assertEquals(home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
 
         // the Explore tab's recommended dynamics: a finger drags the list and holds it
-        main.rbExplore.performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbExplore);
         RecommendFragment recommend = (RecommendFragment) main.exploreFragment.getFragments().get(1);
         TestServer.waitUntil(() -> !recommend.fragments.isEmpty());
         DynamicListSmallImgFragment dynamics = (DynamicListSmallImgFragment) recommend.fragments.get(0);
@@ -162,7 +158,7 @@ public class MainPopupsTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
 
-        main.hoverIv.performClick();
+        Finger.tap(main.hoverIv);
         Intent page;
         do {
             page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

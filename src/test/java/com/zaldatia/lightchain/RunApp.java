@@ -53,7 +53,7 @@ public class RunApp {
             Dialog agreement = ShadowDialog.getLatestDialog();
             System.out.println("dialog: " + texts(agreement.getWindow().getDecorView()));
             System.out.println("-> agree");
-            agreement.findViewById(R.id.agree).performClick();
+            Finger.tap(agreement.findViewById(R.id.agree));
             TestServer.waitUntil(splash::isFinishing);
             Intent next = shadowOf(app).getNextStartedActivity();
             Activity main = Robolectric.buildActivity(
@@ -66,7 +66,7 @@ public class RunApp {
                     continue;
                 }
                 System.out.println("-> tab " + tab);
-                button.performClick();
+                Finger.tap(button);
                 long end = System.currentTimeMillis() + 3000;
                 TestServer.waitUntil(() -> System.currentTimeMillis() > end);
                 show(main);

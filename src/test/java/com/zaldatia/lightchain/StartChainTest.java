@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start: application, splash, first-run agreement, requests to the server, the push device id,
@@ -43,7 +42,7 @@ public class StartChainTest {
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertNotNull(agreement);
         assertTrue(agreement.isShowing());
-        agreement.findViewById(R.id.agree).performClick();
+        Finger.tap(agreement.findViewById(R.id.agree));
         assertTrue(SPUtils.getInstance().getBoolean("ISFirstInit"));
 
         // client params come from the server, then the start ad (or its timeout) leads on
@@ -58,8 +57,7 @@ public class StartChainTest {
     @Test
     public void disagreeingClosesTheSplash() {
         SplashActivity splash = launch();
-        ShadowDialog.getLatestDialog().findViewById(R.id.disagree).performClick();
-        ShadowLooper.idleMainLooper(); // butterknife's click debouncing re-arms on the main looper
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.disagree));
         assertTrue(splash.isFinishing());
         assertFalse(SPUtils.getInstance().getBoolean("ISFirstInit"));
     }

@@ -8,16 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListAdapter;
-import android.widget.Switch;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
@@ -32,6 +32,8 @@ import com.zaldatia.lightchain.kit.netlog.request.RequestDataHelper;
 import com.zaldatia.lightchain.kit.webdoor.WebDoorActivity;
 import com.zaldatia.lightchain.shop.ShopTestEnv;
 import com.zaldatia.lightchain.shop.view.H5WebTitleActivity;
+import com.zaldatia.lightchain.view.SplashActivity;
+import com.zaldatia.xlibrary.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,16 +82,21 @@ public class DebugKitsTest {
     private static void pickKit(Activity screen, String name) {
         ArrayList<View> entry = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(entry, "DoKit", View.FIND_VIEWS_WITH_TEXT);
-        entry.get(0).performClick();
+        Finger.tap(entry.get(0));
         AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListAdapter kits = list.getListView().getAdapter();
-        for (int i = 0; i < kits.getCount(); i++) {
-            if (name.equals(kits.getItem(i).toString())) {
-                shadowOf(list).clickOnItem(i);
-                return;
-            }
+        if (!Finger.tapText(list.getWindow().getDecorView(), name)) {
+            throw new AssertionError("no kit " + name);
         }
-        throw new AssertionError("no kit " + name);
+    }
+
+    /** The app started from the launcher by a returning user: the splash leads on to the main screen. */
+    private static MainActivity startFromLauncher() {
+        SPUtils.getInstance().put("ISFirstInit", true);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = TestServer.open(SplashActivity.class, launcher);
+        TestServer.waitUntil(splash::isFinishing);
+        return TestServer.next(MainActivity.class);
     }
 
     private static Intent started(Class<?> type) {
@@ -103,13 +110,13 @@ public class DebugKitsTest {
 
     @Test
     public void netLogListsTheAppsRequestsAndShowsOne() {
-        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        MainActivity main = startFromLauncher();
         TestServer.waitUntil(() -> !RequestDataHelper.getInstance().getData().isEmpty());
         pickKit(main, "Network log");
 
         RequestListActivity list = TestServer.open(RequestListActivity.class, started(RequestListActivity.class));
         RecyclerView rows = list.findViewById(R.id.rv_request);
-        Screens.row(rows, 0).performClick();
+        Finger.tap(Screens.row(rows, 0));
 
         RequestViewerActivity shown = TestServer.open(RequestViewerActivity.class, started(RequestViewerActivity.class));
         assertTrue(((TextView) shown.findViewById(R.id.tv_path)).getText().toString().startsWith(server.baseUrl() + "api/"));
@@ -120,10 +127,9 @@ public class DebugKitsTest {
 
     /** The environment kit's dialog with its expert settings open. */
     private static Dialog expertSettings() {
-        MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        pickKit(main, "Environment");
+        pickKit(startFromLauncher(), "Environment");
         Dialog env = ShadowDialog.getLatestDialog();
-        env.findViewById(R.id.expertBtn).performClick();
+        Finger.tap(env.findViewById(R.id.expertBtn));
         assertEquals(View.VISIBLE, env.findViewById(R.id.expertSetting).getVisibility());
         return env;
     }
@@ -131,10 +137,10 @@ public class DebugKitsTest {
     @Test
     public void environmentSwitchPointsTheAppAtAnotherUrl() {
         // a changed address takes effect when expert mode is switched off and on again
-        ((Switch) expertSettings().findViewById(R.id.expertSwitch)).performClick();
+        Finger.tap(expertSettings().findViewById(R.id.expertSwitch));
         Dialog env = expertSettings();
         ((EditText) env.findViewById(R.id.apiUrlEdit)).setText("http://127.0.0.1:1/");
-        ((Switch) env.findViewById(R.id.expertSwitch)).performClick();
+        Finger.tap(env.findViewById(R.id.expertSwitch));
         assertFalse(env.isShowing());
         ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
@@ -146,11 +152,11 @@ public class DebugKitsTest {
 
     @Test
     public void webDoorOpensTheTypedAddressAndKeepsIt() throws Exception {
-        pickKit(TestServer.open(MainActivity.class, new Intent()), "Web door");
+        pickKit(startFromLauncher(), "Web door");
         WebDoorActivity door = TestServer.open(WebDoorActivity.class, started(WebDoorActivity.class));
         String address = server.baseUrl() + "shop/index";
         ((EditText) door.findViewById(R.id.web_address_input)).setText(address);
-        door.findViewById(R.id.url_explore).performClick();
+        Finger.tap(door.findViewById(R.id.url_explore));
 
         // the titled web page unless the box is changed
         Intent opened = started(H5WebTitleActivity.class);
@@ -160,7 +166,7 @@ public class DebugKitsTest {
 
     @Test
     public void mockKitOpensItsSwitch() {
-        pickKit(TestServer.open(MainActivity.class, new Intent()), "Mock data");
+        pickKit(startFromLauncher(), "Mock data");
         Dialog mock = ShadowDialog.getLatestDialog();
         assertTrue(mock instanceof SwitchMockDialog && mock.isShowing());
         assertEquals("埋点上报阈值(50)", ((TextView) mock.findViewById(R.id.trackTv)).getText().toString());
@@ -168,7 +174,7 @@ public class DebugKitsTest {
 
     @Test
     public void labKitOpensTheLabMenu() {
-        pickKit(TestServer.open(MainActivity.class, new Intent()), "Lab");
+        pickKit(startFromLauncher(), "Lab");
         LabMenuActivity lab = TestServer.open(LabMenuActivity.class, started(LabMenuActivity.class));
         assertNotNull(lab.findViewById(android.R.id.content));
     }

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.androidkun.xtablayout.XTabLayout;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -56,7 +55,7 @@ public class LoginActivityTest {
 
     /** Taps the Mine tab signed out and opens the login screen it asks for. */
     private static LoginActivity loginFromMineTab(MainActivity main) {
-        main.rbMine.setChecked(true);
+        Finger.tap(main.rbMine);
         Intent[] next = new Intent[1];
         TestServer.waitUntil(() -> (next[0] = started(LoginActivity.class)) != null);
         return TestServer.open(LoginActivity.class, next[0]);
@@ -71,8 +70,8 @@ public class LoginActivityTest {
     /** Types the phone, ticks the agreement and asks for the code; the code step follows. */
     private static EditText askForCode(LoginActivity login, String phone) {
         login.phoneEt.setText(phone);
-        login.agree.performClick();
-        login.findViewById(R.id.code_iv).performClick();
+        Finger.tap(login.agree);
+        Finger.tap(login.findViewById(R.id.code_iv));
         TestServer.waitUntil(() -> login.mCodeLL.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, login.mPhoneLL.getVisibility());
         ViewGroup box = login.vCodeView;
@@ -89,14 +88,13 @@ public class LoginActivityTest {
         MainActivity main = mainSignedOut();
         // a login screen the user backs out of no longer hears later logins
         LoginActivity left = loginFromMineTab(main);
-        left.findViewById(R.id.back).performClick();
+        Finger.tap(left.findViewById(R.id.back));
         assertTrue(left.isFinishing());
         TestServer.closeScreens();
         main = mainSignedOut();
         // the home tab's subscribe page: its first dynamic list shows, the next is built off screen;
         // none of them may fail when the login reloads them
-        ((XTabLayout) main.homeFragment.getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
-        ShadowLooper.idleMainLooper();
+        assertTrue(Finger.tapText(main.homeFragment.getView(), "订阅"));
         Throwable[] failed = {null};
         RxJavaPlugins.setErrorHandler(e -> failed[0] = e);
 
@@ -134,8 +132,7 @@ public class LoginActivityTest {
     @Test
     public void privacyLinkOpensThePrivacyPage() {
         LoginActivity login = loginFromMineTab(mainSignedOut());
-        login.findViewById(R.id.yinsi_tv).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(login.findViewById(R.id.yinsi_tv));
         WebInfoActivity page = TestServer.open(WebInfoActivity.class, started(WebInfoActivity.class));
         assertEquals("轻链APP隐私政策", ((TextView) page.findViewById(R.id.header_title)).getText().toString());
     }
