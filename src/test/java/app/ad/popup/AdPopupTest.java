@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
@@ -44,8 +45,7 @@ public class AdPopupTest {
         AdPopup popup = (AdPopup) AdPopupManager.popupView;
         assertEquals("2", popup.adModel.getAdId());
 
-        popup.findViewById(R.id.ivPic).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(popup.findViewById(R.id.ivPic));
         assertFalse(popup.isShow());
         assertFalse(main.popupShowing);
         Intent page;

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.RadioButton;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
@@ -76,9 +76,8 @@ public class H5WebActivityTest {
         TestServer.signIn("13900000981");
         MainActivity main = main();
         // Mine's 定制订单
-        main.rbMine.performClick();
-        ShadowLooper.idleMainLooper();
-        main.mineFragment.getView().findViewById(R.id.rlCustomOrder).performClick();
+        Finger.tap(main.rbMine);
+        Finger.tap(main.mineFragment.getView().findViewById(R.id.rlCustomOrder));
         H5WebActivity activity = opened(H5WebActivity.class);
 
         String url = shadowOf(activity.webView).getLastLoadedUrl();
@@ -86,8 +85,11 @@ public class H5WebActivityTest {
         assertTrue(ShopTestEnv.get(url).contains("/bridge.js"));
         assertTrue(ShopTestEnv.get(ShopTestEnv.h5Base() + "/bridge.js").contains("window.androidX"));
 
-        // the page's page.close(): androidX.windowClosed("false"), as the WebView calls it
-        activity.windowClosed("false");
+        // the page's page.close(): androidX.windowClosed("false"), which the WebView runs on its bridge thread
+        H5WebActivity bridge = (H5WebActivity) shadowOf(activity.webView).getJavascriptInterface("androidX");
+        Thread script = new Thread(() -> bridge.windowClosed("false"), "JavaBridge");
+        script.start();
+        script.join();
         assertTrue(activity.isFinishing());
     }
 
@@ -97,7 +99,7 @@ public class H5WebActivityTest {
         MainActivity main = main();
         // the Home tab's ad (设计服务): a tap on its picture
         TestServer.waitUntil(() -> main.popupShowing);
-        ((AdPopup) AdPopupManager.popupView).findViewById(R.id.ivPic).performClick();
+        Finger.tap(((AdPopup) AdPopupManager.popupView).findViewById(R.id.ivPic));
         H5WebTitleActivity activity = opened(H5WebTitleActivity.class);
 
         String path = ShopTestEnv.h5Base() + "/pages/design_services/index";
@@ -118,7 +120,7 @@ public class H5WebActivityTest {
         RadioButton post = order.findViewById(R.id.postRB);
         TestServer.waitUntil(() -> "包邮".contentEquals(post.getText()));
         // the order page's freight line: free shipping explained in a bottom sheet
-        order.findViewById(R.id.postLL).performClick();
+        Finger.tap(order.findViewById(R.id.postLL));
         opened(BottomH5WebActivity.class);
 
         String path = ApiConfig.getLightchainBaseUrlAsString() + "13";
@@ -141,14 +143,12 @@ public class H5WebActivityTest {
         while (!"8001".equals(goods.getGoodsAdapter().getData().get(row).getGoodsSpuNum())) {
             row++;
         }
-        // the page scrolled down to the grid, as a swipe does
-        android.widget.ScrollView page = home.getView().findViewById(R.id.scrollView);
-        View grid = (View) goods.getView().getParent();
-        TestServer.waitUntil(() -> {
-            page.scrollTo(0, grid.getTop());
-            return page.getScrollY() == grid.getTop();
-        });
-        Screens.row(goods.getGoodsAdapter().getRecyclerView(), row).performClick();
+        // the page dragged up to the row, as a finger does
+        androidx.recyclerview.widget.RecyclerView grid = goods.getGoodsAdapter().getRecyclerView();
+        int at = row;
+        TestServer.waitUntil(() -> grid.findViewHolderForAdapterPosition(at) != null);
+        Finger.dragUntilShown(home.getView().findViewById(R.id.scrollView), grid.findViewHolderForAdapterPosition(row).itemView);
+        Finger.tap(Screens.row(grid, row));
         H5WebActivity activity = opened(H5WebActivity.class);
 
         assertTrue(shadowOf(activity.webView).getLastLoadedUrl().contains("/shop/details?goodsSpuNum=8001"));

@@ -10,10 +10,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
@@ -44,8 +46,12 @@ public class CommonShareDialogTest {
 
     private static final String DATA = "{\"title\":\"夏季新款\",\"desc\":\"来看看\",\"shareUrl\":\"https://h5.example/shop/details?goodsSpuNum=SPU001\"}";
 
-    private CommonShareDialog open(H5WebActivity page, String channels) {
-        page.commonShare("分享至", channels, "2", "", DATA, "0");
+    /** The page's script calls androidX.commonShare: the WebView runs the bridge on its own thread. */
+    private CommonShareDialog open(H5WebActivity page, String channels) throws InterruptedException {
+        H5WebActivity bridge = (H5WebActivity) shadowOf(page.webView).getJavascriptInterface("androidX");
+        Thread script = new Thread(() -> bridge.commonShare("分享至", channels, "2", "", DATA, "0"), "JavaBridge");
+        script.start();
+        script.join();
         ShadowLooper.idleMainLooper();
         return (CommonShareDialog) ShadowDialog.getLatestDialog();
     }
@@ -64,7 +70,7 @@ public class CommonShareDialogTest {
         TestServer.closeScreens();
     }
 
-    /** A goods page: the first row of the Home tab's goods grid, the page scrolled down to it. */
+    /** A goods page: the first row of the Home tab's goods grid, the page dragged up to it. */
     private static H5WebActivity goodsPage() {
         SPUtils.getInstance().put("isFirstInApp", false);
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
@@ -73,13 +79,10 @@ public class CommonShareDialogTest {
         TestServer.waitUntil(() -> home.isAdded() && home.getChildFragmentManager().getFragments().size() == 6);
         GoodsFragment goods = (GoodsFragment) home.getChildFragmentManager().getFragments().get(5);
         TestServer.waitUntil(() -> goods.getView() != null && !goods.getGoodsAdapter().getData().isEmpty());
-        ScrollView scroll = home.getView().findViewById(R.id.scrollView);
-        View grid = (View) goods.getView().getParent();
-        TestServer.waitUntil(() -> {
-            scroll.scrollTo(0, grid.getTop());
-            return scroll.getScrollY() == grid.getTop();
-        });
-        Screens.row(goods.getGoodsAdapter().getRecyclerView(), 0).performClick();
+        RecyclerView grid = goods.getGoodsAdapter().getRecyclerView();
+        TestServer.waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        Finger.dragUntilShown(home.getView().findViewById(R.id.scrollView), grid.findViewHolderForAdapterPosition(0).itemView);
+        Finger.tap(Screens.row(grid, 0));
         Intent next;
         do {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -89,7 +92,7 @@ public class CommonShareDialogTest {
     }
 
     @Test
-    public void wechatAsksForTheClientAndTheLinkIsCopied() {
+    public void wechatAsksForTheClientAndTheLinkIsCopied() throws Exception {
         TestServer.startApp();
         H5WebActivity page = goodsPage();
 
@@ -101,15 +104,13 @@ public class CommonShareDialogTest {
         assertEquals(View.GONE, sheet.rbCreatePic.getVisibility());
         assertEquals(View.VISIBLE, sheet.rbCopyLink.getVisibility());
 
-        sheet.rbContentToWechat.performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(sheet.rbContentToWechat);
         assertEquals("请安装微信", lastToast());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(sheet.isShowing());
 
         sheet = open(page, "14");
-        sheet.rbCopyLink.performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(sheet.rbCopyLink);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://h5.example/shop/details?goodsSpuNum=SPU001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("链接已复制", lastToast());
