@@ -61,6 +61,8 @@ final class Extra {
             case "commentMsgs": return DesignerExtra.commentMsgs(h, r, req);
             case "elementAlbum": return OldGenExtra.elementAlbum(h, r, req);
             case "albumPublish": return OldGenExtra.albumPublish(h, r, req);
+            case "elementRemove": return OldGenExtra.elementRemove(h, r, req);
+            case "materialProgramme": return OldGenExtra.materialProgramme(h, r, req);
             case "czPlaceOrder": return OldGenExtra.czPlaceOrder(h, req);
             case "supportAll": return OldGenExtra.supportAll(h, r, req);
             case "czProgramme": return OldGenExtra.czProgramme(h, r, req);

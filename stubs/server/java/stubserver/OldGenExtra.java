@@ -51,12 +51,19 @@ final class OldGenExtra {
             }
             for (JsonElement e : req.params.getAsJsonArray(list)) {
                 JsonObject el = e.getAsJsonObject().deepCopy();
-                el.addProperty("elementId", Store.str(album, "id") + "-" + (elements.size() + 1));
+                el.addProperty("elementId", Store.str(album, "id") + "-" + h.store().newId());
                 el.addProperty("elementAlbumId", Store.str(album, "id"));
                 el.addProperty("isApprove", 0);
                 elements.add(el);
             }
         }
+        counts(album);
+        return new JsonPrimitive(true);
+    }
+
+    /** The album's element pictures and counts, for the list. */
+    private static void counts(JsonObject album) {
+        JsonArray elements = album.getAsJsonArray("elements");
         JsonArray imgs = new JsonArray();
         for (JsonElement e : elements) {
             imgs.add(Store.str(e.getAsJsonObject(), "eleImg"));
@@ -64,7 +71,22 @@ final class OldGenExtra {
         album.add("eleImgs", imgs);
         album.addProperty("eleCount", elements.size());
         album.addProperty("auditEleCount", elements.size());
-        return new JsonPrimitive(true);
+    }
+
+    /** Removes one element (elementId) from the session customer's album it belongs to; the album keeps the others. */
+    static JsonElement elementRemove(Handlers h, Routes.Route r, Req req) {
+        String id = req.p("elementId");
+        for (JsonObject album : h.store().rows(r.table, x -> req.user.equals(Store.str(x, "customerId")))) {
+            JsonArray elements = album.getAsJsonArray("elements");
+            for (int i = 0; id != null && elements != null && i < elements.size(); i++) {
+                if (id.equals(Store.str(elements.get(i).getAsJsonObject(), "elementId"))) {
+                    elements.remove(i);
+                    counts(album);
+                    return new JsonPrimitive(true);
+                }
+            }
+        }
+        throw ApiError.fail("数据不存在");
     }
 
     /** Publishes one of the session customer's albums (status 1). */
@@ -80,16 +102,60 @@ final class OldGenExtra {
     /**
      * What a hang-tag / three-label SPU supports (sizes, materials, areas, colours): the row whose
      * materialList holds the asked SPU (spuId, hangtagSpuId or threeLabelSpuId) or whose sizeList
-     * holds the asked SKU (skuId).
+     * holds the asked SKU (skuId); asked for none, every row's lists together.
      */
     static JsonElement supportAll(Handlers h, Routes.Route r, Req req) {
         String sku = req.p("skuId");
         String spu = req.p("spuId") != null ? req.p("spuId") : req.p("hangtagSpuId") != null ? req.p("hangtagSpuId") : req.p("threeLabelSpuId");
+        if (sku == null && spu == null) {
+            JsonObject all = new JsonObject();
+            for (JsonObject row : h.store().rows(r.table, null)) {
+                for (String list : new String[]{"sizeList", "materialList", "areaList", "colorList"}) {
+                    if (row.has(list)) {
+                        if (!all.has(list)) {
+                            all.add(list, new JsonArray());
+                        }
+                        all.getAsJsonArray(list).addAll(row.getAsJsonArray(list));
+                    }
+                }
+            }
+            return all;
+        }
         JsonObject row = h.store().first(r.table, x -> sku != null ? holds(x, "sizeList", sku) : holds(x, "materialList", spu));
         if (row == null) {
             throw ApiError.fail("数据不存在");
         }
         return row;
+    }
+
+    /**
+     * Saves a hang-tag / three-label programme (as save with ret=row) and names each saved area as
+     * its support does: the area's id in a hangtagSupports or threelabelSupports areaList.
+     */
+    static JsonElement materialProgramme(Handlers h, Routes.Route r, Req req) {
+        JsonObject saved = h.saveRow(r, req, req.params);
+        if (saved.has("programmeAreaDTOList") && saved.get("programmeAreaDTOList").isJsonArray()) {
+            for (JsonElement a : saved.getAsJsonArray("programmeAreaDTOList")) {
+                String name = areaName(h, Store.str(a.getAsJsonObject(), "id"));
+                if (name != null) {
+                    a.getAsJsonObject().addProperty("areaName", name);
+                }
+            }
+        }
+        return saved;
+    }
+
+    private static String areaName(Handlers h, String id) {
+        for (String[] support : new String[][]{{"hangtagSupports", "tagAreaName"}, {"threelabelSupports", "labelAreaName"}}) {
+            for (JsonObject row : h.store().rows(support[0], x -> x.has("areaList"))) {
+                for (JsonElement area : row.getAsJsonArray("areaList")) {
+                    if (id != null && id.equals(Store.str(area.getAsJsonObject(), "id"))) {
+                        return Store.str(area.getAsJsonObject(), support[1]);
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean holds(JsonObject row, String list, String id) {

@@ -265,7 +265,7 @@ final class Routes {
             {"GET", "api/blade-customized/app/clothes-spu/detail", "spus", "czSpu", ""},
             {"GET", "api/blade-customized/app/clothes-spu/sku/stock", "skus", "czColorSkus", ""},
             {"GET", "api/blade-customized/app/materialprogramme/detail", "materialProgrammes", "detail", "mine;id=programmeId"},
-            {"POST", "api/blade-customized/app/materialprogramme/submit", "materialProgrammes", "save", "mine;ret=row"},
+            {"POST", "api/blade-customized/app/materialprogramme/submit", "materialProgrammes", "materialProgramme", "mine"},
             {"GET", "api/blade-customized/app/materialprogramme/copyProgramme", "materialProgrammes", "copy", "mine;id=programmeId"},
             {"POST", "api/blade-customized/app/materialprogramme/remove", "materialProgrammes", "remove", "mine;ret=row"},
             {"GET", "api/blade-customized/app/materialprogramme/page", "materialProgrammes", "page", "mine;f=programmeType;sort=-createTime"},
@@ -275,7 +275,7 @@ final class Routes {
             {"POST", "api/light-chain-designer/app/designer/element-album/create", "elementAlbums", "elementAlbum", "auth"},
             {"POST", "api/light-chain-designer/app/designer/element-album/update", "elementAlbums", "elementAlbum", "auth"},
             {"POST", "api/light-chain-designer/app/designer/element-album/publish", "elementAlbums", "albumPublish", "auth"},
-            {"POST", "api/light-chain-designer/app/designer/element-album/remove", "elementAlbums", "remove", "mine;id=elementAlbumId"},
+            {"POST", "api/light-chain-designer/app/designer/element-album/remove", "elementAlbums", "elementRemove", "mine"},
     };
 
     static final class Route {

@@ -10,7 +10,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * One material album: its detail with the elements, publishing and deleting it.
+ * One material album: its detail with the elements, publishing it and deleting one of its elements.
  */
 public interface MaterialItemApi {
     @GET("api/light-chain-designer/app/designer/element-album/detail")
@@ -19,6 +19,7 @@ public interface MaterialItemApi {
     @POST("api/light-chain-designer/app/designer/element-album/publish")
     Observable<BaseModel<Object>> publishMaterial(@Query("elementAlbumId") String elementAlbumId);
 
+    /** Removes one element of an album: the element's id. */
     @POST("api/light-chain-designer/app/designer/element-album/remove")
-    Observable<BaseModel<Object>> deleteMaterial(@Query("elementAlbumId") String elementAlbumId);
+    Observable<BaseModel<Object>> deleteMaterial(@Query("elementId") String elementId);
 }
