@@ -61,7 +61,50 @@ public final class TestServer {
         SPUtils.getInstance().put("keyApiExpertUrl", s.baseUrl());
         SPUtils.getInstance().put("keyApiExpertH5Url", s.baseUrl().replaceAll("/+$", ""));
         SPUtils.getInstance().put("keyApiExpertOssUrl", s.baseUrl().replaceAll("/+$", ""));
+        servePublicOssAddresses(app, s);
         return s;
+    }
+
+    private static Object glideServed;
+
+    /**
+     * The stand-in holds the OSS buckets: a picture at its public address
+     * (https://bucket.oss-accelerate.aliyuncs.com/key, as the app's uploads name them) is fetched
+     * from the stand-in's /bucket/key, as a device fetches it from the OSS host.
+     */
+    private static void servePublicOssAddresses(Application app, StubServer s) {
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(app);
+        if (glide == glideServed) {
+            return;
+        }
+        glideServed = glide;
+        java.util.regex.Pattern oss = java.util.regex.Pattern.compile("^https://([^./]+)\\.oss-accelerate\\.aliyuncs\\.com/(.+)$");
+        glide.getRegistry().prepend(com.bumptech.glide.load.model.GlideUrl.class, java.io.InputStream.class,
+                new com.bumptech.glide.load.model.ModelLoaderFactory<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream>() {
+                    @Override
+                    public com.bumptech.glide.load.model.ModelLoader<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream> build(
+                            com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
+                        return new com.bumptech.glide.load.model.ModelLoader<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream>() {
+                            @Override
+                            public LoadData<java.io.InputStream> buildLoadData(com.bumptech.glide.load.model.GlideUrl url, int width, int height,
+                                    com.bumptech.glide.load.Options options) {
+                                java.util.regex.Matcher m = oss.matcher(url.toStringUrl());
+                                m.matches();
+                                return new LoadData<>(url, new com.bumptech.glide.load.data.HttpUrlFetcher(
+                                        new com.bumptech.glide.load.model.GlideUrl(s.baseUrl() + m.group(1) + "/" + m.group(2)), 2500));
+                            }
+
+                            @Override
+                            public boolean handles(com.bumptech.glide.load.model.GlideUrl url) {
+                                return oss.matcher(url.toStringUrl()).matches();
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void teardown() {
+                    }
+                });
     }
 
     /** The app's modules started (as after the agreement) on the stand-in server. */

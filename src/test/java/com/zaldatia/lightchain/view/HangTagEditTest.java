@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.designer.Screens;
@@ -36,7 +38,8 @@ import java.io.File;
 
 /**
  * A saved hang-tag programme opened by its route, edited and saved: another tag colour with no
- * pictures, or a picture added to the front, which goes up to the cloud store before the save.
+ * pictures, or a picture added to the front, which goes up to the cloud store before the save and
+ * is back on the front when the tag is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HangTagEditTest {
@@ -54,7 +57,7 @@ public class HangTagEditTest {
         // the colour strip: the first tap opens it, a tap on black picks it
         pick(colours, 1);
         // no pictures on this tag: nothing to upload, the programme is submitted
-        editor.findViewById(R.id.tvConfirm).performClick();
+        Finger.tap(editor.findViewById(R.id.tvConfirm));
         TestServer.waitUntil(editor::isFinishing);
 
         JsonObject after = detail(id);
@@ -77,7 +80,7 @@ public class HangTagEditTest {
         ImageView tag = editor.findViewById(R.id.imgDitu);
         TestServer.waitUntil(() -> tag.getDrawable() != null);
         ShadowLooper.idleMainLooper();
-        editor.findViewById(R.id.llJudgeEditImg).performClick();
+        Finger.tap(editor.findViewById(R.id.llJudgeEditImg));
         Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
         File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
         shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
@@ -85,13 +88,25 @@ public class HangTagEditTest {
         // the picture is on the canvas once its delete icon acts on it
         TestServer.waitUntil(() -> canvas.getIcons().get(0).getIconEvent() instanceof DeleteIconEvent);
         ShadowLooper.idleMainLooper();
-        editor.findViewById(R.id.tvConfirm).performClick();
+        Finger.tap(editor.findViewById(R.id.tvConfirm));
         TestServer.waitUntil(editor::isFinishing);
 
         String print = detail(id).getAsJsonArray("programmeAreaDTOList").get(0).getAsJsonObject()
                 .getAsJsonArray("printsDTOList").get(0).getAsJsonObject().get("printImgPath").getAsString();
         // its key: a date folder, then the signed-in phone and the time
         assertTrue(print.matches("https://ql-hangzhou-oss.oss-accelerate.aliyuncs.com/front/\\d+/\\d+/\\d+/13900000803\\d+\\.png"));
+        // opened again, the picture is back on the front; saved again, the front keeps a picture
+        HangTagEditActivity again = loaded(TestServer.open(HangTagEditActivity.class, editFromDetails(id, "春季吊牌", HangTagEditActivity.class)));
+        StickerView front = again.findViewById(R.id.svJudgeEditArea);
+        TestServer.waitUntil(() -> front.getCurrentSticker() != null);
+        ShadowLooper.idleMainLooper();
+        Finger.tap(again.findViewById(R.id.tvConfirm));
+        TestServer.waitUntil(again::isFinishing);
+        JsonObject area = detail(id).getAsJsonArray("programmeAreaDTOList").get(0).getAsJsonObject();
+        assertEquals("正面", area.get("areaName").getAsString());
+        // the same picture, uploaded again from the copy the editor fetched
+        String resaved = area.getAsJsonArray("printsDTOList").get(0).getAsJsonObject().get("printImgPath").getAsString();
+        assertArrayEquals(stored(print), stored(resaved));
         ShadowLooper.idleMainLooper();
     }
 
@@ -117,13 +132,22 @@ public class HangTagEditTest {
 
     /** The colour strip's first row opens the strip; once it has opened, the row at position picks that colour. */
     static void pick(RecyclerView colours, int position) {
-        Screens.row(colours, 0).performClick();
+        Finger.tap(Screens.row(colours, 0));
         TestServer.waitUntil(() -> {
             RecyclerView.ViewHolder row = colours.findViewHolderForAdapterPosition(position);
             return row != null && row.itemView.getRight() <= colours.getWidth();
         });
-        Screens.row(colours, position).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(Screens.row(colours, position));
+    }
+
+    /** The bytes the cloud store (the stand-in) holds under the key a picture's address names. */
+    static byte[] stored(String address) {
+        try (java.io.InputStream in = new java.net.URL(TestServer.get().baseUrl()
+                + address.replaceFirst("^https://([^./]+)[^/]*/", "$1/")).openStream()) {
+            return in.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     private static JsonObject detail(String id) {
@@ -139,7 +163,7 @@ public class HangTagEditTest {
         TextView name = detail.findViewById(R.id.tvCDProgramName);
         TestServer.waitUntil(() -> name.length() > 0);
         assertEquals(programmeName, name.getText().toString());
-        detail.findViewById(R.id.tvCDEdit).performClick();
+        Finger.tap(detail.findViewById(R.id.tvCDEdit));
         Intent edit = shadowOf(detail).getNextStartedActivity();
         assertEquals(editor.getName(), edit.getComponent().getClassName());
         return edit;

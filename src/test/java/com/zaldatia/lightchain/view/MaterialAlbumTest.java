@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +16,13 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.view.newMaterial.AddMaterialActivity;
+import com.zaldatia.lightchain.view.newMaterial.MaterialSeriesListActivity;
 import com.zaldatia.lightchain.view.newMine.MaterialFragment;
 import com.zaldatia.lightchain.view.newMine.MyMaterialActivity;
 import com.zaldatia.lightchain.view.newMine.SetTagActivity;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
-/** Material albums: upload a new album with one element and a label, then see it in my albums. */
+/** Material albums: upload a new album with one element and a label, then see it in my albums; delete one element of an album. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialAlbumTest {
 
@@ -50,28 +51,28 @@ public class MaterialAlbumTest {
         // the main screen's Mine tab, its materials entry
         SPUtils.getInstance().put("isFirstInApp", false);
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        main.findViewById(R.id.navigation_mine).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(main.findViewById(R.id.navigation_mine));
         MaterialFragment list = fragment(openMaterials(main));
         TestServer.waitUntil(() -> list.adapter != null);
         assertEquals(0, list.adapter.getData().size());
 
         // its add button
-        View addButton = list.getView().findViewById(R.id.add_ll);
-        Screens.inWindow(addButton);
-        addButton.performClick();
+        Finger.tap(list.getView().findViewById(R.id.add_ll));
         AddMaterialActivity add = TestServer.next(AddMaterialActivity.class);
         ((EditText) add.findViewById(R.id.etMaterialSeries)).setText("春季花卉");
         ((EditText) add.findViewById(R.id.etMaterialInfo)).setText("水彩花卉图案");
         // one element row: name, price and its picture, picked from the gallery and uploaded to the
         // cloud store (the stand-in server, the OSS endpoint of the environment switch)
         ShadowLooper.idleMainLooper();
-        add.findViewById(R.id.llAddNewMaterial).performClick();
+        Finger.tap(add.findViewById(R.id.llAddNewMaterial));
         LinearLayout rows = add.findViewById(R.id.llNewMaterial);
-        ((EditText) rows.getChildAt(0).findViewById(R.id.etMaterialName)).setText("玫瑰");
-        ((EditText) rows.getChildAt(0).findViewById(R.id.etMaterialPrice)).setText("2.5");
+        View row = rows.getChildAt(rows.getChildCount() - 1);
+        ((EditText) row.findViewById(R.id.etMaterialName)).setText("玫瑰");
+        ((EditText) row.findViewById(R.id.etMaterialPrice)).setText("2.5");
         File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
-        rows.getChildAt(0).findViewById(R.id.rlMaterialAdd).performClick();
+        View page = (View) add.findViewById(R.id.llAddNewMaterial).getParent();
+        Finger.dragUntilShown(page, row.findViewById(R.id.rlMaterialAdd));
+        Finger.tap(row.findViewById(R.id.rlMaterialAdd));
         Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
         shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         TestServer.waitUntil(() -> !uploadedPath(add).isEmpty());
@@ -82,23 +83,24 @@ public class MaterialAlbumTest {
                 stored(uploaded.replaceFirst("^https://[^/]+/", "example-bucket/")));
         // a label made and chosen on the label screen
         ShadowLooper.idleMainLooper();
-        add.findViewById(R.id.imgAddTag).performClick();
+        Finger.dragUntilShown(page, add.findViewById(R.id.imgAddTag));
+        Finger.tap(add.findViewById(R.id.imgAddTag));
         Intent tagScreen = shadowOf(add).getNextStartedActivityForResult().intent;
         SetTagActivity tagging = TestServer.open(SetTagActivity.class, tagScreen);
-        tagging.findViewById(R.id.tvCustomTag).performClick();
+        Finger.tap(tagging.findViewById(R.id.tvCustomTag));
         ((EditText) tagging.findViewById(R.id.etCustomTag)).setText("花卉");
         ShadowLooper.idleMainLooper();
-        tagging.findViewById(R.id.tvAddCustomTagAdd).performClick();
+        Finger.tap(tagging.findViewById(R.id.tvAddCustomTagAdd));
         RecyclerView labels = tagging.findViewById(R.id.rvNetTag);
         TestServer.waitUntil(() -> labels.getAdapter() != null && labels.getAdapter().getItemCount() == 1);
-        Screens.row(labels, 0).performClick();
-        tagging.toolbar.getRightLinearLayout().getChildAt(0).performClick();
+        assertTrue(Finger.tapText(Screens.row(labels, 0), "花卉"));
+        Finger.tap(tagging.toolbar.getRightLinearLayout().getChildAt(0));
         assertTrue(tagging.isFinishing());
         shadowOf(add).receiveResult(tagScreen, shadowOf(tagging).getResultCode(), shadowOf(tagging).getResultIntent());
         // the service agreement, then the toolbar's submit
-        ((android.widget.CheckBox) add.findViewById(R.id.cbAddNewMaterial)).setChecked(true);
-        ShadowLooper.idleMainLooper();
-        ((ViewGroup) add.findViewById(com.zaldatia.xlibrary.R.id.header_right)).getChildAt(0).performClick();
+        Finger.dragUntilShown(page, add.findViewById(R.id.cbAddNewMaterial));
+        Finger.tap(add.findViewById(R.id.cbAddNewMaterial));
+        Finger.tap(((ViewGroup) add.findViewById(com.zaldatia.xlibrary.R.id.header_right)).getChildAt(0));
         TestServer.waitUntil(add::isFinishing);
 
         // back on Mine, the materials entry again
@@ -108,6 +110,36 @@ public class MaterialAlbumTest {
         assertEquals("春季花卉", relisted.adapter.getData().get(0).getMaterialAlbumName());
         assertEquals(1, relisted.adapter.getData().get(0).getMaterialNum());
         assertEquals(uploaded, relisted.adapter.getData().get(0).getOriginalMaterialPath().get(0));
+    }
+
+    @Test
+    public void deletedElementLeavesTheOther() {
+        TestServer.signIn("13900000202");
+        String png = TestServer.get().baseUrl() + "files/blue.png";
+        // an album of two elements, as the upload screen creates it
+        TestServer.call(TestServer.get(), "POST", "api/light-chain-designer/app/designer/element-album/create",
+                "{\"eleAlbumName\":\"几何\",\"eleAlbumDesc\":\"几何图案\",\"eleAlbumLabel\":\"1\",\"eleAlbumLabelName\":\"几何\","
+                        + "\"elements\":[{\"eleName\":\"三角\",\"elePrice\":\"1\",\"eleImg\":\"" + png + "\"},"
+                        + "{\"eleName\":\"圆\",\"elePrice\":\"2\",\"eleImg\":\"" + png + "\"}]}");
+        SPUtils.getInstance().put("isFirstInApp", false);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        Finger.tap(main.findViewById(R.id.navigation_mine));
+        MaterialFragment list = fragment(openMaterials(main));
+        TestServer.waitUntil(() -> list.adapter != null && list.adapter.getData().size() == 1);
+        String albumId = list.adapter.getData().get(0).getMaterialAlbumId();
+        // the album's row, then the first element's 删除 and the dialog's 确认
+        Finger.tap(Screens.row(list.rvMyMaterial, 0));
+        MaterialSeriesListActivity album = TestServer.next(MaterialSeriesListActivity.class);
+        TestServer.waitUntil(() -> album.materialAdapter != null && album.materialAdapter.getData().size() == 2);
+        Finger.tap(Screens.row(album.rvlMaterial, 0).findViewById(R.id.imgDelete));
+        Finger.tap(album.deleteDialog.findViewById(R.id.tv2SaveAndProduce));
+        TestServer.waitUntil(() -> !album.deleteDialog.isShowing());
+
+        com.google.gson.JsonArray left = TestServer.call(TestServer.get(), "GET",
+                "api/light-chain-designer/app/designer/element-album/detail?elementAlbumId=" + albumId, null)
+                .getAsJsonObject("data").getAsJsonArray("elements");
+        assertEquals(1, left.size());
+        assertEquals("圆", left.get(0).getAsJsonObject().get("eleName").getAsString());
     }
 
     /** The first row's picture address as the screen holds it once the upload answered. */
@@ -129,13 +161,11 @@ public class MaterialAlbumTest {
         }
     }
 
-    /** Mine's materials entry (在售素材), scrolled to and tapped: my material albums. */
+    /** Mine's materials entry (在售素材), dragged to and tapped: my material albums. */
     private static MyMaterialActivity openMaterials(MainActivity main) {
         View entry = main.mineFragment.getView().findViewById(R.id.rlSaleMaterial);
-        entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
-        ShadowLooper.idleMainLooper();
-        Screens.inWindow(entry);
-        entry.performClick();
+        Finger.dragUntilShown(main.mineFragment.getView().findViewById(R.id.observableScrollView), entry);
+        Finger.tap(entry);
         return TestServer.next(MyMaterialActivity.class);
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.CustomDetailActivity;
@@ -65,7 +66,7 @@ public class ProofingOrderTest {
         ARouter.getInstance().build("/custom/detail").withString("programmeId", id).navigation();
         CustomDetailActivity design = TestServer.next(CustomDetailActivity.class);
         TestServer.waitUntil(() -> "春日款".contentEquals(design.tvDetailProgrammeName.getText()));
-        design.findViewById(R.id.tvDetailProofing).performClick();
+        Finger.tap(design.findViewById(R.id.tvDetailProofing));
 
         ProofingActivity a = TestServer.next(ProofingActivity.class);
         RecyclerView sizes = a.findViewById(R.id.size_rv);
@@ -75,22 +76,19 @@ public class ProofingOrderTest {
         assertTrue(address.getText().toString().contains("天钥桥路"));
 
         // another address: the list opens in pick mode, a tap on the second one brings it back
-        Screens.inWindow(a.findViewById(R.id.address_ll));
-        a.findViewById(R.id.address_ll).performClick();
+        Finger.tap(a.findViewById(R.id.address_ll));
         AddressActivity book = TestServer.next(AddressActivity.class);
         RecyclerView rows = book.findViewById(R.id.data_rv);
         TestServer.waitUntil(() -> book.adapter.getData().size() == 2);
         int second = book.adapter.getData().get(0).getAddress().contains("漕溪北路") ? 0 : 1;
-        Screens.row(rows, second).performClick();
+        Finger.tap(Screens.row(rows, second));
         assertTrue(book.isFinishing());
         ShadowLooper.idleMainLooper();
         assertTrue(address.getText().toString().contains("漕溪北路"));
 
-        Screens.row(sizes, 0).findViewById(R.id.size_cb).performClick();
-        Screens.row(sizes, 1).findViewById(R.id.size_cb).performClick();
-        ShadowLooper.idleMainLooper();
-        Screens.inWindow(a.findViewById(R.id.pay_tv));
-        a.findViewById(R.id.pay_tv).performClick();
+        Finger.tap(Screens.row(sizes, 0).findViewById(R.id.size_cb));
+        Finger.tap(Screens.row(sizes, 1).findViewById(R.id.size_cb));
+        Finger.tap(a.findViewById(R.id.pay_tv));
         TestServer.waitUntil(a::isFinishing);
 
         OrderDetailsActivity d = TestServer.next(OrderDetailsActivity.class);
@@ -107,11 +105,15 @@ public class ProofingOrderTest {
         TestServer.waitUntil(() -> ((TextView) d.findViewById(R.id.orderNum_tv)).length() > 0);
         assertEquals("￥0.0", ((TextView) d.findViewById(R.id.materialAmount_tv)).getText().toString());
 
-        d.findViewById(R.id.pay_tv).performClick();
-        ShadowLooper.idleMainLooper();
+        // the page draws, its order progress line with the step icons included
+        android.view.View page = d.getWindow().getDecorView();
+        page.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                page.getWidth(), page.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+
+        Finger.tap(d.findViewById(R.id.pay_tv));
         AlertDialog pay = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertNotNull(pay);
-        pay.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(pay.getButton(DialogInterface.BUTTON_POSITIVE));
         // the pay request reaches the server (it records the pay type); the payment stand-in never pays
         TestServer.waitUntil(() -> detail(orderNum).has("payType"));
         assertEquals(1, detail(orderNum).get("orderStatus").getAsInt());

@@ -1,17 +1,23 @@
 package com.zaldatia.lightchain.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.view.material.ThreeLabelEditActivity;
@@ -21,12 +27,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+
 /**
- * A saved three-label programme (a print on the front area) opened by its route, edited (another
- * label colour) and saved: the server keeps the new colour and the front area's print; one with no
- * pictures saves with nothing to upload.
+ * A saved three-label programme opened by its route, edited (a print on the front area, another
+ * label colour) and saved: the server keeps the new colour and the front area's print, which is back
+ * on the front when the label is opened again and saved again; one with no pictures saves with
+ * nothing to upload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeLabelEditTest {
@@ -39,32 +49,31 @@ public class ThreeLabelEditTest {
     @Test
     public void editedThreeLabelIsSaved() throws java.io.IOException {
         TestServer.signIn("13900000802");
-        String png = TestServer.get().baseUrl() + "files/blue.png";
-        JsonObject saved = TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/submit",
+        String id = TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/submit",
                 "{\"programmeName\":\"领标\",\"programmeType\":\"2\",\"spuId\":\"7401\",\"skuId\":\"7501\","
-                        + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[{\"id\":\"7601\",\"areaName\":\"正面\","
-                        + "\"customizedWidth\":50,\"customizedHeight\":20,\"aeraxAxis\":5,\"aerayAxis\":5,\"sort\":1,"
-                        + "\"areaImg\":\"" + png + "\",\"areaImgPath\":\"" + png + "\",\"printsDTOList\":[{\"printImgPath\":\"" + png + "\","
-                        + "\"aeraxAxis\":10,\"aerayAxis\":5,\"printsWidth\":20,\"printsHeight\":10}]}]}");
-        String id = saved.getAsJsonObject("data").get("id").getAsString();
-
+                        + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[]}")
+                .getAsJsonObject("data").get("id").getAsString();
         Intent edit = HangTagEditTest.editFromDetails(id, "领标", ThreeLabelEditActivity.class);
-
-        ThreeLabelEditActivity editor = TestServer.open(ThreeLabelEditActivity.class, edit);
+        ThreeLabelEditActivity editor = loaded(TestServer.open(ThreeLabelEditActivity.class, edit));
         RecyclerView colours = editor.findViewById(R.id.rvThreeLabelEdit);
         StickerView canvas = editor.findViewById(R.id.svThreeLabelEditArea);
-        // the colours, the area strip, and the saved print back on the front area
-        loaded(editor);
+        // a picture for the front area, picked from the gallery, once the label's picture is loaded
+        ImageView label = editor.findViewById(R.id.imgDitu);
+        TestServer.waitUntil(() -> label.getDrawable() != null);
+        ShadowLooper.idleMainLooper();
+        Finger.tap(editor.findViewById(R.id.llThreeLabelEditImg));
+        Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
+        File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
+        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         TestServer.waitUntil(() -> canvas.getCurrentSticker() != null);
         // the colour strip: the first tap opens it, a tap on black picks it
         HangTagEditTest.pick(colours, 1);
         // confirm: the area snapshot and the print go up to the cloud store (the stand-in server, the
         // OSS endpoint of the environment switch), then the programme is saved with their addresses
-        editor.findViewById(R.id.tvConfirm).performClick();
+        Finger.tap(editor.findViewById(R.id.tvConfirm));
         TestServer.waitUntil(editor::isFinishing);
 
-        JsonObject after = TestServer.call(TestServer.get(), "GET",
-                "api/blade-customized/app/materialprogramme/detail?programmeId=" + id, null).getAsJsonObject("data");
+        JsonObject after = detail(id);
         assertEquals("2", after.get("spuColorId").getAsString());
         assertEquals("黑色", after.get("colorName").getAsString());
         assertEquals("领标", after.get("programmeName").getAsString());
@@ -78,11 +87,26 @@ public class ThreeLabelEditTest {
                 + uploaded.replaceFirst("^https://[^/]+/", "ql-hangzhou-oss/")).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
-        // opened again, the label shows its saved colour (black) whichever answer lands first
+        // opened again, the label shows its saved colour (black) whichever answer lands first, and
+        // the print is back on the front; saved again, the front keeps its print
         ThreeLabelEditActivity again = loaded(TestServer.open(ThreeLabelEditActivity.class,
                 HangTagEditTest.editFromDetails(id, "领标", ThreeLabelEditActivity.class)));
         assertEquals("tinted with the saved black", new PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP),
                 ((ImageView) again.findViewById(R.id.imgDitu)).getColorFilter());
+        StickerView reopened = again.findViewById(R.id.svThreeLabelEditArea);
+        TestServer.waitUntil(() -> reopened.getCurrentSticker() != null);
+        ShadowLooper.idleMainLooper();
+        Finger.tap(again.findViewById(R.id.tvConfirm));
+        TestServer.waitUntil(again::isFinishing);
+        JsonObject saved = detail(id).getAsJsonArray("programmeAreaDTOList").get(0).getAsJsonObject();
+        assertEquals("正面", saved.get("areaName").getAsString());
+        assertArrayEquals(HangTagEditTest.stored(uploaded), HangTagEditTest.stored(
+                saved.getAsJsonArray("printsDTOList").get(0).getAsJsonObject().get("printImgPath").getAsString()));
+        assertEquals("2", detail(id).get("spuColorId").getAsString());
+        // no answer on the way said 数据不存在 (the editor asks what three-labels support without a key)
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            assertFalse(String.valueOf(((android.widget.TextView) toast.getView()).getText()).contains("数据不存在"));
+        }
         ShadowLooper.idleMainLooper();
     }
 
@@ -96,9 +120,14 @@ public class ThreeLabelEditTest {
         Intent edit = HangTagEditTest.editFromDetails(id, "尺码标", ThreeLabelEditActivity.class);
         ThreeLabelEditActivity editor = loaded(TestServer.open(ThreeLabelEditActivity.class, edit));
         // nothing to upload: the programme is saved as it is
-        editor.findViewById(R.id.tvConfirm).performClick();
+        Finger.tap(editor.findViewById(R.id.tvConfirm));
         TestServer.waitUntil(editor::isFinishing);
         ShadowLooper.idleMainLooper();
+    }
+
+    private static JsonObject detail(String id) {
+        return TestServer.call(TestServer.get(), "GET",
+                "api/blade-customized/app/materialprogramme/detail?programmeId=" + id, null).getAsJsonObject("data");
     }
 
     /** The editor once its answers are in, as the user sees the page load: the colours and the area strip. */
