@@ -144,7 +144,7 @@ final class Routes {
             {"GET", "api/light-chain-social/app/designer-article/page-list", "articles", "page", "sort=-createTime"},
             {"GET", "api/light-chain-social/app/designer-article/recommend-list", "articles", "list", "where=isRecommend:1"},
             // ---- creative: SPUs, fonts, originalities, programmes, elements, labels
-            {"GET", "api/light-chain-customized/v3/app/clothes-spu/page", "spus", "page", "kw=spuName:spuName;f=classificationIds:classificationId,sizes"},
+            {"GET", "api/light-chain-customized/v3/app/clothes-spu/page", "spus", "page", "kw=spuName:spuName;f=classificationIds:classificationId,sizes;range=priceStart|priceEnd:onePiecePrice"},
             {"GET", "api/light-chain-customized/v2/app/clothes-spu/page", "spus", "page", "kw=spuName:spuName;f=categoryId"},
             {"GET", "api/light-chain-customized/v2/app/clothes-spu/detail", "spus", "detail", "id=spuId"},
             {"GET", "api/light-chain-customized/app/clothes-spu/idea/spu", "ideaSpus", "detail", "id=spuId"},

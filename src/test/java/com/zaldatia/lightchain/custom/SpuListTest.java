@@ -1,6 +1,7 @@
 package com.zaldatia.lightchain.custom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
 import com.zaldatia.lightchain.custom.view.SpuListActivity;
@@ -38,26 +40,61 @@ public class SpuListTest {
         TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 2 && a.sizes != null
                 && a.refreshLayout.getState() == RefreshState.None);
 
-        a.tvFilter.performClick();
+        Finger.tap(a.tvFilter);
         TestServer.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("filter") != null);
         SelectSkuFilterDialog filter = (SelectSkuFilterDialog) a.getSupportFragmentManager().findFragmentByTag("filter");
         // the size chips: XL, the fourth
         RecyclerView sizes = filter.rvSizeData;
         android.view.View xl = Screens.row(sizes, 3);
         assertEquals("XL", ((TextView) xl.findViewById(R.id.tvContent)).getText().toString());
-        xl.performClick();
-        filter.btnConfirm.performClick();
-
+        Finger.tap(xl);
+        Finger.tap(filter.btnConfirm);
         TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 1);
         assertEquals("连帽卫衣", a.spuAdapter.getData().get(0).getSpuName());
 
         // its 去定制 opens the editor on the hoodie, its two sides laid out
         TestServer.waitUntil(() -> a.refreshLayout.getState() == RefreshState.None);
-        Screens.row(a.recyclerView, 0).findViewById(R.id.btn).performClick();
+        Finger.tap(Screens.row(a.recyclerView, 0).findViewById(R.id.btn));
         CustomActivity editor = TestServer.next(CustomActivity.class);
         TestServer.waitUntil(() -> editor.getCanvasEditor().getActiveSurface() != null
                 && !editor.getCanvasEditor().getActiveSurface().getComponent(AreaComponent.class).getAreas().isEmpty());
         assertEquals("连帽卫衣", ((TextView) editor.findViewById(R.id.spuNameTV)).getText().toString());
         assertEquals("9002", editor.mPresenter.getIdeaCustom().getOgSpu().getSpuId());
+    }
+
+    /** The list's filter as a user opens it: 筛选, the sheet once it shows. */
+    private static SelectSkuFilterDialog openFilter(SpuListActivity a) {
+        TestServer.waitUntil(() -> a.refreshLayout.getState() == RefreshState.None);
+        Finger.tap(a.tvFilter);
+        TestServer.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("filter") instanceof SelectSkuFilterDialog
+                && ((SelectSkuFilterDialog) a.getSupportFragmentManager().findFragmentByTag("filter")).isDialogShowing());
+        return (SelectSkuFilterDialog) a.getSupportFragmentManager().findFragmentByTag("filter");
+    }
+
+    @Test
+    public void priceRangeKeepsOutOtherGoodsAndResetDropsIt() {
+        TestServer.startApp();
+        SpuListActivity a = Routes.open(ARouter.getInstance().build("/custom/spu/list"));
+        TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 2 && a.sizes != null);
+
+        // 100 to 200 yuan: the 129 yuan hoodie only
+        SelectSkuFilterDialog filter = openFilter(a);
+        filter.etMinPrice.setText("100");
+        filter.etMaxPrice.setText("200");
+        Finger.tap(filter.btnConfirm);
+        TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 1);
+        assertEquals("连帽卫衣", a.spuAdapter.getData().get(0).getSpuName());
+
+        // 重置 (the list behind comes back whole), then size S: asked without the old range, the 59 yuan T-shirt
+        SelectSkuFilterDialog again = openFilter(a);
+        assertEquals("100", again.etMinPrice.getText().toString());
+        assertTrue(Finger.tapText(again.getView(), "重置"));
+        TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 2 && a.refreshLayout.getState() == RefreshState.None);
+        android.view.View s = Screens.row(again.rvSizeData, 0);
+        assertEquals("S", ((TextView) s.findViewById(R.id.tvContent)).getText().toString());
+        Finger.tap(s);
+        Finger.tap(again.btnConfirm);
+        TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 1 && a.refreshLayout.getState() == RefreshState.None);
+        assertEquals("圆领短袖", a.spuAdapter.getData().get(0).getSpuName());
     }
 }

@@ -269,6 +269,7 @@ public class SelectSkuFilterDialog extends BaseSheetFragment implements Keyboard
             // 重置相关值至初始状态
             etMinPrice.setText(null);
             etMaxPrice.setText(null);
+            minPrice = maxPrice = -1;
             listener.onReset();
         } else if (v.getId() == R.id.btnConfirm) {
 
