@@ -29,9 +29,10 @@ public final class Finger {
         String name = name(view);
         assertTrue(name + " not shown", view.isShown());
         Rect seen = new Rect();
+        // a view standing at a fraction of a pixel shows rounded outward, a pixel wider or taller
         assertTrue(name + " not wholly in the window (" + view.getWidth() + "x" + view.getHeight() + ")",
                 view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen)
-                        && seen.width() == view.getWidth() && seen.height() == view.getHeight());
+                        && seen.width() >= view.getWidth() && seen.height() >= view.getHeight());
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
