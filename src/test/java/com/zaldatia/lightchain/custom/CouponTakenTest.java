@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.MyCouponActivity;
 import com.zaldatia.lightchain.custom.view.SpuDetailsActivity;
@@ -32,15 +33,16 @@ public class CouponTakenTest {
         TestServer.signIn("13900000601");
         SpuDetailsActivity a = Routes.open(ARouter.getInstance().build("/custom/spu/details").withString("spuId", "9001"));
         SpuDetailFragment detail = (SpuDetailFragment) a.getSupportFragmentManager().findFragmentByTag("spu_detail_impl");
-        TestServer.waitUntil(() -> detail.couponLayout != null && detail.couponLayout.getVisibility() == android.view.View.VISIBLE);
+        TestServer.waitUntil(() -> detail.couponLayout != null && detail.couponLayout.getVisibility() == android.view.View.VISIBLE
+                && a.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
 
         // the sheet of the garment's coupons; "领取" on the second, the 5 yuan one
-        detail.couponLayout.findViewById(R.id.tv_get_coupon).performClick();
+        Finger.tap(detail.couponLayout.findViewById(R.id.tv_get_coupon));
         TestServer.waitUntil(() -> detail.getChildFragmentManager().findFragmentByTag("coupon") != null
                 && ((DialogFragment) detail.getChildFragmentManager().findFragmentByTag("coupon")).getView() != null);
         RecyclerView coupons = ((CustomCouponFragment) detail.getChildFragmentManager().findFragmentByTag("coupon")).recyclerView;
         TestServer.waitUntil(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() > 1);
-        Screens.row(coupons, 1).findViewById(R.id.tv_receive).performClick();
+        Finger.tap(Screens.row(coupons, 1).findViewById(R.id.tv_receive));
 
         MyCouponActivity my = Routes.open(ARouter.getInstance().build("/custom/coupon/my"));
         TestServer.waitUntil(() -> firstTab(my) != null && firstTab(my).adapter != null

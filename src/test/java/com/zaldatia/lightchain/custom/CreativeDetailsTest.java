@@ -43,12 +43,12 @@ public class CreativeDetailsTest {
     /** The Creative tab's recommended album, tapped: its detail page. */
     private static AlbumDetailActivity albumFromCreativeTab() {
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        main.rbCreative.performClick();
+        Finger.tap(main.rbCreative);
         TestServer.waitUntil(() -> EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class) != null
                 && EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class).adapter.getData().size() == 1);
         RecyclerView albums = EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class).dataRV;
         Finger.dragUntilShown(EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class).requireView().findViewById(R.id.scrollView), albums);
-        Screens.row(albums, 0).performClick();
+        Finger.tap(Screens.row(albums, 0));
         return TestServer.next(AlbumDetailActivity.class);
     }
 
@@ -72,13 +72,13 @@ public class CreativeDetailsTest {
         TestServer.waitUntil(() -> sections(album).size() == 2 && sections(album).get(0).getView() != null);
         RecyclerView styles = sections(album).get(0).requireView().findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> styles.getAdapter() != null && styles.getAdapter().getItemCount() == 1);
-        Screens.row(styles, 0).performClick();
+        Finger.tap(Screens.row(styles, 0));
         SpuDetailsActivity a = TestServer.next(SpuDetailsActivity.class);
         SpuDetailFragment detail = (SpuDetailFragment) a.getSupportFragmentManager().findFragmentByTag("spu_detail_impl");
         TestServer.waitUntil(() -> detail.nameText != null && "圆领短袖".contentEquals(detail.nameText.getText())
                 && "领券定制".contentEquals(detail.tvCustomMade.getText()));
 
-        detail.tvCustomMade.performClick();
+        Finger.tap(detail.tvCustomMade);
         TestServer.waitUntil(() -> myCoupons(server).size() == 3);
     }
 

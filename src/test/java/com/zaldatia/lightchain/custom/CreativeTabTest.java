@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.zaldatia.lightchain.MainActivity;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.editor.EditorTestSteps;
 import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
@@ -34,7 +35,7 @@ public class CreativeTabTest {
     public void showsTheRecommendedSuitAndAlbums() {
         TestServer.signIn("13900000771");
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        main.rbCreative.performClick();
+        Finger.tap(main.rbCreative);
 
         TestServer.waitUntil(() -> EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeTopFragment.class) != null
                 && "夏日小熊套装".contentEquals(EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeTopFragment.class).clothesNameTV.getText()));
@@ -48,7 +49,7 @@ public class CreativeTabTest {
         assertEquals("夏日印花集", EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialRecommendFragment.class)
                 .adapter.getData().get(0).getAlbumName());
 
-        suit.customBtn.performClick();
+        Finger.tap(suit.customBtn);
         CustomActivity editor = TestServer.next(CustomActivity.class);
         TestServer.waitUntil(() -> !editor.getCanvasEditor().getElementsList().isEmpty());
         assertEquals("9601", ((IdeaCustomDTO.CustomEleDTO) editor.getCanvasEditor().getElementsList().get(0)).getElementId());

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
 import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.editor.EditorTestSteps;
 import com.zaldatia.lightchain.custom.view.CustomOrderActivity;
@@ -48,7 +49,7 @@ public class CustomOrderTest {
         RadioButton coupon = a.findViewById(R.id.couponRB);
         RadioButton post = a.findViewById(R.id.postRB);
         TestServer.waitUntil(() -> coupon.isChecked() && post.getText().toString().startsWith("￥"));
-        a.findViewById(R.id.buyBtn).performClick();
+        Finger.tap(a.findViewById(R.id.buyBtn));
         TestServer.waitUntil(() -> a.mPresenter.getPayModel() != null);
         return a;
     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
@@ -46,11 +45,13 @@ public class MaterialLibraryTest {
     public void shopShowsEachNavigationsElements() {
         TestServer.startApp();
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        main.rbCreative.performClick();
+        Finger.tap(main.rbCreative);
         // the prints section's "more" opens the shop
         TestServer.waitUntil(() -> EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialImageFragment.class) != null);
-        EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialImageFragment.class)
-                .requireView().findViewById(R.id.moreBtn).performClick();
+        android.view.View more = EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeMaterialImageFragment.class)
+                .requireView().findViewById(R.id.moreBtn);
+        Finger.dragUntilShown(EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class).requireView().findViewById(R.id.scrollView), more);
+        Finger.tap(more);
         MaterialShopActivity a = TestServer.next(MaterialShopActivity.class);
         TestServer.waitUntil(() -> elements(a) != null && elements(a).pageAdapter.getData().size() == 1);
         assertEquals("小熊", elements(a).pageAdapter.getData().get(0).getEleName());
@@ -65,26 +66,36 @@ public class MaterialLibraryTest {
         return null;
     }
 
-    @Test
-    public void creativeTabPrintOpensItsDetailWhichCollectsIt() {
-        TestServer.signIn("13900000641");
-        StubServer server = TestServer.get();
-        MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        main.rbCreative.performClick();
+    /** The Creative tab's prints section, its first print tapped: the print's detail. */
+    private static MaterialDetailActivity printDetailFromCreativeTab(MainActivity main) {
+        Finger.tap(main.rbCreative);
         // the prints section lists the server's elements of its navigation
         TestServer.waitUntil(() -> prints(main.getSupportFragmentManager()) != null
                 && prints(main.getSupportFragmentManager()).adapter.getData().size() == 1);
         CreativeIdeaHomeMaterialImageItemFragment prints = prints(main.getSupportFragmentManager());
         assertEquals("小熊", prints.adapter.getData().get(0).getEleName());
         Finger.dragUntilShown(EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class).requireView().findViewById(R.id.scrollView), prints.mDataRV);
-        Screens.row(prints.mDataRV, 0).findViewById(R.id.vItemClick).performClick();
+        Finger.tap(Screens.row(prints.mDataRV, 0).findViewById(R.id.vItemClick));
 
         MaterialDetailActivity a = Routes.started();
         TestServer.waitUntil(() -> a.findViewById(R.id.tvTitle) instanceof TextView
                 && "小熊".contentEquals(((TextView) a.findViewById(R.id.tvTitle)).getText()));
-        a.findViewById(R.id.vStatus).performClick();
+        return a;
+    }
+
+    /** The detail's collect button: the server keeps the print as collected. */
+    private static void collect(MaterialDetailActivity a, StubServer server) {
+        Finger.tap(a.findViewById(R.id.vStatus));
         TestServer.waitUntil(() -> TestServer.call(server, "GET", "api/light-chain-designer/app/designer/element-extend/detail/9601", null)
                 .getAsJsonObject("data").get("isCollect").getAsInt() == 1);
+    }
+
+    @Test
+    public void creativeTabPrintOpensItsDetailWhichCollectsIt() {
+        TestServer.signIn("13900000641");
+        StubServer server = TestServer.get();
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        collect(printDetailFromCreativeTab(main), server);
     }
 
     private static CreativeIdeaHomeMaterialImageItemFragment prints(FragmentManager fm) {
@@ -104,12 +115,20 @@ public class MaterialLibraryTest {
     public void collectedMaterialIsInMyCollections() {
         TestServer.signIn("13900000642");
         StubServer server = TestServer.get();
-        TestServer.call(server, "POST", "api/light-chain-designer/app/designer/element-extend/collect", "{\"elementId\":\"9601\",\"collectStatus\":1}");
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        MaterialDetailActivity detail = printDetailFromCreativeTab(main);
+        collect(detail, server);
+        detail.onBackPressed();
 
-        android.app.Activity a = Routes.open(ARouter.getInstance().build("/mine/mine/collect2"));
+        // Mine's "我的素材" entry: the collected materials
+        Finger.tap(main.rbMine);
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.getView() != null);
+        Finger.tap(main.mineFragment.getView().findViewById(R.id.flMineMaterial));
+        android.app.Activity a = Routes.started();
         androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) a;
-        TestServer.waitUntil(() -> collected(host) != null && collected(host).getAdapter() != null
-                && collected(host).getAdapter().getItemCount() == 1);
+        // (an empty list counts its empty view as one item)
+        TestServer.waitUntil(() -> collected(host) != null && collected(host).getAdapter() instanceof MaterialCollectAdapter
+                && ((MaterialCollectAdapter) collected(host).getAdapter()).getData().size() == 1);
         MaterialCollectAdapter adapter = (MaterialCollectAdapter) collected(host).getAdapter();
         assertEquals("9601", adapter.getData().get(0).getElementId());
         // and its row is shown in the list

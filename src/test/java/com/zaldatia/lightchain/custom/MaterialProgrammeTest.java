@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.view.material.MaterialDetailActivity;
 
@@ -43,7 +44,7 @@ public class MaterialProgrammeTest {
     @Test
     public void copyAddsASecondProgramme() {
         MaterialDetailActivity a = savedAndOpened("13900000961");
-        a.findViewById(R.id.tvCDCopy).performClick();
+        Finger.tap(a.findViewById(R.id.tvCDCopy));
         TestServer.waitUntil(a::isFinishing);
         assertEquals(2, mine().size());
         assertEquals("春季吊牌", mine().get(1).getAsJsonObject().get("programmeName").getAsString());
@@ -52,7 +53,7 @@ public class MaterialProgrammeTest {
     @Test
     public void deleteRemovesTheProgramme() {
         MaterialDetailActivity a = savedAndOpened("13900000962");
-        a.findViewById(R.id.tvCDDelete).performClick();
+        Finger.tap(a.findViewById(R.id.tvCDDelete));
         TestServer.waitUntil(a::isFinishing);
         assertEquals(0, mine().size());
     }
@@ -60,10 +61,10 @@ public class MaterialProgrammeTest {
     @Test
     public void renameSavesTheNewName() {
         MaterialDetailActivity a = savedAndOpened("13900000963");
-        a.findViewById(R.id.tvCDProgramName).performClick();
+        Finger.tap(a.findViewById(R.id.tvCDProgramName));
         android.app.Dialog rename = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) rename.findViewById(R.id.et2Text)).setText("秋季吊牌");
-        rename.findViewById(R.id.tv2Save).performClick();
+        Finger.tap(rename.findViewById(R.id.tv2Save));
         TestServer.waitUntil(a::isFinishing);
         assertEquals("秋季吊牌", mine().get(0).getAsJsonObject().get("programmeName").getAsString());
     }

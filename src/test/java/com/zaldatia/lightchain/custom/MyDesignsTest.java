@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
 import com.zaldatia.lightchain.custom.view.CustomDetailActivity;
@@ -63,16 +64,17 @@ public class MyDesignsTest {
         String ogId = list.pageAdapter.getData().get(0).getOgId();
 
         // a tap opens the design in the editor
-        firstRow(list).itemView.performClick();
+        Finger.tap(firstRow(list).itemView);
         Intent editor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CustomActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(ogId, editor.getStringExtra("ogId"));
 
         // a long press offers delete, and the confirmation deletes it
         firstRow(list).itemView.performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        Finger.tap(confirm.findViewById(R.id.tv_confirm));
         TestServer.waitUntil(() -> list.pageAdapter.getData().isEmpty());
         assertEquals(0, records("api/light-chain-customized/app/originality/page?current=1&size=10").size());
     }
@@ -99,24 +101,24 @@ public class MyDesignsTest {
         TestServer.waitUntil(() -> "春日款".contentEquals(a.tvDetailProgrammeName.getText()));
 
         // rename
-        a.findViewById(R.id.name_edit).performClick();
+        Finger.tap(a.findViewById(R.id.name_edit));
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.et2Text)).setText("秋日款");
-        rename.findViewById(R.id.tv2Save).performClick();
+        Finger.tap(rename.findViewById(R.id.tv2Save));
         TestServer.waitUntil(() -> "秋日款".equals(TestServer.call(server, "GET",
                 "api/light-chain-customized/app/clothesprogramme/detail?programmeId=" + id, null)
                 .getAsJsonObject("data").get("programmeName").getAsString()));
 
         // copy (butterknife takes the next click once the main looper has run)
         ShadowLooper.idleMainLooper();
-        a.findViewById(R.id.llCopyDetail).performClick();
+        Finger.tap(a.findViewById(R.id.llCopyDetail));
         TestServer.waitUntil(() -> records("api/light-chain-customized/app/clothesprogramme/page?current=1&size=10").size() == 2);
 
         // delete, from the toolbar's more menu
         ShadowLooper.idleMainLooper();
-        a.toolbar.getRightLinearLayout().getChildAt(0).performClick();
-        a.findViewById(R.id.tvDetailDelete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(a.toolbar.getRightLinearLayout().getChildAt(0));
+        Finger.tap(a.findViewById(R.id.tvDetailDelete));
+        Finger.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         TestServer.waitUntil(a::isFinishing);
         JsonArray left = records("api/light-chain-customized/app/clothesprogramme/page?current=1&size=10");
         assertEquals(1, left.size());
@@ -131,10 +133,10 @@ public class MyDesignsTest {
         CustomDetailActivity a = Routes.open(ARouter.getInstance().build("/custom/detail").withString("programmeId", id));
         TestServer.waitUntil(() -> "春日款".contentEquals(a.tvDetailProgrammeName.getText()));
 
-        a.findViewById(R.id.name_edit).performClick();
+        Finger.tap(a.findViewById(R.id.name_edit));
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.et2Text)).setText("秋");
-        rename.findViewById(R.id.tv2Save).performClick();
+        Finger.tap(rename.findViewById(R.id.tv2Save));
         // names of 2 to 20 characters only: nothing is saved
         ShadowLooper.idleMainLooper();
         assertEquals("春日款", TestServer.call(server, "GET", "api/light-chain-customized/app/clothesprogramme/detail?programmeId=" + id, null)

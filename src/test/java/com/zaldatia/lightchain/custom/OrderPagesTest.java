@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.zaldatia.lightchain.R;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.editor.EditorTestSteps;
 import com.zaldatia.lightchain.custom.view.CustomOrderActivity;
@@ -62,7 +63,7 @@ public class OrderPagesTest {
         CustomOrderActivity order = EditorTestSteps.orderPage(1);
         RadioButton post = order.findViewById(R.id.postRB);
         TestServer.waitUntil(() -> post.getText().toString().startsWith("￥"));
-        order.findViewById(R.id.buyBtn).performClick();
+        Finger.tap(order.findViewById(R.id.buyBtn));
         TestServer.waitUntil(() -> order.mPresenter.getPayModel() != null);
         return order.mPresenter.getPayModel().getOrderNum();
     }
@@ -77,7 +78,7 @@ public class OrderPagesTest {
         CustomOrderActivity order = EditorTestSteps.orderPage(1);
         RadioButton post = order.findViewById(R.id.postRB);
         TestServer.waitUntil(() -> post.getText().toString().startsWith("￥") && !"0".equals(order.mPresenter.getGoodsAmount()));
-        order.findViewById(R.id.couponLL).performClick();
+        Finger.tap(order.findViewById(R.id.couponLL));
         OrderCouponActivity a = TestServer.next(OrderCouponActivity.class);
         TestServer.waitUntil(() -> a.usableAdapter.getData().size() + a.unusableAdapter.getData().size() == 3);
         assertEquals("可用优惠券(1)", a.enabledTV.getText().toString());

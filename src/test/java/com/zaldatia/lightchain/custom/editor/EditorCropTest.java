@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.crop.free.FreeCropView;
 import com.zaldatia.lightchain.custom.R;
@@ -56,8 +57,8 @@ public class EditorCropTest {
         RecyclerView tabs = EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class).getView().findViewById(R.id.rvTab);
         EditorTestSteps.tapItem(tabs, 1, 0);
         TestServer.waitUntil(() -> EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditCropFragment.class) != null);
-        EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditCropFragment.class).getView()
-                .findViewById(cropKind).performClick();
+        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditCropFragment.class).getView()
+                .findViewById(cropKind));
         TestServer.waitUntil(() -> EditorTestSteps.find(a.getSupportFragmentManager(), CustomCropFragment.class) != null);
     }
 
@@ -84,7 +85,7 @@ public class EditorCropTest {
         Bitmap shot = Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), Bitmap.Config.ARGB_8888);
         panel.draw(new android.graphics.Canvas(shot));
         assertEquals(before.getPixel(before.getWidth() / 2, before.getHeight() / 2), shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2));
-        crop.getView().findViewById(R.id.ivFinishCrop).performClick();
+        Finger.tap(crop.getView().findViewById(R.id.ivFinishCrop));
 
         // the panel, its top bar with it, gives way to the editor
         TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != before && !crop.getView().findViewById(R.id.tvCropType).isShown());
@@ -112,16 +113,20 @@ public class EditorCropTest {
         TestServer.waitUntil(() -> free.getCropOverlay().getMBoundsPoints()[2] > 0);
         float[] bounds = free.getCropOverlay().getMBoundsPoints();
 
-        // the outline's right edge dragged to the middle of the picture
-        float x = bounds[2];
-        float y = (bounds[1] + bounds[5]) / 2;
-        float to = (bounds[0] + bounds[2]) / 2;
+        // the outline's right edge (a finger's touch just inside it, in its upper part) dragged to
+        // the middle of the picture, through the window
+        int[] at = new int[2];
+        free.getCropOverlay().getLocationInWindow(at);
+        float x = at[0] + bounds[2] - 2;
+        float y = at[1] + bounds[1] + (bounds[5] - bounds[1]) / 4;
+        float to = at[0] + (bounds[0] + bounds[2]) / 2;
+        android.view.View window = free.getRootView();
         long t = SystemClock.uptimeMillis();
-        free.getCropOverlay().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        free.getCropOverlay().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, to, y, 0));
-        free.getCropOverlay().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
-        EditorTestSteps.find(a.getSupportFragmentManager(), CustomCropFragment.class).getView()
-                .findViewById(R.id.ivFinishCrop).performClick();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, to, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
+        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomCropFragment.class).getView()
+                .findViewById(R.id.ivFinishCrop));
 
         // the left half of the picture, in a box half as wide
         TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != before && placed(a).getEleWidth() != width);

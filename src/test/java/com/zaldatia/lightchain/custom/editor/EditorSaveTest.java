@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
 import com.zaldatia.lightchain.custom.model.Originality;
@@ -44,7 +45,7 @@ public class EditorSaveTest {
     public void soldOutSizeCannotBeBought() {
         TestServer.signIn("13900000722");
         CustomActivity a = EditorTestSteps.designWithOneElement();
-        a.findViewById(R.id.buyBtn).performClick();
+        Finger.tap(a.findViewById(R.id.buyBtn));
         CustomBuyView buy = a.getBuyView();
         ShadowLooper.idleMainLooper();
         // white, then XL: the server's SKU of that pair is sold out

@@ -1,19 +1,19 @@
 package com.zaldatia.lightchain.custom.editor;
 
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
 import com.zaldatia.lightchain.custom.view.CustomOrderActivity;
 import com.zaldatia.lightchain.custom.view.SpuListActivity;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
 import com.zaldatia.lightchain.custom.widget.CustomBuyView;
@@ -65,20 +65,15 @@ public final class EditorTestSteps {
     /** Taps the first area of the garment side on show. */
     static void tapArea(CustomActivity a) {
         Area area = a.getCanvasEditor().getActiveSurface().getComponent(AreaComponent.class).getAreas().get(0);
-        View v = (View) area;
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        float y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Finger.tap((View) area);
     }
 
     /** Taps the garment's first area, the prints play-way, and the first element of the panel (after its upload entry). */
     static void placeFirstElement(CustomActivity a) {
         tapArea(a);
         TestServer.waitUntil(() -> find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class) != null);
-        find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
-                .findViewById(R.id.llPrinting).performClick();
+        Finger.tap(find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
+                .findViewById(R.id.llPrinting));
         TestServer.waitUntil(() -> {
             CustomBottomElementListFragment list = find(a.getSupportFragmentManager(), CustomBottomElementListFragment.class);
             return list != null && !list.pageAdapter.getData().isEmpty();
@@ -96,24 +91,28 @@ public final class EditorTestSteps {
         CustomActivity a = openOnGarment("9001");
         placeFirstElement(a);
         // "done" on the play-way panel: the canvas zooms back out and the design takes its elements
-        find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
-                .findViewById(R.id.imgFinish).performClick();
+        Finger.tap(find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
+                .findViewById(R.id.imgFinish));
         TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgEles().size() == 1);
+        // the elements panel's own finish: it slides away from over the buy bar
+        View panel = a.findViewById(R.id.dlElement);
+        Finger.tap(find(a.getSupportFragmentManager(), CustomBottomElementFragment.class).getView().findViewById(R.id.ivFinish));
+        TestServer.waitUntil(() -> !panel.isShown());
         return a;
     }
 
     /** Buy in the editor: the popup opens, white, size M, that many pieces, buy. */
     static void buy(CustomActivity a, int pieces) {
-        a.findViewById(R.id.buyBtn).performClick();
+        Finger.tap(a.findViewById(R.id.buyBtn));
         CustomBuyView buy = a.getBuyView();
         // the popup's window is attached on the next pass of the main loop
         ShadowLooper.idleMainLooper();
         tapItem(buy.findViewById(R.id.colorDataRV), 0, 0);
         tapItem(buy.findViewById(R.id.sizeDataRV), 0, 0);
         for (int i = 1; i < pieces; i++) {
-            buy.findViewById(R.id.stepAddBtn).performClick();
+            Finger.tap(buy.findViewById(R.id.stepAddBtn));
         }
-        buy.findViewById(R.id.buyBtn).performClick();
+        Finger.tap(buy.findViewById(R.id.buyBtn));
     }
 
     /**
@@ -129,7 +128,7 @@ public final class EditorTestSteps {
     static void tapItem(androidx.recyclerview.widget.RecyclerView rv, int position, int viewId) {
         TestServer.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
         View row = Screens.row(rv, position);
-        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        Finger.tap(viewId == 0 ? row : row.findViewById(viewId));
     }
 
     /** The first fragment of that type anywhere under the activity, or null. */

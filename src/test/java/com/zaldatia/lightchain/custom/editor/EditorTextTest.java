@@ -6,6 +6,7 @@ import android.graphics.Color;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
@@ -43,8 +44,8 @@ public class EditorTextTest {
     private static void addTextElement(CustomActivity a) {
         EditorTestSteps.tapArea(a);
         TestServer.waitUntil(() -> EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class) != null);
-        EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
-                .findViewById(R.id.llWord).performClick();
+        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
+                .findViewById(R.id.llWord));
 
         TestServer.waitUntil(() -> {
             CustomFontSelectFragment fonts = EditorTestSteps.find(a.getSupportFragmentManager(), CustomFontSelectFragment.class);
@@ -62,7 +63,7 @@ public class EditorTextTest {
         TestServer.waitUntil(() -> EditorTestSteps.find(a.getSupportFragmentManager(), CustomInputFragment.class) != null);
         CustomInputFragment input = EditorTestSteps.find(a.getSupportFragmentManager(), CustomInputFragment.class);
         input.etInput.setText(typed);
-        input.ivConfirm.performClick();
+        Finger.tap(input.ivConfirm);
         TestServer.waitUntil(() -> typed.equals(text(a).getEleName()));
     }
 

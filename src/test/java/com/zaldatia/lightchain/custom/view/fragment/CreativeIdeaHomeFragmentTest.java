@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.custom.R;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.editor.EditorTestSteps;
 
@@ -33,7 +34,7 @@ public class CreativeIdeaHomeFragmentTest {
     public void showsTheConfiguredTitlesAndTheServersSections() {
         TestServer.startApp();
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        main.rbCreative.performClick();
+        Finger.tap(main.rbCreative);
         TestServer.waitUntil(() -> EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class) != null);
         CreativeIdeaHomeFragment fragment = EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class);
 
