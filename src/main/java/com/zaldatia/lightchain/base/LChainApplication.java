@@ -42,6 +42,8 @@ import app.module.shared.base.ColorIds;
 import app.helper.ChannelUtils;
 import com.blankj.utilcode.util.ProcessUtils;
 import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public class LChainApplication extends BaseApplication {
@@ -101,6 +103,8 @@ public class LChainApplication extends BaseApplication {
         XPopup.setShadowBgColor(Color.parseColor("#4D000000"));
         XPopup.setIsLightNavigationBar(true);
         XPopup.setNavigationBarColor(Color.parseColor("#4D000000"));
+        // A load-more finishes only through a footer: every refresh layout gets the classic one.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
 
     }
 
