@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.base.model.AttentionDetailModel;
@@ -73,7 +74,8 @@ public class DesignerCommunityTest {
 
     /** A dynamic's detail, opened by a tap on its row in the list. */
     private static DynamicDetailActivity open(DynamicListSmallImgFragment list, String text) {
-        Screens.row(list.recyclerView, indexOf(list, text)).performClick();
+        Screens.settle(list.requireView().getRootView());
+        Finger.tap(Screens.row(list.recyclerView, indexOf(list, text)));
         DynamicDetailActivity detail = Screens.started(DynamicDetailActivity.class);
         TestServer.waitUntil(() -> detail.attentionModels != null && detail.adapter.getItemCount() > 0);
         return detail;
@@ -84,7 +86,7 @@ public class DesignerCommunityTest {
         String me = TestServer.signIn("13900000801");
         Screens.publish("扎染衬衫", "手工扎染的第一件");
 
-        DynamicListSmallImgFragment list = Screens.personal(me);
+        DynamicListSmallImgFragment list = Screens.dynamics(Screens.mine());
         TestServer.waitUntil(() -> indexOf(list, "扎染衬衫") >= 0);
         String cover = list.adapter.getData().get(indexOf(list, "扎染衬衫")).getDynamicModel().getDynamicCover();
         // the cover is the address of the picture the post sent up to the cloud store (the stand-in's bucket)
@@ -99,21 +101,24 @@ public class DesignerCommunityTest {
 
     @Test
     public void likeRaisesTheCountAndTheAuthorsBadge() {
+        // 阿木 (no shop owner, so the avatar opens the native home page) posts a dynamic
+        TestServer.signIn("13800000002");
+        Screens.publish("牛仔外套", "洗水做旧");
         TestServer.signIn("13900000802");
-        DynamicListSmallImgFragment list = Screens.personal("1003");
-        TestServer.waitUntil(() -> indexOf(list, "3002") >= 0);
-        long before = list.adapter.getData().get(indexOf(list, "3002")).getDynamicModel().getSumLikeCount();
-        Screens.row(list.recyclerView, indexOf(list, "3002")).findViewById(R.id.llLikeClick).performClick();
-        TestServer.waitUntil(() -> list.adapter.getData().get(indexOf(list, "3002")).getDynamicModel().getIsLike() == 1);
+        DynamicListSmallImgFragment list = Screens.personal("阿木");
+        TestServer.waitUntil(() -> indexOf(list, "牛仔外套") >= 0);
+        String dynamicId = list.adapter.getData().get(indexOf(list, "牛仔外套")).getDynamicModel().getDynamicId();
+        long before = list.adapter.getData().get(indexOf(list, dynamicId)).getDynamicModel().getSumLikeCount();
+        Finger.tap(Screens.row(list.recyclerView, indexOf(list, dynamicId)).findViewById(R.id.llLikeClick));
+        TestServer.waitUntil(() -> list.adapter.getData().get(indexOf(list, dynamicId)).getDynamicModel().getIsLike() == 1);
 
-        DynamicListSmallImgFragment reloaded = Screens.personal("1003");
-        TestServer.waitUntil(() -> indexOf(reloaded, "3002") >= 0);
-        assertEquals(before + 1, reloaded.adapter.getData().get(indexOf(reloaded, "3002")).getDynamicModel().getSumLikeCount());
+        DynamicListSmallImgFragment reloaded = Screens.personal("阿木");
+        TestServer.waitUntil(() -> indexOf(reloaded, dynamicId) >= 0);
+        assertEquals(before + 1, reloaded.adapter.getData().get(indexOf(reloaded, dynamicId)).getDynamicModel().getSumLikeCount());
 
         // the author's own home page counts the new notice, shows the server's counts and lists the dynamic
-        String author = TestServer.signIn("13800000003");
-        ARouter.getInstance().build("/mine/mine/mine").navigation();
-        ViewPersonalActivity home = Screens.started(ViewPersonalActivity.class);
+        String author = TestServer.signIn("13800000002");
+        ViewPersonalActivity home = Screens.mine();
         TestServer.waitUntil(() -> home.mainFragment.headNewsCount != null && home.mainFragment.headNewsCount.getVisibility() == View.VISIBLE);
         com.google.gson.JsonObject counts = TestServer.call(TestServer.get(), "GET",
                 "api/light-chain-customer/app/customer/homePage/" + author, null).getAsJsonObject("data");
@@ -121,18 +126,17 @@ public class DesignerCommunityTest {
         assertEquals(counts.get("fansCount").getAsString(), shown(home.mainFragment.tvMineFans));
         assertEquals(counts.get("likeCount").getAsString(), shown(home.mainFragment.tvMineApproval));
         assertTrue(counts.get("likeCount").getAsLong() >= before + 1);
-        TestServer.waitUntil(() -> !home.mainFragment.fragments.isEmpty() && home.mainFragment.fragments.get(0).isAdded());
-        DynamicListSmallImgFragment mine = (DynamicListSmallImgFragment) home.mainFragment.fragments.get(0);
-        TestServer.waitUntil(() -> indexOf(mine, "3002") >= 0);
-        Screens.row(mine.recyclerView, indexOf(mine, "3002"));
+        DynamicListSmallImgFragment mine = Screens.dynamics(home);
+        TestServer.waitUntil(() -> indexOf(mine, dynamicId) >= 0);
+        Screens.row(mine.recyclerView, indexOf(mine, dynamicId));
     }
 
-    /** The comments of a dynamic (its detail's "more comments"), opened from its author's page. */
-    private static CommentDetailDialog comments(String author, String dynamicId) {
+    /** The comments of a dynamic (its detail's "more comments"), opened from Explore's recommend list. */
+    private static CommentDetailDialog comments(String dynamicId) {
         Screens.comment(dynamicId, 3);
-        DynamicListSmallImgFragment list = Screens.personal(author);
+        DynamicListSmallImgFragment list = Screens.recommended();
         TestServer.waitUntil(() -> indexOf(list, dynamicId) >= 0);
-        Screens.part(open(list, dynamicId).rvAttention, 0, R.id.llMoreComment).performClick();
+        Finger.tap(Screens.part(open(list, dynamicId).rvAttention, 0, R.id.llMoreComment));
         CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
         TestServer.waitUntil(() -> comments.commentAdapter != null && !comments.commentAdapter.getData().isEmpty());
         return comments;
@@ -141,14 +145,14 @@ public class DesignerCommunityTest {
     @Test
     public void replyShowsUnderTheComment() {
         TestServer.signIn("13900000803");
-        CommentDetailDialog comments = comments("1001", "3001");
+        CommentDetailDialog comments = comments("3001");
         // a tap on the first comment's text opens the reply box; the text is sent
-        Screens.row(comments.rvCommentDetail, 0).findViewById(R.id.llComment).performClick();
+        Finger.tap(Screens.row(comments.rvCommentDetail, 0).findViewById(R.id.llComment));
         Dialog latest = ShadowDialog.getLatestDialog();
         assertTrue(latest instanceof EditDialog);
         EditDialog edit = (EditDialog) latest;
         edit.etComment.setText("谢谢喜欢");
-        edit.tvSend.performClick();
+        Finger.tap(edit.tvSend);
         TestServer.waitUntil(() -> {
             for (AttentionDetailModel.HotCommentsBean.ReplyVOSBean reply : comments.comments.get(0).getReplyVOSBeanList()) {
                 if ("谢谢喜欢".equals(reply.getReplyContent())) {
@@ -162,9 +166,9 @@ public class DesignerCommunityTest {
     @Test
     public void commentReachesTheAuthorsCommentMessages() {
         TestServer.signIn("13900000805");
-        CommentDetailDialog comments = comments("1001", "3001");
+        CommentDetailDialog comments = comments("3001");
         comments.etComment.setText("领口的做法想请教");
-        comments.tvSend.performClick();
+        Finger.tap(comments.tvSend);
         TestServer.waitUntil(() -> comments.comments.stream().anyMatch(c -> "领口的做法想请教".equals(c.getCommentContent())));
 
         // the author's comment messages (the notice centre's comment entry)
@@ -188,11 +192,11 @@ public class DesignerCommunityTest {
     @Test
     public void followAddsMeToTheAuthorsFans() {
         String me = TestServer.signIn("13900000804");
-        DynamicListSmallImgFragment list = Screens.personal("1003");
+        DynamicListSmallImgFragment list = Screens.recommended();
         TestServer.waitUntil(() -> indexOf(list, "3002") >= 0);
         DynamicDetailActivity detail = open(list, "3002");
         TestServer.waitUntil(() -> detail.attentionDetail != null);
-        detail.mLayoutAttention.performClick();
+        Finger.tap(detail.mLayoutAttention);
         TestServer.waitUntil(() -> detail.attentionDetail.getIsAttention() == 1);
 
         ARouter.getInstance().build("/designer/mine/follow").withInt("type", 1).withString("customerId", "1003").navigation();

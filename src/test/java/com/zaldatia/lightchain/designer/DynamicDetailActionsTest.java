@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A dynamic's detail page: collect, the comment row's heart and text, delete my comment, delete my dynamic. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +49,11 @@ public class DynamicDetailActionsTest {
         return -1;
     }
 
-    /** The detail of a dynamic, opened from its row on its author's page. */
-    private static DynamicDetailActivity detail(String author, String idOrTitle) {
-        DynamicListSmallImgFragment list = Screens.personal(author);
+    /** The detail of a dynamic, opened by a tap on its row in a list (Explore's recommend list, or my page's). */
+    private static DynamicDetailActivity detail(DynamicListSmallImgFragment list, String idOrTitle) {
         TestServer.waitUntil(() -> indexOf(list, idOrTitle) >= 0);
-        Screens.row(list.recyclerView, indexOf(list, idOrTitle)).performClick();
+        Screens.settle(list.requireView().getRootView());
+        Finger.tap(Screens.row(list.recyclerView, indexOf(list, idOrTitle)));
         DynamicDetailActivity activity = Screens.started(DynamicDetailActivity.class);
         TestServer.waitUntil(() -> activity.attentionDetail != null && activity.attentionModels != null && activity.adapter.getItemCount() > 0);
         return activity;
@@ -77,12 +78,14 @@ public class DynamicDetailActionsTest {
     @Test
     public void collectRaisesTheCountAndShowsInMyCollections() {
         TestServer.signIn("13900000811");
-        DynamicDetailActivity page = detail("1001", "3001");
+        DynamicListSmallImgFragment recommended = Screens.recommended();
+        DynamicDetailActivity page = detail(recommended, "3001");
         long before = page.attentionModels.get(0).getCollectCount();
-        Screens.part(page.rvAttention, 0, R.id.llCollect).performClick();
+        Finger.tap(Screens.part(page.rvAttention, 0, R.id.llCollect));
         TestServer.waitUntil(() -> page.attentionModels.get(0).getIsCollect() == 1);
 
-        assertEquals(before + 1, detail("1001", "3001").attentionModels.get(0).getCollectCount());
+        // back in the list, the dynamic opened again
+        assertEquals(before + 1, detail(recommended, "3001").attentionModels.get(0).getCollectCount());
         // Mine > 收藏
         ARouter.getInstance().build("/mine/mine/collect").navigation();
         MyCollectActivity mine = Screens.started(MyCollectActivity.class);
@@ -95,29 +98,30 @@ public class DynamicDetailActionsTest {
         TestServer.signIn("13900000814");
         // a comment of my own under the dynamic, sent from its comments (shown once it has more than two)
         Screens.comment("3002", 3);
-        Screens.part(detail("1003", "3002").rvAttention, 0, R.id.llMoreComment).performClick();
+        DynamicListSmallImgFragment recommended = Screens.recommended();
+        Finger.tap(Screens.part(detail(recommended, "3002").rvAttention, 0, R.id.llMoreComment));
         CommentDetailDialog sent = (CommentDetailDialog) ShadowDialog.getLatestDialog();
         TestServer.waitUntil(() -> sent.commentAdapter != null);
         sent.etComment.setText("想要同款");
-        sent.tvSend.performClick();
+        Finger.tap(sent.tvSend);
         TestServer.waitUntil(() -> indexOf(sent, "想要同款") >= 0);
         sent.dismiss();
 
-        DynamicDetailActivity page = detail("1003", "3002");
+        DynamicDetailActivity page = detail(recommended, "3002");
         List<AttentionDetailModel.HotCommentsBean> hot = page.attentionModels.get(0).getHotComments();
         int index = hot.indexOf(hot.stream().filter(c -> "想要同款".equals(c.getCommentContent())).findFirst().get());
         AttentionDetailModel.HotCommentsBean comment = hot.get(index);
         long before = comment.getSumLikeCount();
-        hotComment(page, index).findViewById(R.id.llCommentLike).performClick();
+        Finger.tap(hotComment(page, index).findViewById(R.id.llCommentLike));
         TestServer.waitUntil(() -> comment.getIsLike() == 1);
         assertEquals(0, page.commentType);
 
-        hotComment(page, index).findViewById(R.id.llComment).performClick();
+        Finger.tap(hotComment(page, index).findViewById(R.id.llComment));
         assertEquals(1, page.commentType);
         assertEquals(comment.getCommentId(), page.selectedComment.getCommentId());
 
         // the dynamic's comments, as the server now has them
-        Screens.part(page.rvAttention, 0, R.id.llMoreComment).performClick();
+        Finger.tap(Screens.part(page.rvAttention, 0, R.id.llMoreComment));
         CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
         TestServer.waitUntil(() -> indexOf(comments, comment.getCommentContent()) >= 0);
         AttentionDetailModel.HotCommentsBean liked = comments.comments.get(indexOf(comments, comment.getCommentContent()));
@@ -129,35 +133,36 @@ public class DynamicDetailActionsTest {
     public void myCommentCanBeDeletedByLongPress() {
         TestServer.signIn("13900000812");
         Screens.comment("3002", 3);
-        DynamicDetailActivity page = detail("1003", "3002");
-        Screens.part(page.rvAttention, 0, R.id.llMoreComment).performClick();
+        DynamicDetailActivity page = detail(Screens.recommended(), "3002");
+        Finger.tap(Screens.part(page.rvAttention, 0, R.id.llMoreComment));
         CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
         TestServer.waitUntil(() -> comments.commentAdapter != null);
         comments.etComment.setText("说错了，删掉");
-        comments.tvSend.performClick();
+        Finger.tap(comments.tvSend);
         TestServer.waitUntil(() -> indexOf(comments, "说错了，删掉") >= 0);
 
         Screens.row(comments.rvCommentDetail, indexOf(comments, "说错了，删掉")).findViewById(R.id.llComment).performLongClick();
+        ShadowLooper.idleMainLooper();
         CommentReplyActionDialog actions = (CommentReplyActionDialog) ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, actions.tvDelete.getVisibility());
-        actions.tvDelete.performClick();
+        Finger.tap(actions.tvDelete);
         TestServer.waitUntil(() -> !actions.isShowing());
         TestServer.waitUntil(() -> comments.comments != null && indexOf(comments, "说错了，删掉") < 0);
     }
 
     @Test
     public void myDynamicCanBeDeletedFromItsMoreMenu() {
-        String me = TestServer.signIn("13900000813");
+        TestServer.signIn("13900000813");
         Screens.publish("留着", "这件还要");
         Screens.publish("旧作", "不想要了");
 
-        DynamicDetailActivity page = detail(me, "旧作");
+        DynamicDetailActivity page = detail(Screens.dynamics(Screens.mine()), "旧作");
         assertEquals(View.VISIBLE, page.imgMore.getVisibility());
-        page.imgMore.performClick();
+        Finger.tap(page.imgMore);
         assertTrue(Finger.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
         TestServer.waitUntil(page::isFinishing);
 
-        DynamicListSmallImgFragment after = Screens.personal(me);
+        DynamicListSmallImgFragment after = Screens.dynamics(Screens.mine());
         TestServer.waitUntil(() -> indexOf(after, "留着") >= 0);
         assertEquals(-1, indexOf(after, "旧作"));
     }

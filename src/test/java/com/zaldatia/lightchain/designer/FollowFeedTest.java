@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -65,7 +66,7 @@ public class FollowFeedTest {
         TestServer.waitUntil(() -> "NoAttention".equals(tab.headerState) && indexOf(tab, "3001") >= 0);
         DynamicDetailModel recommended = tab.pageAdapter.getData().get(indexOf(tab, "3001"));
         assertEquals(0, recommended.getIsAttention());
-        row(tab, "3001").findViewById(R.id.cvFollow).performClick();
+        Finger.tap(row(tab, "3001").findViewById(R.id.cvFollow));
         // the follow may refresh the tab, so the row's model is looked up again
         TestServer.waitUntil(() -> recommended.getIsAttention() == 1 || indexOf(tab, "3001") < 0
                 || tab.pageAdapter.getData().get(indexOf(tab, "3001")).getIsAttention() == 1);
@@ -83,7 +84,7 @@ public class FollowFeedTest {
         // unfollow in my follows: the row reads 关注 again
         TextView button = Screens.row(follows.rvFansAndFollow, 0).findViewById(R.id.tvFansFollow);
         assertEquals("已关注", button.getText().toString());
-        button.performClick();
+        Finger.tap(button);
         TestServer.waitUntil(() -> "+ 关注".equals(((TextView) Screens.row(follows.rvFansAndFollow, 0).findViewById(R.id.tvFansFollow)).getText().toString()));
     }
 
@@ -95,6 +96,7 @@ public class FollowFeedTest {
         // a long press on the dynamic's picture
         ViewPager pictures = row(tab, "3002").findViewById(R.id.vpPic);
         assertTrue(pictures.getChildAt(0).performLongClick());
+        ShadowLooper.idleMainLooper();
         assertTrue(Finger.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报"));
         TestServer.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("举报成功", String.valueOf(((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText()));
@@ -104,7 +106,7 @@ public class FollowFeedTest {
     public void goodsFoundBySearchAreTaggedOnThePhoto() {
         TestServer.signIn("13900000833");
         AddAttentionActivity add = Screens.photoPage();
-        add.llAddLabel.performClick();
+        Finger.tap(add.llAddLabel);
         TestServer.waitUntil(() -> add.getSupportFragmentManager().findFragmentByTag("goods") != null);
         AttentionGoodSListFragment goods = (AttentionGoodSListFragment) add.getSupportFragmentManager().findFragmentByTag("goods");
         // hot goods first, then what the search finds
@@ -114,7 +116,7 @@ public class FollowFeedTest {
                 .allMatch(g -> g.getGoodsSpuName().contains("卫衣")));
         SaleCommodityListModel hoodie = goods.commodityAdapter.getData().get(0);
         assertEquals("连帽卫衣", hoodie.getGoodsSpuName());
-        Screens.row(goods.rvCommodity, 0).performClick();
+        Finger.tap(Screens.row(goods.rvCommodity, 0));
         assertEquals("连帽卫衣", add.goodsModel.getGoodsSpuName());
     }
 }

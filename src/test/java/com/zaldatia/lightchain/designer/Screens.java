@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.designer;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.designer.view.attention.AddAttentionActivity;
@@ -32,21 +32,80 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The main screen's Explore tab on one of its pages (0 follow, 1 recommend, 2 articles). */
+    /** Explore's pages by index, as its tabs read. */
+    private static final String[] EXPLORE_PAGES = {"关注", "推荐", "文章"};
+
+    /**
+     * The main screen's Explore tab (its button in the bottom bar tapped) on one of its pages
+     * (0 follow, 1 recommend, 2 articles; Explore opens on recommend, another page's tab is tapped).
+     */
     public static ExploreFragment explore(int page) {
         SPUtils.getInstance().put("isFirstInApp", false);
-        MainActivity main = TestServer.open(MainActivity.class, new Intent().putExtra("type", 1).putExtra("tabIndex", page));
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbExplore);
+        settle(main.getWindow().getDecorView());
+        if (page != 1) {
+            assertTrue(Finger.tapText(main.exploreFragment.getView().findViewById(R.id.tabLayout), EXPLORE_PAGES[page]));
+            settle(main.getWindow().getDecorView());
+        }
         return main.exploreFragment;
     }
 
-    /** A customer's home page (a row's author tap opens it), with its list of dynamics. */
-    static DynamicListSmallImgFragment personal(String customerId) {
-        ARouter.getInstance().build("/mine/mine/mine").withString("customerId", customerId).navigation();
-        ViewPersonalActivity page = started(ViewPersonalActivity.class);
+    /** The first list of Explore's recommend page (推荐: every recommended dynamic). */
+    static DynamicListSmallImgFragment recommended() {
+        com.zaldatia.lightchain.designer.view.attention.RecommendFragment recommend =
+                (com.zaldatia.lightchain.designer.view.attention.RecommendFragment) explore(1).getFragments().get(1);
+        TestServer.waitUntil(() -> !recommend.fragments.isEmpty() && recommend.fragments.get(0).isAdded());
+        return (DynamicListSmallImgFragment) recommend.fragments.get(0);
+    }
+
+    /** The signed-in customer's own home page: Mine's header tapped (one who is not a shop owner). */
+    static ViewPersonalActivity mine() {
+        SPUtils.getInstance().put("isFirstInApp", false);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbMine);
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        settle(main.getWindow().getDecorView());
+        Finger.tap(main.mineFragment.rlMineInfo);
+        return started(ViewPersonalActivity.class);
+    }
+
+    /** The list of dynamics on a customer's home page. */
+    static DynamicListSmallImgFragment dynamics(ViewPersonalActivity page) {
         TestServer.waitUntil(() -> page.mainFragment.fragments != null && !page.mainFragment.fragments.isEmpty()
                 && page.mainFragment.fragments.get(0).isAdded());
         return (DynamicListSmallImgFragment) page.mainFragment.fragments.get(0);
+    }
+
+    /**
+     * The home page of a customer who is no shop owner (a shop owner's avatar opens the shop's web
+     * page), with its list of dynamics: Home's search for the name, the 用户 tab, a tap on the avatar.
+     */
+    static DynamicListSmallImgFragment personal(String nickName) {
+        SPUtils.getInstance().put("isFirstInApp", false);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        Finger.tap(main.homeFragment.getView().findViewById(R.id.searchTV));
+        com.zaldatia.lightchain.home.view.search.SearchActivity search =
+                TestServer.next(com.zaldatia.lightchain.home.view.search.SearchActivity.class);
+        android.widget.EditText field = search.findViewById(R.id.searchET);
+        field.requestFocus();
+        field.setText(nickName);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        assertTrue(Finger.tapText(search.getResultFragment().getView(), "用户"));
+        settle(search.getWindow().getDecorView());
+        com.zaldatia.lightchain.home.view.search.SearchCustomerFragment users =
+                (com.zaldatia.lightchain.home.view.search.SearchCustomerFragment) search.getResultFragment().getFragments().get(4);
+        TestServer.waitUntil(() -> users.isResumed() && users.getAdapter().getData().stream().anyMatch(c -> nickName.equals(c.getNickName())));
+        int at = 0;
+        while (!nickName.equals(users.getAdapter().getData().get(at).getNickName())) {
+            at++;
+        }
+        Finger.tap(row(users.getAdapter().getRecyclerView(), at).findViewById(R.id.headImg));
+        return dynamics(started(ViewPersonalActivity.class));
     }
 
     /**
@@ -57,7 +116,7 @@ public final class Screens {
         ReleaseAttentionActivity release = composer();
         release.etTitle.setText(title);
         release.etDes.setText(text);
-        release.findViewById(R.id.btn_publish).performClick();
+        Finger.tap(release.findViewById(R.id.btn_publish));
         TestServer.waitUntil(release::isFinishing);
     }
 
@@ -73,7 +132,7 @@ public final class Screens {
 
     /** Explore's post button and a picture picked from the gallery: the post's photo page. */
     static AddAttentionActivity photoPage() {
-        explore(1).getView().findViewById(R.id.ivPublish).performClick();
+        Finger.tap(explore(1).getView().findViewById(R.id.ivPublish));
         AddAttentionActivity add = started(AddAttentionActivity.class);
         Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
         Uri picture = Uri.fromFile(new java.io.File("stubs/server/seed/files/blue.png").getAbsoluteFile());
@@ -84,7 +143,7 @@ public final class Screens {
 
     /** The photo page's next: the composer (title, text, topic) for the picked picture. */
     static ReleaseAttentionActivity composer() {
-        assertTrue(com.zaldatia.lightchain.Finger.tapText(photoPage().getWindow().getDecorView(), "下一步"));
+        assertTrue(Finger.tapText(photoPage().getWindow().getDecorView(), "下一步"));
         return started(ReleaseAttentionActivity.class);
     }
 

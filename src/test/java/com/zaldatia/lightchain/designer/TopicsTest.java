@@ -81,10 +81,10 @@ public class TopicsTest {
         // the topic strip shows the server's recommended topics; "more" opens the square
         TestServer.waitUntil(() -> recommend.rvTopic.getAdapter() == recommend.topicAdapter
                 && recommend.topicAdapter.getData().stream().anyMatch(t -> "我的定制".equals(t.getTopicName())));
-        recommend.imgTopicMore.performClick();
+        Finger.tap(recommend.imgTopicMore);
         TopicListActivity square = Screens.started(TopicListActivity.class);
         TestServer.waitUntil(() -> indexOf(square, "我的定制") >= 0);
-        Screens.row(square.rv, indexOf(square, "我的定制")).performClick();
+        Finger.tap(Screens.row(square.rv, indexOf(square, "我的定制")));
 
         TopicDetailActivity topic = Screens.started(TopicDetailActivity.class);
         TestServer.waitUntil(() -> "晒出你的定制".contentEquals(topic.tvContent.getText()));
@@ -98,14 +98,14 @@ public class TopicsTest {
     public void postPicksATopicFoundBySearch() {
         TestServer.signIn("13900000821");
         ReleaseAttentionActivity release = Screens.composer();
-        release.tvSelectTopic.performClick();
+        Finger.tap(release.tvSelectTopic);
 
         Intent pick = shadowOf(release).getNextStartedActivityForResult().intent;
         TopicListActivity square = Screens.started(TopicListActivity.class);
         ((EditText) square.findViewById(R.id.header_search_txt)).setText("潮牌");
-        square.findViewById(R.id.header_search_btn).performClick();
+        Finger.tap(square.findViewById(R.id.header_search_btn));
         TestServer.waitUntil(() -> square.adapter.getData().size() == 1 && indexOf(square, "潮牌日常") == 0);
-        Screens.row(square.rv, 0).performClick();
+        Finger.tap(Screens.row(square.rv, 0));
         assertTrue(square.isFinishing());
 
         shadowOf(release).receiveResult(pick, shadowOf(square).getResultCode(), shadowOf(square).getResultIntent());
@@ -117,7 +117,7 @@ public class TopicsTest {
     public void leavingThePostKeepsItsDraftWithItsPictureForNextTime() {
         TestServer.signIn("13900000822");
         // Explore's post button, a picture from the gallery, next
-        Screens.explore(1).getView().findViewById(R.id.ivPublish).performClick();
+        Finger.tap(Screens.explore(1).getView().findViewById(R.id.ivPublish));
         AddAttentionActivity add = Screens.started(AddAttentionActivity.class);
         Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
         Uri picture = Uri.fromFile(new java.io.File("stubs/server/seed/files/grey.png").getAbsoluteFile());
@@ -127,12 +127,13 @@ public class TopicsTest {
         ReleaseAttentionActivity release = Screens.started(ReleaseAttentionActivity.class);
         release.etTitle.setText("没写完的");
         release.onBackPressed();
+        ShadowLooper.idleMainLooper();
         AttentionSaveDialog save = (AttentionSaveDialog) ShadowDialog.getLatestDialog();
-        save.yesTv.performClick();
+        Finger.tap(save.yesTv);
         TestServer.waitUntil(release::isFinishing);
 
         // the Explore post button opens the composer on the saved draft, picture and all
-        Screens.explore(1).getView().findViewById(R.id.ivPublish).performClick();
+        Finger.tap(Screens.explore(1).getView().findViewById(R.id.ivPublish));
         ReleaseAttentionActivity again = Screens.started(ReleaseAttentionActivity.class);
         assertEquals("没写完的", again.etTitle.getText().toString());
         assertEquals(1, again.photos.size());

@@ -9,7 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.zaldatia.lightchain.MainActivity;
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.designer.model.DynamicDetailModel;
@@ -18,18 +18,17 @@ import com.zaldatia.lightchain.designer.view.attention.RecommendFragment;
 import com.zaldatia.lightchain.designer.view.dynamic.DynamicListBigImgFragment;
 import com.zaldatia.lightchain.designer.view.dynamic.DynamicListSmallImgFragment;
 import com.zaldatia.lightchain.home.view.DesignerClassFragment;
-import com.zaldatia.xlibrary.utils.SPUtils;
+import com.zaldatia.lightchain.designer.Screens;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The Explore tab's three pages (follow, recommend, articles) and its post button, opened from the
- * main screen's bottom bar with the "type" extra.
+ * main screen's bottom bar and the page's tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreFragmentTest {
@@ -39,20 +38,12 @@ public class ExploreFragmentTest {
         TestServer.closeScreens();
     }
 
-    private static ExploreFragment explore(int page) {
-        SPUtils.getInstance().put("isFirstInApp", false);
-        Intent intent = new Intent().putExtra("type", 1).putExtra("tabIndex", page);
-        MainActivity main = TestServer.open(MainActivity.class, intent);
-        ShadowLooper.idleMainLooper();
-        return main.exploreFragment;
-    }
-
     @Test
     public void followPageListsTheFollowedDesignersDynamics() {
         TestServer.signIn("13900000161");
         TestServer.call(TestServer.get(), "POST", "api/light-chain-social/app/relation/attention",
                 "{\"toCustomerId\":\"1003\",\"attentionStatus\":1}");
-        DynamicListBigImgFragment follow = (DynamicListBigImgFragment) explore(0).getFragments().get(0);
+        DynamicListBigImgFragment follow = (DynamicListBigImgFragment) Screens.explore(0).getFragments().get(0);
         TestServer.waitUntil(() -> follow.pageAdapter != null && !follow.pageAdapter.getData().isEmpty());
         for (DynamicDetailModel d : follow.pageAdapter.getData()) {
             assertEquals("1003", String.valueOf(d.getCustomerId()));
@@ -62,7 +53,7 @@ public class ExploreFragmentTest {
     @Test
     public void recommendPageListsTheRecommendedDynamics() {
         TestServer.signIn("13900000163");
-        RecommendFragment recommend = (RecommendFragment) explore(1).getFragments().get(1);
+        RecommendFragment recommend = (RecommendFragment) Screens.explore(1).getFragments().get(1);
         TestServer.waitUntil(() -> !recommend.fragments.isEmpty());
         DynamicListSmallImgFragment first = (DynamicListSmallImgFragment) recommend.fragments.get(0);
         TestServer.waitUntil(() -> first.adapter != null && !first.adapter.getData().isEmpty());
@@ -71,7 +62,7 @@ public class ExploreFragmentTest {
     @Test
     public void articlesPageListsTheArticles() {
         TestServer.startApp();
-        DesignerClassFragment articles = (DesignerClassFragment) explore(2).getFragments().get(2);
+        DesignerClassFragment articles = (DesignerClassFragment) Screens.explore(2).getFragments().get(2);
         RecyclerView list = articles.getView().findViewById(R.id.page_recyclerView);
         TestServer.waitUntil(() -> list.getAdapter() instanceof BaseQuickAdapter
                 && !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty()
@@ -82,8 +73,7 @@ public class ExploreFragmentTest {
     @Test
     public void postButtonOpensTheNewPostScreen() {
         TestServer.signIn("13900000162");
-        explore(1).getView().findViewById(R.id.ivPublish).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(Screens.explore(1).getView().findViewById(R.id.ivPublish));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (next != null && !AddAttentionActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -5,13 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
@@ -86,7 +87,7 @@ public class HomeRecommendFragmentTest {
     public void anAreaEntryOpensTheDynamicItLinksTo() {
         TestServer.startApp();
         HomeVajraDistrictFragment entries = (HomeVajraDistrictFragment) sections(recommendPage()).get(1);
-        Screens.row(entries.getView().findViewById(R.id.list2), 0).performClick();
+        Finger.tap(Screens.row(entries.getView().findViewById(R.id.list2), 0));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (next != null && !DynamicDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -101,14 +102,12 @@ public class HomeRecommendFragmentTest {
         GoodsFragment goods = (GoodsFragment) sections(page).get(5);
         TestServer.waitUntil(() -> !goods.getGoodsAdapter().getData().isEmpty());
         String spu = goods.getGoodsAdapter().getData().get(0).getGoodsSpuNum();
-        // the page scrolled down to the goods grid, as a swipe does
+        // the page dragged up by a finger until the goods grid's first row shows
         ScrollView scroll = page.getView().findViewById(R.id.scrollView);
-        View grid = (View) goods.getView().getParent();
-        TestServer.waitUntil(() -> {
-            scroll.scrollTo(0, grid.getTop());
-            return scroll.getScrollY() == grid.getTop();
-        });
-        Screens.row(goods.getGoodsAdapter().getRecyclerView(), 0).findViewById(R.id.isCollect).performClick();
+        RecyclerView grid = goods.getGoodsAdapter().getRecyclerView();
+        TestServer.waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        Finger.dragUntilShown(scroll, grid.findViewHolderForAdapterPosition(0).itemView);
+        Finger.tap(Screens.row(grid, 0).findViewById(R.id.isCollect));
 
         GoodsFragment again = (GoodsFragment) sections(recommendPage()).get(5);
         TestServer.waitUntil(() -> again.getGoodsAdapter().getData().stream()
@@ -118,12 +117,14 @@ public class HomeRecommendFragmentTest {
     @Test
     public void newUserGiftJoinsItsActivityOnce() {
         TestServer.signIn("13900000151");
-        HomeNewFragment gift = (HomeNewFragment) sections(recommendPage()).get(3);
-        gift.getView().findViewById(R.id.imageView).performClick();
+        HomeRecommendFragment page = recommendPage();
+        HomeNewFragment gift = (HomeNewFragment) sections(page).get(3);
+        Finger.dragUntilShown(page.getView().findViewById(R.id.scrollView), gift.getView().findViewById(R.id.imageView));
+        Finger.tap(gift.getView().findViewById(R.id.imageView));
         TestServer.waitUntil(() -> "红包已放入139****0151的账户中 ".equals(latestToast()));
 
         ShadowLooper.idleMainLooper();
-        gift.getView().findViewById(R.id.imageView).performClick();
+        Finger.tap(gift.getView().findViewById(R.id.imageView));
         TestServer.waitUntil(() -> "您已参与过该活动".equals(latestToast()));
     }
 

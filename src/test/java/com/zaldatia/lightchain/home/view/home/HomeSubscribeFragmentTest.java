@@ -60,7 +60,7 @@ public class HomeSubscribeFragmentTest {
         assertTrue(page.getBrandAdapter().getData().isEmpty());
         BrandDynamicModel dynamic = list.pageAdapter.getData().get(0);
         assertEquals(0, dynamic.getIsSubscribe());
-        Screens.row(list.recyclerView, list.pageAdapter.getHeaderLayoutCount()).findViewById(R.id.cvFollow).performClick();
+        Finger.tap(Screens.row(list.recyclerView, list.pageAdapter.getHeaderLayoutCount()).findViewById(R.id.cvFollow));
         TestServer.waitUntil(() -> dynamic.getIsSubscribe() == 1);
 
         HomeSubscribeFragment reopened = subscribePage();

@@ -56,7 +56,7 @@ public class SearchActivityTest {
         SPUtils.getInstance().put("isFirstInApp", false);
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
-        main.homeFragment.getView().findViewById(R.id.searchTV).performClick();
+        Finger.tap(main.homeFragment.getView().findViewById(R.id.searchTV));
         search = TestServer.next(SearchActivity.class);
         field = search.findViewById(R.id.searchET);
     }
@@ -67,7 +67,7 @@ public class SearchActivityTest {
         TestServer.waitUntil(() -> hot.getAdapter() instanceof BaseQuickAdapter
                 && ((BaseQuickAdapter<?, ?>) hot.getAdapter()).getData().contains(word));
         BaseQuickAdapter<?, ?> words = (BaseQuickAdapter<?, ?>) hot.getAdapter();
-        Screens.row(hot, words.getData().indexOf(word)).performClick();
+        Finger.tap(Screens.row(hot, words.getData().indexOf(word)));
         ShadowLooper.idleMainLooper();
     }
 
@@ -90,7 +90,7 @@ public class SearchActivityTest {
         SearchFragment history = search.getSearchFragment();
         TestServer.waitUntil(() -> history.getHistoryAdapter().getData().contains("卫衣"));
 
-        history.getView().findViewById(R.id.histoyDelIV).performClick();
+        Finger.tap(history.getView().findViewById(R.id.histoyDelIV));
         ShadowLooper.idleMainLooper();
         assertTrue(history.getHistoryAdapter().getData().isEmpty());
         assertEquals(View.GONE, history.getView().findViewById(R.id.historyRV).getVisibility());
@@ -125,12 +125,12 @@ public class SearchActivityTest {
     public void goodsFilterByPriceKeepsTheGoodsInRange() {
         GoodsFragment tab = resultTab("纯棉", "商品", 0);
         TestServer.waitUntil(() -> tab.getGoodsAdapter().getData().size() == 2);
-        tab.getView().findViewById(R.id.tvFilter).performClick();
+        Finger.tap(tab.getView().findViewById(R.id.tvFilter));
         ShadowLooper.idleMainLooper();
         View filter = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) filter.findViewById(R.id.etMinPrice)).setText("150");
         ((EditText) filter.findViewById(R.id.etMaxPrice)).setText("300");
-        filter.findViewById(R.id.btnConfirm).performClick();
+        Finger.tap(filter.findViewById(R.id.btnConfirm));
         TestServer.waitUntil(() -> tab.getGoodsAdapter().getData().size() == 1);
         assertEquals("连帽卫衣", tab.getGoodsAdapter().getData().get(0).getGoodsName());
     }
@@ -161,7 +161,7 @@ public class SearchActivityTest {
         SearchCustomerFragment tab = resultTab("木", "用户", 4);
         TestServer.waitUntil(() -> !tab.getAdapter().getData().isEmpty());
         String id = tab.getAdapter().getData().get(0).getCustomerId();
-        Screens.row(tab.getAdapter().getRecyclerView(), 0).findViewById(R.id.attentionIV).performClick();
+        Finger.tap(Screens.row(tab.getAdapter().getRecyclerView(), 0).findViewById(R.id.attentionIV));
         TestServer.waitUntil(() -> TestServer.call(TestServer.get(), "GET",
                 "api/light-chain-universal/app/user-tail/followList?type=0&current=1&size=20", null).toString().contains(id));
     }
