@@ -102,6 +102,8 @@ public class TopicsTest {
 
         Intent pick = shadowOf(release).getNextStartedActivityForResult().intent;
         TopicListActivity square = Screens.started(TopicListActivity.class);
+        // the square has shown its topics before the search is typed
+        TestServer.waitUntil(() -> !square.adapter.getData().isEmpty());
         ((EditText) square.findViewById(R.id.header_search_txt)).setText("潮牌");
         Finger.tap(square.findViewById(R.id.header_search_btn));
         TestServer.waitUntil(() -> square.adapter.getData().size() == 1 && indexOf(square, "潮牌日常") == 0);
