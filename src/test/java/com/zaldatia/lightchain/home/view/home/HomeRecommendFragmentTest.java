@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -119,11 +120,14 @@ public class HomeRecommendFragmentTest {
         TestServer.signIn("13900000151");
         HomeRecommendFragment page = recommendPage();
         HomeNewFragment gift = (HomeNewFragment) sections(page).get(3);
-        Finger.dragUntilShown(page.getView().findViewById(R.id.scrollView), gift.getView().findViewById(R.id.imageView));
+        View scroll = page.getView().findViewById(R.id.scrollView);
+        Finger.dragUntilShown(scroll, gift.getView().findViewById(R.id.imageView));
         Finger.tap(gift.getView().findViewById(R.id.imageView));
         TestServer.waitUntil(() -> "红包已放入139****0151的账户中 ".equals(latestToast()));
 
         ShadowLooper.idleMainLooper();
+        // the page may have moved meanwhile: dragged again until the gift shows
+        Finger.dragUntilShown(scroll, gift.getView().findViewById(R.id.imageView));
         Finger.tap(gift.getView().findViewById(R.id.imageView));
         TestServer.waitUntil(() -> "您已参与过该活动".equals(latestToast()));
     }
