@@ -26,6 +26,15 @@ public final class Finger {
      * window, and the touch reaches it (not 0 px, covered by another view, or taken by a child).
      */
     public static void tap(View view) {
+        touch(view, 50);
+    }
+
+    /** Holds a finger on the middle of the view past the long-press time, as tap() does otherwise. */
+    public static void press(View view) {
+        touch(view, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void touch(View view, long hold) {
         String name = name(view);
         assertTrue(name + " not shown", view.isShown());
         Rect seen = new Rect();
@@ -49,7 +58,8 @@ public final class Finger {
         try {
             window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
             assertTrue(name + " does not get the touch (disabled, or another view takes it)", reached[0]);
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+            ShadowLooper.idleMainLooper(hold, TimeUnit.MILLISECONDS);
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         } finally {
             view.setOnTouchListener(own);
         }

@@ -70,7 +70,7 @@ public class MyDesignsTest {
         assertEquals(ogId, editor.getStringExtra("ogId"));
 
         // a long press offers delete, and the confirmation deletes it
-        firstRow(list).itemView.performLongClick();
+        Finger.press(firstRow(list).itemView);
         ShadowLooper.idleMainLooper();
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Dialog confirm = ShadowDialog.getLatestDialog();

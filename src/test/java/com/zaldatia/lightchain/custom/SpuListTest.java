@@ -65,6 +65,8 @@ public class SpuListTest {
     /** The list's filter as a user opens it: 筛选, the sheet once it shows. */
     private static SelectSkuFilterDialog openFilter(SpuListActivity a) {
         TestServer.waitUntil(() -> a.refreshLayout.getState() == RefreshState.None);
+        // the list's footer finishes a moment after the answer: the user looks before tapping
+        Screens.settle(a.getWindow().getDecorView());
         Finger.tap(a.tvFilter);
         TestServer.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("filter") instanceof SelectSkuFilterDialog
                 && ((SelectSkuFilterDialog) a.getSupportFragmentManager().findFragmentByTag("filter")).isDialogShowing());
@@ -90,6 +92,7 @@ public class SpuListTest {
         assertEquals("100", again.etMinPrice.getText().toString());
         assertTrue(Finger.tapText(again.getView(), "重置"));
         TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 2 && a.refreshLayout.getState() == RefreshState.None);
+        Screens.settle(a.getWindow().getDecorView());
         android.view.View s = Screens.row(again.rvSizeData, 0);
         assertEquals("S", ((TextView) s.findViewById(R.id.tvContent)).getText().toString());
         Finger.tap(s);

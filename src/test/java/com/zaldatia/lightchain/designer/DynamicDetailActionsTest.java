@@ -141,7 +141,7 @@ public class DynamicDetailActionsTest {
         Finger.tap(comments.tvSend);
         TestServer.waitUntil(() -> indexOf(comments, "说错了，删掉") >= 0);
 
-        Screens.row(comments.rvCommentDetail, indexOf(comments, "说错了，删掉")).findViewById(R.id.llComment).performLongClick();
+        Finger.press(Screens.row(comments.rvCommentDetail, indexOf(comments, "说错了，删掉")).findViewById(R.id.llComment));
         ShadowLooper.idleMainLooper();
         CommentReplyActionDialog actions = (CommentReplyActionDialog) ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, actions.tvDelete.getVisibility());

@@ -95,7 +95,7 @@ public class FollowFeedTest {
         TestServer.waitUntil(() -> indexOf(tab, "3002") >= 0);
         // a long press on the dynamic's picture
         ViewPager pictures = row(tab, "3002").findViewById(R.id.vpPic);
-        assertTrue(pictures.getChildAt(0).performLongClick());
+        Finger.press(pictures.getChildAt(0));
         ShadowLooper.idleMainLooper();
         assertTrue(Finger.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报"));
         TestServer.waitUntil(() -> ShadowToast.getLatestToast() != null);
