@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
@@ -133,6 +135,34 @@ public class SearchActivityTest {
         Finger.tap(filter.findViewById(R.id.btnConfirm));
         TestServer.waitUntil(() -> tab.getGoodsAdapter().getData().size() == 1);
         assertEquals("连帽卫衣", tab.getGoodsAdapter().getData().get(0).getGoodsName());
+    }
+
+    @Test
+    public void goodsLoadMoreFinishesSoALaterFilterIsSent() {
+        // twelve plain goods: a first page of ten, two more on the next
+        GoodsFragment tab = resultTab("素色", "商品", 0);
+        TestServer.waitUntil(() -> tab.getGoodsAdapter().getData().size() == 10);
+        SmartRefreshLayout refresh = tab.getView().findViewById(R.id.refreshLayout);
+        RecyclerView list = tab.getGoodsAdapter().getRecyclerView();
+        Screens.settle(search.getWindow().getDecorView());
+        // the list pulled up past its last row: a load-more
+        for (int i = 0; i < 10 && refresh.getState() == RefreshState.None && tab.getGoodsAdapter().getData().size() == 10; i++) {
+            Finger.drag(list, -600);
+        }
+        // the next page shown, the load-more finished and the list let go (its footer ends it)
+        TestServer.waitUntil(() -> tab.getGoodsAdapter().getData().size() == 12 && refresh.getState() == RefreshState.None
+                && list.getTranslationY() == 0);
+        Screens.settle(search.getWindow().getDecorView());
+
+        // 筛选 150 to 300 yuan, confirmed: the list is asked again and keeps the two at 159 yuan
+        Finger.tap(tab.getView().findViewById(R.id.tvFilter));
+        Screens.settle(search.getWindow().getDecorView());
+        View filter = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) filter.findViewById(R.id.etMinPrice)).setText("150");
+        ((EditText) filter.findViewById(R.id.etMaxPrice)).setText("300");
+        Finger.tap(filter.findViewById(R.id.btnConfirm));
+        TestServer.waitUntil(() -> tab.getGoodsAdapter().getData().size() == 2 && refresh.getState() == RefreshState.None);
+        assertEquals("素色短袖 11", tab.getGoodsAdapter().getData().get(0).getGoodsName());
     }
 
     private List<String> customersFound(String title, int index) {
