@@ -26,7 +26,7 @@ public final class Finger {
      * window, and the touch reaches it (not 0 px, covered by another view, or taken by a child).
      */
     public static void tap(View view) {
-        touch(view, 50);
+        touch(view, 0);
     }
 
     /** Holds a finger on the middle of the view past the long-press time, as tap() does otherwise. */
@@ -58,8 +58,10 @@ public final class Finger {
         try {
             window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
             assertTrue(name + " does not get the touch (disabled, or another view takes it)", reached[0]);
-            ShadowLooper.idleMainLooper(hold, TimeUnit.MILLISECONDS);
-            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            if (hold > 0) {
+                ShadowLooper.idleMainLooper(hold, TimeUnit.MILLISECONDS);
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(down, Math.max(down + 50, SystemClock.uptimeMillis()), MotionEvent.ACTION_UP, x, y, 0));
         } finally {
             view.setOnTouchListener(own);
         }

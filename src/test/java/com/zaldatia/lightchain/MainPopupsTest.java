@@ -133,7 +133,7 @@ public class MainPopupsTest {
         int home = SmartUtil.dp2px(16.0F);
         assertEquals(home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
 
-        // the Explore tab's recommended dynamics: a finger drags the list within its length (past its end the footer takes the pull) and holds it
+        // the Explore tab's recommended dynamics, dragged to their end: a finger drags the list back a bit and holds it
         Finger.tap(main.rbExplore);
         RecommendFragment recommend = (RecommendFragment) main.exploreFragment.getFragments().get(1);
         TestServer.waitUntil(() -> !recommend.fragments.isEmpty());
@@ -141,20 +141,23 @@ public class MainPopupsTest {
         TestServer.waitUntil(() -> dynamics.adapter != null && !dynamics.adapter.getData().isEmpty()
                 && dynamics.smartRefreshLayout.getState() == RefreshState.None);
         Screens.inWindow(dynamics.recyclerView);
+        Finger.drag(dynamics.recyclerView, -600);
+        TestServer.waitUntil(() -> dynamics.smartRefreshLayout.getState() == RefreshState.None);
+        Screens.settle(main.getWindow().getDecorView());
         Rect shown = new Rect();
         dynamics.recyclerView.getGlobalVisibleRect(shown);
         float x = shown.exactCenterX();
         float y = shown.exactCenterY();
         long down = SystemClock.uptimeMillis();
         main.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        main.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, x, y - 40, 0));
-        main.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_MOVE, x, y - 80, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, x, y + 40, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_MOVE, x, y + 80, 0));
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(-2 * home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
 
         // the finger lifts: the list stops
         long up = SystemClock.uptimeMillis();
-        main.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y - 80, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y + 80, 0));
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(home, ((RelativeLayout.LayoutParams) main.hoverIv.getLayoutParams()).rightMargin);
 
