@@ -81,9 +81,7 @@ public class HangTagEditTest {
         TestServer.waitUntil(() -> tag.getDrawable() != null);
         ShadowLooper.idleMainLooper();
         Finger.tap(editor.findViewById(R.id.llJudgeEditImg));
-        Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
-        File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
-        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        galleryPick(editor);
         StickerView canvas = editor.findViewById(R.id.svJudgeEditArea);
         // the picture is on the canvas once its delete icon acts on it
         TestServer.waitUntil(() -> canvas.getIcons().get(0).getIconEvent() instanceof DeleteIconEvent);
@@ -167,5 +165,12 @@ public class HangTagEditTest {
         Intent edit = shadowOf(detail).getNextStartedActivity();
         assertEquals(editor.getName(), edit.getComponent().getClassName());
         return edit;
+    }
+
+    /** The system gallery's answer to the picture pick the editor asked for: a seed picture. */
+    static void galleryPick(Activity editor) {
+        Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
+        File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
+        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }

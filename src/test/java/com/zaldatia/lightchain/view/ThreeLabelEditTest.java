@@ -6,12 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
-import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 
 /**
  * A saved three-label programme opened by its route, edited (a print on the front area, another
@@ -62,9 +59,7 @@ public class ThreeLabelEditTest {
         TestServer.waitUntil(() -> label.getDrawable() != null);
         ShadowLooper.idleMainLooper();
         Finger.tap(editor.findViewById(R.id.llThreeLabelEditImg));
-        Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
-        File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
-        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        HangTagEditTest.galleryPick(editor);
         TestServer.waitUntil(() -> canvas.getCurrentSticker() != null);
         // the colour strip: the first tap opens it, a tap on black picks it
         HangTagEditTest.pick(colours, 1);
