@@ -89,6 +89,16 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** Adds a row to a table of the store (as if seeded); returns it with its id. */
+    public JsonObject insert(String table, JsonObject row) {
+        return store.insert(table, row);
+    }
+
+    /** Removes a row from a table of the store. */
+    public void remove(String table, String id) {
+        store.remove(table, id);
+    }
+
     /** The last SMS code "sent" to a phone (there is no SMS gateway; the code is also logged). */
     public String lastSmsCode(String phone) {
         return smsCodes.get(phone);

@@ -187,15 +187,13 @@ public class CreativeIdeaHomeADFragment extends BaseFragmentLC {
 
                 @Override
                 public void onPrepared() {
-                    // The cover image is removed one second after prepare, and only when paused is
-                    // false.
-                    if (!paused)
-                        ivImage.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                ivImage.setVisibility(View.GONE);
-                            }
-                        }, 1000);
+                    // The cover image is removed one second after prepare.
+                    ivImage.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            ivImage.setVisibility(View.GONE);
+                        }
+                    }, 1000);
                 }
             });
             // ivImage holds the cover picture laid over the video.
