@@ -19,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The start: application, splash, first-run agreement, requests to the server, the push device id,
@@ -35,9 +38,11 @@ public class StartChainTest {
     }
 
     @Test
-    public void agreeingOnFirstRunLoadsFromTheServerAndOpensTheMainScreen() {
+    public void agreeingOnFirstRunLoadsFromTheServerAndOpensTheMainScreen() throws InterruptedException {
         TestServer.pointAppAtServer();
         SplashActivity splash = launch();
+        // no start ad yet: neither its picture nor its skip word shows
+        assertFalse(splash.ivCover.isShown() || splash.tvCountDown.isShown());
 
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertNotNull(agreement);
@@ -45,9 +50,18 @@ public class StartChainTest {
         Finger.tap(agreement.findViewById(R.id.agree));
         assertTrue(SPUtils.getInstance().getBoolean("ISFirstInit"));
 
-        // client params come from the server, then the start ad (or its timeout) leads on
+        // the seed's start ad comes with its picture within its 2.5 s (the clock stands meanwhile); a
+        // finger taps the skip word over it
+        long end = System.currentTimeMillis() + 15_000;
+        while (!splash.rootView.isShown() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(Finger.tapText(splash.getWindow().getDecorView(), "跳过 5s"));
+        assertTrue(splash.isFinishing());
+        // client params come from the server
         TestServer.waitUntil(() -> !com.blankj.utilcode.util.SPUtils.getInstance().getString("trackUploadFileSize").isEmpty());
-        TestServer.waitUntil(splash::isFinishing);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.zaldatia.lightchain.MainActivity", next.getComponent().getClassName());
         // push started with the modules: the splash keeps the device id a login binds
