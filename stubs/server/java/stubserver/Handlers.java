@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -161,6 +162,13 @@ final class Handlers {
                 c = Comparator.comparingDouble(row -> Store.num(row, field));
             }
             rows.sort(desc ? c.reversed() : c);
+        }
+        if (r.has("newest")) {
+            Collections.reverse(rows);
+        }
+        String skip = r.opt("skip", null);
+        if (skip != null) {
+            rows = new ArrayList<>(rows.subList(Math.min(rows.size(), Math.max(0, req.i(skip, 0))), rows.size()));
         }
         String top = r.opt("top", null);
         if (top != null) {

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  * <li>where=field:value,… — fixed filters</li>
  * <li>kw=param:field1|field2 — keyword search (contains, case-insensitive)</li>
  * <li>range=lowParam|highParam:field — numeric range filter</li>
- * <li>sort=[-]field — order (- for descending); top=param — cut the list to that many; batch=param — recommend: that many per call; cycle — past the last, start over in the same call</li>
+ * <li>sort=[-]field — order (- for descending); newest — the newest row first; skip=param — leave out that many rows first; top=param — cut the list to that many; batch=param — recommend: that many per call; cycle — past the last, start over in the same call</li>
  * <li>id=param, by=field — which request value finds the row (detail/remove/toggle), and by which field</li>
  * <li>flag=relTable:flagField[:idField],… — per-user 1/0 flags from relation tables</li>
  * <li>sum=field:a+b,… — a field answered as the sum of the row's numeric fields a and b</li>
@@ -126,7 +126,7 @@ final class Routes {
             {"POST", "api/light-chain-social/app/dynamic/reply", "replies", "comment", "auth"},
             {"GET", "api/light-chain-social/app/dynamic/comment/list", "comments", "page", "f=dynamicId;sort=-createTime;flag=commentLikes:isLike:commentId;latest=replies:commentId:replyVOS;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/comment/msg/list", "comments", "commentMsgs", "auth"},
-            {"GET", "api/light-chain-social/app/dynamic/reply/list", "replies", "page", "f=commentId;currentParam=index;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/reply/list", "replies", "list", "f=commentId;newest;skip=index;top=size;flag=replyLikes:isLike:replyId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"POST", "api/light-chain-social/app/dynamic/remove/comment", "comments", "remove", "mine;id=commentId;count=dynamics:dynamicId:commentCount"},
             {"POST", "api/light-chain-social/app/dynamic/remove/reply", "replies", "remove", "mine;id=replyId;count=dynamics:dynamicId:commentCount"},
             {"POST", "api/light-chain-social/app/relation/attention", "follows", "follow", "auth;id=toCustomerId;state=attentionStatus"},

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A dynamic's detail page: collect, the comment row's heart and text, delete my comment, delete my dynamic. */
+/** A dynamic's detail page: collect, the comment row's heart and text, delete my comment, expand a comment's replies, delete my dynamic. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailActionsTest {
 
@@ -127,6 +128,37 @@ public class DynamicDetailActionsTest {
         AttentionDetailModel.HotCommentsBean liked = comments.comments.get(indexOf(comments, comment.getCommentContent()));
         assertEquals(1, liked.getIsLike());
         assertEquals(before + 1, liked.getSumLikeCount());
+    }
+
+    /** The text of a reply under the comment at a position of the comments, scrolled wholly into the window. */
+    private static String reply(CommentDetailDialog comments, int at, int index) {
+        View reply = Screens.part(comments.rvCommentDetail, at, row -> ((RecyclerView) row.findViewById(R.id.rvReplyList)).getChildAt(index));
+        return ((TextView) reply.findViewById(R.id.tvCommentContent)).getText().toString();
+    }
+
+    @Test
+    public void expandingACommentShowsItsFurtherReplies() {
+        String me = TestServer.signIn("13900000815");
+        // a comment with three replies: its row shows the newest and offers the other two
+        String commentId = TestServer.call(TestServer.get(), "POST", "api/light-chain-social/app/dynamic/comment",
+                "{\"bizId\":\"3002\",\"bizType\":0,\"commentContent\":\"有几个色\"}").getAsJsonObject("data").get("commentId").getAsString();
+        for (String reply : new String[]{"黑白两色", "还有灰色", "灰色售罄"}) {
+            TestServer.call(TestServer.get(), "POST", "api/light-chain-social/app/dynamic/reply", "{\"bizId\":\"3002\",\"bizType\":0,\"commentId\":\""
+                    + commentId + "\",\"toId\":\"" + me + "\",\"replyContent\":\"" + reply + "\"}");
+        }
+        Finger.tap(Screens.part(detail(Screens.recommended(), "3002").rvAttention, 0, R.id.llMoreComment));
+        CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
+        TestServer.waitUntil(() -> indexOf(comments, "有几个色") >= 0);
+        int at = indexOf(comments, "有几个色");
+        assertTrue(reply(comments, at, 0).contains("灰色售罄"));
+
+        assertTrue(Finger.tapText(Screens.row(comments.rvCommentDetail, at), "展开2条评论"));
+        TestServer.waitUntil(() -> comments.comments.get(at).getReplyVOSBeanList().size() == 3);
+        assertTrue(reply(comments, at, 1).contains("还有灰色"));
+        assertTrue(reply(comments, at, 2).contains("黑白两色"));
+        View row = comments.rvCommentDetail.findViewHolderForAdapterPosition(at).itemView;
+        assertEquals(3, ((RecyclerView) row.findViewById(R.id.rvReplyList)).getChildCount());
+        assertEquals(View.GONE, row.findViewById(R.id.llReplyMore).getVisibility());
     }
 
     @Test
