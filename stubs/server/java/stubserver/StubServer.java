@@ -50,6 +50,8 @@ public final class StubServer {
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** phone -> last SMS code sent */
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** path -> how many requests it had */
+    private final Map<String, Integer> requests = new ConcurrentHashMap<>();
     private final Handlers handlers;
     private final H5Pages h5;
 
@@ -87,6 +89,11 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** How many requests the path (as {@code api/…}, without the query) had since the start. */
+    public int requests(String path) {
+        return requests.getOrDefault(path, 0);
     }
 
     /** The last SMS code "sent" to a phone (there is no SMS gateway; the code is also logged). */
@@ -155,6 +162,7 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         String verb = ex.getRequestMethod();
+        requests.merge(path, 1, Integer::sum);
         int status = 200;
         String out;
         try {
