@@ -23,6 +23,7 @@ import com.zaldatia.lightchain.kit.mock.MockKit;
 import com.zaldatia.lightchain.kit.netlog.NetKit;
 import com.zaldatia.lightchain.kit.webdoor.WebKit;
 import com.zaldatia.lightchain.mockhttp.MockHttpInterceptor;
+import com.zaldatia.lightchain.widget.LRefreshHeader;
 import com.zaldatia.xlibrary.base.BaseApplication;
 import com.zaldatia.xlibrary.net.HttpServiceManager;
 import com.zaldatia.xlibrary.utils.Logg;
@@ -103,7 +104,9 @@ public class LChainApplication extends BaseApplication {
         XPopup.setShadowBgColor(Color.parseColor("#4D000000"));
         XPopup.setIsLightNavigationBar(true);
         XPopup.setNavigationBarColor(Color.parseColor("#4D000000"));
-        // A load-more finishes only through a footer: every refresh layout gets the classic one.
+        // A refresh or a load-more finishes only through a header or a footer: every refresh layout
+        // gets the app's header and the classic footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new LRefreshHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
 
     }

@@ -13,6 +13,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
@@ -33,9 +35,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.StubServer;
+
 /**
  * The Home tab's recommend page, built from the server's home-page layout: one section per
- * content block in the server's order, then the goods grid; the new-user gift joins its activity.
+ * content block in the server's order, then the goods grid; the new-user gift joins its activity;
+ * each pull down asks for the page again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecommendFragmentTest {
@@ -130,6 +135,24 @@ public class HomeRecommendFragmentTest {
         Finger.dragUntilShown(scroll, gift.getView().findViewById(R.id.imageView));
         Finger.tap(gift.getView().findViewById(R.id.imageView));
         TestServer.waitUntil(() -> "您已参与过该活动".equals(latestToast()));
+    }
+
+    @Test
+    public void eachPullDownAsksTheHomePageAgainAndComesBackToRest() {
+        StubServer server = TestServer.startApp();
+        HomeRecommendFragment page = recommendPage();
+        SmartRefreshLayout refresh = page.getView().findViewById(R.id.smartRefreshLayout);
+        View scroll = page.getView().findViewById(R.id.scrollView);
+        Screens.settle(page.getView().getRootView());
+        String path = "api/light-chain-marketing-center/h5/custom/page/homePage";
+        int asked = server.requests(path);
+        for (int pull = 1; pull <= 2; pull++) {
+            Finger.drag(scroll, 600);
+            int expected = asked + pull;
+            // the page asked again; the refresh ends 3 s on (the header closes it), the page back at the top
+            TestServer.waitUntil(() -> server.requests(path) == expected && refresh.getState() == RefreshState.None
+                    && scroll.getTranslationY() == 0);
+        }
     }
 
     private static String latestToast() {
