@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
@@ -135,9 +136,11 @@ public class DebugKitsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words take their real widths, so the dialog lays out as on a phone
     public void environmentSwitchPointsTheAppAtAnotherUrl() {
         // a changed address takes effect when expert mode is switched off and on again
         Finger.tap(expertSettings().findViewById(R.id.expertSwitch));
+        TestServer.closeScreens(); // the switch restarts the app
         Dialog env = expertSettings();
         ((EditText) env.findViewById(R.id.apiUrlEdit)).setText("http://127.0.0.1:1/");
         Finger.tap(env.findViewById(R.id.expertSwitch));
