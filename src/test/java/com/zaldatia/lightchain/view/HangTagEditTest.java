@@ -95,12 +95,7 @@ public class HangTagEditTest {
         assertTrue(print.matches("https://ql-hangzhou-oss.oss-accelerate.aliyuncs.com/front/\\d+/\\d+/\\d+/13900000803\\d+\\.png"));
         // opened again, the picture is back on the front; saved again, the front keeps a picture
         HangTagEditActivity again = loaded(TestServer.open(HangTagEditActivity.class, editFromDetails(id, "春季吊牌", HangTagEditActivity.class)));
-        StickerView front = again.findViewById(R.id.svJudgeEditArea);
-        TestServer.waitUntil(() -> front.getCurrentSticker() != null);
-        ShadowLooper.idleMainLooper();
-        Finger.tap(again.findViewById(R.id.tvConfirm));
-        TestServer.waitUntil(again::isFinishing);
-        JsonObject area = detail(id).getAsJsonArray("programmeAreaDTOList").get(0).getAsJsonObject();
+        JsonObject area = savedAgain(again, R.id.svJudgeEditArea, id);
         assertEquals("正面", area.get("areaName").getAsString());
         // the same picture, uploaded again from the copy the editor fetched
         String resaved = area.getAsJsonArray("printsDTOList").get(0).getAsJsonObject().get("printImgPath").getAsString();
@@ -148,9 +143,19 @@ public class HangTagEditTest {
         }
     }
 
-    private static JsonObject detail(String id) {
+    static JsonObject detail(String id) {
         return TestServer.call(TestServer.get(), "GET",
                 "api/blade-customized/app/materialprogramme/detail?programmeId=" + id, null).getAsJsonObject("data");
+    }
+
+    /** A reopened editor saved as it stands once its picture is back on the canvas: the first area saved. */
+    static JsonObject savedAgain(Activity again, int canvasId, String id) {
+        StickerView canvas = again.findViewById(canvasId);
+        TestServer.waitUntil(() -> canvas.getCurrentSticker() != null);
+        ShadowLooper.idleMainLooper();
+        Finger.tap(again.findViewById(R.id.tvConfirm));
+        TestServer.waitUntil(again::isFinishing);
+        return detail(id).getAsJsonArray("programmeAreaDTOList").get(0).getAsJsonObject();
     }
 
     /** Opens a saved programme by its route, checks its name, and taps edit: the editor's intent. */

@@ -68,7 +68,7 @@ public class ThreeLabelEditTest {
         Finger.tap(editor.findViewById(R.id.tvConfirm));
         TestServer.waitUntil(editor::isFinishing);
 
-        JsonObject after = detail(id);
+        JsonObject after = HangTagEditTest.detail(id);
         assertEquals("2", after.get("spuColorId").getAsString());
         assertEquals("黑色", after.get("colorName").getAsString());
         assertEquals("领标", after.get("programmeName").getAsString());
@@ -88,16 +88,11 @@ public class ThreeLabelEditTest {
                 HangTagEditTest.editFromDetails(id, "领标", ThreeLabelEditActivity.class)));
         assertEquals("tinted with the saved black", new PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP),
                 ((ImageView) again.findViewById(R.id.imgDitu)).getColorFilter());
-        StickerView reopened = again.findViewById(R.id.svThreeLabelEditArea);
-        TestServer.waitUntil(() -> reopened.getCurrentSticker() != null);
-        ShadowLooper.idleMainLooper();
-        Finger.tap(again.findViewById(R.id.tvConfirm));
-        TestServer.waitUntil(again::isFinishing);
-        JsonObject saved = detail(id).getAsJsonArray("programmeAreaDTOList").get(0).getAsJsonObject();
+        JsonObject saved = HangTagEditTest.savedAgain(again, R.id.svThreeLabelEditArea, id);
         assertEquals("正面", saved.get("areaName").getAsString());
         assertArrayEquals(HangTagEditTest.stored(uploaded), HangTagEditTest.stored(
                 saved.getAsJsonArray("printsDTOList").get(0).getAsJsonObject().get("printImgPath").getAsString()));
-        assertEquals("2", detail(id).get("spuColorId").getAsString());
+        assertEquals("2", HangTagEditTest.detail(id).get("spuColorId").getAsString());
         // no answer on the way said 数据不存在 (the editor asks what three-labels support without a key)
         for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             assertFalse(String.valueOf(((android.widget.TextView) toast.getView()).getText()).contains("数据不存在"));
@@ -118,11 +113,6 @@ public class ThreeLabelEditTest {
         Finger.tap(editor.findViewById(R.id.tvConfirm));
         TestServer.waitUntil(editor::isFinishing);
         ShadowLooper.idleMainLooper();
-    }
-
-    private static JsonObject detail(String id) {
-        return TestServer.call(TestServer.get(), "GET",
-                "api/blade-customized/app/materialprogramme/detail?programmeId=" + id, null).getAsJsonObject("data");
     }
 
     /** The editor once its answers are in, as the user sees the page load: the colours and the area strip. */
