@@ -60,7 +60,6 @@ final class Extra {
             case "likeCollect": return DesignerExtra.likeCollect(h, r, req);
             case "commentMsgs": return DesignerExtra.commentMsgs(h, r, req);
             case "elementAlbum": return OldGenExtra.elementAlbum(h, r, req);
-            case "albumPublish": return OldGenExtra.albumPublish(h, r, req);
             case "elementRemove": return OldGenExtra.elementRemove(h, r, req);
             case "materialProgramme": return OldGenExtra.materialProgramme(h, r, req);
             case "czPlaceOrder": return OldGenExtra.czPlaceOrder(h, req);

@@ -576,7 +576,10 @@ final class Handlers {
         for (JsonObject d : store.rows("dynamics", x -> Store.str(out, "id").equals(Store.str(x, "customerId")))) {
             likes += Store.intOf(d, "likeCount", 0);
         }
-        out.addProperty("likeCount", likes);
+        int commentLikes = MineExtra.commentLikes(store, id);
+        out.addProperty("likeCount", likes + commentLikes);
+        out.addProperty("dynamicLikeCount", likes);
+        out.addProperty("commentLikeCount", commentLikes);
         String self = id;
         out.addProperty("goodsCount", store.rows("goods", x -> self.equals(Store.str(x, "customerId"))).size());
         out.addProperty("unreadMsgCount", !id.equals(me) ? 0 : store.rows("notices",

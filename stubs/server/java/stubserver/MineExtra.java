@@ -46,9 +46,10 @@ final class MineExtra {
         for (JsonObject d : s.rows("dynamics", x -> me.equals(Store.str(x, "customerId")))) {
             likes += Store.intOf(d, "likeCount", 0);
         }
-        out.addProperty("likeCount", likes);
+        int commentLikes = commentLikes(s, me);
+        out.addProperty("likeCount", likes + commentLikes);
         out.addProperty("dynamicLikeCount", likes);
-        out.addProperty("commentLikeCount", 0);
+        out.addProperty("commentLikeCount", commentLikes);
         String[] orderFields = {"corderWaitPay", "corderWaitConfirm", "corderInProduction", "corderWaitReceive"};
         for (int i = 0; i < orderFields.length; i++) {
             int status = i + 1;
@@ -62,6 +63,17 @@ final class MineExtra {
         out.addProperty("unreadMsgCount", s.rows(r.table, x -> me.equals(Store.str(x, "customerId"))
                 && Store.intOf(x, "isRead", 0) == 0).size());
         return out;
+    }
+
+    /** The likes on a customer's comments and replies. */
+    static int commentLikes(Store s, String customer) {
+        int likes = 0;
+        for (String table : new String[]{"comments", "replies"}) {
+            for (JsonObject c : s.rows(table, x -> customer.equals(Store.str(x, "customerId")))) {
+                likes += Store.intOf(c, "likeCount", 0);
+            }
+        }
+        return likes;
     }
 
     /** NoticeModel: per category the unread count (xxxUnreadCount) and the newest notice (xxxMsg). */

@@ -9,7 +9,7 @@ import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Req;
 
 /**
- * The old generation: material (element) albums (create, add elements, publish), what a hang-tag or
+ * The old generation: material (element) albums (create, add elements, remove one), what a hang-tag or
  * three-label SPU supports, and the proofing order of a current clothes programme.
  */
 final class OldGenExtra {
@@ -87,16 +87,6 @@ final class OldGenExtra {
             }
         }
         throw ApiError.fail("数据不存在");
-    }
-
-    /** Publishes one of the session customer's albums (status 1). */
-    static JsonElement albumPublish(Handlers h, Routes.Route r, Req req) {
-        JsonObject album = h.store().get(r.table, req.p("elementAlbumId"));
-        if (album == null || !req.user.equals(Store.str(album, "customerId"))) {
-            throw ApiError.fail("数据不存在");
-        }
-        album.addProperty("status", 1);
-        return new JsonPrimitive(true);
     }
 
     /**

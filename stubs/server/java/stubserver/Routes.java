@@ -187,9 +187,9 @@ final class Routes {
             {"GET", "api/light-chain-designer/app/designer/element-extend/detail/{elementId}", "elements", "detail", "id=elementId;flag=elementCollects:isCollect:elementId"},
             {"POST", "api/light-chain-designer/app/designer/element-extend/collect", "elementCollects", "toggle", "auth;id=elementId;state=collectStatus;count=elements:collectCount"},
             {"GET", "api/light-chain-designer/app/designer/element-extend/collect-list", "elements", "collected", "auth;rel=elementCollects;flag=elementCollects:isCollect:elementId"},
-            {"GET", "api/light-chain-designer/app/designer/label/recommendList", "labels", "list", "where=isRecommend:1"},
-            {"GET", "api/light-chain-designer/app/designer/label/chooseList", "labels", "list", "f=labelType"},
-            {"POST", "api/light-chain-designer/app/designer/label/create", "labels", "save", "mine;ret=row"},
+            {"GET", "api/light-chain-designer/app/designer/label/recommendList", "labels", "list", "where=isRecommend:true"},
+            {"GET", "api/light-chain-designer/app/designer/label/chooseList", "labels", "list", "mine;f=labelType"},
+            {"POST", "api/light-chain-designer/app/designer/label/create", "labels", "save", "mine;ret=row;idAs=labelId"},
             {"POST", "api/light-chain-designer/app/designer/label/remove", "labels", "remove", "mine"},
             {"GET", "api/light-chain-customer/app/customerelement/page", "customerElements", "page", "mine;sort=-createTime"},
             {"POST", "api/light-chain-customer/app/customerelement/save", "customerElements", "save", "mine"},
@@ -254,10 +254,11 @@ final class Routes {
             {"POST", "api/light-chain-finance/app/invoice/apply", "invoices", "invoiceApply", "mine"},
             {"GET", "api/light-chain-finance/app/invoice/history", "invoices", "page", "mine;f=status;sort=-createTime"},
             {"GET", "api/light-chain-finance/app/invoice/detail/{invoiceId}", "invoices", "detail", "mine;id=invoiceId"},
-            // ---- old generation: hang-tag schemes of an SPU, a hang-tag / three-label SKU, what it supports; material programmes
+            // ---- old generation: hang-tag / three-label schemes of an SPU, a hang-tag / three-label SKU, what it supports; material programmes
             {"GET", "api/blade-customized/app-hangtag-spu/tree", "hangtagSpus", "list", "f=spuId;sort=sort"},
             {"GET", "api/blade-customized/app-hangtag-spu/skuDetail", "hangtagSkus", "detail", "id=skuId"},
             {"GET", "api/blade-customized/app-hangtag-spu/supportAll", "hangtagSupports", "supportAll", ""},
+            {"GET", "api/blade-customized/app-threelabel-spu/tree", "threelabelSpus", "list", "f=spuId;sort=sort"},
             {"GET", "api/blade-customized/app-threelabel-spu/skuDetail", "threelabelSkus", "detail", "id=skuId"},
             {"GET", "api/blade-customized/app-threelabel-spu/supportAll", "threelabelSupports", "supportAll", ""},
             // ---- old generation: a current programme, its SPU (proof fee, sizes) and its colour's SKUs for the proofing order
@@ -274,7 +275,7 @@ final class Routes {
             {"GET", "api/light-chain-designer/app/designer/element-album/detail", "elementAlbums", "detail", "mine;id=elementAlbumId"},
             {"POST", "api/light-chain-designer/app/designer/element-album/create", "elementAlbums", "elementAlbum", "auth"},
             {"POST", "api/light-chain-designer/app/designer/element-album/update", "elementAlbums", "elementAlbum", "auth"},
-            {"POST", "api/light-chain-designer/app/designer/element-album/publish", "elementAlbums", "albumPublish", "auth"},
+            {"POST", "api/light-chain-designer/app/designer/element-album/publish", "elementAlbums", "remove", "mine;id=elementAlbumId"},
             {"POST", "api/light-chain-designer/app/designer/element-album/remove", "elementAlbums", "elementRemove", "mine"},
     };
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The designer community against the stand-in server: post, like, reply, follow, and what reaches the author. */
+/** The designer community against the stand-in server: post, like, reply, follow, and what reaches the author (notices, fans, likes). */
 @RunWith(RobolectricTestRunner.class)
 public class DesignerCommunityTest {
 
@@ -129,6 +129,31 @@ public class DesignerCommunityTest {
         DynamicListSmallImgFragment mine = Screens.dynamics(home);
         TestServer.waitUntil(() -> indexOf(mine, dynamicId) >= 0);
         Screens.row(mine.recyclerView, indexOf(mine, dynamicId));
+    }
+
+    @Test
+    public void likesOnMyDynamicAndMyCommentShowInMyLikes() {
+        TestServer.signIn("13900000806");
+        Screens.publish("格纹短裙", "百褶");
+        DynamicListSmallImgFragment list = Screens.dynamics(Screens.mine());
+        TestServer.waitUntil(() -> indexOf(list, "格纹短裙") >= 0);
+        Screens.comment(list.adapter.getData().get(indexOf(list, "格纹短裙")).getDynamicModel().getDynamicId(), 1);
+        // its detail: the dynamic's heart, then its comment's heart
+        DynamicDetailActivity detail = open(list, "格纹短裙");
+        Finger.tap(Screens.part(detail.rvAttention, 0, R.id.llLike));
+        TestServer.waitUntil(() -> detail.attentionModels.get(0).getIsLike() == 1);
+        Finger.tap(Screens.part(detail.rvAttention, 0, row -> ((androidx.recyclerview.widget.RecyclerView) row.findViewById(R.id.rvAttentionComment))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llCommentLike)));
+        TestServer.waitUntil(() -> detail.attentionModels.get(0).getHotComments().get(0).getIsLike() == 1);
+
+        // my page again: 获赞 counts both, its popup tells them apart
+        ViewPersonalActivity home = Screens.mine();
+        TestServer.waitUntil(() -> home.mainFragment.myHome != null);
+        assertEquals("2", shown(home.mainFragment.tvMineApproval));
+        Finger.tap(home.mainFragment.rlMineApproval);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("1", shown(popup.findViewById(R.id.dynamicLikeCountT)));
+        assertEquals("1", shown(popup.findViewById(R.id.commentLikeCountT)));
     }
 
     /** The comments of a dynamic (its detail's "more comments"), opened from Explore's recommend list. */

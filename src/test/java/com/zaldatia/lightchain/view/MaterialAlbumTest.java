@@ -32,11 +32,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
-/** Material albums: upload a new album with one element and a label, then see it in my albums; delete one element of an album. */
+/** Material albums: upload a new album with one element, a recommended and a made label, see it in my albums and its labels when edited; delete one element of an album, or the album. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialAlbumTest {
 
@@ -81,17 +82,19 @@ public class MaterialAlbumTest {
         assertTrue(uploaded.startsWith("https://uploads.example/front/"));
         assertArrayEquals(java.nio.file.Files.readAllBytes(picture.toPath()),
                 stored(uploaded.replaceFirst("^https://[^/]+/", "example-bucket/")));
-        // a label made and chosen on the label screen
+        // on the label screen, a recommended label chosen, then a label made and chosen
         ShadowLooper.idleMainLooper();
         Finger.dragUntilShown(page, add.findViewById(R.id.imgAddTag));
         Finger.tap(add.findViewById(R.id.imgAddTag));
         Intent tagScreen = shadowOf(add).getNextStartedActivityForResult().intent;
         SetTagActivity tagging = TestServer.open(SetTagActivity.class, tagScreen);
+        RecyclerView labels = tagging.findViewById(R.id.rvNetTag);
+        TestServer.waitUntil(() -> labels.getAdapter() != null && labels.getAdapter().getItemCount() == 3);
+        assertTrue(Finger.tapText(Screens.row(labels, 0), "国潮"));
         Finger.tap(tagging.findViewById(R.id.tvCustomTag));
         ((EditText) tagging.findViewById(R.id.etCustomTag)).setText("花卉");
         ShadowLooper.idleMainLooper();
         Finger.tap(tagging.findViewById(R.id.tvAddCustomTagAdd));
-        RecyclerView labels = tagging.findViewById(R.id.rvNetTag);
         TestServer.waitUntil(() -> labels.getAdapter() != null && labels.getAdapter().getItemCount() == 1);
         assertTrue(Finger.tapText(Screens.row(labels, 0), "花卉"));
         Finger.tap(tagging.toolbar.getRightLinearLayout().getChildAt(0));
@@ -110,36 +113,63 @@ public class MaterialAlbumTest {
         assertEquals("春季花卉", relisted.adapter.getData().get(0).getMaterialAlbumName());
         assertEquals(1, relisted.adapter.getData().get(0).getMaterialNum());
         assertEquals(uploaded, relisted.adapter.getData().get(0).getOriginalMaterialPath().get(0));
+        // the album's row, its menu's 编辑: the edit screen shows both labels with their ids
+        Finger.tap(Screens.row(relisted.rvMyMaterial, 0));
+        MaterialSeriesListActivity album = TestServer.next(MaterialSeriesListActivity.class);
+        TestServer.waitUntil(() -> album.materialModel != null);
+        Finger.tap(album.toolbar.getRightLinearLayout().getChildAt(0));
+        assertTrue(Finger.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑"));
+        RecyclerView tags = TestServer.next(AddMaterialActivity.class).findViewById(R.id.rvTag);
+        java.util.List<com.zaldatia.lightchain.model.SetTagModel.DataBean> shown =
+                ((com.zaldatia.lightchain.adapter.tag.SetTagAdapter) tags.getAdapter()).getData();
+        assertEquals("国潮", shown.get(0).getLabelName());
+        assertEquals("8101", shown.get(0).getLabelId());
+        assertEquals("花卉", shown.get(1).getLabelName());
+        assertTrue(shown.get(1).getLabelId().matches("\\d+"));
     }
 
-    @Test
-    public void deletedElementLeavesTheOther() {
-        TestServer.signIn("13900000202");
+    /** An album of two elements, as the upload screen creates it, opened from its row in Mine's materials. */
+    private static MaterialSeriesListActivity twoElementAlbum(String phone) {
+        TestServer.signIn(phone);
         String png = TestServer.get().baseUrl() + "files/blue.png";
-        // an album of two elements, as the upload screen creates it
         TestServer.call(TestServer.get(), "POST", "api/light-chain-designer/app/designer/element-album/create",
                 "{\"eleAlbumName\":\"几何\",\"eleAlbumDesc\":\"几何图案\",\"eleAlbumLabel\":\"1\",\"eleAlbumLabelName\":\"几何\","
                         + "\"elements\":[{\"eleName\":\"三角\",\"elePrice\":\"1\",\"eleImg\":\"" + png + "\"},"
                         + "{\"eleName\":\"圆\",\"elePrice\":\"2\",\"eleImg\":\"" + png + "\"}]}");
-        SPUtils.getInstance().put("isFirstInApp", false);
-        MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        Finger.tap(main.findViewById(R.id.navigation_mine));
-        MaterialFragment list = fragment(openMaterials(main));
+        MaterialFragment list = fragment(openMaterials(mine()));
         TestServer.waitUntil(() -> list.adapter != null && list.adapter.getData().size() == 1);
-        String albumId = list.adapter.getData().get(0).getMaterialAlbumId();
-        // the album's row, then the first element's 删除 and the dialog's 确认
         Finger.tap(Screens.row(list.rvMyMaterial, 0));
         MaterialSeriesListActivity album = TestServer.next(MaterialSeriesListActivity.class);
         TestServer.waitUntil(() -> album.materialAdapter != null && album.materialAdapter.getData().size() == 2);
+        return album;
+    }
+
+    @Test
+    public void deletedElementLeavesTheOther() {
+        MaterialSeriesListActivity album = twoElementAlbum("13900000202");
+        // the first element's 删除 and the dialog's 确认
         Finger.tap(Screens.row(album.rvlMaterial, 0).findViewById(R.id.imgDelete));
         Finger.tap(album.deleteDialog.findViewById(R.id.tv2SaveAndProduce));
         TestServer.waitUntil(() -> !album.deleteDialog.isShowing());
 
         com.google.gson.JsonArray left = TestServer.call(TestServer.get(), "GET",
-                "api/light-chain-designer/app/designer/element-album/detail?elementAlbumId=" + albumId, null)
+                "api/light-chain-designer/app/designer/element-album/detail?elementAlbumId=" + album.materialAlbumId, null)
                 .getAsJsonObject("data").getAsJsonArray("elements");
         assertEquals(1, left.size());
         assertEquals("圆", left.get(0).getAsJsonObject().get("eleName").getAsString());
+    }
+
+    @Test
+    public void albumDeletedFromItsMenuIsNoLongerListed() {
+        MaterialSeriesListActivity album = twoElementAlbum("13900000203");
+        // the toolbar's more button, the menu's 删除
+        Finger.tap(album.toolbar.getRightLinearLayout().getChildAt(0));
+        assertTrue(Finger.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
+        TestServer.waitUntil(album::isFinishing);
+
+        MaterialFragment relisted = fragment(openMaterials(mine()));
+        TestServer.waitUntil(() -> relisted.adapter != null);
+        assertEquals(0, relisted.adapter.getData().size());
     }
 
     /** The first row's picture address as the screen holds it once the upload answered. */
@@ -159,6 +189,14 @@ public class MaterialAlbumTest {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /** The main screen on its Mine tab. */
+    private static MainActivity mine() {
+        SPUtils.getInstance().put("isFirstInApp", false);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        Finger.tap(main.findViewById(R.id.navigation_mine));
+        return main;
     }
 
     /** Mine's materials entry (在售素材), dragged to and tapped: my material albums. */

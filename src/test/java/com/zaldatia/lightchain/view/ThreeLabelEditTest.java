@@ -6,11 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +22,12 @@ import com.google.gson.JsonObject;
 import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zaldatia.lightchain.designer.Screens;
+import com.zaldatia.lightchain.view.material.AddThreeLabelActivity;
+import com.zaldatia.lightchain.view.material.MaterialProgramActivity;
 import com.zaldatia.lightchain.view.material.ThreeLabelEditActivity;
+import com.zaldatia.xlibrary.widget.Toolbar;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.After;
@@ -26,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 
@@ -33,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
  * A saved three-label programme opened by its route, edited (a print on the front area, another
  * label colour) and saved: the server keeps the new colour and the front area's print, which is back
  * on the front when the label is opened again and saved again; one with no pictures saves with
- * nothing to upload.
+ * nothing to upload; a new one is made from the schemes of a garment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeLabelEditTest {
@@ -113,6 +123,33 @@ public class ThreeLabelEditTest {
         Finger.tap(editor.findViewById(R.id.tvConfirm));
         TestServer.waitUntil(editor::isFinishing);
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void newThreeLabelIsMadeFromTheSchemeList() {
+        TestServer.signIn("13900000805");
+        // my three-labels for a garment (programme type 2), as the material page opens them; their 添加
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), MaterialProgramActivity.class)
+                .putExtra("programmeType", 2).putExtra("spuId", "9001");
+        Finger.tap(TestServer.open(MaterialProgramActivity.class, list).findViewById(R.id.tvJudgeListAdd));
+        AddThreeLabelActivity add = TestServer.next(AddThreeLabelActivity.class);
+        RecyclerView schemes = add.findViewById(R.id.rvAddHangTag);
+        TestServer.waitUntil(() -> schemes.getAdapter() != null && schemes.getAdapter().getItemCount() == 1);
+        // the scheme opened, its size picked, the toolbar's button: the editor of that size
+        Finger.tap(Screens.row(schemes, 0).findViewById(R.id.llJudgeAdd));
+        Finger.tap(((ViewGroup) Screens.row(schemes, 0).findViewById(R.id.llJudgeAddItem)).getChildAt(0));
+        Finger.tap(((Toolbar) add.findViewById(R.id.toolbar)).getRightLinearLayout().getChildAt(0));
+        ThreeLabelEditActivity editor = loaded(TestServer.next(ThreeLabelEditActivity.class));
+        // confirm, the new programme's name and 保存
+        Finger.tap(editor.findViewById(R.id.tvConfirm));
+        Dialog name = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.et2Text) != null).findFirst().get();
+        ((EditText) name.findViewById(R.id.et2Text)).setText("新领标");
+        Finger.tap(name.findViewById(R.id.tv2Save));
+        TestServer.waitUntil(editor::isFinishing);
+
+        RecyclerView rows = TestServer.open(MaterialProgramActivity.class, list).findViewById(R.id.rvJudgeList);
+        TestServer.waitUntil(() -> rows.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
+        assertEquals("新领标", ((TextView) Screens.row(rows, 0).findViewById(R.id.tvItemProgramName)).getText().toString());
     }
 
     /** The editor once its answers are in, as the user sees the page load: the colours and the area strip. */
