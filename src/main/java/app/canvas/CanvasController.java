@@ -303,7 +303,7 @@ public class CanvasController {
         // a repeated id adds the same element again.
         for (Integer id : ids) {
             for (Element2 e : elements) {
-                if (e.getId() == id) {
+                if (e.getElementId() == id) {
                     list.add(e);
                     break;
                 }
@@ -327,7 +327,7 @@ public class CanvasController {
             for (Area area : areas) {
                 List<Element2> elements = area.getComponent(ElementsComponent.class).getElements();
                 for (Element2 element : elements) {
-                    if (element.getId() == id) {
+                    if (element.getElementId() == id) {
                         area.getComponent(ElementsComponent.class).removeElement(element);
                         // Returning right after removal stops the for-each over a list that was
                         // just modified. If getElements returns the live list, continuing would

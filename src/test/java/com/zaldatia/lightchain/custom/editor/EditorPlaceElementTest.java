@@ -3,8 +3,11 @@ package com.zaldatia.lightchain.custom.editor;
 import static org.junit.Assert.assertEquals;
 
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditCraftFragment;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,5 +38,23 @@ public class EditorPlaceElementTest {
         assertEquals(1, placed.size());
         assertEquals("小熊", placed.get(0).getEleName());
         assertEquals("9401", placed.get(0).getClothesCzareaId());
+    }
+
+    @Test
+    public void secondCraftIsChosenFromTheEditPanel() {
+        TestServer.signIn("13900000712");
+        CustomActivity a = EditorTestSteps.openOnGarment("9001");
+        EditorTestSteps.placeFirstElement(a);
+
+        // the edit panel's 选工艺 tab lists 数码直喷, then 刺绣 (layer 300)
+        EditorTestSteps.tapItem(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class)
+                .getView().findViewById(R.id.rvTab), 0, 0);
+        TestServer.waitUntil(() -> {
+            CustomBottomEditCraftFragment crafts = EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditCraftFragment.class);
+            return crafts != null && crafts.pageAdapter.getData().size() == 2;
+        });
+        EditorTestSteps.tapItem(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditCraftFragment.class)
+                .getView().findViewById(R.id.page_recyclerView), 1, 0);
+        assertEquals(300, a.getCanvasEditor().getActiveElement2().getLayer());
     }
 }

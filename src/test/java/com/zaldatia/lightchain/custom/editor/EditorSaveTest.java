@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -54,6 +55,22 @@ public class EditorSaveTest {
         assertFalse(buy.findViewById(R.id.buyBtn).isEnabled());
         assertEquals(0, TestServer.call(TestServer.get(), "GET", "api/light-chain-customized/app/originality/page?current=1&size=10", null)
                 .getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    @Test
+    public void elementDeletedFromTheMenuLeavesTheCanvasAndTheBoughtDesign() {
+        TestServer.signIn("13900000723");
+        CustomActivity a = EditorTestSteps.designWithOneElement();
+        // the menu lists the garment, then the element with its delete icon; confirm 删除
+        Finger.tap(a.findViewById(R.id.menuBtn));
+        EditorTestSteps.tapItem(ShadowDialog.getLatestDialog().findViewById(R.id.dataRV), 1, R.id.delIV);
+        assertTrue(Finger.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
+        assertTrue(a.getCanvasEditor().getElementsList().isEmpty());
+        assertTrue(a.mPresenter.getIdeaCustom().getOgEles().isEmpty());
+
+        EditorTestSteps.buy(a, 1);
+        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgId() != null);
+        assertTrue(a.mPresenter.getIdeaCustom().getOgEles().isEmpty());
     }
 
     @Test

@@ -22,7 +22,7 @@ class CustomBottomEditCraftFragment : PageFragment<CraftListPresenter, Craft>() 
     override fun createAdapter(): PageAdapter<Craft> =
         CustomBottomCraftAdapter(arguments?.getString("craftUno") ?: "")
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
     override fun shouldLazyLoad(): Boolean = false
 
