@@ -350,7 +350,7 @@ final class Extra {
         return Store.num(f, "first") + Math.max(0, pieces - 1) * Store.num(f, "extra");
     }
 
-    /** Cancels an unpaid order of the session customer and gives its coupon back. */
+    /** Cancels an unpaid order of the session customer (status 8, 已取消) and gives its coupon back. */
     private static JsonElement cancelOrder(Handlers h, Req req) {
         JsonObject order = h.store().get("orders", req.p("orderNum"));
         if (order == null || !req.user.equals(Store.str(order, "customerId"))) {
@@ -359,8 +359,8 @@ final class Extra {
         if (Store.intOf(order, "orderStatus", 0) != 1) {
             throw ApiError.fail("订单当前状态不可取消");
         }
-        order.addProperty("orderStatus", 5);
-        order.addProperty("status", 5);
+        order.addProperty("orderStatus", 8);
+        order.addProperty("status", 8);
         JsonObject voucher = h.store().get("couponVouchers", Store.str(order, "couponVoucherId"));
         if (voucher != null) {
             voucher.addProperty("couponVoucherStatus", "0");
@@ -476,7 +476,8 @@ final class Extra {
 
     /** A comment or reply on a dynamic: stored with the author's name, the dynamic's count goes up. */
     private static JsonElement comment(Handlers h, Routes.Route r, Req req) {
-        String content = req.p("commentContent") != null ? req.p("commentContent") : req.p("replyContent");
+        // a reply's text is its replyContent (the app sends the text replied to as commentContent)
+        String content = req.p(r.table.equals("replies") ? "replyContent" : "commentContent");
         if (content == null || content.trim().isEmpty()) {
             throw ApiError.fail("评论内容不能为空");
         }

@@ -93,7 +93,7 @@ final class Handlers {
             String param = f.contains(":") ? f.substring(0, f.indexOf(':')) : f;
             String field = f.contains(":") ? f.substring(f.indexOf(':') + 1) : f;
             String want = req.p(param);
-            if (want != null && !want.isEmpty()) {
+            if (want != null && !want.isEmpty() && !want.equals(r.opt("all", null))) {
                 List<String> wanted = List.of(want.split(","));
                 tests.add(row -> {
                     String have = Store.str(row, field);
@@ -374,9 +374,8 @@ final class Handlers {
                     next.addProperty(def, 1);
                 }
             }
-            String count = r.opt("count", null);
-            if (count != null) {
-                // count=parentTable:parentIdField:countField
+            for (String count : r.list("count")) {
+                // count=parentTable:parentIdField:countField,…
                 String[] c = count.split(":");
                 JsonObject parent = store.get(c[0], Store.str(row, c[1]));
                 if (parent != null) {

@@ -147,7 +147,7 @@ final class MineExtra {
             }
         }
         List<JsonObject> rows = h.select(r, req);
-        rows.removeIf(x -> Store.intOf(x, "orderStatus", 1) == 1 || Store.intOf(x, "orderStatus", 1) == 5
+        rows.removeIf(x -> Store.intOf(x, "orderStatus", 1) == 1 || Store.intOf(x, "orderStatus", 1) == 8
                 || invoiced.contains(Store.str(x, "orderNum")));
         return h.page(r, req, rows);
     }

@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
  * <li>mine — rows belong to the session customer (owner field customerId, or owner=field); needs a token</li>
  * <li>auth — needs a token</li>
  * <li>f=param[:field],… — filter rows where field equals the request parameter (comma lists match any)</li>
+ * <li>all=value — a filter value that asks for every row (the old order list's 全部 tab sends showOrderStatus 0)</li>
  * <li>where=field:value,… — fixed filters</li>
  * <li>kw=param:field1|field2 — keyword search (contains, case-insensitive)</li>
  * <li>range=lowParam|highParam:field — numeric range filter</li>
@@ -128,7 +129,7 @@ final class Routes {
             {"GET", "api/light-chain-social/app/dynamic/comment/msg/list", "comments", "commentMsgs", "auth"},
             {"GET", "api/light-chain-social/app/dynamic/reply/list", "replies", "list", "f=commentId;newest;skip=index;top=size;flag=replyLikes:isLike:replyId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"POST", "api/light-chain-social/app/dynamic/remove/comment", "comments", "remove", "mine;id=commentId;count=dynamics:dynamicId:commentCount"},
-            {"POST", "api/light-chain-social/app/dynamic/remove/reply", "replies", "remove", "mine;id=replyId;count=dynamics:dynamicId:commentCount"},
+            {"POST", "api/light-chain-social/app/dynamic/remove/reply", "replies", "remove", "mine;id=replyId;count=dynamics:dynamicId:commentCount,comments:commentId:replyCount"},
             {"POST", "api/light-chain-social/app/relation/attention", "follows", "follow", "auth;id=toCustomerId;state=attentionStatus"},
             {"GET", "api/light-chain-social/app/relation/list", "follows", "relations", ""},
             {"GET", "api/light-chain-universal/app/user-tail/followList", "follows", "relations", "auth"},
@@ -217,7 +218,7 @@ final class Routes {
             {"POST", "api/blade-customized-order/app/cz-order/pay", "orders", "pay", "auth"},
             {"GET", "api/light-chain-customized-order/v2/app/cz-order/detail/{orderNum}", "orders", "detail", "mine;id=orderNum"},
             {"GET", "api/blade-customized-order/app/cz-order/detail/{orderNum}", "orders", "detail", "mine;id=orderNum"},
-            {"GET", "api/blade-customized-order/app/cz-order/page", "orders", "page", "mine;f=showOrderStatus:orderStatus;sort=-createTime"},
+            {"GET", "api/blade-customized-order/app/cz-order/page", "orders", "page", "mine;f=showOrderStatus:orderStatus;all=0;sort=-createTime"},
             {"GET", "api/light-chain-customized-order/app/cz-order/count-cz-order", "orders", "orderCount", "auth"},
             {"GET", "api/blade-customized-order/app/cz-order/count-cz-order", "orders", "orderCount", "auth"},
             {"POST", "api/light-chain-customized-order/app/cz-order/cancel", "orders", "cancelOrder", "auth"},

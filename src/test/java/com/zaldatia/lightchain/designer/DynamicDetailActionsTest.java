@@ -18,6 +18,7 @@ import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.base.model.AttentionDetailModel;
 import com.zaldatia.lightchain.designer.dialog.CommentDetailDialog;
 import com.zaldatia.lightchain.designer.dialog.CommentReplyActionDialog;
+import com.zaldatia.lightchain.designer.dialog.EditDialog;
 import com.zaldatia.lightchain.designer.model.DynamicMultiItemEntity;
 import com.zaldatia.lightchain.designer.view.attention.DynamicDetailActivity;
 import com.zaldatia.lightchain.designer.view.dynamic.DynamicListSmallImgFragment;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** A dynamic's detail page: collect, the comment row's heart and text, delete my comment, expand a comment's replies, delete my dynamic. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +161,39 @@ public class DynamicDetailActionsTest {
         View row = comments.rvCommentDetail.findViewHolderForAdapterPosition(at).itemView;
         assertEquals(3, ((RecyclerView) row.findViewById(R.id.rvReplyList)).getChildCount());
         assertEquals(View.GONE, row.findViewById(R.id.llReplyMore).getVisibility());
+    }
+
+    @Test
+    public void aReplyFromTheReplyBoxShowsAndGoesWhenDeleted() {
+        String me = TestServer.signIn("13900000816");
+        Screens.comment("3002", 2);
+        String commentId = TestServer.call(TestServer.get(), "POST", "api/light-chain-social/app/dynamic/comment",
+                "{\"bizId\":\"3002\",\"bizType\":0,\"commentContent\":\"尺码偏大吗\"}").getAsJsonObject("data").get("commentId").getAsString();
+        TestServer.call(TestServer.get(), "POST", "api/light-chain-social/app/dynamic/reply", "{\"bizId\":\"3002\",\"bizType\":0,\"commentId\":\""
+                + commentId + "\",\"toId\":\"" + me + "\",\"replyContent\":\"偏大一码\"}");
+        Finger.tap(Screens.part(detail(Screens.recommended(), "3002").rvAttention, 0, R.id.llMoreComment));
+        CommentDetailDialog comments = (CommentDetailDialog) ShadowDialog.getLatestDialog();
+        TestServer.waitUntil(() -> indexOf(comments, "尺码偏大吗") >= 0);
+
+        // the comment tapped opens the reply box; sent empty it is refused and stays open
+        Finger.tap(Screens.row(comments.rvCommentDetail, indexOf(comments, "尺码偏大吗")).findViewById(R.id.llComment));
+        EditDialog box = (EditDialog) ShadowDialog.getLatestDialog();
+        Finger.tap(box.tvSend);
+        TestServer.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("评论内容不能为空", String.valueOf(((TextView) ShadowToast.getLatestToast().getView()).getText()));
+        assertTrue(box.isShowing());
+        box.etComment.setText("正常码");
+        Finger.tap(box.tvSend);
+        TestServer.waitUntil(() -> !box.isShowing() && indexOf(comments, "尺码偏大吗") >= 0
+                && reply(comments, indexOf(comments, "尺码偏大吗"), 0).contains("正常码"));
+
+        // my reply long-pressed and deleted: the comment keeps its one reply and offers no more
+        View row = Screens.row(comments.rvCommentDetail, indexOf(comments, "尺码偏大吗"));
+        Finger.press(((RecyclerView) row.findViewById(R.id.rvReplyList)).getChildAt(0).findViewById(R.id.llComment));
+        ShadowLooper.idleMainLooper();
+        Finger.tap(((CommentReplyActionDialog) ShadowDialog.getLatestDialog()).tvDelete);
+        TestServer.waitUntil(() -> indexOf(comments, "尺码偏大吗") >= 0 && reply(comments, indexOf(comments, "尺码偏大吗"), 0).contains("偏大一码"));
+        assertEquals(View.GONE, Screens.row(comments.rvCommentDetail, indexOf(comments, "尺码偏大吗")).findViewById(R.id.llReplyMore).getVisibility());
     }
 
     @Test

@@ -89,6 +89,21 @@ public class FollowFeedTest {
     }
 
     @Test
+    public void theRecommendBatchRestsAndAFollowMarksItsRow() {
+        TestServer.signIn("13900000834");
+        DynamicListBigImgFragment tab = followTab();
+        TestServer.waitUntil(() -> "NoAttention".equals(tab.headerState) && indexOf(tab, "3002") >= 0);
+        // one batch fills the window: the tab is not asked again while it rests
+        String batch = "api/light-chain-social/v2/app/dynamic/recommend-dynamic/list";
+        Screens.settle(tab.requireView().getRootView());
+        int asked = TestServer.get().requests(batch);
+        Screens.settle(tab.requireView().getRootView());
+        assertEquals(asked, TestServer.get().requests(batch));
+        Finger.tap(row(tab, "3002").findViewById(R.id.cvFollow));
+        TestServer.waitUntil(() -> "查看".contentEquals(((TextView) row(tab, "3002").findViewById(R.id.tvFollow)).getText()));
+    }
+
+    @Test
     public void reportingADynamicConfirms() {
         TestServer.signIn("13900000832");
         DynamicListBigImgFragment tab = followTab();

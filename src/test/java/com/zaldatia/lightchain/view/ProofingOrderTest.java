@@ -22,6 +22,7 @@ import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.mine.view.AddressActivity;
 import com.zaldatia.lightchain.view.order.OrderDetailsActivity;
 import com.zaldatia.lightchain.view.order.ProofingActivity;
+import com.zaldatia.lightchain.widget.OrderFLowLineView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,7 +36,7 @@ import stubserver.StubServer;
 /**
  * 打样 from a saved design: the proofing page shows the programme and its sizes, takes another
  * address from the address list, places the proof at the SPU's proof fee; paying through the
- * stand-in leaves the order unpaid.
+ * stand-in leaves the order unpaid, and cancelling it shows it cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProofingOrderTest {
@@ -118,6 +119,12 @@ public class ProofingOrderTest {
         TestServer.waitUntil(() -> detail(orderNum).has("payType"));
         assertEquals(1, detail(orderNum).get("orderStatus").getAsInt());
         ShadowLooper.idleMainLooper();
+
+        // cancelled after confirming: the order's progress line stands at 已取消
+        Finger.tap(d.findViewById(R.id.cancel_tv));
+        Finger.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        OrderFLowLineView flow = d.findViewById(R.id.order_flow_view);
+        TestServer.waitUntil(() -> flow.currentStep > 0 && "已取消".equals(flow.stepLabels[flow.currentStep - 1]));
     }
 
     private static JsonObject detail(String orderNum) {
