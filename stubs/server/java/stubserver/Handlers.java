@@ -583,6 +583,9 @@ final class Handlers {
                 x -> me.equals(Store.str(x, "customerId")) && Store.intOf(x, "isRead", 0) == 0).size());
         out.addProperty("nickname", Store.str(c, "nickName"));
         out.addProperty("headImg", Store.str(c, "headImgUrl"));
+        // the wear-style tags whose ids the customer saved (tagIds of a profile edit)
+        JsonArray tagIds = c.has("tagIds") ? c.getAsJsonArray("tagIds") : new JsonArray();
+        out.add("wearStyleTagList", Store.array(store.rows("wearStyleTags", x -> tagIds.contains(x.get("wearStyleTagId")))));
         return out;
     }
 

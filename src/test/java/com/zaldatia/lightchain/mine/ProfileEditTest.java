@@ -14,6 +14,8 @@ import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.base.view.ImproveDataStyleActivity;
+import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.mine.view.OtherSettingActivity;
 import com.zaldatia.lightchain.mine.view.PersonalEditActivity;
 import com.zaldatia.lightchain.mine.view.ViewPersonalActivity;
@@ -27,8 +29,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 
 /**
- * Profile, from one's own page: a new nickname entered on its edit screen is saved, and a new
- * avatar picked from the gallery is uploaded and shows on the page.
+ * Profile, from one's own page: a new nickname entered on its edit screen is saved, a new
+ * avatar picked from the gallery is uploaded and shows on the page, and three style tags picked
+ * under 成衣风格 are saved and show on the edit screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
@@ -40,14 +43,8 @@ public class ProfileEditTest {
 
     @Test
     public void nicknameAndAvatarAreSaved() {
-        TestServer.signIn("13900000301");
-        MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        ShadowLooper.idleMainLooper();
-        Finger.tap(main.rbMine);
-        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
-        ViewPersonalActivity page = ownPage(main);
-        Finger.tap(page.findViewById(R.id.headImgUrl_iv));
-        PersonalEditActivity edit = TestServer.next(PersonalEditActivity.class);
+        MainActivity main = mine("13900000301");
+        PersonalEditActivity edit = editScreen(main);
 
         Finger.tap(edit.findViewById(R.id.llNickName));
         OtherSettingActivity name = TestServer.next(OtherSettingActivity.class);
@@ -70,6 +67,40 @@ public class ProfileEditTest {
         // the page, opened again, shows the new avatar
         ViewPersonalActivity again = ownPage(main);
         assertEquals(edit.link, again.mainFragment.customerDetail.getHeadImgUrl());
+    }
+
+    @Test
+    public void styleTagsAreSavedAndShown() {
+        MainActivity main = mine("13900000302");
+        PersonalEditActivity edit = editScreen(main);
+        Finger.tap(edit.findViewById(R.id.style_ll));
+        ImproveDataStyleActivity styles = TestServer.next(ImproveDataStyleActivity.class);
+        TestServer.waitUntil(() -> styles.styleAdapter.getData().size() == 6);
+        for (int i = 0; i < 3; i++) {
+            Finger.tap(Screens.row(styles.styleRV, i));
+        }
+        Finger.tap(styles.rightButton);
+        TestServer.waitUntil(styles::isFinishing);
+
+        assertEquals("街头、简约、复古", editScreen(main).tvStyle.getText().toString());
+    }
+
+    /** Signed in with that phone, the Mine tab. */
+    private static MainActivity mine(String phone) {
+        TestServer.signIn(phone);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbMine);
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        return main;
+    }
+
+    /** One's own page, its avatar: the profile edit screen, the profile loaded. */
+    private static PersonalEditActivity editScreen(MainActivity main) {
+        Finger.tap(ownPage(main).findViewById(R.id.headImgUrl_iv));
+        PersonalEditActivity edit = TestServer.next(PersonalEditActivity.class);
+        TestServer.waitUntil(() -> edit.customerDetail != null);
+        return edit;
     }
 
     /** Mine's header (avatar, nickname, signature): one's own page. */

@@ -121,10 +121,9 @@ public class H5WebActivityTest {
         TestServer.waitUntil(() -> "包邮".contentEquals(post.getText()));
         // the order page's freight line: free shipping explained in a bottom sheet
         Finger.tap(order.findViewById(R.id.postLL));
-        opened(BottomH5WebActivity.class);
+        BottomH5WebActivity sheet = opened(BottomH5WebActivity.class);
 
         String path = ApiConfig.getLightchainBaseUrlAsString() + "13";
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.webkit.WebView web = sheet.findViewById(app.core.common.res.ViewIds.webView);
         assertEquals(path, shadowOf(web).getLastLoadedUrl());
         assertEquals("包邮说明", ((android.widget.TextView) sheet.findViewById(app.core.common.res.ViewIds.titleTV)).getText().toString());

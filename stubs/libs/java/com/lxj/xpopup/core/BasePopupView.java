@@ -1,10 +1,12 @@
 // Stand-in for XPopup's com.lxj.xpopup.core.BasePopupView (library not served by Maven Central).
-// The popup is a full-screen FrameLayout (the shadow) shown in a translucent Dialog. On the first show
-// it inflates getImplLayoutId() into itself and calls onCreate(); dismiss() closes the dialog and calls
-// onDismiss(). Subclasses place the content (centre, bottom, at an anchor view) in placeContent().
+// The popup is a full-screen FrameLayout (the shadow) shown in a translucent Dialog, or in view mode
+// added to the activity's decor view. On the first show it inflates getImplLayoutId() into itself and
+// calls onCreate(); dismiss() closes the dialog (in view mode removes the view) and calls onDismiss().
+// Subclasses place the content (centre, bottom, at an anchor view) in placeContent().
 // Touching the shadow or pressing back dismisses when the PopupInfo allows it. No animations.
 package com.lxj.xpopup.core;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -106,7 +108,13 @@ public abstract class BasePopupView extends FrameLayout {
         }
         setBackgroundColor(Boolean.FALSE.equals(info().hasShadowBg) ? Color.TRANSPARENT : XPopup.getShadowBgColor());
         if (callback() != null) callback().beforeShow(this);
-        if (dialog == null) {
+        if (info().isViewMode) {
+            ((ViewGroup) ((Activity) getContext()).getWindow().getDecorView()).addView(this,
+                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            setFocusableInTouchMode(true);
+            setOnKeyListener((v, keyCode, event) -> onBackKey(keyCode, event));
+            requestFocus();
+        } else if (dialog == null) {
             dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
             dialog.setContentView(this, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -115,20 +123,22 @@ public abstract class BasePopupView extends FrameLayout {
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             dialog.setCancelable(false);
-            dialog.setOnKeyListener((d, keyCode, event) -> {
-                if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
-                    return keyCode == KeyEvent.KEYCODE_BACK;
-                }
-                if (callback() != null && callback().onBackPressed(this)) return true;
-                if (!Boolean.FALSE.equals(info().isDismissOnBackPressed)) dismiss();
-                return true;
-            });
+            dialog.setOnKeyListener((d, keyCode, event) -> onBackKey(keyCode, event));
         }
         showing = true;
-        dialog.show();
+        if (dialog != null) dialog.show();
         onShow();
         if (callback() != null) callback().onShow(this);
         return this;
+    }
+
+    private boolean onBackKey(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
+            return keyCode == KeyEvent.KEYCODE_BACK;
+        }
+        if (callback() != null && callback().onBackPressed(this)) return true;
+        if (!Boolean.FALSE.equals(info().isDismissOnBackPressed)) dismiss();
+        return true;
     }
 
     public void dismiss() {
@@ -137,6 +147,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (callback() != null) callback().beforeDismiss(this);
         beforeDismiss();
         if (dialog != null) dialog.dismiss();
+        else if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         onDismiss();
         if (callback() != null) callback().onDismiss(this);
         if (info().isDestroyOnDismiss) {

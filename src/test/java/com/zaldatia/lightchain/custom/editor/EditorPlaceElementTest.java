@@ -1,10 +1,14 @@
 package com.zaldatia.lightchain.custom.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
+import com.zaldatia.lightchain.custom.view.fragment.SpuDetailFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -14,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** An element from the element panel lands on the garment area the user tapped. */
+/** An element from the element panel lands on the garment area the user tapped; 款式详情 shows the garment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = EditorTestSteps.PHONE)
 public class EditorPlaceElementTest {
@@ -35,5 +39,21 @@ public class EditorPlaceElementTest {
         assertEquals(1, placed.size());
         assertEquals("小熊", placed.get(0).getEleName());
         assertEquals("9401", placed.get(0).getClothesCzareaId());
+    }
+
+    @Test
+    public void styleDetailsShowTheGarment() {
+        TestServer.signIn("13900000712");
+        CustomActivity a = EditorTestSteps.openOnGarment("9001");
+
+        Finger.tap(a.findViewById(R.id.supDetailsBtn));
+
+        TestServer.waitUntil(() -> {
+            SpuDetailFragment d = EditorTestSteps.find(a.getSupportFragmentManager(), SpuDetailFragment.class);
+            return d != null && d.spuVO != null;
+        });
+        SpuDetailFragment details = EditorTestSteps.find(a.getSupportFragmentManager(), SpuDetailFragment.class);
+        assertTrue(details.nameText.isShown());
+        assertEquals("圆领短袖", details.nameText.getText().toString());
     }
 }
