@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +26,7 @@ import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.stickerEvent.DeleteIconEvent;
+import com.zaldatia.lightchain.view.material.AddHangTagActivity;
 import com.zaldatia.lightchain.view.material.HangTagEditActivity;
 import com.zaldatia.lightchain.view.material.MaterialDetailActivity;
 import com.xiaopo.flying.sticker.StickerView;
@@ -32,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -39,7 +45,7 @@ import java.io.File;
 /**
  * A saved hang-tag programme opened by its route, edited and saved: another tag colour with no
  * pictures, or a picture added to the front, which goes up to the cloud store before the save and
- * is back on the front when the tag is opened again.
+ * is back on the front when the tag is opened again. A new hang tag is named in the name dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HangTagEditTest {
@@ -101,6 +107,32 @@ public class HangTagEditTest {
         String resaved = area.getAsJsonArray("printsDTOList").get(0).getAsJsonObject().get("printImgPath").getAsString();
         assertArrayEquals(stored(print), stored(resaved));
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words take their real widths
+    public void newHangTagIsNamedInTheNameDialog() {
+        TestServer.signIn("13900000804");
+        // the hang-tag plans as the material list's add mark opens them: a plan's size picked, then the add mark
+        AddHangTagActivity plans = TestServer.open(AddHangTagActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddHangTagActivity.class).putExtra("spuId", ""));
+        RecyclerView rows = plans.findViewById(R.id.rvAddHangTag);
+        TestServer.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        Finger.tap(Screens.row(rows, 0).findViewById(R.id.llJudgeAdd));
+        Finger.tap(((ViewGroup) Screens.row(rows, 0).findViewById(R.id.llJudgeAddItem)).getChildAt(0));
+        Finger.tap(((ViewGroup) plans.findViewById(R.id.header_right)).getChildAt(0));
+        HangTagEditActivity editor = loaded(TestServer.next(HangTagEditActivity.class));
+        Finger.tap(editor.findViewById(R.id.tvConfirm));
+        Dialog named = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.et2Text) != null).findFirst().get();
+        EditText name = named.findViewById(R.id.et2Text);
+        Finger.tap(name);
+        assertTrue("the empty name field has room for a name", name.getWidth() - name.getTotalPaddingLeft()
+                - name.getTotalPaddingRight() >= name.getPaint().measureText("夏季新吊牌"));
+        name.setText("夏季新吊牌");
+        Finger.tap(named.findViewById(R.id.tv2Save));
+        TestServer.waitUntil(editor::isFinishing);
+        assertEquals("夏季新吊牌", TestServer.call(TestServer.get(), "GET", "api/blade-customized/app/materialprogramme/page?programmeType=1&current=1&size=10", null)
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().get("programmeName").getAsString());
     }
 
     /** A saved hang-tag programme (no pictures) opened in its editor from its details, colours loaded. */

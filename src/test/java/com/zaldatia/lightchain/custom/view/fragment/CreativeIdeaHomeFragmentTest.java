@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The Creative tab's home against the backend stand-in: the page titles come from the marketing
- * config, and each layout section the server lists becomes one section fragment, in order.
+ * config, and each layout section the server lists becomes one section fragment, in order; its
+ * search word opens search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreativeIdeaHomeFragmentTest {
@@ -30,13 +31,18 @@ public class CreativeIdeaHomeFragmentTest {
         TestServer.closeScreens();
     }
 
-    @Test
-    public void showsTheConfiguredTitlesAndTheServersSections() {
+    /** The main screen's Creative tab, tapped. */
+    private static CreativeIdeaHomeFragment creativeTab() {
         TestServer.startApp();
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
         Finger.tap(main.rbCreative);
         TestServer.waitUntil(() -> EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class) != null);
-        CreativeIdeaHomeFragment fragment = EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class);
+        return EditorTestSteps.find(main.getSupportFragmentManager(), CreativeIdeaHomeFragment.class);
+    }
+
+    @Test
+    public void showsTheConfiguredTitlesAndTheServersSections() {
+        CreativeIdeaHomeFragment fragment = creativeTab();
 
         // the seeded layouts: an album section (type 1) and a prints section (type 2)
         TestServer.waitUntil(() -> fragment.getChildFragmentManager().getFragments().stream()
@@ -46,5 +52,11 @@ public class CreativeIdeaHomeFragmentTest {
         TextView title = fragment.requireView().findViewById(R.id.toolbar_custom_service_title);
         TestServer.waitUntil(() -> "定制工坊".contentEquals(title.getText()));
         assertEquals("定制工坊", title.getText().toString());
+    }
+
+    @Test
+    public void searchWordOpensSearch() {
+        Finger.tap(creativeTab().requireView().findViewById(R.id.searchTV));
+        TestServer.next(com.zaldatia.lightchain.home.view.search.SearchActivity.class);
     }
 }

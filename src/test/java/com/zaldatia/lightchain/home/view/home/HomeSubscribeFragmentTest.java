@@ -2,9 +2,13 @@ package com.zaldatia.lightchain.home.view.home;
 
 import com.zaldatia.lightchain.Finger;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.TestServer;
@@ -18,12 +22,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.google.gson.JsonParser;
 
 /**
  * The Home tab's subscribe page: a customer without subscriptions sees every brand's dynamics with
  * a subscribe button; subscribing there marks the dynamic, and the page opened again lists the
- * brand in its subscribed-brands strip and its dynamics as subscribed.
+ * brand in its subscribed-brands strip and its dynamics as subscribed. With ten subscribed brands the
+ * strip ends with 全部订阅, whose popup closes at its close mark.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSubscribeFragmentTest {
@@ -31,6 +39,9 @@ public class HomeSubscribeFragmentTest {
     @After
     public void closeScreens() {
         TestServer.closeScreens();
+        for (int i = 0; i < 10; i++) {
+            TestServer.get().remove("brands", "all" + i);
+        }
     }
 
     /** The main screen's Home tab, its 订阅 tab tapped. */
@@ -67,5 +78,25 @@ public class HomeSubscribeFragmentTest {
         TestServer.waitUntil(() -> !reopened.getBrandAdapter().getData().isEmpty());
         assertEquals(dynamic.getBrandId(), reopened.getBrandAdapter().getData().get(0).getBrandId());
         assertEquals(1, dynamics(reopened).pageAdapter.getData().get(0).getIsSubscribe());
+    }
+
+    @Test
+    public void allSubscriptionsPopupClosesAtItsCloseMark() {
+        String me = TestServer.signIn("13900000022");
+        for (int i = 0; i < 10; i++) {
+            TestServer.get().insert("brands", JsonParser.parseString(
+                    "{\"id\":\"all" + i + "\",\"brandId\":\"all" + i + "\",\"brandName\":\"品牌" + i + "\"}").getAsJsonObject());
+            TestServer.get().insert("brandSubscribes", JsonParser.parseString(
+                    "{\"customerId\":\"" + me + "\",\"targetId\":\"all" + i + "\"}").getAsJsonObject());
+        }
+        HomeSubscribeFragment page = subscribePage();
+        // ten subscribed brands: the strip shows nine and ends with the 全部订阅 entry
+        TestServer.waitUntil(() -> page.getBrandAdapter().getData().size() == 10);
+        Finger.tap(Screens.row(page.requireView().findViewById(R.id.brandRV), 9));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ImageView close = popup.findViewById(R.id.closedIV);
+        assertNotNull("the close mark shows a picture", close.getDrawable());
+        Finger.tap(close);
+        assertFalse(popup.isShowing());
     }
 }
