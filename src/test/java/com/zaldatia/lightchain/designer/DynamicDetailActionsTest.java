@@ -132,6 +132,13 @@ public class DynamicDetailActionsTest {
         assertEquals(before + 1, liked.getSumLikeCount());
     }
 
+    /** The first reply the list holds under a comment, "" while the list has none. */
+    private static String firstReply(CommentDetailDialog comments, String comment) {
+        int at = indexOf(comments, comment);
+        List<AttentionDetailModel.HotCommentsBean.ReplyVOSBean> replies = at < 0 ? null : comments.comments.get(at).getReplyVOSBeanList();
+        return replies == null || replies.isEmpty() ? "" : replies.get(0).getReplyContent();
+    }
+
     /** The text of a reply under the comment at a position of the comments, scrolled wholly into the window. */
     private static String reply(CommentDetailDialog comments, int at, int index) {
         View reply = Screens.part(comments.rvCommentDetail, at, row -> ((RecyclerView) row.findViewById(R.id.rvReplyList)).getChildAt(index));
@@ -184,15 +191,16 @@ public class DynamicDetailActionsTest {
         assertTrue(box.isShowing());
         box.etComment.setText("正常码");
         Finger.tap(box.tvSend);
-        TestServer.waitUntil(() -> !box.isShowing() && indexOf(comments, "尺码偏大吗") >= 0
-                && reply(comments, indexOf(comments, "尺码偏大吗"), 0).contains("正常码"));
+        TestServer.waitUntil(() -> !box.isShowing() && firstReply(comments, "尺码偏大吗").equals("正常码"));
+        assertTrue(reply(comments, indexOf(comments, "尺码偏大吗"), 0).contains("正常码"));
 
         // my reply long-pressed and deleted: the comment keeps its one reply and offers no more
         View row = Screens.row(comments.rvCommentDetail, indexOf(comments, "尺码偏大吗"));
         Finger.press(((RecyclerView) row.findViewById(R.id.rvReplyList)).getChildAt(0).findViewById(R.id.llComment));
         ShadowLooper.idleMainLooper();
         Finger.tap(((CommentReplyActionDialog) ShadowDialog.getLatestDialog()).tvDelete);
-        TestServer.waitUntil(() -> indexOf(comments, "尺码偏大吗") >= 0 && reply(comments, indexOf(comments, "尺码偏大吗"), 0).contains("偏大一码"));
+        TestServer.waitUntil(() -> firstReply(comments, "尺码偏大吗").equals("偏大一码"));
+        assertTrue(reply(comments, indexOf(comments, "尺码偏大吗"), 0).contains("偏大一码"));
         assertEquals(View.GONE, Screens.row(comments.rvCommentDetail, indexOf(comments, "尺码偏大吗")).findViewById(R.id.llReplyMore).getVisibility());
     }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
@@ -63,8 +66,11 @@ public class EditorSaveTest {
         CustomActivity a = EditorTestSteps.designWithOneElement();
         // the menu lists the garment, then the element with its delete icon; confirm 删除
         Finger.tap(a.findViewById(R.id.menuBtn));
-        EditorTestSteps.tapItem(ShadowDialog.getLatestDialog().findViewById(R.id.dataRV), 1, R.id.delIV);
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        View menu = decor.getChildAt(decor.getChildCount() - 1);
+        EditorTestSteps.tapItem(menu.findViewById(R.id.dataRV), 1, R.id.delIV);
         assertTrue(Finger.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
+        Finger.tap(menu.findViewById(R.id.closedIV));
         assertTrue(a.getCanvasEditor().getElementsList().isEmpty());
         assertTrue(a.mPresenter.getIdeaCustom().getOgEles().isEmpty());
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -22,7 +21,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.google.gson.JsonParser;
@@ -93,10 +91,9 @@ public class HomeSubscribeFragmentTest {
         // ten subscribed brands: the strip shows nine and ends with the 全部订阅 entry
         TestServer.waitUntil(() -> page.getBrandAdapter().getData().size() == 10);
         Finger.tap(Screens.row(page.requireView().findViewById(R.id.brandRV), 9));
-        Dialog popup = ShadowDialog.getLatestDialog();
-        ImageView close = popup.findViewById(R.id.closedIV);
+        ImageView close = page.requireActivity().getWindow().getDecorView().findViewById(R.id.closedIV);
         assertNotNull("the close mark shows a picture", close.getDrawable());
         Finger.tap(close);
-        assertFalse(popup.isShowing());
+        assertFalse(close.isAttachedToWindow());
     }
 }
