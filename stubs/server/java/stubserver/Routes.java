@@ -191,7 +191,7 @@ final class Routes {
             {"GET", "api/light-chain-designer/app/designer/label/recommendList", "labels", "list", "where=isRecommend:true"},
             {"GET", "api/light-chain-designer/app/designer/label/chooseList", "labels", "list", "mine;f=labelType"},
             {"POST", "api/light-chain-designer/app/designer/label/create", "labels", "save", "mine;ret=row;idAs=labelId"},
-            {"POST", "api/light-chain-designer/app/designer/label/remove", "labels", "remove", "mine"},
+            {"POST", "api/light-chain-designer/app/designer/label/remove", "labels", "remove", "mine;id=labelId"},
             {"GET", "api/light-chain-customer/app/customerelement/page", "customerElements", "page", "mine;sort=-createTime"},
             {"POST", "api/light-chain-customer/app/customerelement/save", "customerElements", "save", "mine"},
             {"POST", "api/light-chain-customer/app/customerelement/batchSave", "customerElements", "save", "mine"},

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
-/** Material albums: upload a new album with one element, a recommended and a made label, see it in my albums and its labels when edited; delete one element of an album, or the album. */
+/** Material albums: upload a new album with one element, a recommended and a made label (another made one removed), see it in my albums and its labels when edited; delete one element of an album, or the album. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialAlbumTest {
 
@@ -96,6 +96,15 @@ public class MaterialAlbumTest {
         ShadowLooper.idleMainLooper();
         Finger.tap(tagging.findViewById(R.id.tvAddCustomTagAdd));
         TestServer.waitUntil(() -> labels.getAdapter() != null && labels.getAdapter().getItemCount() == 1);
+        // a second label made, then removed at its close mark
+        ((EditText) tagging.findViewById(R.id.etCustomTag)).setText("多余");
+        ShadowLooper.idleMainLooper();
+        Finger.tap(tagging.findViewById(R.id.tvAddCustomTagAdd));
+        TestServer.waitUntil(() -> labels.getAdapter().getItemCount() == 2);
+        java.util.List<com.zaldatia.lightchain.model.SetTagModel.DataBean> mine =
+                ((com.zaldatia.lightchain.adapter.tag.SetTagAdapter) labels.getAdapter()).getData();
+        Finger.tap(Screens.part(labels, "多余".equals(mine.get(0).getLabelName()) ? 0 : 1, R.id.add_tv));
+        TestServer.waitUntil(() -> labels.getAdapter().getItemCount() == 1);
         assertTrue(Finger.tapText(Screens.row(labels, 0), "花卉"));
         Finger.tap(tagging.toolbar.getRightLinearLayout().getChildAt(0));
         assertTrue(tagging.isFinishing());
