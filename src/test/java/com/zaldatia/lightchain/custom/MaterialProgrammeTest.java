@@ -33,6 +33,8 @@ public class MaterialProgrammeTest {
                 .getAsJsonObject("data").get("id").getAsString();
         MaterialDetailActivity a = Routes.open(ARouter.getInstance().build("/lightchain/material/details").withString("programmeId", id));
         TestServer.waitUntil(() -> "春季吊牌".contentEquals(((TextView) a.findViewById(R.id.tvCDProgramName)).getText()));
+        // the bar (back, 定制详情) at the top, above the name and its buttons
+        org.junit.Assert.assertTrue(a.findViewById(R.id.toolbar).getBottom() <= a.findViewById(R.id.tvCDProgramName).getTop());
         return a;
     }
 
