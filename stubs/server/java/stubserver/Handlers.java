@@ -115,6 +115,10 @@ final class Handlers {
             String value = f.substring(f.indexOf(':') + 1);
             tests.add(row -> value.equals(Store.str(row, field)));
         }
+        if (r.has("not")) {
+            String not = req.p(r.opt("not", null));
+            tests.add(row -> !Store.str(row, "id").equals(not));
+        }
         String kw = r.opt("kw", null);
         if (kw != null) {
             String param = kw.substring(0, kw.indexOf(':'));

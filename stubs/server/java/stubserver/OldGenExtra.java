@@ -273,6 +273,10 @@ final class OldGenExtra {
         order.addProperty("orderType", type);
         order.addProperty("isOnceMore", 0);
         order.add("clothesProgramme", programme);
+        JsonObject saved = s.get("programmes", Store.str(programme, "id"));
+        order.addProperty("programmeName", Store.str(saved, "programmeName"));
+        order.addProperty("spuName", Store.str(spu, "spuName"));
+        order.addProperty("thumbnailUrl", Store.str(saved, "programmeImg"));
         order.add("clothesSpuColorList", colors);
         order.add("czOrderDelivery", delivery);
         order.add("clothesPrintsList", new JsonArray());

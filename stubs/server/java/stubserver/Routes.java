@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
  * <li>f=param[:field],… — filter rows where field equals the request parameter (comma lists match any)</li>
  * <li>all=value — a filter value that asks for every row (the old order list's 全部 tab sends showOrderStatus 0)</li>
  * <li>where=field:value,… — fixed filters</li>
+ * <li>not=param — leave out the row whose id is the request value (a dynamic's next list leaves the dynamic out)</li>
  * <li>kw=param:field1|field2 — keyword search (contains, case-insensitive)</li>
  * <li>range=lowParam|highParam:field — numeric range filter</li>
  * <li>sort=[-]field — order (- for descending); newest — the newest row first; skip=param — leave out that many rows first; top=param — cut the list to that many; batch=param — recommend: that many per call; cycle — past the last, start over in the same call</li>
@@ -115,7 +116,7 @@ final class Routes {
             {"GET", "api/light-chain-social/app/dynamic/customer/list", "dynamics", "page", "f=customerId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/detail/{dynamicId}", "dynamics", "detail", "id=dynamicId;asList;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;many=comments:dynamicId:hotComments:replies>commentId>replyVOS;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/tide-detail/{dynamicId}", "dynamics", "detail", "id=dynamicId;asList;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;many=comments:dynamicId:hotComments:replies>commentId>replyVOS;sum=sumLikeCount:likeCount+operatingLikeCount"},
-            {"GET", "api/light-chain-social/app/dynamic/next/10/{dynamicId}", "dynamics", "list", "sort=-createTime;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-social/app/dynamic/next/10/{dynamicId}", "dynamics", "list", "not=dynamicId;sort=-createTime;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/tide-next", "dynamics", "list", "f=topicId,customerId;top=top;flag=dynamicLikes:isLike:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"POST", "api/light-chain-social/app/dynamic/publish", "dynamics", "publish", "auth"},
             {"POST", "api/light-chain-social/app/dynamic/remove", "dynamics", "remove", "mine;id=dynamicId;ret=none"},

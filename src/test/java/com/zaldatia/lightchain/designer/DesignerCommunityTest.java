@@ -97,6 +97,13 @@ public class DesignerCommunityTest {
         assertEquals(cover, detail.attentionModels.get(0).getImageSource().get(0).getImgUrl());
         ViewPager2 pictures = Screens.part(detail.rvAttention, 0, R.id.vpPic);
         assertEquals(1, pictures.getAdapter().getItemCount());
+        // pulled up past it: the dynamics listed below leave this one out
+        for (int i = 0; i < 10 && detail.adapter.getData().size() == 1; i++) {
+            Finger.drag(detail.rvAttention, -600);
+        }
+        TestServer.waitUntil(() -> detail.adapter.getData().size() > 1);
+        String id = detail.adapter.getData().get(0).getDynamicId();
+        assertTrue(detail.adapter.getData().stream().skip(1).noneMatch(d -> id.equals(d.getDynamicId())));
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -21,6 +23,8 @@ import com.zaldatia.lightchain.custom.view.CustomDetailActivity;
 import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.mine.view.AddressActivity;
 import com.zaldatia.lightchain.view.order.OrderDetailsActivity;
+import com.zaldatia.lightchain.view.order.OrderListActivity;
+import com.zaldatia.lightchain.view.order.adapter.OrderListAdapter;
 import com.zaldatia.lightchain.view.order.ProofingActivity;
 import com.zaldatia.lightchain.widget.OrderFLowLineView;
 
@@ -125,6 +129,15 @@ public class ProofingOrderTest {
         Finger.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         OrderFLowLineView flow = d.findViewById(R.id.order_flow_view);
         TestServer.waitUntil(() -> flow.currentStep > 0 && "已取消".equals(flow.stepLabels[flow.currentStep - 1]));
+
+        // the old order list, opened as the old Mine page opens it: the row names the programme and the SPU, its picture loads
+        RecyclerView orders = TestServer.open(OrderListActivity.class, new Intent(d, OrderListActivity.class)).findViewById(R.id.data_rv);
+        TestServer.waitUntil(() -> ((OrderListAdapter) orders.getAdapter()).getData().size() == 1);
+        android.view.View row = Screens.row(orders, 0);
+        assertEquals("春日款", ((TextView) row.findViewById(R.id.programmeName_tv)).getText().toString());
+        assertEquals("圆领短袖", ((TextView) row.findViewById(R.id.spuName_tv)).getText().toString());
+        ImageView picture = row.findViewById(R.id.programmeImgPath_iv);
+        TestServer.waitUntil(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     private static JsonObject detail(String orderNum) {
