@@ -45,7 +45,8 @@ final class EditorExtra {
                     && Store.str(x, "elementId").equals(Store.str(ele, "elementId")));
             double price = Store.num(row, "elePrice");
             ele.addProperty("elePrice", money(price));
-            total += price;
+            total += price + Store.num(h.store().first("crafts", x -> Store.str(x, "craftUno") != null
+                    && Store.str(x, "craftUno").equals(Store.str(ele, "craftUno"))), "craftPrice");
         }
         idea.addProperty("totalPrice", money(total));
         idea.addProperty("discountedPrice", money(total));

@@ -286,8 +286,8 @@ public class CanvasController {
         attributes.setLayer(layer);
         ElementState2 state = attributes.getData(ElementState2.class);
         if (state != null) {
-            state.labelName = label.first;
-            state.labelValue = label.second;
+            state.craftUno = label.first;
+            state.craftName = label.second;
         }
     }
 

@@ -52,7 +52,4 @@ public class ElementState2 {
     public boolean italic;
     public boolean underline;
     public boolean strikethrough;
-
-    public String labelName;
-    public String labelValue;
 }

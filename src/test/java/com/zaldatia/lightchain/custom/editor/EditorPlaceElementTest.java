@@ -10,6 +10,7 @@ import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditCraftFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
 import com.zaldatia.lightchain.custom.view.fragment.SpuDetailFragment;
 
 import org.junit.After;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Comparator;
 import java.util.List;
 
 /** An element from the element panel lands on the garment area the user tapped; 款式详情 shows the garment. */
@@ -59,6 +61,17 @@ public class EditorPlaceElementTest {
         EditorTestSteps.tapItem(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditCraftFragment.class)
                 .getView().findViewById(R.id.page_recyclerView), 1, 0);
         assertEquals(300, a.getCanvasEditor().getActiveElement2().getLayer());
+
+        // a second print keeps 数码直喷; the bought design holds 刺绣 for the first and prices it
+        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class).getView().findViewById(R.id.ivFinish));
+        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView().findViewById(R.id.imgFinish));
+        EditorTestSteps.placeFirstElement(a);
+        EditorTestSteps.buy(EditorTestSteps.finishArea(a, 2), 1);
+        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgId() != null);
+        List<IdeaCustomDTO.CustomEleDTO> saved = a.mPresenter.getIdeaCustom().getOgEles();
+        assertEquals("[C300, C200]", saved.stream().map(IdeaCustomDTO.CustomEleDTO::getCraftUno).sorted(Comparator.reverseOrder()).toList().toString());
+        // the garment 59.00, two prints 10.00 each, 刺绣 10.00
+        assertEquals("89.00", a.mPresenter.getIdeaCustom().getTotalPrice());
     }
 
     @Test

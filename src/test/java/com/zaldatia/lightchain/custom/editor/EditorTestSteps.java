@@ -70,6 +70,7 @@ public final class EditorTestSteps {
 
     /** Taps the garment's first area, the prints play-way, and the first element of the panel (after its upload entry). */
     static void placeFirstElement(CustomActivity a) {
+        int before = a.getCanvasEditor().getElementsList().size();
         tapArea(a);
         TestServer.waitUntil(() -> find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class) != null);
         Finger.tap(find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
@@ -82,7 +83,7 @@ public final class EditorTestSteps {
         // the panel's own upload entry comes first, then the navigation's elements
         tapItem(list.getView().findViewById(R.id.page_recyclerView), 1, R.id.flBody);
         // placed and selected: the edit panel shows for it
-        TestServer.waitUntil(() -> !a.getCanvasEditor().getElementsList().isEmpty()
+        TestServer.waitUntil(() -> a.getCanvasEditor().getElementsList().size() > before
                 && find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
     }
 
@@ -90,10 +91,14 @@ public final class EditorTestSteps {
     static CustomActivity designWithOneElement() {
         CustomActivity a = openOnGarment("9001");
         placeFirstElement(a);
-        // "done" on the play-way panel: the canvas zooms back out and the design takes its elements
+        return finishArea(a, 1);
+    }
+
+    /** "done" on the play-way panel (the canvas zooms back out and the design takes that many elements), then the elements panel's. */
+    static CustomActivity finishArea(CustomActivity a, int elements) {
         Finger.tap(find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
                 .findViewById(R.id.imgFinish));
-        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgEles().size() == 1);
+        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgEles().size() == elements);
         // the elements panel's own finish: it slides away from over the buy bar
         View panel = a.findViewById(R.id.dlElement);
         Finger.tap(find(a.getSupportFragmentManager(), CustomBottomElementFragment.class).getView().findViewById(R.id.ivFinish));
