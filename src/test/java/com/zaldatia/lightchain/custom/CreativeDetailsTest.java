@@ -76,7 +76,8 @@ public class CreativeDetailsTest {
         SpuDetailsActivity a = TestServer.next(SpuDetailsActivity.class);
         SpuDetailFragment detail = (SpuDetailFragment) a.getSupportFragmentManager().findFragmentByTag("spu_detail_impl");
         TestServer.waitUntil(() -> detail.nameText != null && "圆领短袖".contentEquals(detail.nameText.getText())
-                && "领券定制".contentEquals(detail.tvCustomMade.getText()));
+                && "领券定制".contentEquals(detail.tvCustomMade.getText())
+                && a.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
 
         Finger.tap(detail.tvCustomMade);
         TestServer.waitUntil(() -> myCoupons(server).size() == 3);
