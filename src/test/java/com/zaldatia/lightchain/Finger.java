@@ -126,6 +126,25 @@ public final class Finger {
         }
     }
 
+    /** Puts a finger on the middle of the view and moves it, a frame at a time, to just past the far edge of the other, then lifts it. */
+    public static void drag(View from, View past) {
+        int[] at = new int[2];
+        from.getLocationInWindow(at);
+        float x = at[0] + from.getWidth() / 2f;
+        float y = at[1] + from.getHeight() / 2f;
+        past.getLocationInWindow(at);
+        float to = at[1] > y ? at[1] + past.getHeight() + 4 : at[1] - 4;
+        View window = from.getRootView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + step * (to - y) / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
+        ShadowLooper.idleMainLooper(350, TimeUnit.MILLISECONDS);
+    }
+
     private static boolean wholly(View view) {
         Rect seen = new Rect();
         return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();

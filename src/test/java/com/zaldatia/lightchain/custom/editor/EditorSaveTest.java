@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
@@ -15,9 +18,11 @@ import com.zaldatia.lightchain.custom.model.Originality;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.view.MyCustomActivity;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
 import com.zaldatia.lightchain.custom.view.fragment.MyOriginalityFragment;
 import com.zaldatia.lightchain.custom.widget.CustomBuyView;
+import com.zaldatia.lightchain.designer.Screens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -117,5 +122,35 @@ public class EditorSaveTest {
         assertEquals(placed.getOffsetX(), back.getOffsetX());
         assertEquals(placed.getOffsetY(), back.getOffsetY());
         assertEquals(placed.getEleWidth(), back.getEleWidth());
+    }
+
+    @Test
+    public void layerRowDraggedPastAnotherSwapsTheTwoElements() {
+        TestServer.signIn("13900000724");
+        CustomActivity a = EditorTestSteps.designWithOneElement();
+        EditorTestSteps.placeFirstElement(a);
+        // the second print's edit panel: a tab, then its finish brings the layer panel back
+        CustomBottomEditFragment edit = EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class);
+        EditorTestSteps.tapItem(edit.getView().findViewById(R.id.rvTab), 0, 0);
+        Finger.tap(edit.getView().findViewById(R.id.ivFinish));
+        List<IdeaCustomDTO.CustomEleDTO> before = (List<IdeaCustomDTO.CustomEleDTO>) a.getCanvasEditor().getElementsList();
+
+        // 图层 unfolds the rows (the top element first); the first row's handle dragged past the second
+        assertTrue(Finger.tapText(a.getWindow().getDecorView(), "图层"));
+        RecyclerView rows = a.findViewById(R.id.rvPrint);
+        Finger.drag(Screens.row(rows, 0).findViewById(R.id.ivIcon), Screens.row(rows, 1));
+
+        List<IdeaCustomDTO.CustomEleDTO> after = (List<IdeaCustomDTO.CustomEleDTO>) a.getCanvasEditor().getElementsList();
+        assertEquals(before.get(1).getLocalId(), after.get(0).getLocalId());
+        assertEquals(before.get(0).getLocalId(), after.get(1).getLocalId());
+        // "done" on the play-way panel, then buy
+        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
+                .findViewById(R.id.imgFinish));
+        EditorTestSteps.buy(a, 1);
+        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgId() != null);
+        JsonArray saved = TestServer.call(TestServer.get(), "GET", "api/light-chain-customized/app/originality/detail?ogId="
+                + a.mPresenter.getIdeaCustom().getOgId(), null).getAsJsonObject("data").getAsJsonArray("ogEles");
+        assertEquals(after.get(0).getLocalId(), saved.get(0).getAsJsonObject().get("localId").getAsInt());
+        assertEquals(after.get(1).getLocalId(), saved.get(1).getAsJsonObject().get("localId").getAsInt());
     }
 }
