@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,6 +73,11 @@ public class TopicsTest {
         DynamicListSmallImgFragment outfits = (DynamicListSmallImgFragment) recommend.fragments.get(1);
         TestServer.waitUntil(() -> lists(outfits, "3001"));
         assertTrue(!lists(outfits, "3002"));
+        // the chosen tab's word is dark, the others grey
+        assertEquals(recommend.getResources().getColor(R.color.text_first_color, null),
+                ((TextView) recommend.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabText)).getCurrentTextColor());
+        assertEquals(recommend.getResources().getColor(R.color.text_second_color, null),
+                ((TextView) recommend.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabText)).getCurrentTextColor());
     }
 
     @Test
