@@ -133,6 +133,8 @@ public class MaterialLibraryTest {
         assertEquals("9601", adapter.getData().get(0).getElementId());
         // and its row is shown in the list
         assertNotNull(Screens.row(collected(host), 0));
+        // under the tabs (素材 商品 动态), a strip of tab height
+        Screens.stripOverPages(host.findViewById(R.id.tabLayout), host.findViewById(R.id.viewPager));
     }
 
     private static androidx.recyclerview.widget.RecyclerView collected(androidx.fragment.app.FragmentActivity a) {

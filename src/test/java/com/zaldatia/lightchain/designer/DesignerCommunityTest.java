@@ -19,6 +19,8 @@ import com.zaldatia.lightchain.designer.dialog.EditDialog;
 import com.zaldatia.lightchain.designer.model.DynamicMultiItemEntity;
 import com.zaldatia.lightchain.designer.view.FansAndFollowActivity;
 import com.zaldatia.lightchain.designer.view.attention.DynamicDetailActivity;
+import com.zaldatia.lightchain.designer.view.attention.SearchActivity;
+import com.zaldatia.lightchain.designer.view.attention.SearchResultActivity;
 import com.zaldatia.lightchain.designer.view.dynamic.DynamicListSmallImgFragment;
 import com.zaldatia.lightchain.designer.view.mine.CommentActivity;
 import com.zaldatia.lightchain.mine.view.ViewPersonalActivity;
@@ -234,5 +236,20 @@ public class DesignerCommunityTest {
         ARouter.getInstance().build("/designer/mine/follow").withInt("type", 1).withString("customerId", "1003").navigation();
         FansAndFollowActivity fans = Screens.started(FansAndFollowActivity.class);
         TestServer.waitUntil(() -> fans.adapter != null && fans.adapter.getData().stream().anyMatch(f -> me.equals(f.getCustomerId())));
+    }
+
+    @Test
+    public void searchedDynamicsListUnderTheResultTabs() {
+        TestServer.startApp();
+        // the community's search: a word typed, the keyboard's search key
+        SearchActivity search = TestServer.open(SearchActivity.class, new android.content.Intent());
+        search.etSearch.setText("卫衣");
+        search.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SearchResultActivity result = TestServer.next(SearchResultActivity.class);
+        DynamicListSmallImgFragment found = (DynamicListSmallImgFragment) SearchResultActivity.fragments[0];
+        TestServer.waitUntil(() -> indexOf(found, "3002") >= 0);
+        // under the tabs (内容 商品 用户), a strip of tab height, the dynamic found
+        Screens.stripOverPages(result.tabResult, result.vpResult);
+        Screens.row(found.recyclerView, indexOf(found, "3002"));
     }
 }

@@ -215,6 +215,16 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Fails unless a tab strip is of tab height (well under a fifth of the window) and its pages start right under it. */
+    public static void stripOverPages(View strip, View pages) {
+        int[] top = new int[2];
+        int[] pagesTop = new int[2];
+        strip.getLocationInWindow(top);
+        pages.getLocationInWindow(pagesTop);
+        assertTrue("strip " + strip.getHeight() + " px high", strip.getHeight() > 0 && strip.getHeight() < strip.getRootView().getHeight() / 5);
+        org.junit.Assert.assertEquals(top[1] + strip.getHeight(), pagesTop[1]);
+    }
+
     /** Fails unless the view is shown and some of it is inside its window. */
     public static void inWindow(View view) {
         assertTrue(view.getClass().getSimpleName() + " not in the window", view.isShown()

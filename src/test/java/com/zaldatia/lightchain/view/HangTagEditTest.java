@@ -29,6 +29,7 @@ import com.zaldatia.lightchain.stickerEvent.DeleteIconEvent;
 import com.zaldatia.lightchain.view.material.AddHangTagActivity;
 import com.zaldatia.lightchain.view.material.HangTagEditActivity;
 import com.zaldatia.lightchain.view.material.MaterialDetailActivity;
+import com.zaldatia.lightchain.view.material.MaterialListActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.After;
@@ -113,9 +114,12 @@ public class HangTagEditTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // words take their real widths
     public void newHangTagIsNamedInTheNameDialog() {
         TestServer.signIn("13900000804");
-        // the hang-tag plans as the material list's add mark opens them: a plan's size picked, then the add mark
-        AddHangTagActivity plans = TestServer.open(AddHangTagActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddHangTagActivity.class).putExtra("spuId", ""));
+        // the material list (吊牌 and 三标 over their pages), its add mark on the 吊牌 page
+        MaterialListActivity list = TestServer.open(MaterialListActivity.class, new Intent());
+        Screens.stripOverPages(list.findViewById(R.id.stMaterialProgram), list.findViewById(R.id.vpMaterialProgram));
+        Finger.tap(((ViewGroup) list.findViewById(R.id.header_right)).getChildAt(0));
+        // the hang-tag plans: a plan's size picked, then the add mark
+        AddHangTagActivity plans = TestServer.next(AddHangTagActivity.class);
         RecyclerView rows = plans.findViewById(R.id.rvAddHangTag);
         TestServer.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         Finger.tap(Screens.row(rows, 0).findViewById(R.id.llJudgeAdd));
