@@ -6,13 +6,21 @@ import com.google.gson.JsonObject;
 
 import com.google.gson.JsonPrimitive;
 
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Locale;
+import java.util.stream.Stream;
+import javax.imageio.ImageIO;
 import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Req;
 
 /**
  * The design editor: an idea's (originality's) price, computed from its garment and elements; the
- * SKU check before saving; saving an idea; the elements an idea is opened with.
+ * SKU check before saving; saving an idea; the elements an idea is opened with; 智能抠图.
  */
 final class EditorExtra {
 
@@ -148,6 +156,34 @@ final class EditorExtra {
         idea.add("ogEles", eles);
         idea.add("disabledOgEles", disabled);
         return idea;
+    }
+
+    /**
+     * A plain stand-in for the matting service (智能抠图), no real matting: the upload imageUrl
+     * names (an OSS object in any bucket, or a multipart upload), read from this server's uploads,
+     * with the pixels of its top-left corner's colour made transparent, is stored as a new upload
+     * (PNG) whose address is answered.
+     */
+    static JsonElement matting(Path uploads, Req req) {
+        String key = URI.create(req.p("imageUrl")).getPath().replaceFirst("^/(uploads/)?", "");
+        try (Stream<Path> dirs = Files.walk(uploads, 2)) {
+            Path file = dirs.map(d -> d.resolve(key)).filter(Files::isRegularFile).findFirst()
+                    .orElseThrow(() -> ApiError.fail("图片不存在"));
+            BufferedImage in = ImageIO.read(file.toFile());
+            BufferedImage out = new BufferedImage(in.getWidth(), in.getHeight(), BufferedImage.TYPE_INT_ARGB);
+            for (int y = 0; y < in.getHeight(); y++) {
+                for (int x = 0; x < in.getWidth(); x++) {
+                    out.setRGB(x, y, in.getRGB(x, y) == in.getRGB(0, 0) ? 0 : in.getRGB(x, y));
+                }
+            }
+            String stored = System.currentTimeMillis() + "-matting.png";
+            ImageIO.write(out, "png", uploads.resolve(stored).toFile());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("imageUrl", "{base}uploads/" + stored);
+            return answer;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The default text style: the default font (isDefault 1) with the default font colour. */

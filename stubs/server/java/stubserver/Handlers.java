@@ -66,6 +66,7 @@ final class Handlers {
             case "popup": return popup(r, req);
             case "join": return join(r, req);
             case "upload": return upload(req);
+            case "matting": return EditorExtra.matting(server.uploads, req);
             case "ok": return new JsonPrimitive(true);
             default: return Extra.handle(this, r, req);
         }

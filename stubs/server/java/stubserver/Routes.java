@@ -202,6 +202,7 @@ final class Routes {
             {"GET", "api/light-chain-designer/app/idea/cz/craft/list", "crafts", "list", "sort=sort"},
             {"GET", "api/light-chain-customized/matting/getMattingShapeList", "mattingShapes", "list", "sort=sort"},
             {"GET", "api/light-chain-customized/matting/getMattingTypeList", "mattingTypes", "list", "sort=sort"},
+            {"GET", "api/light-chain-customized/matting/intellectMatting", "-", "matting", ""},
             // ---- coupons
             {"GET", "api/light-chain-marketing-center/app/coupon-voucher/my/page", "couponVouchers", "myCoupons", "auth"},
             {"GET", "api/light-chain-marketing-center/app/coupon-voucher/my-history/page", "couponVouchers", "myCoupons", "auth;history"},

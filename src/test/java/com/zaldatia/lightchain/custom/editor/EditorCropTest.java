@@ -1,7 +1,9 @@
 package com.zaldatia.lightchain.custom.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.os.SystemClock;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.crop.free.FreeCropView;
+import com.zaldatia.lightchain.crop.intellect.SliderValidator;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
@@ -135,5 +138,58 @@ public class EditorCropTest {
         assertEquals(before.getHeight(), after.getHeight());
         assertEquals(1, a.getCanvasEditor().getElementsList().size());
         assertEquals(width / 2, placed(a).getEleWidth(), 1);
+    }
+
+    /** The crop panel of 智能抠图 (its picture goes up to be matted as it opens). */
+    private static android.view.View smartCrop(CustomActivity a) {
+        openCrop(a, R.id.tvCropIntellect);
+        return EditorTestSteps.find(a.getSupportFragmentManager(), CustomCropFragment.class).getView();
+    }
+
+    @Test
+    public void smartCropTakesTheMattedPictureAndAsksForTheSliderWhenRepeated() {
+        TestServer.signIn("13900000743");
+        String matting = "api/light-chain-customized/matting/intellectMatting";
+        int asked = TestServer.get().requests(matting);
+        CustomActivity a = EditorTestSteps.openOnGarment("9001");
+        EditorTestSteps.placeFirstElement(a);
+        Bitmap before = a.getCanvasEditor().getActiveBitmap();
+
+        // the picture goes up, the stand-in mats it and the confirm mark turns on; no slider
+        android.view.View panel = smartCrop(a);
+        TestServer.waitUntil(() -> panel.findViewById(R.id.ivFinishCrop).isEnabled());
+        assertEquals(asked + 1, TestServer.get().requests(matting));
+        assertFalse(panel.findViewById(R.id.validator).isShown());
+        Finger.tap(panel.findViewById(R.id.ivFinishCrop));
+        // the print's plain ground, the colour of its corner, is cut away
+        TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != before);
+        assertEquals(0, android.graphics.Color.alpha(a.getCanvasEditor().getActiveBitmap().getPixel(0, 0)));
+        assertEquals(1, a.getCanvasEditor().getElementsList().size());
+
+        // two more started and left at once; the fourth within 20 s asks for the slider first
+        for (int i = 0; i < 2; i++) {
+            Finger.tap(smartCrop(a).findViewById(R.id.ivCancelCrop));
+        }
+        android.view.View asking = smartCrop(a);
+        android.view.View slider = asking.findViewById(R.id.validator);
+        assertTrue(slider.isShown());
+        // a finger slides the thumb to the end of the slider
+        android.view.View thumb = ((SliderValidator) slider).thumbView;
+        int[] at = new int[2];
+        thumb.getLocationInWindow(at);
+        float x = at[0] + thumb.getWidth() / 2f;
+        float y = at[1] + thumb.getHeight() / 2f;
+        slider.getLocationInWindow(at);
+        float to = at[0] + slider.getWidth();
+        android.view.View window = slider.getRootView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, x + step * (to - x) / 10, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, to, y, 0));
+        // the slider goes and the crop goes on: the matted picture comes back to this panel
+        assertFalse(slider.isShown());
+        TestServer.waitUntil(() -> asking.findViewById(R.id.ivFinishCrop).isEnabled());
     }
 }
