@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -126,8 +127,13 @@ public final class Finger {
         }
     }
 
-    /** Puts a finger on the middle of the view and moves it, a frame at a time, to just past the far edge of the other, then lifts it. */
+    /**
+     * Puts a finger on the middle of the view and moves it, a frame at a time, to just past the far
+     * edge of the other, then lifts it. The display's frames come at their own pace meanwhile, so a
+     * list that scrolls on each frame while a row is held past its edge lets the finger go on.
+     */
     public static void drag(View from, View past) {
+        ShadowChoreographer.setPaused(true);
         int[] at = new int[2];
         from.getLocationInWindow(at);
         float x = at[0] + from.getWidth() / 2f;
@@ -143,6 +149,7 @@ public final class Finger {
         }
         window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
         ShadowLooper.idleMainLooper(350, TimeUnit.MILLISECONDS);
+        ShadowChoreographer.setPaused(false);
     }
 
     private static boolean wholly(View view) {

@@ -1,7 +1,14 @@
 package com.zaldatia.lightchain.custom.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
@@ -62,16 +69,46 @@ public class EditorPlaceElementTest {
                 .getView().findViewById(R.id.page_recyclerView), 1, 0);
         assertEquals(300, a.getCanvasEditor().getActiveElement2().getLayer());
 
-        // a second print keeps 数码直喷; the bought design holds 刺绣 for the first and prices it
+        // a second and a third print keep 数码直喷 (an edit panel's tab, then its finish)
+        for (int print = 2; print <= 3; print++) {
+            Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class).getView().findViewById(R.id.ivFinish));
+            Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView().findViewById(R.id.imgFinish));
+            EditorTestSteps.placeFirstElement(a);
+            EditorTestSteps.tapItem(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class)
+                    .getView().findViewById(R.id.rvTab), 0, 0);
+        }
         Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class).getView().findViewById(R.id.ivFinish));
+        // 图层 unfolds the two prints' rows under 印花 and the 刺绣 one under 刺绣, each row whole in the window
+        assertTrue(Finger.tapText(a.getWindow().getDecorView(), "图层"));
+        int[][] sections = {{R.id.tvPrint, R.id.rvPrint, 2}, {R.id.tvEmbroidery, R.id.rvEmbroidery, 1}};
+        for (int[] section : sections) {
+            TextView title = a.findViewById(section[0]);
+            RecyclerView rows = a.findViewById(section[1]);
+            assertEquals(section[2], rows.getAdapter().getItemCount());
+            for (int row = 0; row < section[2]; row++) {
+                View shown = rows.findViewHolderForAdapterPosition(row).itemView;
+                Rect seen = new Rect();
+                assertTrue(shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight());
+            }
+            int[] titleAt = new int[2];
+            int[] rowsAt = new int[2];
+            title.getLocationInWindow(titleAt);
+            rows.getLocationInWindow(rowsAt);
+            assertTrue(title.isShown());
+            assertEquals(rowsAt[1], titleAt[1] + title.getHeight());
+        }
+        assertEquals("印花", ((TextView) a.findViewById(R.id.tvPrint)).getText().toString());
+        assertEquals("刺绣", ((TextView) a.findViewById(R.id.tvEmbroidery)).getText().toString());
+        assertFalse(a.findViewById(R.id.tvMaterial).isShown());
+
+        // "done" on the play-way panel; the bought design holds 刺绣 for the first and prices it
         Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView().findViewById(R.id.imgFinish));
-        EditorTestSteps.placeFirstElement(a);
-        EditorTestSteps.buy(EditorTestSteps.finishArea(a, 2), 1);
+        EditorTestSteps.buy(a, 1);
         TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgId() != null);
         List<IdeaCustomDTO.CustomEleDTO> saved = a.mPresenter.getIdeaCustom().getOgEles();
-        assertEquals("[C300, C200]", saved.stream().map(IdeaCustomDTO.CustomEleDTO::getCraftUno).sorted(Comparator.reverseOrder()).toList().toString());
-        // the garment 59.00, two prints 10.00 each, 刺绣 10.00
-        assertEquals("89.00", a.mPresenter.getIdeaCustom().getTotalPrice());
+        assertEquals("[C300, C200, C200]", saved.stream().map(IdeaCustomDTO.CustomEleDTO::getCraftUno).sorted(Comparator.reverseOrder()).toList().toString());
+        // the garment 59.00, three prints 10.00 each, 刺绣 10.00
+        assertEquals("99.00", a.mPresenter.getIdeaCustom().getTotalPrice());
     }
 
     @Test
