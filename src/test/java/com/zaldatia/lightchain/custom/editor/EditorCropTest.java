@@ -161,9 +161,12 @@ public class EditorCropTest {
         assertEquals(asked + 1, TestServer.get().requests(matting));
         assertFalse(panel.findViewById(R.id.validator).isShown());
         Finger.tap(panel.findViewById(R.id.ivFinishCrop));
-        // the print's plain ground, the colour of its corner, is cut away
+        // the print's white ground, the colour of its corner, is cut away
         TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != before);
-        assertEquals(0, android.graphics.Color.alpha(a.getCanvasEditor().getActiveBitmap().getPixel(0, 0)));
+        Bitmap matted = a.getCanvasEditor().getActiveBitmap();
+        assertEquals(0, android.graphics.Color.alpha(matted.getPixel(0, 0)));
+        // and the print's shape stays
+        assertEquals(255, android.graphics.Color.alpha(matted.getPixel(matted.getWidth() / 2, matted.getHeight() / 2)));
         assertEquals(1, a.getCanvasEditor().getElementsList().size());
 
         // two more started and left at once; the fourth within 20 s asks for the slider first
