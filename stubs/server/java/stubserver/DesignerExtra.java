@@ -59,6 +59,31 @@ final class DesignerExtra {
     }
 
     /**
+     * The community search: bizType 1 the goods whose name holds keyWord (as CommodityModel reads
+     * them), 2 the customers whose nick holds it (as UserModel reads them, isAttention when the
+     * session customer follows them); else the route's dynamics.
+     */
+    static JsonElement esSearch(Handlers h, Routes.Route r, Req req) {
+        int bizType = req.i("bizType", 0);
+        if (bizType != 1 && bizType != 2) {
+            return h.page(r, req, h.decorate(r, req, h.select(r, req)));
+        }
+        boolean goods = bizType == 1;
+        Routes.Route of = new Routes.Route(new String[]{r.verb, r.path, goods ? "goods" : "customers", "page", goods
+                ? "kw=keyWord:goodsSpuName;sum=showSalesVolume:showSalesCount" : "kw=keyWord:nickName;flag=follows:isAttention"});
+        List<JsonObject> rows = h.decorate(of, req, h.select(of, req));
+        for (JsonObject row : rows) {
+            if (goods) {
+                row.addProperty("goodsSpuThumbnail", Store.str(row, "goodsSquareThumbnail"));
+            } else {
+                row.addProperty("customerId", Store.str(row, "id"));
+                row.addProperty("headImg", Store.str(row, "headImgUrl"));
+            }
+        }
+        return h.page(of, req, rows);
+    }
+
+    /**
      * A like (bizType 0 a dynamic, 1 a comment, 2 a reply): the route's toggle, kept in that kind's
      * relation table (dynamicLikes, commentLikes, replyLikes) with that row's likeCount in step.
      */

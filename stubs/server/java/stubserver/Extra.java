@@ -53,6 +53,7 @@ final class Extra {
             case "changePhone": return MineExtra.changePhone(h, r, req);
             case "bindRecommender": return MineExtra.bindRecommender(h, r, req);
             case "invoiceApply": return MineExtra.invoiceApply(h, r, req);
+            case "esSearch": return DesignerExtra.esSearch(h, r, req);
             case "relations": return DesignerExtra.relations(h, r, req);
             case "like": return DesignerExtra.like(h, r, req);
             case "follow": return DesignerExtra.follow(h, r, req);

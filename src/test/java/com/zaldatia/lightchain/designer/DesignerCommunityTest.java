@@ -20,7 +20,9 @@ import com.zaldatia.lightchain.designer.model.DynamicMultiItemEntity;
 import com.zaldatia.lightchain.designer.view.FansAndFollowActivity;
 import com.zaldatia.lightchain.designer.view.attention.DynamicDetailActivity;
 import com.zaldatia.lightchain.designer.view.attention.SearchActivity;
+import com.zaldatia.lightchain.designer.view.attention.SearchCommodityFragment;
 import com.zaldatia.lightchain.designer.view.attention.SearchResultActivity;
+import com.zaldatia.lightchain.designer.view.attention.SearchUsersFragment;
 import com.zaldatia.lightchain.designer.view.dynamic.DynamicListSmallImgFragment;
 import com.zaldatia.lightchain.designer.view.mine.CommentActivity;
 import com.zaldatia.lightchain.mine.view.ViewPersonalActivity;
@@ -251,5 +253,21 @@ public class DesignerCommunityTest {
         // under the tabs (内容 商品 用户), a strip of tab height, the dynamic found
         Screens.stripOverPages(result.tabResult, result.vpResult);
         Screens.row(found.recyclerView, indexOf(found, "3002"));
+        // 商品: the goods whose name holds the word
+        assertTrue(Finger.tapText(result.tabResult, "商品"));
+        Screens.settle(result.getWindow().getDecorView());
+        SearchCommodityFragment goods = (SearchCommodityFragment) SearchResultActivity.fragments[1];
+        TestServer.waitUntil(() -> goods.adapter.getData().size() == 1);
+        assertEquals("连帽卫衣", shown(Screens.part(goods.rvRecommend, 0, R.id.tvName)));
+        // 用户: no nick holds 卫衣; searched again for 木, the customers whose nick holds it
+        assertTrue(Finger.tapText(result.tabResult, "用户"));
+        Screens.settle(result.getWindow().getDecorView());
+        SearchUsersFragment users = (SearchUsersFragment) SearchResultActivity.fragments[2];
+        TestServer.waitUntil(() -> users.userAdapter != null);
+        assertTrue(users.userAdapter.getData().isEmpty());
+        result.etSearch.setText("木");
+        result.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        TestServer.waitUntil(() -> users.userAdapter.getData().size() == 2);
+        assertEquals("阿木", shown(Screens.part(users.rvRecommend, 0, R.id.tvFansName)));
     }
 }
