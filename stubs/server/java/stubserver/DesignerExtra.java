@@ -2,6 +2,7 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -184,5 +185,34 @@ final class DesignerExtra {
         }
         rows.sort((a, b) -> String.valueOf(Store.str(b, "createTime")).compareTo(String.valueOf(Store.str(a, "createTime"))));
         return h.page(r, req, rows);
+    }
+
+    /** The community search (the route's page of dynamics); a signed-in customer's word is kept for es/history. */
+    static JsonElement searched(Handlers h, Routes.Route r, Req req) {
+        keepWord(h, req);
+        return h.page(r, req, h.decorate(r, req, h.select(r, req)));
+    }
+
+    /** The session customer's searched word (keyWord) kept as their newest, its older copy dropped. */
+    static void keepWord(Handlers h, Req req) {
+        String word = req.p("keyWord");
+        if (req.user == null || word == null || word.trim().isEmpty()) {
+            return;
+        }
+        for (JsonObject x : h.store().rows("searchWords", x -> req.user.equals(Store.str(x, "customerId")) && word.equals(Store.str(x, "keyWord")))) {
+            h.store().remove("searchWords", Store.str(x, "id"));
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("customerId", req.user);
+        row.addProperty("keyWord", word);
+        h.store().insert("searchWords", row);
+    }
+
+    /** 清空: the session customer's searched words are dropped. */
+    static JsonElement clearSearched(Handlers h, Req req) {
+        for (JsonObject x : h.store().rows("searchWords", x -> req.user.equals(Store.str(x, "customerId")))) {
+            h.store().remove("searchWords", Store.str(x, "id"));
+        }
+        return new JsonPrimitive(true);
     }
 }

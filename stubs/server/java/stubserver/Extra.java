@@ -59,6 +59,8 @@ final class Extra {
             case "recommend": return DesignerExtra.recommend(h, r, req);
             case "likeCollect": return DesignerExtra.likeCollect(h, r, req);
             case "commentMsgs": return DesignerExtra.commentMsgs(h, r, req);
+            case "searched": return DesignerExtra.searched(h, r, req);
+            case "clearSearched": return DesignerExtra.clearSearched(h, req);
             case "elementAlbum": return OldGenExtra.elementAlbum(h, r, req);
             case "elementRemove": return OldGenExtra.elementRemove(h, r, req);
             case "materialProgramme": return OldGenExtra.materialProgramme(h, r, req);

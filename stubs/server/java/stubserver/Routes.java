@@ -107,7 +107,9 @@ final class Routes {
             {"POST", "api/light-chain-search/app/es/v2/search", "-", "search", ""},
             {"GET", "api/light-chain-search/app/es/v2/suggest", "-", "suggest", ""},
             {"GET", "api/light-chain-search/app/es/suggest", "-", "suggest", ""},
-            {"GET", "api/light-chain-search/app/es/search", "dynamics", "page", "kw=keyWord:dynamicContent|dynamicTitle|topicName;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-search/app/es/search", "dynamics", "searched", "kw=keyWord:dynamicContent|dynamicTitle|topicName;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
+            {"GET", "api/light-chain-search/app/es/history", "searchWords", "list", "mine;newest;field=keyWord"},
+            {"GET", "api/light-chain-search/app/es/clear", "searchWords", "clearSearched", "auth"},
             // ---- explore: dynamics, comments, likes, follows, topics, articles
             {"GET", "api/light-chain-social/app/dynamic/square/list", "dynamics", "page", "f=customerId;kw=dynamicKeyWord:dynamicContent|dynamicTitle;sort=-createTime;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId;sum=sumLikeCount:likeCount+operatingLikeCount"},
             {"GET", "api/light-chain-social/app/dynamic/recommend-dynamic/list", "dynamics", "recommend", "f=dynamicClassifyId;where=isRecommend:1;batch=top;flag=dynamicLikes:isLike:dynamicId,dynamicCollects:isCollect:dynamicId,follows:isAttention:customerId;sum=sumLikeCount:likeCount+operatingLikeCount"},

@@ -2,6 +2,7 @@ package com.zaldatia.lightchain.designer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -251,5 +252,27 @@ public class DesignerCommunityTest {
         // under the tabs (内容 商品 用户), a strip of tab height, the dynamic found
         Screens.stripOverPages(result.tabResult, result.vpResult);
         Screens.row(found.recyclerView, indexOf(found, "3002"));
+    }
+
+    @Test
+    public void signedInSearchWordsComeBackAsHistoryUntilCleared() {
+        TestServer.signIn("13900000807");
+        SearchActivity search = TestServer.open(SearchActivity.class, new android.content.Intent());
+        search.etSearch.setText("卫衣");
+        search.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SearchResultActivity result = TestServer.next(SearchResultActivity.class);
+        TestServer.waitUntil(() -> indexOf((DynamicListSmallImgFragment) SearchResultActivity.fragments[0], "3002") >= 0);
+        Finger.tap(result.imgBack);
+        assertTrue(result.isFinishing());
+        // the search page again: the word once in its history (each result tab searched it)
+        SearchActivity again = TestServer.open(SearchActivity.class, new android.content.Intent());
+        TestServer.waitUntil(() -> again.rvSearchHistory.getAdapter() != null);
+        Screens.settle(again.rvSearchHistory.getRootView());
+        assertEquals(java.util.List.of("卫衣"), ((com.zaldatia.lightchain.designer.view.adapter.SearchHistoryAdapter) again.rvSearchHistory.getAdapter()).getData());
+        assertEquals("卫衣", shown(Screens.part(again.rvSearchHistory, 0, R.id.tvSearchHistory)));
+        // 清空: the history goes
+        Finger.tap(again.imgSearchTrash);
+        TestServer.waitUntil(() -> !again.llSearchHistory.isShown());
+        assertNull(org.robolectric.shadows.ShadowToast.getLatestToast());
     }
 }
