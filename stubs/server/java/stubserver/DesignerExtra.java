@@ -2,6 +2,7 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -61,9 +62,10 @@ final class DesignerExtra {
     /**
      * The community search: bizType 1 the goods whose name holds keyWord (as CommodityModel reads
      * them), 2 the customers whose nick holds it (as UserModel reads them, isAttention when the
-     * session customer follows them); else the route's dynamics.
+     * session customer follows them); else the route's dynamics. A signed-in customer's word is kept for es/history.
      */
     static JsonElement esSearch(Handlers h, Routes.Route r, Req req) {
+        keepWord(h, req);
         int bizType = req.i("bizType", 0);
         if (bizType != 1 && bizType != 2) {
             return h.page(r, req, h.decorate(r, req, h.select(r, req)));
@@ -209,5 +211,28 @@ final class DesignerExtra {
         }
         rows.sort((a, b) -> String.valueOf(Store.str(b, "createTime")).compareTo(String.valueOf(Store.str(a, "createTime"))));
         return h.page(r, req, rows);
+    }
+
+    /** The session customer's searched word (keyWord) kept as their newest, its older copy dropped. */
+    static void keepWord(Handlers h, Req req) {
+        String word = req.p("keyWord");
+        if (req.user == null || word == null || word.trim().isEmpty()) {
+            return;
+        }
+        for (JsonObject x : h.store().rows("searchWords", x -> req.user.equals(Store.str(x, "customerId")) && word.equals(Store.str(x, "keyWord")))) {
+            h.store().remove("searchWords", Store.str(x, "id"));
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("customerId", req.user);
+        row.addProperty("keyWord", word);
+        h.store().insert("searchWords", row);
+    }
+
+    /** 清空: the session customer's searched words are dropped. */
+    static JsonElement clearSearched(Handlers h, Req req) {
+        for (JsonObject x : h.store().rows("searchWords", x -> req.user.equals(Store.str(x, "customerId")))) {
+            h.store().remove("searchWords", Store.str(x, "id"));
+        }
+        return new JsonPrimitive(true);
     }
 }
