@@ -3,7 +3,11 @@ package com.zaldatia.lightchain.custom.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.Comparator;
 import java.util.List;
 
@@ -50,6 +55,28 @@ public class EditorPlaceElementTest {
         assertEquals(1, placed.size());
         assertEquals("小熊", placed.get(0).getEleName());
         assertEquals("9401", placed.get(0).getClothesCzareaId());
+    }
+
+    @Test
+    public void ownPictureFromTheUploadEntryIsPlacedAndPriced() {
+        TestServer.signIn("13900000713");
+        CustomActivity a = EditorTestSteps.openOnGarment("9001");
+
+        // the panel's upload entry opens the picker; a picture of one's own comes back from it
+        EditorTestSteps.tapItem(EditorTestSteps.printsPanel(a), 0, R.id.flBody);
+        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
+        File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
+        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        TestServer.waitUntil(() -> a.getCanvasEditor().getElementsList().size() == 1
+                && EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
+
+        EditorTestSteps.buy(EditorTestSteps.finishArea(a, 1), 1);
+        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgId() != null);
+        IdeaCustomDTO.CustomEleDTO own = a.mPresenter.getIdeaCustom().getOgEles().get(0);
+        assertEquals("C200", own.getCraftUno());
+        assertEquals("200", own.getCraftLayerKey());
+        // the garment 59.00; one's own picture has no element price and 数码直喷 costs 0.00
+        assertEquals("59.00", a.mPresenter.getIdeaCustom().getTotalPrice());
     }
 
     @Test

@@ -71,6 +71,15 @@ public final class EditorTestSteps {
     /** Taps the garment's first area, the prints play-way, and the first element of the panel (after its upload entry). */
     static void placeFirstElement(CustomActivity a) {
         int before = a.getCanvasEditor().getElementsList().size();
+        // the panel's own upload entry comes first, then the navigation's elements
+        tapItem(printsPanel(a), 1, R.id.flBody);
+        // placed and selected: the edit panel shows for it
+        TestServer.waitUntil(() -> a.getCanvasEditor().getElementsList().size() > before
+                && find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
+    }
+
+    /** Taps the garment's first area and the prints play-way: the element list, once loaded. */
+    static androidx.recyclerview.widget.RecyclerView printsPanel(CustomActivity a) {
         tapArea(a);
         TestServer.waitUntil(() -> find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class) != null);
         Finger.tap(find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView()
@@ -79,12 +88,7 @@ public final class EditorTestSteps {
             CustomBottomElementListFragment list = find(a.getSupportFragmentManager(), CustomBottomElementListFragment.class);
             return list != null && !list.pageAdapter.getData().isEmpty();
         });
-        CustomBottomElementListFragment list = find(a.getSupportFragmentManager(), CustomBottomElementListFragment.class);
-        // the panel's own upload entry comes first, then the navigation's elements
-        tapItem(list.getView().findViewById(R.id.page_recyclerView), 1, R.id.flBody);
-        // placed and selected: the edit panel shows for it
-        TestServer.waitUntil(() -> a.getCanvasEditor().getElementsList().size() > before
-                && find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
+        return find(a.getSupportFragmentManager(), CustomBottomElementListFragment.class).getView().findViewById(R.id.page_recyclerView);
     }
 
     /** The editor on a garment with one element placed and the area done: the design holds the element. */
