@@ -220,7 +220,8 @@ final class Handlers {
         List<String> sums = r.list("sum");
         List<String> latest = r.list("latest");
         List<String> many = r.list("many");
-        if (flags.isEmpty() && sums.isEmpty() && latest.isEmpty() && many.isEmpty()) {
+        List<String> as = r.list("as");
+        if (flags.isEmpty() && sums.isEmpty() && latest.isEmpty() && many.isEmpty() && as.isEmpty()) {
             return rows;
         }
         List<JsonObject> out = new ArrayList<>();
@@ -259,6 +260,10 @@ final class Handlers {
                     rel = decorate(new Routes.Route(new String[]{"GET", "-", p[0], "list", "latest=" + p[3].replace('>', ':')}), req, rel);
                 }
                 copy.add(p[2], Store.array(rel));
+            }
+            for (String f : as) {
+                String[] p = f.split(":");
+                copy.addProperty(p[0], Store.str(row, p[1]));
             }
             out.add(copy);
         }

@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
  * <li>id=param, by=field — which request value finds the row (detail/remove/toggle), and by which field</li>
  * <li>flag=relTable:flagField[:idField],… — per-user 1/0 flags from relation tables</li>
  * <li>sum=field:a+b,… — a field answered as the sum of the row's numeric fields a and b</li>
+ * <li>as=field:source,… — a field answered as a copy of the row's field source</li>
  * <li>latest=relTable:field:target — the newest relTable row with the same field value, answered as target</li>
  * <li>many=relTable:field:target[:childTable>childField>childTarget] — all relTable rows with the same field value as a list (each with its own latest child)</li>
  * <li>state=param, count=table:field, type=bizType — toggle: wanted state, target counter</li>
@@ -177,7 +178,7 @@ final class Routes {
             {"POST", "api/light-chain-customized/app/clothesprogramme/removeProgramme", "programmes", "remove", "mine;ret=row"},
             {"POST", "api/light-chain-customized/app/clothesprogramme/updateProgrammeName", "programmes", "save", "mine;ret=row"},
             {"GET", "api/light-chain-customized/app/clothesprogramme/copyProgramme", "programmes", "copy", "mine;id=programmeId"},
-            {"GET", "api/light-chain-customized/app/materialprogramme/page", "materialProgrammes", "page", "mine;f=programmeType"},
+            {"GET", "api/light-chain-customized/app/materialprogramme/page", "materialProgrammes", "page", "mine;f=programmeType;as=programmeImg:programmeImgPath"},
             {"GET", "api/light-chain-designer/app/navigation/cz/element", "navigations", "list", "f=eleType;sort=sort"},
             {"GET", "api/light-chain-designer/app/navigation/shop-list", "navigations", "list", "sort=sort"},
             {"GET", "api/light-chain-designer/app/navigation/list/{top}", "navigations", "list", "f=eleType;top=top;sort=sort"},

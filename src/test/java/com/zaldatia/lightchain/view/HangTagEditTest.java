@@ -46,7 +46,8 @@ import java.io.File;
 /**
  * A saved hang-tag programme opened by its route, edited and saved: another tag colour with no
  * pictures, or a picture added to the front, which goes up to the cloud store before the save and
- * is back on the front when the tag is opened again. A new hang tag is named in the name dialog.
+ * is back on the front when the tag is opened again. A new hang tag with a picture on its front is
+ * named in the name dialog, and its row in the material list shows its picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HangTagEditTest {
@@ -126,6 +127,15 @@ public class HangTagEditTest {
         Finger.tap(((ViewGroup) Screens.row(rows, 0).findViewById(R.id.llJudgeAddItem)).getChildAt(0));
         Finger.tap(((ViewGroup) plans.findViewById(R.id.header_right)).getChildAt(0));
         HangTagEditActivity editor = loaded(TestServer.next(HangTagEditActivity.class));
+        // a picture on the front, so the tag is saved with its picture
+        ImageView tag = editor.findViewById(R.id.imgDitu);
+        TestServer.waitUntil(() -> tag.getDrawable() != null);
+        ShadowLooper.idleMainLooper();
+        Finger.tap(editor.findViewById(R.id.llJudgeEditImg));
+        galleryPick(editor);
+        StickerView canvas = editor.findViewById(R.id.svJudgeEditArea);
+        TestServer.waitUntil(() -> canvas.getIcons().get(0).getIconEvent() instanceof DeleteIconEvent);
+        ShadowLooper.idleMainLooper();
         Finger.tap(editor.findViewById(R.id.tvConfirm));
         Dialog named = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.et2Text) != null).findFirst().get();
         EditText name = named.findViewById(R.id.et2Text);
@@ -137,6 +147,11 @@ public class HangTagEditTest {
         TestServer.waitUntil(editor::isFinishing);
         assertEquals("夏季新吊牌", TestServer.call(TestServer.get(), "GET", "api/blade-customized/app/materialprogramme/page?programmeType=1&current=1&size=10", null)
                 .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().get("programmeName").getAsString());
+        // the material list opened again: the 吊牌 page's row shows the saved tag's picture
+        RecyclerView saved = TestServer.open(MaterialListActivity.class, new Intent()).findViewById(R.id.rvMaterialList);
+        TestServer.waitUntil(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() == 1);
+        ImageView picture = Screens.row(saved, 0).findViewById(R.id.imgMaterialItemImg);
+        TestServer.waitUntil(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** A saved hang-tag programme (no pictures) opened in its editor from its details, colours loaded. */
