@@ -72,17 +72,9 @@ final class DesignerExtra {
         }
         boolean goods = bizType == 1;
         Routes.Route of = new Routes.Route(new String[]{r.verb, r.path, goods ? "goods" : "customers", "page", goods
-                ? "kw=keyWord:goodsSpuName;sum=showSalesVolume:showSalesCount" : "kw=keyWord:nickName;flag=follows:isAttention"});
-        List<JsonObject> rows = h.decorate(of, req, h.select(of, req));
-        for (JsonObject row : rows) {
-            if (goods) {
-                row.addProperty("goodsSpuThumbnail", Store.str(row, "goodsSquareThumbnail"));
-            } else {
-                row.addProperty("customerId", Store.str(row, "id"));
-                row.addProperty("headImg", Store.str(row, "headImgUrl"));
-            }
-        }
-        return h.page(of, req, rows);
+                ? "kw=keyWord:goodsSpuName;sum=showSalesVolume:showSalesCount;as=goodsSpuThumbnail:goodsSquareThumbnail"
+                : "kw=keyWord:nickName;flag=follows:isAttention;as=customerId:id,headImg:headImgUrl"});
+        return h.page(of, req, h.decorate(of, req, h.select(of, req)));
     }
 
     /**

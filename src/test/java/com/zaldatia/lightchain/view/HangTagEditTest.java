@@ -84,16 +84,7 @@ public class HangTagEditTest {
     public void pictureAddedToTheFrontIsUploadedAndSaved() {
         HangTagEditActivity editor = openEditor("13900000803");
         String id = editor.getIntent().getStringExtra("programmeId");
-        // the tag's picture, once loaded; the front area takes a picture (supportPrints), picked from the gallery
-        ImageView tag = editor.findViewById(R.id.imgDitu);
-        TestServer.waitUntil(() -> tag.getDrawable() != null);
-        ShadowLooper.idleMainLooper();
-        Finger.tap(editor.findViewById(R.id.llJudgeEditImg));
-        galleryPick(editor);
-        StickerView canvas = editor.findViewById(R.id.svJudgeEditArea);
-        // the picture is on the canvas once its delete icon acts on it
-        TestServer.waitUntil(() -> canvas.getIcons().get(0).getIconEvent() instanceof DeleteIconEvent);
-        ShadowLooper.idleMainLooper();
+        pictureOnTheFront(editor);
         Finger.tap(editor.findViewById(R.id.tvConfirm));
         TestServer.waitUntil(editor::isFinishing);
 
@@ -128,14 +119,7 @@ public class HangTagEditTest {
         Finger.tap(((ViewGroup) plans.findViewById(R.id.header_right)).getChildAt(0));
         HangTagEditActivity editor = loaded(TestServer.next(HangTagEditActivity.class));
         // a picture on the front, so the tag is saved with its picture
-        ImageView tag = editor.findViewById(R.id.imgDitu);
-        TestServer.waitUntil(() -> tag.getDrawable() != null);
-        ShadowLooper.idleMainLooper();
-        Finger.tap(editor.findViewById(R.id.llJudgeEditImg));
-        galleryPick(editor);
-        StickerView canvas = editor.findViewById(R.id.svJudgeEditArea);
-        TestServer.waitUntil(() -> canvas.getIcons().get(0).getIconEvent() instanceof DeleteIconEvent);
-        ShadowLooper.idleMainLooper();
+        pictureOnTheFront(editor);
         Finger.tap(editor.findViewById(R.id.tvConfirm));
         Dialog named = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.et2Text) != null).findFirst().get();
         EditText name = named.findViewById(R.id.et2Text);
@@ -152,6 +136,19 @@ public class HangTagEditTest {
         TestServer.waitUntil(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() == 1);
         ImageView picture = Screens.row(saved, 0).findViewById(R.id.imgMaterialItemImg);
         TestServer.waitUntil(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    /** The tag's picture, once loaded; the front area takes a picture (supportPrints), picked from the gallery. */
+    private static void pictureOnTheFront(HangTagEditActivity editor) {
+        ImageView tag = editor.findViewById(R.id.imgDitu);
+        TestServer.waitUntil(() -> tag.getDrawable() != null);
+        ShadowLooper.idleMainLooper();
+        Finger.tap(editor.findViewById(R.id.llJudgeEditImg));
+        galleryPick(editor);
+        StickerView canvas = editor.findViewById(R.id.svJudgeEditArea);
+        // the picture is on the canvas once its delete icon acts on it
+        TestServer.waitUntil(() -> canvas.getIcons().get(0).getIconEvent() instanceof DeleteIconEvent);
+        ShadowLooper.idleMainLooper();
     }
 
     /** A saved hang-tag programme (no pictures) opened in its editor from its details, colours loaded. */
