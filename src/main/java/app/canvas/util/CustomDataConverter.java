@@ -240,7 +240,8 @@ public class CustomDataConverter {
                 dto.setEleName(data.getEleName());
                 dto.setEleThumbnail(data.getEleThumbnail());
 
-                dto.setEleImg(state.url);
+                // A cropped or matted picture was written to cachePath by generate().
+                dto.setEleImg(!TextUtils.isEmpty(state.cachePath) ? state.cachePath : state.url);
                 dto.setEleImage(state.url);
             }
             // 最初选的元素信息

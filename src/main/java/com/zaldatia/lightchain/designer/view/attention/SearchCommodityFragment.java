@@ -93,7 +93,8 @@ public class SearchCommodityFragment extends BaseFragmentLC<SearchPresenter> imp
                 mPresenter.searchCommodity2(keyWord,pageIndex, pageSize);
             }
         });
-        // The first load asks for page 1 directly; pageIndex is already 1 at this point.
+        // The fragment list is static and may be reused after a pull-up, so start again at page 1.
+        pageIndex = 1;
         mPresenter.searchCommodity2(keyWord,1, pageSize);
         srlRecommend.setEnableAutoLoadMore(false);
     }
@@ -128,9 +129,10 @@ public class SearchCommodityFragment extends BaseFragmentLC<SearchPresenter> imp
             return;
         }
         if (event.getType() == 1) {
-            // The event's data is the keyword for this request only. keyWord keeps its value for
-            // later refresh and paging.
-            mPresenter.searchCommodity2(event.getData().toString(), pageIndex, pageSize);
+            // A new keyword starts over at page 1 and is kept for later refresh and paging.
+            keyWord = event.getData().toString();
+            pageIndex = 1;
+            mPresenter.searchCommodity2(keyWord, pageIndex, pageSize);
         }
     }
 
