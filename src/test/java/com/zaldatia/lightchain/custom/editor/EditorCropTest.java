@@ -1,5 +1,6 @@
 package com.zaldatia.lightchain.custom.editor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -20,6 +21,7 @@ import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditCropFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
+import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomCropFragment;
 
 import org.junit.After;
@@ -33,7 +35,7 @@ import java.util.List;
 
 /**
  * A placed picture cropped to a shape from the server's shape list, or to an outline dragged
- * freely, takes the cropped image.
+ * freely, takes the cropped image; one matted by 智能抠图 is bought as matted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = EditorTestSteps.PHONE)
@@ -140,6 +142,13 @@ public class EditorCropTest {
         assertEquals(width / 2, placed(a).getEleWidth(), 1);
     }
 
+    /** A picture's colours, row by row. */
+    private static int[] pixels(Bitmap picture) {
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        return pixels;
+    }
+
     /** The crop panel of 智能抠图 (its picture goes up to be matted as it opens). */
     private static android.view.View smartCrop(CustomActivity a) {
         openCrop(a, R.id.tvCropIntellect);
@@ -147,12 +156,12 @@ public class EditorCropTest {
     }
 
     @Test
-    public void smartCropTakesTheMattedPictureAndAsksForTheSliderWhenRepeated() {
+    public void smartCropTakesTheMattedPictureAndAsksForTheSliderWhenRepeated() throws java.io.IOException {
         TestServer.signIn("13900000743");
         String matting = "api/light-chain-customized/matting/intellectMatting";
         int asked = TestServer.get().requests(matting);
         CustomActivity a = EditorTestSteps.openOnGarment("9001");
-        EditorTestSteps.placeFirstElement(a);
+        EditorTestSteps.placeOwnPicture(a, "bear.png");
         Bitmap before = a.getCanvasEditor().getActiveBitmap();
 
         // the picture goes up, the stand-in mats it and the confirm mark turns on; no slider
@@ -161,11 +170,11 @@ public class EditorCropTest {
         assertEquals(asked + 1, TestServer.get().requests(matting));
         assertFalse(panel.findViewById(R.id.validator).isShown());
         Finger.tap(panel.findViewById(R.id.ivFinishCrop));
-        // the print's white ground, the colour of its corner, is cut away
+        // the picture's white ground, the colour of its corner, is cut away
         TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != before);
         Bitmap matted = a.getCanvasEditor().getActiveBitmap();
         assertEquals(0, android.graphics.Color.alpha(matted.getPixel(0, 0)));
-        // and the print's shape stays
+        // and the picture's shape stays
         assertEquals(255, android.graphics.Color.alpha(matted.getPixel(matted.getWidth() / 2, matted.getHeight() / 2)));
         assertEquals(1, a.getCanvasEditor().getElementsList().size());
 
@@ -194,5 +203,20 @@ public class EditorCropTest {
         // the slider goes and the crop goes on: the matted picture comes back to this panel
         assertFalse(slider.isShown());
         TestServer.waitUntil(() -> asking.findViewById(R.id.ivFinishCrop).isEnabled());
+        // taken (its ground already clear, the same picture) and bought: the saved design's element
+        // is the matted picture, uploaded, not the one placed
+        Finger.tap(asking.findViewById(R.id.ivFinishCrop));
+        TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != matted);
+        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class).getView().findViewById(R.id.ivFinish));
+        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView().findViewById(R.id.imgFinish));
+        EditorTestSteps.buy(a, 1);
+        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgId() != null);
+        String eleImg = TestServer.call(TestServer.get(), "GET", "api/light-chain-customized/app/originality/detail?ogId="
+                + a.mPresenter.getIdeaCustom().getOgId(), null).getAsJsonObject("data").getAsJsonArray("ogEles")
+                .get(0).getAsJsonObject().get("eleImg").getAsString();
+        assertTrue(eleImg, eleImg.startsWith("https://uploads.example/"));
+        try (java.io.InputStream in = new java.net.URL(TestServer.get().baseUrl() + eleImg.replaceFirst("^https://[^/]+/", "example-bucket/")).openStream()) {
+            assertArrayEquals(pixels(matted), pixels(android.graphics.BitmapFactory.decodeStream(in)));
+        }
     }
 }

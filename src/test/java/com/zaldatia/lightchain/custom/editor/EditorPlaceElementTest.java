@@ -3,11 +3,7 @@ package com.zaldatia.lightchain.custom.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.Comparator;
 import java.util.List;
 
@@ -63,12 +58,7 @@ public class EditorPlaceElementTest {
         CustomActivity a = EditorTestSteps.openOnGarment("9001");
 
         // the panel's upload entry opens the picker; a picture of one's own comes back from it
-        EditorTestSteps.tapItem(EditorTestSteps.printsPanel(a), 0, R.id.flBody);
-        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
-        File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
-        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        TestServer.waitUntil(() -> a.getCanvasEditor().getElementsList().size() == 1
-                && EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
+        EditorTestSteps.placeOwnPicture(a, "blue.png");
 
         EditorTestSteps.buy(EditorTestSteps.finishArea(a, 1), 1);
         TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgId() != null);

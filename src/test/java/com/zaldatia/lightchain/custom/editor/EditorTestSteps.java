@@ -1,6 +1,10 @@
 package com.zaldatia.lightchain.custom.editor;
 
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +26,8 @@ import com.zaldatia.lightchain.designer.Screens;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
 
 import app.canvas.core.area.Area;
 import app.canvas.core.surface.AreaComponent;
@@ -75,6 +81,16 @@ public final class EditorTestSteps {
         tapItem(printsPanel(a), 1, R.id.flBody);
         // placed and selected: the edit panel shows for it
         TestServer.waitUntil(() -> a.getCanvasEditor().getElementsList().size() > before
+                && find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
+    }
+
+    /** Through the prints panel's upload entry, a picture of one's own (a seed file) comes back from the picker and is placed. */
+    static void placeOwnPicture(CustomActivity a, String seedFile) {
+        tapItem(printsPanel(a), 0, R.id.flBody);
+        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
+        File picture = new File("stubs/server/seed/files/" + seedFile).getAbsoluteFile();
+        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        TestServer.waitUntil(() -> a.getCanvasEditor().getElementsList().size() == 1
                 && find(a.getSupportFragmentManager(), CustomBottomEditFragment.class) != null);
     }
 
