@@ -172,6 +172,17 @@ public final class TestServer {
         return open(type, intent);
     }
 
+    /** Ends, as the system does, the screens open() started that have finished (a back tapped). */
+    public static void endFinished() {
+        for (java.util.Iterator<org.robolectric.android.controller.ActivityController<?>> it = screens.iterator(); it.hasNext(); ) {
+            org.robolectric.android.controller.ActivityController<?> screen = it.next();
+            if (screen.get().isFinishing()) {
+                screen.pause().stop().destroy();
+                it.remove();
+            }
+        }
+    }
+
     /**
      * Ends the screens open() started (call it after each test), so their answers still on the way
      * and their login listeners do not act in the next test.

@@ -270,6 +270,36 @@ public class DesignerCommunityTest {
         result.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         TestServer.waitUntil(() -> users.userAdapter.getData().size() == 2);
         assertEquals("阿木", shown(Screens.part(users.rvRecommend, 0, R.id.tvFansName)));
+        // 商品 (no goods for 木), pulled up; 短袖 typed: its first ten goods, and a pull-up its other three
+        assertTrue(Finger.tapText(result.tabResult, "商品"));
+        Screens.settle(result.getWindow().getDecorView());
+        pullUp(goods);
+        result.etSearch.setText("短袖");
+        result.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        TestServer.waitUntil(() -> goods.adapter.getData().size() == 10);
+        assertEquals("印花短袖 T 恤", shown(Screens.part(goods.rvRecommend, 0, R.id.tvName)));
+        pullUp(goods);
+        TestServer.waitUntil(() -> goods.adapter.getData().size() == 13);
+        assertEquals("素色短袖 12", shown(Screens.part(goods.rvRecommend, 12, R.id.tvName)));
+        // back, 卫衣 searched again: the new result page's 商品 lists it
+        Finger.tap(result.imgBack);
+        TestServer.endFinished();
+        search.etSearch.setText("卫衣");
+        search.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SearchResultActivity again = TestServer.next(SearchResultActivity.class);
+        assertTrue(Finger.tapText(again.tabResult, "商品"));
+        Screens.settle(again.getWindow().getDecorView());
+        TestServer.waitUntil(() -> goods.adapter.getData().size() == 1);
+        assertEquals("连帽卫衣", shown(Screens.part(goods.rvRecommend, 0, R.id.tvName)));
+    }
+
+    /** Pulls the goods list up past its end, as a finger does, until it loads more and lets go. */
+    private static void pullUp(SearchCommodityFragment goods) {
+        for (int i = 0; i < 10 && goods.srlRecommend.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None; i++) {
+            Finger.drag(goods.rvRecommend, -600);
+        }
+        assertTrue("no load-more", goods.srlRecommend.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        TestServer.waitUntil(() -> goods.srlRecommend.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
     }
 
     @Test
