@@ -69,8 +69,9 @@ public final class TestServer {
 
     /**
      * The stand-in holds the OSS buckets: a picture at its public address
-     * (https://bucket.oss-accelerate.aliyuncs.com/key, as the app's uploads name them) is fetched
-     * from the stand-in's /bucket/key, as a device fetches it from the OSS host.
+     * (https://bucket.oss-accelerate.aliyuncs.com/key, as the app's uploads name them, or
+     * FileUploadUtils' https://uploads.example/key of its example-bucket) is fetched from the
+     * stand-in's /bucket/key, as a device fetches it from the OSS host.
      */
     private static void servePublicOssAddresses(Application app, StubServer s) {
         com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(app);
@@ -78,7 +79,7 @@ public final class TestServer {
             return;
         }
         glideServed = glide;
-        java.util.regex.Pattern oss = java.util.regex.Pattern.compile("^https://([^./]+)\\.oss-accelerate\\.aliyuncs\\.com/(.+)$");
+        java.util.regex.Pattern oss = java.util.regex.Pattern.compile("^https://(?:([^./]+)\\.oss-accelerate\\.aliyuncs\\.com|uploads\\.example)/(.+)$");
         glide.getRegistry().prepend(com.bumptech.glide.load.model.GlideUrl.class, java.io.InputStream.class,
                 new com.bumptech.glide.load.model.ModelLoaderFactory<com.bumptech.glide.load.model.GlideUrl, java.io.InputStream>() {
                     @Override
@@ -91,7 +92,7 @@ public final class TestServer {
                                 java.util.regex.Matcher m = oss.matcher(url.toStringUrl());
                                 m.matches();
                                 return new LoadData<>(url, new com.bumptech.glide.load.data.HttpUrlFetcher(
-                                        new com.bumptech.glide.load.model.GlideUrl(s.baseUrl() + m.group(1) + "/" + m.group(2)), 2500));
+                                        new com.bumptech.glide.load.model.GlideUrl(s.baseUrl() + (m.group(1) == null ? "example-bucket" : m.group(1)) + "/" + m.group(2)), 2500));
                             }
 
                             @Override
