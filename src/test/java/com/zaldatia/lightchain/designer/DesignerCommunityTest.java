@@ -277,9 +277,11 @@ public class DesignerCommunityTest {
         result.etSearch.setText("短袖");
         result.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         TestServer.waitUntil(() -> goods.adapter.getData().size() == 10);
+        Screens.settle(result.getWindow().getDecorView());
         assertEquals("印花短袖 T 恤", shown(Screens.part(goods.rvRecommend, 0, R.id.tvName)));
         pullUp(goods);
         TestServer.waitUntil(() -> goods.adapter.getData().size() == 13);
+        Screens.settle(result.getWindow().getDecorView());
         assertEquals("素色短袖 12", shown(Screens.part(goods.rvRecommend, 12, R.id.tvName)));
         // back, 卫衣 searched again: the new result page's 商品 lists it
         Finger.tap(result.imgBack);
@@ -290,6 +292,7 @@ public class DesignerCommunityTest {
         assertTrue(Finger.tapText(again.tabResult, "商品"));
         Screens.settle(again.getWindow().getDecorView());
         TestServer.waitUntil(() -> goods.adapter.getData().size() == 1);
+        Screens.settle(again.getWindow().getDecorView());
         assertEquals("连帽卫衣", shown(Screens.part(goods.rvRecommend, 0, R.id.tvName)));
     }
 

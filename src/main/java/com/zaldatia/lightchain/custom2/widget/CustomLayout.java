@@ -201,8 +201,10 @@ public class CustomLayout extends FrameLayout {
         }
         List<String> result = new ArrayList<>();
         for (Bitmap image : images) {
+            // The index keeps a preview from taking the name of an element's file written in the
+            // same millisecond.
             String path = PictureUtil.saveImageToCache(
-                    getContext(), System.currentTimeMillis() + ".png",
+                    getContext(), System.currentTimeMillis() + "_" + result.size() + ".png",
                     image
             ).getAbsolutePath();
             result.add(path);
