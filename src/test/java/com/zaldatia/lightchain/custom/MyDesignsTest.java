@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.Finger;
+import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
 import com.zaldatia.lightchain.custom.view.CustomDetailActivity;
@@ -56,12 +58,27 @@ public class MyDesignsTest {
         TestServer.call(server, "POST", "api/light-chain-customized/app/originality/submit",
                 "{\"ogName\":\"夏日T恤\",\"ogSpu\":{\"spuId\":\"9001\"},\"ogEles\":[]}");
 
-        MyCustomActivity a = Routes.open(ARouter.getInstance().build("/custom/my"));
+        // Mine tab → 我的创意
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        Finger.tap(main.rbMine);
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.getView() != null);
+        Finger.tap(main.mineFragment.getView().findViewById(R.id.flMineCreative));
+        MyCustomActivity a = Routes.started();
         MyOriginalityFragment list = (MyOriginalityFragment) a.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MyOriginalityFragment).findFirst().orElseThrow(AssertionError::new);
         TestServer.waitUntil(() -> list.pageAdapter.getData().size() == 1 && firstRow(list) != null);
         assertEquals("夏日T恤", list.pageAdapter.getData().get(0).getOgName());
         String ogId = list.pageAdapter.getData().get(0).getOgId();
+
+        // the back bar on top, the list under it down to the window's bottom
+        int[] bar = new int[2];
+        int[] rows = new int[2];
+        View toolbar = a.findViewById(R.id.toolbar);
+        RecyclerView rv = list.pageAdapter.getRecyclerView();
+        toolbar.getLocationInWindow(bar);
+        rv.getLocationInWindow(rows);
+        assertTrue(bar[1] < toolbar.getHeight() && rows[1] >= bar[1] + toolbar.getHeight());
+        assertTrue(rows[1] + rv.getHeight() >= rv.getRootView().getHeight() - 2);
 
         // a tap opens the design in the editor
         Finger.tap(firstRow(list).itemView);
