@@ -205,8 +205,8 @@ final class DesignerExtra {
         return h.page(r, req, rows);
     }
 
-    /** The session customer's searched word (keyWord) kept as their newest, its older copy dropped. */
-    static void keepWord(Handlers h, Req req) {
+    /** The session customer's searched word (keyWord) kept as their newest, its older copy dropped, in one step (the result tabs search at once). */
+    static synchronized void keepWord(Handlers h, Req req) {
         String word = req.p("keyWord");
         if (req.user == null || word == null || word.trim().isEmpty()) {
             return;

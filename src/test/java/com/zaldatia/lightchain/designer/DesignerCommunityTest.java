@@ -312,15 +312,21 @@ public class DesignerCommunityTest {
         search.etSearch.setText("卫衣");
         search.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         SearchResultActivity result = TestServer.next(SearchResultActivity.class);
-        TestServer.waitUntil(() -> indexOf((DynamicListSmallImgFragment) SearchResultActivity.fragments[0], "3002") >= 0);
+        DynamicListSmallImgFragment found = (DynamicListSmallImgFragment) SearchResultActivity.fragments[0];
+        TestServer.waitUntil(() -> indexOf(found, "3002") >= 0);
+        // 印花 searched from the result page: its three tabs search it at once
+        result.etSearch.setText("印花");
+        result.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SearchCommodityFragment goods = (SearchCommodityFragment) SearchResultActivity.fragments[1];
+        TestServer.waitUntil(() -> indexOf(found, "夏日印花 T 恤") >= 0 && goods.adapter.getData().stream().anyMatch(g -> "8001".equals(g.getGoodsSpuNum())));
         Finger.tap(result.imgBack);
         assertTrue(result.isFinishing());
-        // the search page again: the word once in its history (each result tab searched it)
+        // the search page again: each word once in its history, the newest first
         SearchActivity again = TestServer.open(SearchActivity.class, new android.content.Intent());
         TestServer.waitUntil(() -> again.rvSearchHistory.getAdapter() != null);
         Screens.settle(again.rvSearchHistory.getRootView());
-        assertEquals(java.util.List.of("卫衣"), ((com.zaldatia.lightchain.designer.view.adapter.SearchHistoryAdapter) again.rvSearchHistory.getAdapter()).getData());
-        assertEquals("卫衣", shown(Screens.part(again.rvSearchHistory, 0, R.id.tvSearchHistory)));
+        assertEquals(java.util.List.of("印花", "卫衣"), ((com.zaldatia.lightchain.designer.view.adapter.SearchHistoryAdapter) again.rvSearchHistory.getAdapter()).getData());
+        assertEquals("印花", shown(Screens.part(again.rvSearchHistory, 0, R.id.tvSearchHistory)));
         // 清空: the history goes
         Finger.tap(again.imgSearchTrash);
         TestServer.waitUntil(() -> !again.llSearchHistory.isShown());
