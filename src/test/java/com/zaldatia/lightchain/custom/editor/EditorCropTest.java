@@ -67,24 +67,51 @@ public class EditorCropTest {
         TestServer.waitUntil(() -> EditorTestSteps.find(a.getSupportFragmentManager(), CustomCropFragment.class) != null);
     }
 
-    @Test
-    public void shapeCropReplacesTheElementsImage() {
-        TestServer.signIn("13900000741");
-        CustomActivity a = EditorTestSteps.openOnGarment("9001");
-        EditorTestSteps.placeFirstElement(a);
-        Bitmap before = a.getCanvasEditor().getActiveBitmap();
-
+    /** The crop panel of 形状裁剪 with one of the server's shapes (0 circle, 1 heart) tapped, the picture on it. */
+    private static CustomCropFragment shapeCrop(CustomActivity a, int shape) {
         openCrop(a, R.id.tvCropShape);
-
         TestServer.waitUntil(() -> {
             CustomCropFragment crop = EditorTestSteps.find(a.getSupportFragmentManager(), CustomCropFragment.class);
             RecyclerView shapes = crop == null ? null : crop.getView().findViewById(R.id.rvCropShape);
             return shapes != null && shapes.getAdapter() != null && shapes.getAdapter().getItemCount() == 2;
         });
         CustomCropFragment crop = EditorTestSteps.find(a.getSupportFragmentManager(), CustomCropFragment.class);
-        EditorTestSteps.tapItem(crop.getView().findViewById(R.id.rvCropShape), 0, 0);
-        // the shape's outline and the picture are on the crop view
-        TestServer.waitUntil(() -> showsPicture(crop.getView().findViewById(R.id.shapeCutoutView)));
+        android.view.ViewGroup cutout = crop.getView().findViewById(R.id.shapeCutoutView);
+        // the first shape's outline (the view's top child) and the picture are on the crop view
+        TestServer.waitUntil(() -> showsPicture(cutout));
+        Object first = ((android.widget.ImageView) cutout.getChildAt(1)).getDrawable();
+        EditorTestSteps.tapItem(crop.getView().findViewById(R.id.rvCropShape), shape, 0);
+        // another shape's outline, once loaded, takes the first's place
+        TestServer.waitUntil(() -> shape == 0 || ((android.widget.ImageView) cutout.getChildAt(1)).getDrawable() != first);
+        return crop;
+    }
+
+    /** The edit panel's finish, then the play-way panel's. */
+    private static void finishEditing(CustomActivity a) {
+        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class).getView().findViewById(R.id.ivFinish));
+        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView().findViewById(R.id.imgFinish));
+    }
+
+    /** The picture the bought design's element at that place was uploaded as, from the stand-in's store. */
+    private static Bitmap uploaded(CustomActivity a, int element) throws java.io.IOException {
+        String eleImg = TestServer.call(TestServer.get(), "GET", "api/light-chain-customized/app/originality/detail?ogId="
+                + a.mPresenter.getIdeaCustom().getOgId(), null).getAsJsonObject("data").getAsJsonArray("ogEles")
+                .get(element).getAsJsonObject().get("eleImg").getAsString();
+        assertTrue(eleImg, eleImg.startsWith("https://uploads.example/"));
+        try (java.io.InputStream in = new java.net.URL(TestServer.get().baseUrl() + eleImg.replaceFirst("^https://[^/]+/", "example-bucket/")).openStream()) {
+            return android.graphics.BitmapFactory.decodeStream(in);
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.zaldatia.lightchain.custom2.widget.element")
+    public void shapeCropReplacesTheElementsImage() throws java.io.IOException {
+        TestServer.signIn("13900000741");
+        CustomActivity a = EditorTestSteps.openOnGarment("9001");
+        EditorTestSteps.placeFirstElement(a);
+        Bitmap before = a.getCanvasEditor().getActiveBitmap();
+
+        CustomCropFragment crop = shapeCrop(a, 0);
         // the picture shows through the shape's hole, in the middle of the panel
         android.view.View panel = crop.getView().findViewById(R.id.flCropView);
         Bitmap shot = Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), Bitmap.Config.ARGB_8888);
@@ -96,6 +123,33 @@ public class EditorCropTest {
         TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != before && !crop.getView().findViewById(R.id.tvCropType).isShown());
         assertNotSame(before, a.getCanvasEditor().getActiveBitmap());
         assertEquals(1, a.getCanvasEditor().getElementsList().size());
+
+        // a second 小熊 cut to the heart; bought together, each element is uploaded as its own crop
+        Bitmap circle = a.getCanvasEditor().getActiveBitmap();
+        finishEditing(a);
+        EditorTestSteps.placeFirstElement(a);
+        Bitmap second = a.getCanvasEditor().getActiveBitmap();
+        Finger.tap(shapeCrop(a, 1).getView().findViewById(R.id.ivFinishCrop));
+        TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != second);
+        Bitmap heart = a.getCanvasEditor().getActiveBitmap();
+        assertFalse(java.util.Arrays.equals(pixels(circle), pixels(heart)));
+        finishEditing(a);
+        // the elements' files are named by Robolectric's clock (their package instrumented), held
+        // (the main looper kept) from the tap on 立即购买 until the worker has saved them and asks
+        // for the stock
+        String stock = "api/light-chain-customized/app/clothes-spu/idea/sku/check";
+        int asked = TestServer.get().requests(stock);
+        android.view.View buy = EditorTestSteps.choose(a, 1).findViewById(R.id.buyBtn);
+        android.os.Looper.getMainLooper().getQueue().addIdleHandler(() -> {
+            for (int ms = 0; ms < 5000 && TestServer.get().requests(stock) == asked; ms++) {
+                java.util.concurrent.locks.LockSupport.parkNanos(1_000_000);
+            }
+            return false;
+        });
+        Finger.tap(buy);
+        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgId() != null);
+        assertArrayEquals(pixels(circle), pixels(uploaded(a, 0)));
+        assertArrayEquals(pixels(heart), pixels(uploaded(a, 1)));
     }
 
     /** The placed element as the design holds it. */
@@ -207,16 +261,9 @@ public class EditorCropTest {
         // is the matted picture, uploaded, not the one placed
         Finger.tap(asking.findViewById(R.id.ivFinishCrop));
         TestServer.waitUntil(() -> a.getCanvasEditor().getActiveBitmap() != matted);
-        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditFragment.class).getView().findViewById(R.id.ivFinish));
-        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView().findViewById(R.id.imgFinish));
+        finishEditing(a);
         EditorTestSteps.buy(a, 1);
         TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgId() != null);
-        String eleImg = TestServer.call(TestServer.get(), "GET", "api/light-chain-customized/app/originality/detail?ogId="
-                + a.mPresenter.getIdeaCustom().getOgId(), null).getAsJsonObject("data").getAsJsonArray("ogEles")
-                .get(0).getAsJsonObject().get("eleImg").getAsString();
-        assertTrue(eleImg, eleImg.startsWith("https://uploads.example/"));
-        try (java.io.InputStream in = new java.net.URL(TestServer.get().baseUrl() + eleImg.replaceFirst("^https://[^/]+/", "example-bucket/")).openStream()) {
-            assertArrayEquals(pixels(matted), pixels(android.graphics.BitmapFactory.decodeStream(in)));
-        }
+        assertArrayEquals(pixels(matted), pixels(uploaded(a, 0)));
     }
 }

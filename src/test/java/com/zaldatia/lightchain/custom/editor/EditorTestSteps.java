@@ -128,6 +128,11 @@ public final class EditorTestSteps {
 
     /** Buy in the editor: the popup opens, white, size M, that many pieces, buy. */
     static void buy(CustomActivity a, int pieces) {
+        Finger.tap(choose(a, pieces).findViewById(R.id.buyBtn));
+    }
+
+    /** The editor's buy popup, opened, with white, size M and that many pieces chosen. */
+    static CustomBuyView choose(CustomActivity a, int pieces) {
         Finger.tap(a.findViewById(R.id.buyBtn));
         CustomBuyView buy = a.getBuyView();
         // the popup's window is attached on the next pass of the main loop
@@ -137,7 +142,7 @@ public final class EditorTestSteps {
         for (int i = 1; i < pieces; i++) {
             Finger.tap(buy.findViewById(R.id.stepAddBtn));
         }
-        Finger.tap(buy.findViewById(R.id.buyBtn));
+        return buy;
     }
 
     /**

@@ -339,7 +339,7 @@ public abstract class BaseElement extends View implements Element2, ElementAttri
         // provided it.
         if (bitmapReplaced) {
             File file = PictureUtil.saveImageToCache(getContext(),
-                    System.currentTimeMillis() + ".png", bitmap);
+                    System.currentTimeMillis() + "_e" + elementId + ".png", bitmap);
             info.cachePath = file.getAbsolutePath();
         }
     }

@@ -337,7 +337,7 @@ public class TextElement extends BaseElement implements TextComponent {
         canvas.scale(baseScaleX * 7.0866146F, baseScaleY * 7.0866146F);
         canvas.translate(paddingX / 2f, paddingY / 2f);
         layout.draw(canvas);
-        File file = PictureUtil.saveImageToCache(getContext(), System.currentTimeMillis() + ".png", bitmap);
+        File file = PictureUtil.saveImageToCache(getContext(), System.currentTimeMillis() + "_e" + elementId + ".png", bitmap);
         info.url = file.getAbsolutePath();
     }
 
