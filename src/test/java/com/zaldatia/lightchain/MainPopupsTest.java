@@ -138,7 +138,13 @@ public class MainPopupsTest {
         RecommendFragment recommend = (RecommendFragment) main.exploreFragment.getFragments().get(1);
         TestServer.waitUntil(() -> !recommend.fragments.isEmpty());
         DynamicListSmallImgFragment dynamics = (DynamicListSmallImgFragment) recommend.fragments.get(0);
-        TestServer.waitUntil(() -> dynamics.adapter != null && !dynamics.adapter.getData().isEmpty()
+        // the stand-in answers a guest's recommendations in turns, none after the last: an empty turn is pulled down again
+        TestServer.waitUntil(() -> dynamics.recyclerView.getAdapter() == dynamics.adapter && !dynamics.loading
+                && dynamics.smartRefreshLayout.getState() == RefreshState.None);
+        if (dynamics.adapter.getData().isEmpty()) {
+            Finger.drag(dynamics.recyclerView, 600);
+        }
+        TestServer.waitUntil(() -> !dynamics.adapter.getData().isEmpty() && !dynamics.loading
                 && dynamics.smartRefreshLayout.getState() == RefreshState.None);
         Screens.inWindow(dynamics.recyclerView);
         Finger.drag(dynamics.recyclerView, -600);

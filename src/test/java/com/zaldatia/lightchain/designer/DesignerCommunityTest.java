@@ -272,6 +272,7 @@ public class DesignerCommunityTest {
         assertEquals("阿木", shown(Screens.part(users.rvRecommend, 0, R.id.tvFansName)));
         // 商品 (no goods for 木), pulled up; 短袖 typed: its first ten goods, and a pull-up its other three
         assertTrue(Finger.tapText(result.tabResult, "商品"));
+        TestServer.waitUntil(() -> goods.adapter.getData().isEmpty());
         Screens.settle(result.getWindow().getDecorView());
         pullUp(goods);
         result.etSearch.setText("短袖");
@@ -298,11 +299,14 @@ public class DesignerCommunityTest {
 
     /** Pulls the goods list up past its end, as a finger does, until it loads more and lets go. */
     private static void pullUp(SearchCommodityFragment goods) {
+        // each answered page sets the rows' tap listener anew
+        Object answered = goods.adapter.getOnItemClickListener();
         for (int i = 0; i < 10 && goods.srlRecommend.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None; i++) {
             Finger.drag(goods.rvRecommend, -600);
         }
         assertTrue("no load-more", goods.srlRecommend.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None);
-        TestServer.waitUntil(() -> goods.srlRecommend.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        TestServer.waitUntil(() -> goods.srlRecommend.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None
+                && goods.adapter.getOnItemClickListener() != answered);
     }
 
     @Test
