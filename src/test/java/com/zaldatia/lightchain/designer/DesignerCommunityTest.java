@@ -317,11 +317,13 @@ public class DesignerCommunityTest {
         search.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         SearchResultActivity result = TestServer.next(SearchResultActivity.class);
         DynamicListSmallImgFragment found = (DynamicListSmallImgFragment) SearchResultActivity.fragments[0];
-        TestServer.waitUntil(() -> indexOf(found, "3002") >= 0);
+        SearchCommodityFragment goods = (SearchCommodityFragment) SearchResultActivity.fragments[1];
+        // the goods tab has shown 卫衣's goods too, so that answer can't come after 印花's
+        TestServer.waitUntil(() -> indexOf(found, "3002") >= 0 && goods.isAdded() && goods.rvRecommend.getAdapter() == goods.adapter
+                && goods.adapter.getData().size() == 1);
         // 印花 searched from the result page: its three tabs search it at once
         result.etSearch.setText("印花");
         result.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        SearchCommodityFragment goods = (SearchCommodityFragment) SearchResultActivity.fragments[1];
         TestServer.waitUntil(() -> indexOf(found, "夏日印花 T 恤") >= 0 && goods.adapter.getData().stream().anyMatch(g -> "8001".equals(g.getGoodsSpuNum())));
         Finger.tap(result.imgBack);
         assertTrue(result.isFinishing());
