@@ -93,7 +93,7 @@ public class EditorCropTest {
     }
 
     /** The picture the bought design's element at that place was uploaded as, from the stand-in's store. */
-    private static Bitmap uploaded(CustomActivity a, int element) throws java.io.IOException {
+    static Bitmap uploaded(CustomActivity a, int element) throws java.io.IOException {
         String eleImg = TestServer.call(TestServer.get(), "GET", "api/light-chain-customized/app/originality/detail?ogId="
                 + a.mPresenter.getIdeaCustom().getOgId(), null).getAsJsonObject("data").getAsJsonArray("ogEles")
                 .get(element).getAsJsonObject().get("eleImg").getAsString();

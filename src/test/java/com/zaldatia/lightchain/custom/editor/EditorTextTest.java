@@ -2,20 +2,26 @@ package com.zaldatia.lightchain.custom.editor;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.model.IdeaCustomDTO;
 import com.zaldatia.lightchain.custom.view.CustomActivity;
+import com.zaldatia.lightchain.custom.view.MyCustomActivity;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomEditFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomPlayWayFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomFontColorFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomFontSelectFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomInputFragment;
+import com.zaldatia.lightchain.custom.view.fragment.MyOriginalityFragment;
 import com.zaldatia.lightchain.custom2.widget.element.entity.TextElement;
 
 import org.junit.After;
@@ -29,7 +35,8 @@ import java.util.List;
 /**
  * Text on the garment: a font is picked, the text typed in the input dialog, in the default font
  * colour; another colour from the font colour panel, picked before any text is typed, colours it;
- * another font from the font panel sets the text in it.
+ * another font from the font panel sets the text in it. Bought, the text goes up as its rendered
+ * picture with its font's address, and a reopened design shows it in its place.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = EditorTestSteps.PHONE)
@@ -78,15 +85,48 @@ public class EditorTextTest {
     }
 
     @Test
-    public void typedTextIsOnTheAreaInTheFontColour() {
+    public void typedTextIsOnTheAreaInTheFontColourAndBoughtAsItsPicture() throws java.io.IOException {
         TestServer.signIn("13900000731");
         CustomActivity a = EditorTestSteps.openOnGarment("9001");
         addTextElement(a);
-        type(a, "轻链");
+        type(a, "海风");
 
         assertEquals(Integer.valueOf(4), text(a).getOgTypeCode());
         assertEquals("#000000", text(a).getFontColor());
         assertEquals("1", text(a).getFontId());
+
+        // 小熊 placed beside it, and the two bought: the text is stored as its rendered picture,
+        // uploaded, with its font's own address
+        TextElement onCanvas = (TextElement) a.getCanvasEditor().getActiveElement2();
+        IdeaCustomDTO.CustomEleDTO placed = text(a);
+        Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView().findViewById(R.id.imgFinish));
+        EditorTestSteps.placeFirstElement(a);
+        EditorTestSteps.finishArea(a, 2);
+        EditorTestSteps.buy(a, 1);
+        TestServer.waitUntil(() -> a.mPresenter.getIdeaCustom().getOgId() != null);
+        JsonArray saved = TestServer.call(TestServer.get(), "GET", "api/light-chain-customized/app/originality/detail?ogId="
+                + a.mPresenter.getIdeaCustom().getOgId(), null).getAsJsonObject("data").getAsJsonArray("ogEles");
+        int at = saved.get(0).getAsJsonObject().get("ogTypeCode").getAsInt() == 4 ? 0 : 1;
+        assertEquals(TestServer.get().baseUrl() + "files/font.ttf", saved.get(at).getAsJsonObject().get("fontUrl").getAsString());
+        Bitmap rendered = BitmapFactory.decodeFile(onCanvas.info.thumbnail);
+        Bitmap uploaded = EditorCropTest.uploaded(a, at);
+        assertEquals(rendered.getWidth(), uploaded.getWidth());
+        assertEquals(rendered.getHeight(), uploaded.getHeight());
+
+        // reopened from 我的创意, the text is back in its place
+        ARouter.getInstance().build("/custom/my").navigation();
+        MyCustomActivity my = TestServer.next(MyCustomActivity.class);
+        TestServer.waitUntil(() -> EditorTestSteps.find(my.getSupportFragmentManager(), MyOriginalityFragment.class) != null
+                && !EditorTestSteps.find(my.getSupportFragmentManager(), MyOriginalityFragment.class).pageAdapter.getData().isEmpty());
+        EditorTestSteps.tapItem(EditorTestSteps.find(my.getSupportFragmentManager(), MyOriginalityFragment.class).getView()
+                .findViewById(R.id.page_recyclerView), 0, 0);
+        CustomActivity reopened = EditorTestSteps.openStarted();
+        TestServer.waitUntil(() -> reopened.getCanvasEditor().getElementsList().size() == 2);
+        IdeaCustomDTO.CustomEleDTO back = ((List<IdeaCustomDTO.CustomEleDTO>) reopened.getCanvasEditor().getElementsList()).stream()
+                .filter(e -> Integer.valueOf(4).equals(e.getOgTypeCode())).findFirst().orElseThrow(AssertionError::new);
+        assertEquals("海风", back.getEleName());
+        assertEquals(placed.getOffsetX(), back.getOffsetX());
+        assertEquals(placed.getOffsetY(), back.getOffsetY());
     }
 
     @Test

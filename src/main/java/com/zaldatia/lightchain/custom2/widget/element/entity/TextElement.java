@@ -338,7 +338,7 @@ public class TextElement extends BaseElement implements TextComponent {
         canvas.translate(paddingX / 2f, paddingY / 2f);
         layout.draw(canvas);
         File file = PictureUtil.saveImageToCache(getContext(), System.currentTimeMillis() + "_e" + elementId + ".png", bitmap);
-        info.url = file.getAbsolutePath();
+        info.thumbnail = file.getAbsolutePath();
     }
 
     @Override
