@@ -34,8 +34,9 @@ public class DateUtils {
         //这个是返回如果是今天在本年里面的周数
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
         calendar.setTime(new Date(timeMillisecond));
-        // Only WEEK_OF_YEAR is compared here.
-        return calendar.get(Calendar.WEEK_OF_YEAR) == currentWeek;
+        // WEEK_OF_YEAR must match and the two times must lie within a few days of each other.
+        return calendar.get(Calendar.WEEK_OF_YEAR) == currentWeek
+                && Math.abs(System.currentTimeMillis() - timeMillisecond) < 8L * 24 * 60 * 60 * 1000;
 
     }
 
