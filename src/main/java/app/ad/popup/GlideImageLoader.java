@@ -33,8 +33,7 @@ public class GlideImageLoader implements UnicornImageLoader {
         com.bumptech.glide.Glide.with(appContext).asBitmap().load(uri).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>(_w, _h) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-                // The other overrides are empty, so the listener hears only of a completed load
-                // and never of a failure.
+                // The listener hears of a completed load here, and of a failure in onLoadFailed.
                 if (listener != null) {
                     listener.onLoadComplete(resource);
                 }
@@ -47,7 +46,9 @@ public class GlideImageLoader implements UnicornImageLoader {
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
-
+                if (listener != null) {
+                    listener.onLoadFailed(new RuntimeException("Image load failed: " + uri));
+                }
             }
 
             @Override
