@@ -42,12 +42,13 @@ public class PermissionRequester {
             //默认为成功
             boolean granted = true;
             String msg = "";
+            permanentlyDenied = false;
 
             for (int i = 0; i < grantResults.length; i++) {
-                // This is set whenever no rationale is to be shown, even for a granted permission,
-                // and nothing here clears it.
+                // This is set when a permission is denied and no rationale is to be shown; it is
+                // cleared at the start of each matching result.
                 boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i]);
-                if (!shouldShowRationale) {
+                if (!shouldShowRationale && grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     permanentlyDenied = true;
                 }
                 //只要是拒绝,就认为失败
