@@ -114,7 +114,7 @@ public class EditorItemManager {
     public void clearItems() {
         for (int i = 0; i < items.size(); i++) {
             Bitmap bitmap = items.get(i).getBitmap();
-            if (bitmap != null && bitmap.isRecycled()) {
+            if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
             }
 
@@ -124,7 +124,7 @@ public class EditorItemManager {
 
     public void removeItem(ScaleRotateEditor item) {
         Bitmap bitmap = item.getBitmap();
-        if (bitmap != null && bitmap.isRecycled()) {
+        if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
         // Matches by identity because equals is not overridden; an absent item leaves the list
