@@ -56,10 +56,13 @@ public class DelayedDisposer {
         // the elapsed time.
         Observable.timer(showTime, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable own;
+
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Saved before the delay runs, so the timer can be cancelled through
                         // disposeCurrent or the tag map.
+                        own = d;
                         disposable = d;
                         putDisposable(tag, disposable);
                     }
@@ -73,12 +76,12 @@ public class DelayedDisposer {
 
                     @Override
                     public void onError(Throwable e) {
-                        disposeCurrent();
+                        own.dispose();
                     }
 
                     @Override
                     public void onComplete() {
-                        disposeCurrent();
+                        own.dispose();
                     }
                 });
     }

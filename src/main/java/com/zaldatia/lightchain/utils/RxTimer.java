@@ -29,8 +29,11 @@ public class RxTimer {
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable own;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        own = d;
                         // mDisposable always holds the most recently subscribed timer or interval,
                         // so the no-argument cancel() stops only that one.
                         mDisposable = d;
@@ -48,12 +51,12 @@ public class RxTimer {
 
                     @Override
                     public void onError(Throwable e) {
-                        cancel();
+                        own.dispose();
                     }
 
                     @Override
                     public void onComplete() {
-                        cancel();
+                        own.dispose();
                     }
                 });
     }
