@@ -18,12 +18,14 @@ public class BlurUtil {
         if (bitmap == null || bitmap.isRecycled()) {
             return null;
         }
+        RenderScript rs = null;
+        ScriptIntrinsicBlur scriptIntrinsicBlur = null;
         try {
             // Integer division: a 1000x600 bitmap is blurred at 250x150 and returned at that size.
             // A side under 4 px gives 0, which createScaledBitmap rejects, so the result is null.
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 4, bitmap.getHeight() / 4, false);
-            RenderScript rs = RenderScript.create(context);
-            ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+            rs = RenderScript.create(context);
+            scriptIntrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
 
             Bitmap outBitmap = Bitmap.createBitmap(scaledBitmap);
             Allocation intIn = Allocation.createFromBitmap(rs, scaledBitmap);
@@ -42,6 +44,13 @@ public class BlurUtil {
             return outBitmap;
         } catch (Throwable ignored) {
             return null;
+        } finally {
+            if (scriptIntrinsicBlur != null) {
+                scriptIntrinsicBlur.destroy();
+            }
+            if (rs != null) {
+                rs.destroy();
+            }
         }
     }
 
