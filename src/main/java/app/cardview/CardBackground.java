@@ -63,7 +63,7 @@ public final class CardBackground {
         }
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.WHITE);
+        paint.setColor(attributeSet != null ? backgroundColor : Color.WHITE);
     }
 
     @NotNull
