@@ -60,8 +60,14 @@ public class SvgBuilder {
                 String tag = parser.getName();
                 if ("svg".equals(tag)) {
                     bounds = readBounds(parser);
-                    canvas = picture.beginRecording(Math.round(bounds.width() * scale), Math.round(bounds.height() * scale));
-                    canvas.scale(scale, scale);
+                    float width = number(parser.getAttributeValue(null, "width"));
+                    float height = number(parser.getAttributeValue(null, "height"));
+                    if (width <= 0 || height <= 0) {
+                        width = bounds.width();
+                        height = bounds.height();
+                    }
+                    canvas = picture.beginRecording(Math.round(width * scale), Math.round(height * scale));
+                    canvas.scale(scale * width / bounds.width(), scale * height / bounds.height());
                     canvas.translate(-bounds.left, -bounds.top);
                     continue;
                 }
