@@ -235,6 +235,8 @@ public class ClothesProgrammePresenter extends BasePresenter<MaterialSpuView> {
                     @Override
                     public void onError(String error) {
                         Log.d("xxx", error);
+                        baseView.hideLoading();
+                        baseView.showErrorMsg(error);
                     }
                 });
     }
@@ -288,7 +290,8 @@ public class ClothesProgrammePresenter extends BasePresenter<MaterialSpuView> {
 
                     @Override
                     public void onError(String error) {
-                        baseView.showLoading();
+                        baseView.hideLoading();
+                        baseView.showErrorMsg(error);
                     }
                 });
     }
@@ -345,7 +348,8 @@ public class ClothesProgrammePresenter extends BasePresenter<MaterialSpuView> {
 
                     @Override
                     public void onError(String error) {
-                        baseView.showLoading();
+                        baseView.hideLoading();
+                        baseView.showErrorMsg(error);
                     }
                 });
     }
@@ -489,6 +493,8 @@ public class ClothesProgrammePresenter extends BasePresenter<MaterialSpuView> {
 
                     @Override
                     public void onError(String error) {
+                        baseView.hideLoading();
+                        baseView.showErrorMsg(error);
                     }
                 });
     }
