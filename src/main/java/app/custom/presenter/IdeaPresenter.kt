@@ -64,9 +64,7 @@ class IdeaPresenter(view: IdeaSpuView) : BasePresenter<IdeaSpuView>(view) {
                     this@IdeaPresenter.baseView.showRefreshComplete()
                 }
                 val discountedPrice = if (ideaCustom.getDiscountedPrice()?.toFloatOrNull() != 0f) ideaCustom.getDiscountedPrice() else null
-                if (discountedPrice != null) {
-                    ideaCustom.setDiscountedPrice(discountedPrice)
-                }
+                ideaCustom.setDiscountedPrice(discountedPrice)
                 this@IdeaPresenter.baseView.showEmptyView()
             }
 
@@ -272,7 +270,7 @@ class IdeaPresenter(view: IdeaSpuView) : BasePresenter<IdeaSpuView>(view) {
             }
 
             override fun onError(e: String) {
-
+                baseView.showErrorMsg(e)
             }
         })
     }
