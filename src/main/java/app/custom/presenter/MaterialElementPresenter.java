@@ -16,8 +16,8 @@ import java.util.List;
 
 public class MaterialElementPresenter extends BasePresenter<HomeElementView> {
     /**
-     * Only requestNavigationList fills this, and it is never emptied here, so each successful load
-     * appends to entries from earlier loads.
+     * Only requestNavigationList fills this, and each successful load replaces the entries from
+     * earlier loads.
      */
     public List<EleNavigationModel> navigations = new ArrayList<>();
 
@@ -68,11 +68,12 @@ public class MaterialElementPresenter extends BasePresenter<HomeElementView> {
         initDisposable(HttpServiceManager.getInstance().create(DesignerService.class).navigationList(15, keyWord), new BaseObserver<List<EleNavigationModel>>(baseView) {
             @Override
             public void onSuccess(List<EleNavigationModel> eleNavigationModels) {
+                navigations.clear();
                 navigations.addAll(eleNavigationModels);
                 baseView.showNavigation(navigations);
             }
 
-            // The view still gets the list on failure, holding whatever earlier successes
+            // The view still gets the list on failure, holding whatever the last success
             // collected, possibly nothing.
             @Override
             public void onError(String msg) {
