@@ -33,10 +33,12 @@ public final class OriginalityPresenter extends BasePresenter<SelectableListView
             }
 
 
-            // The flag is not read: the position goes back to the view whether the server returned
-            // true or false. A null result fails earlier, when it is unboxed into this boolean.
+            // The position goes back to the view only when the server returned true.
+            // A null result fails earlier, when it is unboxed into this boolean.
             public void handleDeleted(boolean success){
-                baseView.selectPosition(position);
+                if (success) {
+                    baseView.selectPosition(position);
+                }
             }
 
         },true);
