@@ -132,7 +132,6 @@ public class SpuDetailPresenter extends BasePresenter<CouponView> {
         initDisposable(observable, new BaseObserver<Object>(baseView) {
             @Override
             public void onSuccess(Object o) {
-                baseView.showLoadError();
             }
 
             @Override
