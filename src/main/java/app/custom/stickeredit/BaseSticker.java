@@ -155,6 +155,7 @@ public abstract class BaseSticker implements StickerTouchListener {
         canvas.save();
         canvas.clipRect(getBounds());
         paint.setARGB(255, 0, 0, 0);
+        paint.setMaskFilter(null);
         canvas.drawBitmap(bitmap, matrix, paint);
         canvas.restore();
         if (borderVisible) {
