@@ -53,13 +53,19 @@ public class PrintSticker extends BaseSticker {
      * @return 角度
      */
     public float angleBetween(PointF start, PointF end) {
-        // Difference of the two vectors' polar angles in degrees, within (-360, 360). It is
+        // Difference of the two vectors' polar angles in degrees, within [-180, 180]. It is
         // positive when end is turned clockwise from start in screen coordinates, where y points
         // down.
         double a = Math.atan2(start.y, start.x);
         double b = Math.atan2(end.y, end.x);
 
-        Double res = Math.toDegrees(b - a);
+        double deg = Math.toDegrees(b - a);
+        if (deg > 180) {
+            deg -= 360;
+        } else if (deg < -180) {
+            deg += 360;
+        }
+        Double res = deg;
 
         // Near a 45° multiple, small turns are held back until they add up past the tolerance.
         return snapper.filterRotationDelta(res.floatValue(), getRotation());
