@@ -338,7 +338,7 @@ public class StickerController {
      * Stickers only, as composed into the area image.
      */
     public void drawAreas(Canvas canvas) {
-        drawItems(canvas);
+        drawFrames(canvas);
     }
 
     /**
