@@ -193,7 +193,7 @@ public class StickerEditor {
 
     /**
      * craftArea must be set here, since it is read without a null check. Placement acts on the
-     * active sticker, which this method does not set itself.
+     * active sticker, so the new sticker is selected before it is placed.
      */
     public void addTextSticker(PrintsInfo printsInfo) {
 
@@ -214,6 +214,7 @@ public class StickerEditor {
 
         sticker.refreshBounds();
         stickers.addSticker(sticker);
+        stickers.selectSticker(sticker);
         if (printsInfo.getAeraxAxis() == null && printsInfo.getAerayAxis() == null) {
             centerHorizontally();
             centerVertically();
@@ -549,6 +550,7 @@ public class StickerEditor {
         if (emptyBitmap != null) {
             if (canvas.getSaveCount() > 0)
                 canvas.restore();
+            canvas.save();
             float emptyX = mapRect(bounds).left + (mapRect(bounds).right - mapRect(bounds).left) / 2 - getEmptyBitmap().getWidth() / 2;
             float emptyY = mapRect(bounds).top + (mapRect(bounds).bottom - mapRect(bounds).top) / 2 - getEmptyBitmap().getHeight() / 2;
             canvas.drawBitmap(getEmptyBitmap(), emptyX, emptyY, createFramePaint());
@@ -566,6 +568,7 @@ public class StickerEditor {
         }
         if (canvas.getSaveCount() > 0)
             canvas.restore();
+        canvas.save();
         textPaint.setTextSize(DensityUtils2.dp2px(11));
         textPaint.setAntiAlias(true);
         StaticLayout staticLayout = new StaticLayout("添加定\n制图案",
@@ -582,7 +585,7 @@ public class StickerEditor {
     public void setPanelStyle(int panelStyle) {
         this.panelStyle = panelStyle;
         if (panelStyle == 100) {
-            if (stickers.getStickers().size() > 0) {
+            if (stickers.findActiveSticker() != null) {
                 ((PrintSticker) stickers.findActiveSticker()).setSnapAnchor(getCenter(), minWidth);
             }
         } else {
@@ -716,12 +719,16 @@ public class StickerEditor {
             }
         }
 
-        // mergeGroup advances this same iterator to the end. The loop body therefore runs once:
-        // the first group absorbs every later group for which groupsOverlap returns false, and
-        // those groups are removed through the iterator.
-        for (Iterator<List<BaseSticker>> it = stickerGroups.iterator(); it.hasNext(); ) {
-            mergeGroup(it, it.next());
-        }
+        // Each group absorbs every later group for which groupsOverlap returns false, and those
+        // groups are removed through the iterator. Passes repeat until no group is removed.
+        int groupCount;
+        do {
+            groupCount = stickerGroups.size();
+            for (int i = 0; i < stickerGroups.size(); ++i) {
+                Iterator<List<BaseSticker>> it = stickerGroups.listIterator(i + 1);
+                mergeGroup(it, stickerGroups.get(i));
+            }
+        } while (stickerGroups.size() < groupCount);
         for (List<BaseSticker> item : stickerGroups) {
             // Drops the null placeholders so each group is dense. Members keep their order from
             // the sticker list, which is also the order they are drawn in.
@@ -902,11 +909,12 @@ public class StickerEditor {
 
     /**
      * Only shrinks, uniformly by the smaller ratio, against the lesser of the bounds and the craft
-     * limit. Example: room 200x300 and print 400x300 give 0.5. craftArea must be set.
+     * limit. Example: room 200x300 and print 400x300 give 0.5. Without a craft area only the
+     * bounds are used.
      */
     public void fitToLimit(float printWidth, float printHeight) {
-        float width = Math.min(bounds.right - bounds.left, craftArea.getLimitWidth());
-        float height = Math.min(bounds.bottom - bounds.top, craftArea.getLimitHeight());
+        float width = craftArea != null ? Math.min(bounds.right - bounds.left, craftArea.getLimitWidth()) : bounds.right - bounds.left;
+        float height = craftArea != null ? Math.min(bounds.bottom - bounds.top, craftArea.getLimitHeight()) : bounds.bottom - bounds.top;
 
         float wRatio = width / printWidth;
         float hRatio = height / printHeight;
