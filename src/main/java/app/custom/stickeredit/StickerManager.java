@@ -68,7 +68,7 @@ public class StickerManager {
         }
 
         Bitmap b = sticker.getBitmap();
-        if (b != null && b.isRecycled()) {
+        if (b != null && !b.isRecycled()) {
             b.recycle();
         }
 
