@@ -194,6 +194,7 @@ public class DeviceInfoUtils {
                     // null is returned and the next call tries again.
                     if (info != null && info.isConnected()) {
                         if (info.getType() == ConnectivityManager.TYPE_MOBILE) {//当前使用2G/3G/4G网络
+                            String scanned = null;
                             try {
                                 for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
                                      en.hasMoreElements(); ) {
@@ -203,16 +204,19 @@ public class DeviceInfoUtils {
                                     for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
                                         InetAddress inetAddress = enumIpAddr.nextElement();
                                         if (!inetAddress.isLoopbackAddress() && inetAddress instanceof Inet4Address) {
-                                            ipAddress = inetAddress.getHostAddress();
-                                            if (ipAddress == null){
-                                                ipAddress = "";
+                                            scanned = inetAddress.getHostAddress();
+                                            if (scanned == null){
+                                                scanned = "";
                                             }
-                                            Logg.d(TAG,"ipAddress1="+ipAddress);
+                                            Logg.d(TAG,"ipAddress1="+scanned);
                                         }
                                     }
                                 }
                             } catch (SocketException e) {
                                 e.printStackTrace();
+                            }
+                            if (scanned != null) {
+                                ipAddress = scanned;
                             }
 
                         } else if (info.getType() == ConnectivityManager.TYPE_WIFI) {//当前使用无线网络
