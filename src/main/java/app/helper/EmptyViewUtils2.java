@@ -46,7 +46,7 @@ public class EmptyViewUtils2 {
     public static View getEmptyView(Context context, String content, @DrawableRes int picRes,int marginTop){
         View emptyView = LayoutInflater.from(context).inflate(LayoutIds.empty_view, null);
         LinearLayout llBody = emptyView.findViewById(ViewIds.llBody);
-        llBody.setPadding(0, ConvertUtils.dp2px(40.0F),0,0);
+        llBody.setPadding(0, ConvertUtils.dp2px(marginTop),0,0);
         ImageView ivPic = emptyView.findViewById(ViewIds.ivPic);
         TextView tvContent = emptyView.findViewById(ViewIds.tvContent);
         if (picRes==0){
