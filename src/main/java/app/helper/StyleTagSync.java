@@ -60,8 +60,16 @@ public class StyleTagSync {
         if (compositeDisposable == null){
             compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        compositeDisposable.add(observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        final io.reactivex.disposables.CompositeDisposable container = compositeDisposable;
+        final io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) observer;
+        container.add(observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.functions.Action() {
+                    @Override
+                    public void run() {
+                        container.delete(disposable);
+                    }
+                })
                 .subscribeWith(observer));
     }
 
