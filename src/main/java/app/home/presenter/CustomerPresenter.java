@@ -72,9 +72,12 @@ public final class CustomerPresenter extends BasePresenter<CustomerGoodsView> {
                     linkPaths = link.getLinkPath();
                 }
             } else {
-                StringBuilder builder = (new StringBuilder()).append(linkPaths).append(',');
                 Link link = product.getLink();
-                linkPaths = builder.append(link == null ? null : link.getLinkPath()).toString();
+                String path = link == null ? null : link.getLinkPath();
+                if (path != null && path.length() != 0) {
+                    StringBuilder builder = (new StringBuilder()).append(linkPaths).append(',');
+                    linkPaths = builder.append(path).toString();
+                }
             }
         }
 

@@ -62,11 +62,14 @@ public final class ProductGoodsPresenter extends BasePresenter<EmptyView> {
                     linkPaths = link.getLinkPath();
                 }
             } else {
-                // Once linkPaths is non-empty, each later product appends a comma and then its
-                // path.
-                StringBuilder builder = (new StringBuilder()).append(linkPaths).append(',');
+                // Once linkPaths is non-empty, each later product with a non-empty path appends a
+                // comma and then its path.
                 Link link = product.getLink();
-                linkPaths = builder.append(link == null ? null : link.getLinkPath()).toString();
+                String path = link == null ? null : link.getLinkPath();
+                if (path != null && path.length() != 0) {
+                    StringBuilder builder = (new StringBuilder()).append(linkPaths).append(',');
+                    linkPaths = builder.append(path).toString();
+                }
             }
         }
 
