@@ -55,5 +55,10 @@ public final class SearchResultObserver extends BaseObserver<SearchResultModel> 
     @Override
     public void onError(@NotNull String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
+        // The view redraws from the kept page, so only a kept first page is shown again; a later
+        // page would be appended a second time.
+        if ((bizType == 4 ? presenter.getBrandPage() : presenter.getCustomerPage()).getCurrent() == 1) {
+            presenter.baseView.showRetry();
+        }
     }
 }
