@@ -280,6 +280,10 @@ public class OneKeyLoginUtils {
      * 弹窗式的授权页
      */
     public static void showLoginDialog(String loginType) {
+        if (!oneKeyEnabled || LoginService.getInstance().hasSession()) {
+            Logg.d(OneKeyLoginUtils.class.getSimpleName(), "ignore showLoginDialog2");
+            return;
+        }
         Logg.d(OneKeyLoginUtils.class.getSimpleName(), "showLoginDialog");
         thirdId = "";
         dismissAuthPage();
@@ -512,9 +516,9 @@ public class OneKeyLoginUtils {
         authHelper.setUIClickListener(new AuthUIControlClickListener() {
             @Override
             public void onClick(String code, Context context, String jsonObj) {
-                // An empty payload leaves jsonObject null. Malformed JSON yields an empty object,
-                // whose opt calls return defaults.
-                JSONObject jsonObject = null;
+                // An empty payload or malformed JSON yields an empty object, whose opt calls
+                // return defaults.
+                JSONObject jsonObject = new JSONObject();
                 try {
                     if (!TextUtils.isEmpty(jsonObj)) {
                         jsonObject = new JSONObject(jsonObj);
