@@ -80,7 +80,7 @@ public class BindPhoneUi {
                 .setLogBtnText("一键绑定本机号码")
                 .setLogBtnTextSizeDp(16)
                 .setLogBtnTextColor(context.getResources().getColor(ColorRes2.base_white))
-                .setLogBtnWidth(ConvertUtils.dp2px(ScreenUtils.getScreenWidth()))
+                .setLogBtnWidth(ConvertUtils.px2dp(ScreenUtils.getScreenWidth()))
                 .setLogBtnMarginLeftAndRight(20)
                 .setLogBtnBackgroundDrawable(ContextCompat.getDrawable(context, DrawableIds.bg_one_key_login_btn))
                 .setLogBtnOffsetY(353 - offsetBase)
