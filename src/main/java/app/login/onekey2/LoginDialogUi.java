@@ -111,7 +111,7 @@ public class LoginDialogUi {
                 .setLogBtnText("本机号码一键登录")   // 设置登录按钮文字
                 .setLogBtnTextSizeDp(16)
                 .setLogBtnTextColor(context.getResources().getColor(ColorRes2.base_white))
-                .setLogBtnWidth(ConvertUtils.dp2px(ScreenUtils.getScreenWidth()))
+                .setLogBtnWidth(ConvertUtils.px2dp(ScreenUtils.getScreenWidth()))
                 .setLogBtnHeight(50)
                 .setLogBtnMarginLeftAndRight(18)
                 .setLogBtnBackgroundDrawable(ContextCompat.getDrawable(context, DrawableIds.bg_one_key_login_btn_black))
