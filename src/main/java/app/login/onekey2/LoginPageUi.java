@@ -97,7 +97,7 @@ public class LoginPageUi {
                 .setLogBtnText("本机号码一键登录")
                 .setLogBtnTextSizeDp(16)
                 .setLogBtnTextColor(context.getResources().getColor(ColorRes2.base_white))
-                .setLogBtnWidth(ConvertUtils.dp2px(ScreenUtils.getScreenWidth()))
+                .setLogBtnWidth(ConvertUtils.px2dp(ScreenUtils.getScreenWidth()))
                 .setLogBtnMarginLeftAndRight(20)
                 .setLogBtnBackgroundDrawable(ContextCompat.getDrawable(context, DrawableIds.bg_one_key_login_btn))
                 .setLogBtnOffsetY(323 - offsetBase)
