@@ -271,7 +271,11 @@ public class DeepLinkRouter {
                 String tabTpe = uri.getQueryParameter("tab"); // 区分后页面的tab
                 int tab = -1;
                 if (!TextUtils.isEmpty(tabTpe)) {
-                    tab = Integer.parseInt(tabTpe);
+                    try {
+                        tab = Integer.parseInt(tabTpe);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
                 ARouter.getInstance()
                         .build("/lightchain/home")
