@@ -28,6 +28,7 @@ public class AddressListPresenter extends BasePresenter<AddressView> {
 
             @Override
             public void onError(String message) {
+                baseView.showErrorMsg(message);
             }
         });
     }
