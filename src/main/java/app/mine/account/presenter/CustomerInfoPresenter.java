@@ -94,7 +94,7 @@ public class CustomerInfoPresenter extends BasePresenter<CustomerInfoView> {
 
             @Override
             public void onError(String message) {
-
+                baseView.showErrorMsg(message);
             }
         });
     }
