@@ -32,6 +32,7 @@ public class InvoiceApplyPresenter extends BasePresenter<AddressResultView> {
 
             @Override
             public void onError(String message) {
+                baseView.showErrorMsg(message);
             }
         });
     }
