@@ -86,7 +86,7 @@ public class ReportUploader implements BaseView
                 @Override
                 public void onError(String msg)
                 {
-                    uploading = false;
+                    Logg.d("ReportManager", "强制上传埋点数据失败：" + msg);
                 }
 
                 @Override
