@@ -53,8 +53,8 @@ public class FontUtils {
     }
 
     /**
-     * Returns the open response body stream, or null on any exception. The caller owns the stream
-     * and must close it, as saveFontStream does in its finally block.
+     * Returns the open response body stream, or null on an error status or any exception. The
+     * caller owns the stream and must close it, as saveFontStream does in its finally block.
      */
     public static InputStream openFontStream(String url) {
         try {
@@ -65,6 +65,10 @@ public class FontUtils {
                     .url(url)
                     .build();
             Response execute = okHttpClient.newCall(request).execute();
+            if (!execute.isSuccessful()) {
+                execute.close();
+                return null;
+            }
             return execute.body().byteStream();
         } catch (Exception e) {
             Logg.e(e);
@@ -156,6 +160,7 @@ public class FontUtils {
             return null;
         } catch (Exception e) {
             Logg.e(e);
+            if (file != null) FileUtils.delete(file);
             return null;
         } finally {
             try {
