@@ -68,7 +68,7 @@ public final class PriceSpanBuilder {
         builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(12)), StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         int start = builder.length();
         builder.append(FormatUtils.formatDecimal(price));
-        builder.setSpan(foregroundColorSpan, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#171818")), start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(14)), start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         return builder;
@@ -88,14 +88,14 @@ public final class PriceSpanBuilder {
         int start2 = builder.length();
         List<String> emptyList = StringsKt.split(text, new String[]{"."}, false, 0);
         builder.append(emptyList.get(0));
-        builder.setSpan(foregroundColorSpan, start2, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#171818")), start2, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(18)), start2, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Only the first two pieces are shown, so "1.2.3" renders as "1.2". Text without a dot
         // shows just the integer part.
         if (emptyList.size() > 1) {
             int length = builder.length();
             builder.append("."+emptyList.get(1));
-            builder.setSpan(foregroundColorSpan, length, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(Color.parseColor("#171818")), length, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(14)), length, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return builder;
@@ -119,7 +119,7 @@ public final class PriceSpanBuilder {
 
         builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(11)), StringsKt.indexOf(builder, "¥", 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append(text);
-        builder.setSpan(foregroundColorSpan, StringsKt.indexOf(builder, text, 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#171818")), StringsKt.indexOf(builder, text, 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new AbsoluteSizeSpan(SmartUtil.dp2px(14)), StringsKt.indexOf(builder, text, 0, false), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         int length = builder.length();
