@@ -192,7 +192,13 @@ public class OssUploader {
         uploadPaths(path, paths, deleteAfterUpload, callback);
     }
 
-    public void uploadPaths(String path, List<String> list, boolean deleteAfterUpload, UploadCallback callback) {
+    public synchronized void uploadPaths(String path, List<String> list, boolean deleteAfterUpload, UploadCallback callback) {
+        if (uploading) {
+            Logg.d(TAG, "正在上传，忽略");
+            if (callback != null)
+                callback.onError("正在上传");
+            return;
+        }
         // A null prefix becomes empty, so keys do not start with "null".
         if (path == null)
             this.ossPath = "";
