@@ -169,6 +169,7 @@ public class ActionMenuPanel {
         if (!isItemsChanged(newItems) && titleItem != null && titleItem.equals(this.titleItem)) {
             return;
         }
+        dismissPopup();
         menuLayout.removeAllViews();
         // A null titleItem leaves the previously stored titleItem field in place, although its
         // view was just removed.
@@ -271,7 +272,7 @@ public class ActionMenuPanel {
         } else {
             for (int i = 0; i < menuItems.size(); i++) {
                 ActionMenuItem item = menuItems.get(i);
-                if (i > 1) {
+                if (i > 0) {
                     // add divider
                     View divider = LayoutInflater.from(context).inflate(R.layout.ysf_include_divider, panelLayout, false);
                     panelLayout.addView(divider, LayoutParams.MATCH_PARENT, m_2.a(0.5f));
