@@ -56,7 +56,6 @@ public class TemplateHolderMixReply$1 implements View.OnClickListener {
             productAction.setDescription(listener.question.getDescription() != null ? listener.question.getDescription() : "");
             productAction.setLabel(listener.question.getText());
             productAction.setUrl(listener.question.getId());
-            productAction.setTitle(restReplyAttachment.getId());
             restReplyAttachment.setProduct(productAction);
             // The reply goes into the session of the message being shown and is sent through the
             // adapter's sender.
