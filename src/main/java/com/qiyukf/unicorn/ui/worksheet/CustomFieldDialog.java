@@ -147,7 +147,7 @@ public class CustomFieldDialog extends Dialog {
                     }
                 } else {
                     // 单选模式下，首选选项为无效值
-                    if (position == 0) {
+                    if (field.getType() == 1 && position == 0) {
                         value = "";
                     }
                     submit(value);
