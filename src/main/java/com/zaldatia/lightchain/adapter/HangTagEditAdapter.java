@@ -38,7 +38,7 @@ public class HangTagEditAdapter extends BaseQuickAdapter<HangTagSpuInfoModel.Are
         Drawable myGrad = img.getBackground();
         // The background of imgBgItemSpuArea must be a GradientDrawable, or this cast throws.
         // setColor changes that drawable in place.
-        GradientDrawable gradientDrawable = (GradientDrawable) myGrad;
+        GradientDrawable gradientDrawable = (GradientDrawable) myGrad.mutate();
         if (item.isChoose()) {
             gradientDrawable.setColor(Color.parseColor("#f7f7f7"));
             // Hides the background and the name so that only the area picture shows.

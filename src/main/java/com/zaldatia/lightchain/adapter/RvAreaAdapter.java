@@ -37,7 +37,7 @@ public class RvAreaAdapter extends BaseQuickAdapter<CustomClothesSpuDetailModel.
         ImageView imgItemSpuArea=helper.findView(R.id.imgItemSpuArea);
         // The background must be a GradientDrawable or this cast throws. Its fill colour is reset
         // for every bound row.
-        GradientDrawable drawable = (GradientDrawable) imgBgItemSpuArea.getBackground();
+        GradientDrawable drawable = (GradientDrawable) imgBgItemSpuArea.getBackground().mutate();
         // A chosen area hides the tile and name and shows its picture. Otherwise the name shows on
         // #333333 and the picture is cleared, because a recycled row may still hold one.
         if (item.isChoose()){

@@ -36,7 +36,7 @@ public class ThreeLabelEditAdapter extends BaseQuickAdapter<ThreeLabelSpuInfoMod
         ImageView imgBgItemSpuArea=helper.findView(R.id.imgBgItemSpuArea);
         ImageView imgItemSpuArea=helper.findView(R.id.imgItemSpuArea);
         // The cast needs a GradientDrawable background. Its colour is set on every bind.
-        GradientDrawable drawable = (GradientDrawable) imgBgItemSpuArea.getBackground();
+        GradientDrawable drawable = (GradientDrawable) imgBgItemSpuArea.getBackground().mutate();
         // When chosen, the tile and label name are hidden and the area picture loads. Otherwise
         // the name shows on the dark tile, and the picture is cleared so a recycled row drops its
         // old image.
