@@ -56,6 +56,9 @@ public class MyNewsAdapter extends BaseQuickAdapter<MyNewsModel.RecordsBean,Base
             case "订单变更":
                 GlideUtils.loadResourcePic(context, R.mipmap.icon_order,imgItemNews);
                 break;
+            default:
+                imgItemNews.setImageDrawable(null);
+                break;
         }
         // Cuts the last three characters of the publish time, so "12:30:45" at the end shows as
         // "12:30". A value shorter than three characters throws here.

@@ -62,6 +62,7 @@ public class MyNewsAdapter extends BaseQuickAdapter<MyNewsModel.RecordsBean,Base
                 ImageLoaderUtils.loadResImage(context, ResourceIds.icon_price,imgItemNews);
                 break;
             default:
+                imgItemNews.setImageDrawable(null);
                 break;
         }
 
