@@ -141,7 +141,7 @@ public class ResponseFashionCollectListBean implements Serializable {
      * One collected fashion entry. It is static nested, so it can be created without an enclosing
      * ResponseFashionCollectListBean instance, which no-arg reflective construction needs.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         /** 时尚搭配收藏数 */
         private int collectNum;
@@ -409,7 +409,7 @@ public class ResponseFashionCollectListBean implements Serializable {
          * One SPU linked to a fashion record, holding its colors in colorColl. It is static nested
          * for the same construction reason as RecordsBean.
          */
-        public static class SpuCollBean {
+        public static class SpuCollBean implements Serializable {
 
             /** 分类ID */
             private int categoryId;
@@ -671,7 +671,7 @@ public class ResponseFashionCollectListBean implements Serializable {
              * One color option held in SpuCollBean.colorColl. Nothing here checks that its spuId
              * equals the id of the SpuCollBean holding it.
              */
-            public static class ColorCollBean {
+            public static class ColorCollBean implements Serializable {
 
                 /** 颜色名称 */
                 private String colorName;
