@@ -123,4 +123,44 @@ public class SpuArea implements Serializable {
     public void setSupportPrints(Integer supportPrints) {
         this.supportPrints = supportPrints;
     }
+
+    public void setAreaTypeName(String areaTypeName) {
+        this.areaTypeName = areaTypeName;
+    }
+
+    public void setDefaultCraft(String defaultCraft) {
+        this.defaultCraft = defaultCraft;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public void setSort(Integer sort) {
+        this.sort = sort;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getSpuId() {
+        return spuId;
+    }
+
+    public void setSpuId(String spuId) {
+        this.spuId = spuId;
+    }
+
+    public String getCustomizedSetting() {
+        return customizedSetting;
+    }
+
+    public void setCustomizedSetting(String customizedSetting) {
+        this.customizedSetting = customizedSetting;
+    }
 }
