@@ -103,7 +103,8 @@ public class ReportManager {
                     // still added.
                     for (String key : bundle.keySet()) {
                         try {
-                            data.put(key, bundle.getString(key));
+                            Object value = bundle.get(key);
+                            data.put(key, value == null ? null : String.valueOf(value));
                         } catch (Exception e) {
                             Logg.e("ReportManager", e);
                         }
