@@ -47,7 +47,7 @@ public class EnvironmentService  implements IEnvironmentService  {
 
     @Override
     public void openDebugPanel(Context context) {
-        service.openDebugPanel(context);
+        if (service != null) service.openDebugPanel(context);
     }
 
     @Override
