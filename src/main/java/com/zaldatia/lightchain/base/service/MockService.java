@@ -33,7 +33,7 @@ public class MockService implements IMockService {
 
     @Override
     public void openDebugPanel(Context context) {
-        service.openDebugPanel(context);
+        if (service != null) service.openDebugPanel(context);
     }
 
     @Override
