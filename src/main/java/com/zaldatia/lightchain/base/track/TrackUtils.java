@@ -36,7 +36,7 @@ public class TrackUtils {
      * are written in arrival order.
      */
     private static List<String> list = Collections.synchronizedList(new ArrayList<String>());
-    private static boolean continueWrite;
+    private static volatile boolean continueWrite;
     public static String sessionId;
     /**
      * Page-show time per contextId. Entries are never removed, so a repeated hide measures from
@@ -72,8 +72,8 @@ public class TrackUtils {
         // yyyy-MM-dd. The UUID keeps names created at the same moment distinct.
         String fileName = timeNow + "_" + UUID.randomUUID().toString() + ".txt";
         Logg.e(tag, "createNewFile:" + fileName);
-        FileUtils.createFileByDeleteOldFile(fileName);
         File file = new File(getDir(), fileName);
+        FileUtils.createFileByDeleteOldFile(file);
         return file;
     }
 
