@@ -1,6 +1,7 @@
 package com.zaldatia.lightchain.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,8 @@ public class ProfileEditTest {
         Finger.tap(edit.findViewById(R.id.style_ll));
         ImproveDataStyleActivity styles = TestServer.next(ImproveDataStyleActivity.class);
         TestServer.waitUntil(() -> styles.styleAdapter.getData().size() == 6);
+        // none picked yet: 保存 is off, so fewer than three tags cannot be saved
+        assertFalse(styles.rightButton.isEnabled());
         for (int i = 0; i < 3; i++) {
             Finger.tap(Screens.row(styles.styleRV, i));
         }

@@ -110,6 +110,7 @@ public class ImproveDataStyleActivity extends BaseActivityLC<CustomerEditPresent
         tvHint.setVisibility(View.GONE);
         // Shows the count from the incoming tagIds before any tags have loaded.
         checkCountTV.setText("已选" + customer.getTagIds().size() + "/5");
+        rightButton.setEnabled(customer.getTagIds().size() > 2 && customer.getTagIds().size() < 6);
     }
 
     /**
