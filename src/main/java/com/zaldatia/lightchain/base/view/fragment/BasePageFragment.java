@@ -72,7 +72,9 @@ public abstract class BasePageFragment<P extends BasePresenter, M> extends BaseF
     @Override
     public void lazyLoad() {
         super.lazyLoad();
-        initPage();
+        if (shouldDeferInit()) {
+            initPage();
+        }
     }
 
     /**
@@ -330,7 +332,7 @@ public abstract class BasePageFragment<P extends BasePresenter, M> extends BaseF
         hideLoading();
         resetRecycler();
         errorView.setVisibility(View.GONE);
-        if (currentPage == 1) {
+        if (currentPage == getFirstPageIndex()) {
             pageAdapter.setList(page);
         } else {
             pageAdapter.addData(page);
