@@ -238,13 +238,13 @@ public class NestedDragLayout extends FrameLayout {
      * 拖拽移动测量
      */
     public final void dragBy(float dy) {
-        // Small deltas are summed, and the move happens once the sum exceeds dragThreshold. Only
-        // this call's dy is applied, and then the sum restarts from 0.
+        // Small deltas are summed, and the move happens once the sum exceeds dragThreshold. The
+        // whole sum is applied, and then the sum restarts from 0.
         accumulatedDy += dy;
         //降低拖动敏感度
         if (Math.abs(accumulatedDy) > dragThreshold) {
             float translationY = getTranslationY();
-            translationY += dy;
+            translationY += accumulatedDy;
             translationY = clampTranslation(translationY);
             setTranslationY(translationY);
             if (translationListener != null) {
