@@ -89,9 +89,10 @@ public class ObservableScrollView extends NestedScrollView {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getAction()) {
-            // The action is not masked, so only a plain ACTION_UP clears touching. Every other
-            // action, including CANCEL, sets it.
+            // The action is not masked, so only a plain ACTION_UP or ACTION_CANCEL clears touching.
+            // Every other action sets it.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touching = false;
                 break;
             default:
