@@ -68,8 +68,8 @@ public class RoundImageView extends AppCompatImageView {
         // 40 give a width of 30 + 40 = 70.
         int imageWidth = Math.max(leftTopRadius, leftBottomRadius) + Math.max(rightTopRadius, rightBottomRadius);// 图片宽度
         int imageHeight = Math.max(leftTopRadius, rightTopRadius) + Math.max(leftBottomRadius, rightBottomRadius);// 图片高度
-        // 宽高大于图形的宽高才进行裁剪，否则会出现内容无法显示的情况
-        if (viewWidth >= imageWidth && viewHeight > imageHeight) {
+        // 宽高不小于图形的宽高才进行裁剪，否则会出现内容无法显示的情况
+        if (viewWidth >= imageWidth && viewHeight >= imageHeight) {
             Path path = new Path();
             // 四个圆角
             path.moveTo(leftTopRadius,0);
