@@ -168,8 +168,8 @@ public class SizeDragLayout extends FrameLayout {
                     // if the lifted one was 0, otherwise 0.
                     final int newIndex = actionIndex == 0 ? 1 : 0;
                     activePointerId = event.getPointerId(newIndex);
-                    lastX = downRawX = (int) (event.getX(actionIndex) + event.getRawX() - event.getX() + 0.5f);
-                    lastY = downRawY = (int) (event.getY(actionIndex) + event.getRawY() - event.getY() + 0.5f);
+                    lastX = downRawX = (int) (event.getX(newIndex) + event.getRawX() - event.getX() + 0.5f);
+                    lastY = downRawY = (int) (event.getY(newIndex) + event.getRawY() - event.getY() + 0.5f);
                     pendingDeltaX = 0;
                     pendingDeltaY = 0;
                 }
@@ -345,12 +345,12 @@ public class SizeDragLayout extends FrameLayout {
                 }
             } else if (isDragBottom) {
                 if (height < dragMaxSize && height > dragMinSize) {
-                    consumed[1] = -dy;
+                    consumed[1] = dy;
                 }
                 // Bottom edge mirror: at or below min, a negative dy grows the height by -dy.
                 if (height <= dragMinSize && dy < 0) {
-                    consumed[1] = -dy;
-                    resizeHeight(consumed[1]);
+                    consumed[1] = dy;
+                    resizeHeight(-dy);
                 }
             }
         } else if (isVerticalDrag) {
@@ -365,10 +365,10 @@ public class SizeDragLayout extends FrameLayout {
                 }
             } else if (isDragRight) {
                 if (width < dragMaxSize && width > dragMinSize) {
-                    consumed[0] = -dx;
+                    consumed[0] = dx;
                 } else if (width <= dragMinSize && dx < 0) {
-                    consumed[0] = -dx;
-                    resizeWidth(consumed[0]);
+                    consumed[0] = dx;
+                    resizeWidth(-dx);
                 }
 
             }
