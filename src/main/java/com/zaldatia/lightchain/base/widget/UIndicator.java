@@ -109,7 +109,7 @@ public class UIndicator extends LinearLayout {
             // reused holder would keep the selected style. The background must be a
             // GradientDrawable, or the cast throws.
             TextView uindicator = helper.getView(ViewIds.uindicator);
-            GradientDrawable drawable = (GradientDrawable) uindicator.getBackground();
+            GradientDrawable drawable = (GradientDrawable) uindicator.getBackground().mutate();
             drawable.setColor(Color.parseColor("#DCDCDC"));
             // The params must be LinearLayout.LayoutParams for this cast to hold.
             LinearLayout.LayoutParams layoutParams= (LayoutParams) uindicator.getLayoutParams();
