@@ -57,6 +57,7 @@ public class BrowseTagImageLayout extends FrameLayout implements View.OnClickLis
      * wide gives ltX = 140. With weight 0.5 the anchor is then at 140 + 400 = 540.
      */
     private void layoutTags(Context context, float viewWidth, float viewHeight, int imageWidth, int imageHeight) {
+        if (getChildCount() > 1) removeViews(1, getChildCount() - 1);
         float ltX = (viewWidth - imageWidth) / 2f;
         float ltY = (viewHeight - imageHeight) / 2f;
         for (ItemRecord itemRecord : tags) {
