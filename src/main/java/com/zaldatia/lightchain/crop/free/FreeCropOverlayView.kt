@@ -167,6 +167,7 @@ class FreeCropOverlayView : View {
     val scaleGestureDetector = ScaleGestureDetector(context, scaleListener)
 
     private fun setMultiTouch(event: MotionEvent?) {
+        multiTouch = (event?.pointerCount ?: 0) > 1
         if (multiTouch) {
             scaleGestureDetector.onTouchEvent(event)
         }
@@ -201,21 +202,21 @@ class FreeCropOverlayView : View {
         // The shade is four bands that do not overlap: full-height left and right bands, and top
         // and bottom strips between them. This way no area gets the translucent fill twice.
         canvas.drawRect(
-            left.toFloat(),
-            top.toFloat(),
+            0f,
+            0f,
             cropRect.left,
-            bottom.toFloat(),
+            height.toFloat(),
             bgPaint
         )
-        canvas.drawRect(cropRect.left, top.toFloat(), cropRect.right, cropRect.top, bgPaint)
+        canvas.drawRect(cropRect.left, 0f, cropRect.right, cropRect.top, bgPaint)
         canvas.drawRect(
             cropRect.right,
-            top.toFloat(),
-            right.toFloat(),
-            bottom.toFloat(),
+            0f,
+            width.toFloat(),
+            height.toFloat(),
             bgPaint
         )
-        canvas.drawRect(cropRect.left, cropRect.bottom, cropRect.right, bottom.toFloat(), bgPaint)
+        canvas.drawRect(cropRect.left, cropRect.bottom, cropRect.right, height.toFloat(), bgPaint)
     }
 
     /**
