@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -110,13 +112,15 @@ public class IntellectView extends FrameLayout {
         // Upload is dropped if the view was detached or its parent hidden meanwhile.
         // isAttachedToWindow is tested first, so getParent() is not null when it is cast.
         if (!isAttachedToWindow() || ((ViewGroup) getParent()).getVisibility() != VISIBLE) {
-            loadingView.setVisibility(INVISIBLE);
+            new Handler(Looper.getMainLooper()).post(() -> loadingView.setVisibility(INVISIBLE));
             return;
         }
         // Limit is 15 * 1024 * 1024 = 15,728,640 bytes.
         if (externalCacheDir.length() > 15 * 1024 * 1024) {
-            loadingView.setVisibility(INVISIBLE);
-            ToastUtils.showShort("图片文件不得超出15MB");
+            new Handler(Looper.getMainLooper()).post(() -> {
+                loadingView.setVisibility(INVISIBLE);
+                ToastUtils.showShort("图片文件不得超出15MB");
+            });
             return;
         }
         new FileUploadUtils().setCallback(new FileUploadUtils.UploadCallback() {
