@@ -48,7 +48,7 @@ public class ShapeCutoutView extends FrameLayout {
             if (lastEvent.getPointerCount() >= 2) {
                 return false;
             }
-            if (containerRect == null) {
+            if (containerRect == null || cropRect == null) {
                 return false;
             }
             float scale = Math.max(imageView.getScaleX(), imageView.getScaleY());
@@ -103,6 +103,10 @@ public class ShapeCutoutView extends FrameLayout {
         public boolean onScale(ScaleGestureDetector2 detector) {
             if (lastEvent.getPointerCount() < 2) {
                 //只处理双指操作
+                return false;
+            }
+
+            if (containerRect == null || cropRect == null) {
                 return false;
             }
 
