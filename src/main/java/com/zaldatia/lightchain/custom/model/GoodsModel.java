@@ -101,7 +101,7 @@ public final class GoodsModel {
     public final String getGoodsSkuHighPrice() {
         // For goodsType 2 the value is built from getGoodsPrice, so it follows that fallback.
         // Other types return goodsSkuHighPrice as stored.
-        return this.goodsType == 2 ? this.getGoodsPrice() + "0" : this.goodsSkuHighPrice;
+        return this.goodsType == 2 ? this.getGoodsPrice() : this.goodsSkuHighPrice;
     }
 
     @Nullable
