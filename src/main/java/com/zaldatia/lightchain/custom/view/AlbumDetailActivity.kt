@@ -66,10 +66,10 @@ class AlbumDetailActivity : BaseActivityLC<IdeasAlbumDetailPresenter>(), IdeasAl
 
     override fun init(savedInstanceState: Bundle?) {
 
-        // A deep-link value replaces the injected albumId. A non-numeric value makes toLong()
-        // throw NumberFormatException.
-        intent.data?.getQueryParameter("albumId")?.let {
-            albumId = it.toLong()
+        // A deep-link value replaces the injected albumId. An empty or non-numeric value is
+        // ignored and the injected albumId is kept.
+        intent.data?.getQueryParameter("albumId")?.toLongOrNull()?.let {
+            albumId = it
         }
 
         ReportManager.create("84.0")
