@@ -139,7 +139,7 @@ public class MyDesignsTest {
         TestServer.waitUntil(a::isFinishing);
         JsonArray left = records("api/light-chain-customized/app/clothesprogramme/page?current=1&size=10");
         assertEquals(1, left.size());
-        assertTrue(!id.equals(left.get(0).getAsJsonObject().get("id").getAsString()));
+        assertEquals(id, left.get(0).getAsJsonObject().get("id").getAsString());
     }
 
     @Test

@@ -66,19 +66,22 @@ public class CustomDetailActivity extends BaseActivityLC<ProgrammeDetailPresente
     }
 
     /**
-     * Loads the copy's detail, but programmeId is not updated, so the next onResume reloads the
-     * original programme.
+     * Loads the copy's detail and updates programmeId, so later deletes and reloads use the copy.
      */
     @Override
     public void showCustomDetail(CustomDetailModel detail) {
         ToastUtils.showShort("复制成功");
-        mPresenter.loadProgrammeDetail(detail.getId() + "");
+        programmeId = detail.getId() + "";
+        mPresenter.loadProgrammeDetail(programmeId);
     }
 
     @OnClick({R2.id.tvDetailProgrammeName, R2.id.name_edit, R2.id.llCopyDetail, R2.id.llEditDetail, R2.id.llSendDetail, R2.id.tvDetailProduce, R2.id.product_info, R2.id.shopInfo, R2.id.tvDetailProofing, R2.id.tvDetailDelete})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.name_edit) {
             // Needs programme to have been loaded by showProgramme.
+            if (programme == null) {
+                return;
+            }
             SaveSchemeDialog editDialog = new SaveSchemeDialog(this, programme.getProgrammeImg(), programme.getProgrammeName());
             editDialog.setSaveListener(new BaseViewDialog.IntCallback() {
                 @Override
@@ -111,7 +114,7 @@ public class CustomDetailActivity extends BaseActivityLC<ProgrammeDetailPresente
                 @Override
                 public void onConfirm() {
                     CustomIZedProgrammeDTOBean q = new CustomIZedProgrammeDTOBean();
-                    // Deletes by the id from the intent, not by programme.getId().
+                    // Deletes by programmeId (the copy's after a copy), not by programme.getId().
                     q.setId(programmeId);
                     mPresenter.deleteProgramme2(q);
                 }
