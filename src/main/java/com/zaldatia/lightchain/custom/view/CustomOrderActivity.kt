@@ -132,7 +132,7 @@ class CustomOrderActivity : BaseActivity<CustomOrderPresenter>(), AddressCouponV
             ReportManager.report("38.3")
             // Free shipping is any fee that parses to 0, such as "0" or "0.00". A null fee
             // compares unequal to 0f and falls through to the fee popup.
-            if (mPresenter.orderBean.expressFeeAmount?.toFloat() == 0f) {
+            if (mPresenter.orderBean.expressFeeAmount?.toFloatOrNull() == 0f) {
                 ARouter.getInstance().build("/shop/web/bottom")
                     .withString("title", "包邮说明")
                     .withString("path", ApiConfig.getLightchainBaseUrlAsString() + "13")
