@@ -77,8 +77,8 @@ public final class MaterialDetailActivity extends BaseActivity {
     }
 
     /**
-     * Pages over a fixed, prebuilt fragment list. createFragment returns the stored instance, and
-     * the item count is the list size.
+     * Pages over a fixed, prebuilt fragment list. createFragment returns a new instance of the stored
+     * fragment's class with a copy of its arguments, and the item count is the list size.
      */
     public final class FragmentAdapter extends FragmentStateAdapter {
         @NotNull
@@ -92,7 +92,11 @@ public final class MaterialDetailActivity extends BaseActivity {
         @Override // androidx.viewpager2.adapter.FragmentStateAdapter
         @NotNull
         public Fragment createFragment(int position) {
-            return this.fragments.get(position);
+            Fragment template = this.fragments.get(position);
+            Bundle args = template.getArguments();
+            Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), template.getClass().getName());
+            fragment.setArguments(args == null ? null : new Bundle(args));
+            return fragment;
         }
 
         @Override // androidx.viewpager2.adapter.FragmentStateAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
