@@ -84,10 +84,10 @@ public class SpuDetailsActivity extends BaseActivityLC<SpuDetailPresenter> imple
 			Log.d("SpuDetailsActivity", "url scheme jump spuId=" + spuId);
 		}
 
-		// Fallback for callers that pass spuId as an int extra. An absent key gives "0", and a
-		// missing extras bundle throws here.
+		// Fallback for callers that pass spuId as an int extra. An absent key or a missing extras
+		// bundle gives "0".
 		if (TextUtils.isEmpty(spuId)) {
-			spuId = String.valueOf(getIntent().getExtras().getInt("spuId"));
+			spuId = String.valueOf(getIntent().getIntExtra("spuId", 0));
 		}
 		refreshLayout.setEnableLoadMore(false);
 		refreshLayout.setOnRefreshListener(refreshlayout -> refreshData(refreshlayout));
