@@ -71,14 +71,14 @@ public class ColorAdapter extends BaseQuickAdapter<XClothesSpuColor, BaseViewHol
         //判断是否选中
         holder.setGone(ViewIdResources.color_operation, true);
         if (holder.getAdapterPosition() == this.selectedPosition) {
-            holder.setGone(ViewIdResources.color_operation, true);
+            holder.setGone(ViewIdResources.color_operation, false);
             background.setStroke(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(1.5f), Color.parseColor("#171818"));
         }
         //显示选择 or 移除
         holder.setGone(ViewIdResources.checked_iv, true);
         holder.setText(ViewIdResources.color_operation, "选择");
         if (item.isChecked() == true) {
-            holder.setGone(ViewIdResources.checked_iv, true);
+            holder.setGone(ViewIdResources.checked_iv, false);
             holder.setText(ViewIdResources.color_operation, "移除");
         }
         holder.setVisible(ViewIdResources.scale_out_tv, true);
@@ -99,14 +99,14 @@ public class ColorAdapter extends BaseQuickAdapter<XClothesSpuColor, BaseViewHol
         //判断是否选中
         holder.setGone(ViewIdResources.color_operation, true);
         if (holder.getAdapterPosition() == this.selectedPosition) {
-            holder.setGone(ViewIdResources.color_operation, true);
+            holder.setGone(ViewIdResources.color_operation, false);
             background.setStroke(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(1.5f), Color.parseColor("#171818"));
         }
         //显示选择 or 移除
         holder.setGone(ViewIdResources.checked_iv, true);
         holder.setText(ViewIdResources.color_operation, "选择");
         if (item.isChecked() == true) {
-            holder.setGone(ViewIdResources.checked_iv, true);
+            holder.setGone(ViewIdResources.checked_iv, false);
             holder.setText(ViewIdResources.color_operation, "移除");
         }
         holder.setVisible(ViewIdResources.scale_out_tv, true);
