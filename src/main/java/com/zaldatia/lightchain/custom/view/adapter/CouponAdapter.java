@@ -84,7 +84,7 @@ public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> {
         helper.setVisible(ViewIdResources.ivStamp, true);
         if ("2".equals(item.getCouponVoucherStatus())) {
             helper.setImageResource(ViewIdResources.ivStamp, DrawableRes2.my_coupon_used);
-        } else if ("1".contentEquals(item.getIsExpire())) {
+        } else if ("1".equals(item.getIsExpire())) {
             helper.setImageResource(ViewIdResources.ivStamp, DrawableRes2.my_coupon_overdue);
         } else {
             helper.setVisible(ViewIdResources.ivStamp, false);
