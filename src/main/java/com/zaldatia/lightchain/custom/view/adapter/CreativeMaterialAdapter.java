@@ -167,8 +167,8 @@ public final class CreativeMaterialAdapter extends BaseQuickAdapter<IdeasHomeEle
                             @Override
                             public void reset () {
                                 cbCollect.setChecked(!isChecked);
-                                item.setCollect(0);
-                                item.setTotalCollectCount(item.getTotalCollectCount() - 1);
+                                item.setCollect(isChecked ? 0 : 1);
+                                item.setTotalCollectCount(isChecked ? item.getTotalCollectCount() - 1 : item.getTotalCollectCount() + 1);
                                 notifyItemChanged(helper.getLayoutPosition(), 2);
                             }
                         })
@@ -182,6 +182,7 @@ public final class CreativeMaterialAdapter extends BaseQuickAdapter<IdeasHomeEle
             // above.
             cbCollect.setPressed(true);
             cbCollect.performClick();
+            cbCollect.setPressed(false);
         });
 
         helper.setText(R.id.tvTitle, item.getEleName());
