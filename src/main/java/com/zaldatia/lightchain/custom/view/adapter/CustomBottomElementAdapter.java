@@ -24,6 +24,9 @@ public final class CustomBottomElementAdapter extends PageAdapter<ElementModel>{
         // Upload entries show only the upload icon and skip the picture load and price badge.
         if (item.isUpload()) {
             helper.setVisible(R.id.ivUpload, true);
+            helper.setVisible(R.id.cvPrice, false);
+            ImageView ivPic = helper.getView(R.id.ivPic);
+            Glide.with(getContext()).clear(ivPic);
         } else {
             helper.setVisible(R.id.ivUpload, false);
             ImageView ivPic = helper.getView(R.id.ivPic);
