@@ -56,6 +56,7 @@ public final class CustomBottomLayerAdapter extends BaseQuickAdapter<ElementInLa
         // A bitmap held in memory takes priority over the URL; the URL is loaded only when there
         // is no bitmap.
         if (item.getBitmap() != null) {
+            Glide.with(this.getContext()).clear(imageView);
             imageView.setImageBitmap(item.getBitmap());
         } else {
             Glide.with(this.getContext()).load(item.getImgUrl()).placeholder(DrawableRes2.default_pic_large).error(DrawableRes2.default_pic_large).into(imageView);
