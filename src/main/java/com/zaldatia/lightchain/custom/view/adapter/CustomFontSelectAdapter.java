@@ -59,7 +59,7 @@ public class CustomFontSelectAdapter extends BaseQuickAdapter<Font, BaseViewHold
         // If selectedFontId is null, no row is selected.
         boolean isSelect = item.getFontId().equals(selectedFontId);
         holder.setBackgroundResource(ViewIdResources.rlBg, isSelect ?
-                (lightTheme?DrawableResources.custom_font_select_bg_selected:DrawableResources.custom_font_select_bg_common_gray) :
+                DrawableResources.custom_font_select_bg_selected :
                 (lightTheme?DrawableResources.custom_font_select_bg_common:DrawableResources.custom_font_select_bg_common_gray) );
         ImageView ivPic = holder.getView(ViewIdResources.ivPic);
         // The resize parameters are appended as a query string, so getFontImg must not already
