@@ -58,7 +58,7 @@ public class ColorAdapter extends BaseQuickAdapter<XClothesSpuColor, BaseViewHol
         background.setStroke(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(1.5f), Color.parseColor("#F6F7F8"));
 
         // Needs at least two area images; with none or one, nothing is loaded and the ImageView
-        // keeps what the recycled row showed.
+        // is cleared.
         if (item.getColorAreaImgs() != null && item.getColorAreaImgs().size() > 1) {
             //默认显示正面
             Glide.with(getContext()).load(item.getColorAreaImgs().get(0).getAreaImg())
@@ -67,6 +67,8 @@ public class ColorAdapter extends BaseQuickAdapter<XClothesSpuColor, BaseViewHol
             Glide.with(getContext()).load(item.getColorAreaImgs().get(1).getAreaImg())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .preload();
+        } else {
+            Glide.with(getContext()).clear((ImageView) holder.getView(ViewIdResources.area_iv));
         }
         //判断是否选中
         holder.setGone(ViewIdResources.color_operation, true);

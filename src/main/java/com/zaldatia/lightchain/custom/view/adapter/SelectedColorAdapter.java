@@ -33,10 +33,12 @@ public class SelectedColorAdapter extends BaseQuickAdapter<XClothesSpuColor, Bas
         RelativeLayout rl = helper.getView(ViewIdResources.color_checked);
         GradientDrawable myGrad = (GradientDrawable) rl.getBackground();
 
-        // Only the first area image is used. A color with a null or empty list leaves area_iv as
-        // it was on this row.
+        // Only the first area image is used. A color with a null or empty list clears area_iv on
+        // this row.
         if (item.getColorAreaImgs() != null && item.getColorAreaImgs().size() > 0) {
             Glide.with(context).load(((ColorAreaImg) item.getColorAreaImgs().get(0)).getAreaImg()).into((ImageView) helper.getView(ViewIdResources.area_iv));
+        } else {
+            Glide.with(context).clear((ImageView) helper.getView(ViewIdResources.area_iv));
         }
     }
 }
