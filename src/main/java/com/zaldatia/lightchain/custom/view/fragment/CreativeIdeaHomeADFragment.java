@@ -70,13 +70,13 @@ public class CreativeIdeaHomeADFragment extends BaseFragmentLC {
 
     /**
      * Any fragment may post this key. A null bundle (as posted when the home fragment is hidden)
-     * always pauses. A bundle whose "source" equals this layout id is ignored. onPause is called
+     * always pauses. A bundle whose "source" equals this instance's identity hash is ignored. onPause is called
      * directly here, so super.onPause runs too.
      */
     @Override
     public void onBusEvent(String key, Bundle data) {
         super.onBusEvent(key, data);
-        if ("CreativeIdeaHomeADFragment".equals(key) && (data == null || data.getInt("source") != getLayoutId())) {
+        if ("CreativeIdeaHomeADFragment".equals(key) && (data == null || data.getInt("source") != System.identityHashCode(this))) {
             onPause();
         }
     }
@@ -110,7 +110,7 @@ public class CreativeIdeaHomeADFragment extends BaseFragmentLC {
         }
         // Announced after starting so receivers with a different source pause. This fragment's own
         // source matches, so it does not pause itself.
-        BusEvent.of("CreativeIdeaHomeADFragment").with("source", getLayoutId()).post();
+        BusEvent.of("CreativeIdeaHomeADFragment").with("source", System.identityHashCode(this)).post();
         ivPlaySwitch.setVisibility(View.INVISIBLE);
     }
 
