@@ -125,7 +125,7 @@ public class CreativeIdeaHomeFragment extends BaseFragmentLC<IdeaHomePresenter> 
             if (this.fragments != null) {
                 for (Fragment fragment : this.fragments) {
                     if (getChildFragmentManager().findFragmentById(fragment.getId()) != null)
-                        getChildFragmentManager().beginTransaction().remove(fragment).commit();
+                        getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
                 }
                 this.fragments.clear();
             }
@@ -147,10 +147,14 @@ public class CreativeIdeaHomeFragment extends BaseFragmentLC<IdeaHomePresenter> 
                 layout.setId(id);
                 dataLL.addView(layout);
                 // Reads the same "startAD" argument the ad fragment injects. Missing arguments
-                // throw and are caught below, which stops the loop.
-                if (fragments.get(i) instanceof CreativeIdeaHomeADFragment &&
-                        ((StartAD) ((CreativeIdeaHomeADFragment) fragments.get(i)).getArguments().getSerializable("startAD")).getAdType() == 2) {
-                    adLayouts.add(layout);
+                // throw and are caught here, and the loop goes on.
+                try {
+                    if (fragments.get(i) instanceof CreativeIdeaHomeADFragment &&
+                            ((StartAD) ((CreativeIdeaHomeADFragment) fragments.get(i)).getArguments().getSerializable("startAD")).getAdType() == 2) {
+                        adLayouts.add(layout);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 // Skips adding when a fragment is already attached to this container id.
@@ -158,7 +162,7 @@ public class CreativeIdeaHomeFragment extends BaseFragmentLC<IdeaHomePresenter> 
                     getChildFragmentManager().beginTransaction().
                             add(id, fragments.get(i), "tag" + i).
                             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).
-                            addToBackStack(null).commit();
+                            addToBackStack(null).commitAllowingStateLoss();
                 }
             }
         } catch (Exception e) {
