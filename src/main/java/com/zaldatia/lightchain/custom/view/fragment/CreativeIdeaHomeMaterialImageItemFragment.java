@@ -80,7 +80,8 @@ public class CreativeIdeaHomeMaterialImageItemFragment extends BaseFragmentLC<Ma
                     adapter.notifyItemChanged(position, 1);
 
                     ReportManager.create("83.10")
-                            .add("elementId", elementModel.getElementId());
+                            .add("elementId", elementModel.getElementId())
+                            .submit();
 
                     LoginService.getInstance().observe(CreativeIdeaHomeMaterialImageItemFragment.this, new ToggleBase() {
                         @Override
