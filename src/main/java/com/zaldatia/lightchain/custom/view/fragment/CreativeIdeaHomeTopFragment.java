@@ -170,9 +170,11 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
         });
 
 
-        // Without a suit there is nothing to show. The listener, the presenter state and the first
-        // selection are all skipped.
-        if (getArguments().getString("suitDetailModel") == null) return;
+        // Without a suit or packet list there is nothing to show. The listener, the presenter
+        // state and the first selection are all skipped.
+        if (getArguments().getString("suitDetailModel") == null
+                || "null".equals(getArguments().getString("suitDetailModel"))
+                || "null".equals(getArguments().getString("diyPacketsModelList"))) return;
 
         customView.setCustomListener(new CStickerListener() {
             @Override
