@@ -110,7 +110,7 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
                 val tabName: String
                 // For text elements, tab 0 ("编辑文字") opens the input dialog and has no page. So tab
                 // index = page + 1. For example, page 1 selects tab 2, "字体".
-                if (elementState.playWayCode == PlayWayCode.WORDS.playWayCode) {  // 文字有编辑文字tab
+                if (tabList === wordsTabs) {  // 文字有编辑文字tab
                     tabName = tabAdapter.data[position + 1]
                     rvTab.scrollToPosition(position + 1)
                 } else {
@@ -183,7 +183,7 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
                 viewPagerInitialized = true
                 initViewPager()
             }
-            if (elementState.playWayCode == PlayWayCode.WORDS.playWayCode) {  // 文字有编辑文字tab
+            if (tabList === wordsTabs) {  // 文字有编辑文字tab
                 // The pager has no page for "编辑文字", so tab 1 maps to page 0.
                 viewpager.currentItem = position - 1
             } else {
@@ -263,7 +263,7 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
             val index = tabs.indexOf(currentTabName)
             // For text elements, an unknown tab name falls back to index 1 ("选工艺"). Index 0 has no
             // page and would give currentItem -1.
-            val i = if (index == -1 && elementState.playWayCode == PlayWayCode.WORDS.playWayCode) {
+            val i = if (index == -1 && tabList === wordsTabs) {
                 1
             } else {
                 if (index == -1) {
@@ -274,7 +274,7 @@ class CustomBottomEditFragment : BaseFragmentLC<BasePresenter<BaseView>>() {
             }
             tabAdapter.selectedTab = tabs[i]
             tabAdapter.notifyDataSetChanged()
-            if (elementState.playWayCode == PlayWayCode.WORDS.playWayCode) {  // 文字有编辑文字tab
+            if (tabList === wordsTabs) {  // 文字有编辑文字tab
                 // For example, a default tab of "颜色" has index 3 in wordsTabs, so it shows page 2.
                 viewpager.currentItem = i - 1
             } else {
