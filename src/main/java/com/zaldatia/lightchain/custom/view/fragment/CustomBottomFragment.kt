@@ -67,6 +67,7 @@ class CustomBottomFragment : BaseFragmentLC<BasePresenter<BaseView>>(), LayerCal
         runCatching {
             playWayCodeList = listFromJson(arguments?.getString("playWayCodeList") ?: "", PlayWayCode::class.java)
         }.onFailure {
+            playWayCodeList = emptyList()
         }
         isRegisterEventBus = true
     }
