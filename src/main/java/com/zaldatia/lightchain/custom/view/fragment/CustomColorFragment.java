@@ -49,7 +49,6 @@ public class CustomColorFragment extends BaseFragmentLC<SpuDetailPresenter2> imp
         if (colors != null) {
             for (ProgrammeColorInfo color : colors) {
                 colorStr += "" + color.getSpuColorId() + ",";
-                break;
             }
         }
         bundle.putString("colors", colorStr);
@@ -82,9 +81,9 @@ public class CustomColorFragment extends BaseFragmentLC<SpuDetailPresenter2> imp
     public void showClothesColors(List<XClothesSpuColor> colors) {
         String str = getArguments().getString("colors");
         for (XClothesSpuColor color : colors) {
-            // A color starts checked when its id followed by a comma appears in the argument
+            // A color starts checked when its id appears as a whole entry in the argument
             // string.
-            if (str.contains(color.getSpuColorId() + ",")) {
+            if (("," + str).contains("," + color.getSpuColorId() + ",")) {
                 color.setChecked(true);
             }
         }
