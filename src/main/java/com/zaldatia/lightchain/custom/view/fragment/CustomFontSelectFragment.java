@@ -45,7 +45,7 @@ public class CustomFontSelectFragment extends BaseFragmentLC<FontPresenter> impl
     private final int pageSize = 20;
     public CustomFontSelectAdapter adapter;
     /**
-     * Last page number reported by showFonts. The next preload requests page + 1.
+     * Last page number reported by showFonts. The next preload requests the page after the records held.
      */
     public int page = 1;
     public String blockId;
@@ -106,8 +106,8 @@ public class CustomFontSelectFragment extends BaseFragmentLC<FontPresenter> impl
         adapter.setOnNeedPreLoadListener(new CustomFontSelectAdapter.NeedPreLoadListener() {
             @Override
             public void onNeedPreLoad() {
-                // Requests the page after the last one shown. showFonts then moves page forward.
-                mPresenter.loadFontPage(blockId, page + 1, pageSize);
+                // Requests the page of pageSize records that follows the records already held.
+                mPresenter.loadFontPage(blockId, adapter.getData().size() / pageSize + 1, pageSize);
             }
         });
         recyclerView.addItemDecoration(new MyItemDecoration(getActivity(), 0,10, isEdit ? 16 : 0,16,0,0));
