@@ -147,6 +147,7 @@ public class CustomMaterialFragment extends BaseFragmentLC<MaterialPresenter> im
 
         int itemPadding = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(12.0F);
 
+        pageViews.clear();
         RecyclerView hotRecyclerView = new RecyclerView(viewpager.getContext());
         hotRecyclerView.setPadding(itemPadding, 0, itemPadding, 0);
         // Four columns per row. GridLayoutManager extends LinearLayoutManager, so the casts in
@@ -378,9 +379,7 @@ public class CustomMaterialFragment extends BaseFragmentLC<MaterialPresenter> im
     public void appendMaterials(PageModel<CustomerMaterialModel> materials) {
         historyAdapter.setEmptyView(LayoutIds.layout_history_empty);
         if (materials.getRecords() == null) {
-            List<CustomerMaterialModel> models = new ArrayList<>();
-            models.add(new CustomerMaterialModel());
-            historyAdapter.setNewInstance(models);
+            historyAdapter.setNewInstance(new ArrayList<>());
         } else {
             historyAdapter.setNewInstance(materials.getRecords());
         }
