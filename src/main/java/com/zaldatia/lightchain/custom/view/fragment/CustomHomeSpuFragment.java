@@ -97,7 +97,7 @@ public class CustomHomeSpuFragment extends BaseFragmentLC<RecommendPresenter> im
         } else {
             adapter.addData(homePageModel.getRecords());
         }
-        // True once the shown count equals the total, e.g. 40 of 40 records.
-        refreshLayout.setNoMoreData(adapter.getData().size() == pageModel.getTotal());
+        // True once the shown count reaches or passes the total, e.g. 40 of 40 records.
+        refreshLayout.setNoMoreData(adapter.getData().size() >= pageModel.getTotal());
     }
 }

@@ -117,8 +117,8 @@ public class CustomSpuFragment extends BaseFragmentLC<ClothesPagePresenter> impl
             adapter.addData(pageModel.getRecords());
         }
 
-        // This is true only when the loaded count equals the total exactly, for example 20 items
+        // This is true once the loaded count reaches or passes the total, for example 20 items
         // of 20.
-        refreshLayout.setNoMoreData(adapter.getData().size() == pageModel.getTotal());
+        refreshLayout.setNoMoreData(adapter.getData().size() >= pageModel.getTotal());
     }
 }
