@@ -141,7 +141,7 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
                                 // -1 表示不选中导航，列表显示筛选结果
                                 navAdapter.selectedIndex = -1
 
-                                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+                                if (!requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()) mPresenter.refreshList()
 
                                 requireView().findViewById<TextView>(R.id.tvFilter).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_filter_checked, 0)
                                 requireView().findViewById<TextView>(R.id.tvFilter).setTextColor(Color.parseColor("#11D2C7"))
@@ -155,11 +155,11 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
                             }
 
                             override fun onReset() {
-                                // Resetting returns to the first nav. This requires at least one
-                                // nav item, because data[0] throws on an empty list.
+                                // Resetting returns to the first nav, or to no nav filter when
+                                // the nav list is empty.
                                 navAdapter.selectedIndex = 0
                                 requireView().findViewById<RecyclerView>(R.id.rvType).scrollToPosition(navAdapter.selectedIndex)
-                                mPresenter.applyNavFilter(navAdapter.data[0].navId)
+                                mPresenter.applyNavFilter(navAdapter.data.getOrNull(0)?.navId)
                                 // keyWord is set after applyNavFilter so the search term is in the
                                 // query before the list reloads.
                                 mPresenter.goodsQuery.keyWord = keyWord
@@ -394,7 +394,7 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
             }
             if (type == 2) {
                 ReportManager.create("x3.6").add("goodsSpuNum", goodsAdapter.data[position].goodsSpuNum).submit()
-            } else if (type == 3) {
+            } else if (type == 3 && source != 2) {
                 ReportManager.create("x3.7").add("goodsSpuNum", goodsAdapter.data[position].goodsSpuNum).submit()
             }
         }
