@@ -88,7 +88,7 @@ class MaterialDetailFragment: BaseFragment() {
                     val status = event.bundle.getInt("collectStatus")
                     if (status != collectStatus) {
                         collectStatus = status
-                        vStatus.setBackgroundResource(
+                        vStatus?.setBackgroundResource(
                             if(collectStatus == 1) R.drawable.favorite0_00033 else R.drawable.favorite0_00000
                         )
                     }
@@ -104,7 +104,7 @@ class MaterialDetailFragment: BaseFragment() {
 
         // The observer is registered before the skeleton is inflated and before the load starts,
         // so no result can be missed.
-        viewModel.detail.observe(this) {
+        viewModel.detail.observe(viewLifecycleOwner) {
             //删除占位view
             root.removeAllViews()
 
