@@ -131,9 +131,9 @@ public final class MyMaterial2Fragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             materialViewModel = null;
         }
-        // Every emitted page goes through bindPageData. The observer is bound to this fragment as
-        // lifecycle owner.
-        materialViewModel.getMaterials().observe(this, it -> MyMaterial2Fragment.bindPageData(this, materialAdapter, it));
+        // Every emitted page goes through bindPageData. The observer is bound to this fragment's
+        // view lifecycle owner.
+        materialViewModel.getMaterials().observe(getViewLifecycleOwner(), it -> MyMaterial2Fragment.bindPageData(this, materialAdapter, it));
         MaterialViewModel requestViewModel = this.viewModel;
         if(requestViewModel == null){
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
