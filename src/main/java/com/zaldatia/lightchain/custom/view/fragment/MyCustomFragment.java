@@ -118,9 +118,8 @@ public class MyCustomFragment extends BaseFragmentLC<ProgrammeListPresenter> imp
     } else {
       adapter.addData(pageModel.getRecords());
     }
-    // Needs an exact match, e.g. total 25 after pages of 10, 10 and 5. A list that never equals
-    // the total never counts as complete.
-    if (adapter.getData().size() == pageModel.getTotal()) {
+    // Done once the loaded count reaches the total, e.g. total 25 after pages of 10, 10 and 5.
+    if (adapter.getData().size() >= pageModel.getTotal()) {
       refreshLayout.finishLoadMoreWithNoMoreData();//完全加载完毕
       refreshLayout.setNoMoreData(true);//禁止加载更多
     } else {

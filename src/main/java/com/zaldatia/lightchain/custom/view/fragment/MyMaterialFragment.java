@@ -123,8 +123,8 @@ public class MyMaterialFragment extends BaseFragmentLC<MaterialListPresenter> im
     } else {
       adapter.addData(listModel.getRecords());
     }
-    // Needs an exact match, e.g. total 12 after pages of 10 and 2.
-    if (adapter.getData().size() == listModel.getTotal()) {
+    // Done once the loaded count reaches the total, e.g. total 12 after pages of 10 and 2.
+    if (adapter.getData().size() >= listModel.getTotal()) {
       refreshLayout.finishLoadMoreWithNoMoreData();//完全加载完毕
       refreshLayout.setNoMoreData(true);//禁止加载更多
     } else {
