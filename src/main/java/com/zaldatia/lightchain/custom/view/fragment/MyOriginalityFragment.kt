@@ -26,10 +26,14 @@ import kotlinx.android.synthetic.main.page_fragment.*
 class MyOriginalityFragment : PageFragment<OriginalityPresenter, Originality>(),
     SelectableListView<Originality> {
     // pos must still be a valid index into pageAdapter.data, or removeAt throws. Only that row is
-    // removed and animated, not the whole list.
+    // removed and animated, unless the list becomes empty, when the whole list is refreshed.
     override fun selectPosition(pos: Int) {
         pageAdapter.data.removeAt(pos)
-        pageAdapter.notifyItemRemoved(pos)
+        if (pageAdapter.data.isEmpty()) {
+            pageAdapter.notifyDataSetChanged()
+        } else {
+            pageAdapter.notifyItemRemoved(pos)
+        }
     }
 
     override fun createPresenter(): OriginalityPresenter {
