@@ -147,6 +147,10 @@ public class ProgrammeEditMySpuFragment extends BaseFragmentLC<ProgrammeListPres
     @Override
     public void showProgrammePage(PageModel<CustomIZedProgrammeDTOBean> data) {
         boolean isEmpty = data == null || data.getRecords() == null || data.getRecords().isEmpty();
+        if (isEmpty && (data == null || data.getCurrent() != 1)) {
+            // A missing or later page keeps the items already shown.
+            isEmpty = adapter.getData().isEmpty();
+        }
         // One column when there are no records, four otherwise.
         dataRV.setLayoutManager(new GridLayoutManager(getContext(), isEmpty ? 1 : 4));
 
@@ -156,6 +160,9 @@ public class ProgrammeEditMySpuFragment extends BaseFragmentLC<ProgrammeListPres
 
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (data == null) {
+            return;
+        }
         // The response replaces pageModel, so the next load-more increments from the page number
         // the server reported.
         pageModel = data;
