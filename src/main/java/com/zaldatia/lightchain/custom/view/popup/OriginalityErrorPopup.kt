@@ -35,9 +35,9 @@ class OriginalityErrorPopup(context: Context, val ideaCustomDTO: IdeaCustomDTO, 
         object : BaseQuickAdapter<IdeaCustomDTO.OgSpuDTO, BaseViewHolder>(R.layout.originality_error_spu_item) {
             override fun convert(holder: BaseViewHolder, item: IdeaCustomDTO.OgSpuDTO) {
                 val view = holder.getView<ImageView>(R.id.ivPic)
-                // Takes the first thumbnail without a size check, so an empty spuThumbnails list
-                // throws here.
-                Glide.with(context).load(item.spuThumbnails[0]).placeholder(R.drawable.default_pic_large).error(R.drawable.default_pic_large).into(view)
+                // Takes the first thumbnail if there is one; an empty spuThumbnails list
+                // shows the default picture instead.
+                Glide.with(context).load(item.spuThumbnails.firstOrNull()).placeholder(R.drawable.default_pic_large).error(R.drawable.default_pic_large).into(view)
                 holder.setText(R.id.tvName, item.spuName)
             }
         }
