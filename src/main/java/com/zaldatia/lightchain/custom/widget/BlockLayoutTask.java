@@ -21,9 +21,14 @@ public class BlockLayoutTask implements Runnable {
         target.areaView.widthScale = target.areaView.widthRatio(target.areaView.areaPrintInfo.getRealWidth());
         target.areaView.heightScale = target.areaView.heightRatio(target.areaView.areaPrintInfo.getRealHeight());
         if (target.areaView.areaPrintInfo.getCustomizedSettings() != null && target.areaView.areaPrintInfo.getCustomizedSettings().getAreaBlockList() != null) {
+            boolean craftScaled = false;
             for (SpuAreaBlock spuAreaBlock : target.areaView.areaPrintInfo.getCustomizedSettings().getAreaBlockList()) {
-                spuAreaBlock.setCustomizedWidth((int) (spuAreaBlock.getCustomizedWidth() / target.areaView.widthScale));
-                spuAreaBlock.setCustomizedHeight((int) (spuAreaBlock.getCustomizedHeight() / target.areaView.heightScale));
+                if (spuAreaBlock.getCustomizedWidth() != null) {
+                    spuAreaBlock.setCustomizedWidth((int) (spuAreaBlock.getCustomizedWidth() / target.areaView.widthScale));
+                }
+                if (spuAreaBlock.getCustomizedHeight() != null) {
+                    spuAreaBlock.setCustomizedHeight((int) (spuAreaBlock.getCustomizedHeight() / target.areaView.heightScale));
+                }
                 spuAreaBlock.setAeraxAxis((int) (spuAreaBlock.getAeraxAxis() / target.areaView.widthScale));
                 spuAreaBlock.setAerayAxis((int) (spuAreaBlock.getAerayAxis() / target.areaView.heightScale));
                 // The offsets are the margins that centre the displayed image in this view, e.g. a
@@ -39,7 +44,8 @@ public class BlockLayoutTask implements Runnable {
                 // The minimum sticker size is 30 real units expressed in displayed pixels; 30 at
                 // widthScale 5 is 6.
                 stickerEditor.setMinSize(30f / target.areaView.widthScale, 30f / target.areaView.heightScale);
-                if (target.areaView.areaPrintInfo.getDefaultCraftInfo() != null) {
+                if (!craftScaled && target.areaView.areaPrintInfo.getDefaultCraftInfo() != null) {
+                    craftScaled = true;
                     target.areaView.areaPrintInfo.getDefaultCraftInfo().setLimitHeight((int) (target.areaView.areaPrintInfo.getDefaultCraftInfo().getLimitHeight() / target.areaView.heightScale));
                     target.areaView.areaPrintInfo.getDefaultCraftInfo().setLimitWidth((int) (target.areaView.areaPrintInfo.getDefaultCraftInfo().getLimitWidth() / target.areaView.widthScale));
 
