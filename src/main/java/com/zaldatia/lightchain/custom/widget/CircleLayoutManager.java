@@ -155,7 +155,7 @@ public class CircleLayoutManager extends RecyclerView.LayoutManager {
       return;
     }
     //Detach & Recycle disappearing views
-    for (int i = 0; i < getChildCount(); i++) {
+    for (int i = getChildCount() - 1; i >= 0; i--) {
       View child = getChildAt(i);
       int position = getPosition(child);
 
@@ -262,7 +262,7 @@ public class CircleLayoutManager extends RecyclerView.LayoutManager {
       layoutItems(recycler, state, DIRECTION_END);
     }
 
-    return delta;
+    return -delta;
   }
 
   @Override
@@ -285,7 +285,7 @@ public class CircleLayoutManager extends RecyclerView.LayoutManager {
   public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state
   ) {
     // Vertical drags drive the same angle, with dy negated.
-    return scrollHorizontallyBy(-dy, recycler, state);
+    return -scrollHorizontallyBy(-dy, recycler, state);
   }
 
   @Override
@@ -311,7 +311,7 @@ public class CircleLayoutManager extends RecyclerView.LayoutManager {
     // Only the first attached child is compared, and the vector is always horizontal. The result
     // is null when nothing is attached.
     final int direction = targetPosition < firstChildPos ? -1 : 1;
-    return new PointF(direction, 0);
+    return new PointF(-direction, 0);
   }
 
   /**
