@@ -226,11 +226,11 @@ public final class CustomBuyView extends BottomPopupView {
             clothesSpuSize.setSellOut(1);
         }
         // Only SKUs of the selected color matter. One that also matches the selected size name
-        // sets the stock state of the color and the size, plus skuId; if several match, the last
-        // one wins. The others update only their own size.
+        // clears the color's flag and sets the stock state of the size, plus skuId; if several
+        // match, the last one wins. The others update only their own size.
         for (IdeaSkuDTO ideaSkuDTO : this.skuList) {
             if (Intrinsics.areEqual(ideaSkuDTO.getSpuColorId(), this.colorAdapter.getData().get(this.colorAdapter.getSelectedPosition()).getSpuColorId()) && this.sizeAdapter.getSelectedPosition() >= 0 && Intrinsics.areEqual(ideaSkuDTO.getSkuSize(), this.sizeAdapter.getData().get(this.sizeAdapter.getSelectedPosition()).getSizeName())) {
-                this.colorAdapter.getData().get(this.colorAdapter.getSelectedPosition()).setSellOut(ideaSkuDTO.isSellOut());
+                this.colorAdapter.getData().get(this.colorAdapter.getSelectedPosition()).setSellOut(0);
                 this.sizeAdapter.getData().get(this.sizeAdapter.getSelectedPosition()).setSellOut(ideaSkuDTO.isSellOut());
                 setSkuId(ideaSkuDTO.getId());
             } else if (Intrinsics.areEqual(ideaSkuDTO.getSpuColorId(), this.colorAdapter.getData().get(this.colorAdapter.getSelectedPosition()).getSpuColorId())) {

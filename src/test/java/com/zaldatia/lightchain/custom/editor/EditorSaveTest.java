@@ -61,6 +61,9 @@ public class EditorSaveTest {
         EditorTestSteps.tapItem(buy.findViewById(R.id.colorDataRV), 0, 0);
         EditorTestSteps.tapItem(buy.findViewById(R.id.sizeDataRV), 2, 0);
         assertFalse(buy.findViewById(R.id.buyBtn).isEnabled());
+        // then grey: white, whose M and L are in stock, is not marked sold out
+        EditorTestSteps.tapItem(buy.findViewById(R.id.colorDataRV), 1, 0);
+        assertFalse(Screens.row(buy.findViewById(R.id.colorDataRV), 0).findViewById(R.id.scale_out_tv).isShown());
         assertEquals(0, TestServer.call(TestServer.get(), "GET", "api/light-chain-customized/app/originality/page?current=1&size=10", null)
                 .getAsJsonObject("data").get("total").getAsInt());
     }
