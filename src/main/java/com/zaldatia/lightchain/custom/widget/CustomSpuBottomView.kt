@@ -32,6 +32,14 @@ class CustomSpuBottomView(context: Context, var spuId: String) : BottomPopupView
         transaction.commit()
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        val fragmentManager = (context as FragmentActivity).supportFragmentManager
+        fragmentManager.findFragmentByTag("spu_detail_impl")?.let {
+            fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+    }
+
     private fun onCloseClick(view: View) {
         dismiss()
     }
