@@ -102,6 +102,11 @@ public class CustomView extends FrameLayout {
                 areaView.setColor(color);
             }
         }
+        while (areaViews.size() > areas.size()) {
+            AreaView stale = areaViews.remove(areaViews.size() - 1);
+            stale.clearStickers();
+            removeView(stale);
+        }
         setShowAreaView(currentIndex < areaViews.size() ? currentIndex : 0);
     }
 
