@@ -209,9 +209,11 @@ class GoodsSearchView(
 
     private fun onConfirmClick(view: View) {
         // 最低价和最高价都填写时，按大小重新排列
-        if (!goodsQueryModel?.priceLow.isNullOrEmpty() && !goodsQueryModel?.priceHigh.isNullOrEmpty()) {
-            val min = Math.min(goodsQueryModel?.priceLow!!.toDouble(), goodsQueryModel?.priceHigh!!.toDouble())
-            val max = Math.max(goodsQueryModel?.priceLow!!.toDouble(), goodsQueryModel?.priceHigh!!.toDouble())
+        val low = goodsQueryModel?.priceLow?.toDoubleOrNull()
+        val high = goodsQueryModel?.priceHigh?.toDoubleOrNull()
+        if (low != null && high != null) {
+            val min = Math.min(low, high)
+            val max = Math.max(low, high)
             goodsQueryModel?.priceLow = FormatUtils.formatPrice(min.toString())
             goodsQueryModel?.priceHigh = FormatUtils.formatPrice(max.toString())
         }
