@@ -9,9 +9,9 @@ public class CreativeIdeaHomeTopPageTransformer implements ViewPager2.PageTransf
 
     @Override
     public void transformPage(@NonNull View page, float position) {
-        // Pages left of -1 also take this branch, so they keep shrinking. Position 0 gives 1.0, ±1
-        // gives 0.95, and -2 gives 0.90.
-        if (position <= 1.0f) {
+        // Pages beyond ±1 take the else branch and stay at 0.95. Position 0 gives 1.0, ±1
+        // gives 0.95.
+        if (position >= -1.0f && position <= 1.0f) {
             // 缩放从0.95到1；
             float scale = 0.95f + (1 - Math.abs(position)) * (1 - 0.95f);
             if (position > 0) {
@@ -22,6 +22,9 @@ public class CreativeIdeaHomeTopPageTransformer implements ViewPager2.PageTransf
                 // translationX 置为正值，实现CarouselView缩小后，向右靠拢
                 page.setTranslationX(scale * 2f);
                 page.setTranslationY(-scale * 2f);
+            } else {
+                page.setTranslationX(0);
+                page.setTranslationY(0);
             }
             page.setScaleX(scale);
             page.setScaleY(scale);
