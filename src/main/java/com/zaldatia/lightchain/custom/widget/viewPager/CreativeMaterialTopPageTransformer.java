@@ -18,7 +18,7 @@ public class CreativeMaterialTopPageTransformer implements ViewPager2.PageTransf
         page.setPivotY(pageHeight >> 1);
         page.setPivotX(pageWidth >> 1);
 
-        if (position <= 1.0f) {
+        if (position >= -1.0f && position <= 1.0f) {
             // 缩放从0.91到1；
             float scale = 0.91f + (1 - Math.abs(position)) * (1 - 0.91f);
             page.setScaleX(scale);
@@ -28,6 +28,8 @@ public class CreativeMaterialTopPageTransformer implements ViewPager2.PageTransf
             } else if (position < 0) {
                 // translationX 置为正值，实现CarouselView缩小后，向右靠拢
                 page.setTranslationX(scale * 2f);
+            } else {
+                page.setTranslationX(0);
             }
             page.setScaleY(scale);
         } else {
