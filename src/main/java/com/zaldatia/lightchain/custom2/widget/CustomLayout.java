@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -166,6 +167,7 @@ public class CustomLayout extends FrameLayout {
                 }
             }
         }
+        callback.run();
     }
 
     /**
@@ -240,6 +242,10 @@ public class CustomLayout extends FrameLayout {
         // Returns with the controller already replaced and exceptionView detached, leaving
         // activeSurface unchanged.
         if (areaDataList.isEmpty()) return;
+        for (Surface2 old : surfaces) {
+            removeView((View) old);
+        }
+        surfaces.clear();
         for (Object areaData : areaDataList) {
             CustomSurface surface =
                     new CustomSurface(getContext());
@@ -302,11 +308,10 @@ public class CustomLayout extends FrameLayout {
         if (surfaces.size() == 1) return;
         if (activeSurface != null) {
             Surface2 next = null;
-            // Picks the first surface that is not active. With two surfaces this toggles between
-            // them.
+            // Picks the surface at position unless it is already active.
             for (int i = 0; i < surfaces.size(); i++) {
                 Surface2 surface = surfaces.get(i);
-                if (surface != activeSurface) {
+                if (i == position && surface != activeSurface) {
                     next = surface;
                     break;
                 }
