@@ -140,13 +140,19 @@ public class ExceptionView extends FrameLayout implements View.OnClickListener {
                     overlapLabel.setVisibility(INVISIBLE);
 
                     // When the overlap card goes away, a visible boundary card that was behind it
-                    // comes to the front.
+                    // comes to the front; otherwise a visible clarity card that was behind it does.
                     if (boundaryLabel.getVisibility() == VISIBLE && boundaryLabel.getTranslationZ() != 1f) {
                         boundaryLabel.setTranslationZ(1f);
                         boundaryLabel.setTranslationY(0f);
                         boundaryLabel.setAlpha(1f);
                         boundaryLabel.setScaleX(1f);
                         boundaryLabel.setScaleY(1f);
+                    } else if (clarityLabel.getVisibility() == VISIBLE && clarityLabel.getTranslationZ() != 1f) {
+                        clarityLabel.setTranslationZ(1f);
+                        clarityLabel.setTranslationY(0f);
+                        clarityLabel.setAlpha(1f);
+                        clarityLabel.setScaleX(1f);
+                        clarityLabel.setScaleY(1f);
                     }
                 }
                 break;
@@ -178,6 +184,13 @@ public class ExceptionView extends FrameLayout implements View.OnClickListener {
                         boundaryLabel.setScaleX(0.975f);
                         boundaryLabel.setScaleY(0.975f);
                     }
+                    if (clarityLabel.getVisibility() == VISIBLE && clarityLabel.getTranslationZ() == 1f) {
+                        clarityLabel.setTranslationZ(0f);
+                        clarityLabel.setTranslationY(SizeUtils.dp2px(getContext(), 6));
+                        clarityLabel.setAlpha(0.5f);
+                        clarityLabel.setScaleX(0.975f);
+                        clarityLabel.setScaleY(0.975f);
+                    }
                 }
                 break;
             case 12:
@@ -201,6 +214,13 @@ public class ExceptionView extends FrameLayout implements View.OnClickListener {
                         boundaryLabel.setAlpha(0.5f);
                         boundaryLabel.setScaleX(0.975f);
                         boundaryLabel.setScaleY(0.975f);
+                    }
+                    if (clarityLabel.getVisibility() == VISIBLE && clarityLabel.getTranslationZ() == 1f) {
+                        clarityLabel.setTranslationZ(0f);
+                        clarityLabel.setTranslationY(SizeUtils.dp2px(getContext(), 6));
+                        clarityLabel.setAlpha(0.5f);
+                        clarityLabel.setScaleX(0.975f);
+                        clarityLabel.setScaleY(0.975f);
                     }
                 }
                 break;
@@ -249,14 +269,21 @@ public class ExceptionView extends FrameLayout implements View.OnClickListener {
                     }
                     boundaryLabel.setVisibility(VISIBLE);
 
-                    // For 21 and 22, only the overlap card is pushed behind; the clarity card's
-                    // stacking is left as it was.
+                    // For 21 and 22, both the overlap card and the clarity card are pushed
+                    // behind.
                     if (overlapLabel.getVisibility() == VISIBLE && overlapLabel.getTranslationZ() == 1f) {
                         overlapLabel.setTranslationZ(0f);
                         overlapLabel.setTranslationY(SizeUtils.dp2px(getContext(), 6));
                         overlapLabel.setAlpha(0.5f);
                         overlapLabel.setScaleX(0.975f);
                         overlapLabel.setScaleY(0.975f);
+                    }
+                    if (clarityLabel.getVisibility() == VISIBLE && clarityLabel.getTranslationZ() == 1f) {
+                        clarityLabel.setTranslationZ(0f);
+                        clarityLabel.setTranslationY(SizeUtils.dp2px(getContext(), 6));
+                        clarityLabel.setAlpha(0.5f);
+                        clarityLabel.setScaleX(0.975f);
+                        clarityLabel.setScaleY(0.975f);
                     }
                 }
                 break;
@@ -284,6 +311,13 @@ public class ExceptionView extends FrameLayout implements View.OnClickListener {
                         overlapLabel.setAlpha(0.5f);
                         overlapLabel.setScaleX(0.975f);
                         overlapLabel.setScaleY(0.975f);
+                    }
+                    if (clarityLabel.getVisibility() == VISIBLE && clarityLabel.getTranslationZ() == 1f) {
+                        clarityLabel.setTranslationZ(0f);
+                        clarityLabel.setTranslationY(SizeUtils.dp2px(getContext(), 6));
+                        clarityLabel.setAlpha(0.5f);
+                        clarityLabel.setScaleX(0.975f);
+                        clarityLabel.setScaleY(0.975f);
                     }
                 }
                 break;
@@ -411,9 +445,10 @@ public class ExceptionView extends FrameLayout implements View.OnClickListener {
             return;
         }
 
-        // The overlap card is checked first. When all three cards are visible, only the overlap
-        // and boundary cards swap places, and the clarity card keeps its position.
-        if (overlapLabel.getVisibility() == VISIBLE) {
+        // The overlap card is checked first. When all three cards are visible and the overlap or
+        // boundary card is in front, only those two swap places, and the clarity card keeps its
+        // position.
+        if (overlapLabel.getVisibility() == VISIBLE && (overlapLabel.getTranslationZ() == 1f || boundaryLabel.getTranslationZ() == 1f)) {
             if (overlapLabel.getTranslationZ() == 1f) {
                 // The front card slides up 50dp. The card behind is restored to full size and
                 // opacity as the slide starts, so it shows through while the front card moves
