@@ -975,6 +975,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             contentLayer.scaleActive(scale);
             checkBeyond();
             checkOverlap();
+            checkRotate();
 
             callback.onContentChanged();
         }
