@@ -369,11 +369,11 @@ public class ContentLayer extends FrameLayout {
         // 元素区域
         boundary = GeometryUtils.createPolygon2(
                 new Coordinate[]{
-                        new CoordinateXY(l, t),
-                        new CoordinateXY(l, b),
-                        new CoordinateXY(r, b),
-                        new CoordinateXY(r, t),
-                        new CoordinateXY(l, t)
+                        new CoordinateXY(0, 0),
+                        new CoordinateXY(0, b - t),
+                        new CoordinateXY(r - l, b - t),
+                        new CoordinateXY(r - l, 0),
+                        new CoordinateXY(0, 0)
                 }
         );
     }
