@@ -13,6 +13,8 @@ import java.util.List;
 
 import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Geometry;
+import org.locationtech.jts.geom.GeometryCollection;
+import org.locationtech.jts.geom.Polygon;
 
 /**
  * Fills each geometry with a translucent colour.
@@ -40,7 +42,7 @@ public class Overlay extends View {
     public void onDraw(Canvas canvas) {
         if (geometries != null && !geometries.isEmpty()) {
             for (Geometry geometry : geometries) {
-                // Coordinates of all parts come in one array and are traced as one path.
+                // Each part and each ring is traced as its own contour of one path.
                 Coordinate[] cds = geometry.getCoordinates();
                 // An empty geometry has no coordinates, and cds[0] would fail.
                 if (cds.length == 0) {
@@ -48,15 +50,37 @@ public class Overlay extends View {
                 }
                 // One Path is reused, so it is reset to draw only this geometry.
                 path.reset();
-                int i;
-                i = 1;
-                path.moveTo((float) cds[0].x, (float) cds[0].y);
-                while (i < cds.length) {
-                    path.lineTo((float) cds[i].x, (float) cds[i].y);
-                    i += 1;
-                }
+                path.setFillType(Path.FillType.EVEN_ODD);
+                trace(geometry);
                 canvas.drawPath(path, paint);
             }
         }
+    }
+
+    private void trace(Geometry geometry) {
+        if (geometry instanceof GeometryCollection) {
+            for (int n = 0; n < geometry.getNumGeometries(); n++) {
+                trace(geometry.getGeometryN(n));
+            }
+        } else if (geometry instanceof Polygon) {
+            Polygon polygon = (Polygon) geometry;
+            traceRing(polygon.getExteriorRing().getCoordinates());
+            for (int h = 0; h < polygon.getNumInteriorRing(); h++) {
+                traceRing(polygon.getInteriorRingN(h).getCoordinates());
+            }
+        } else {
+            traceRing(geometry.getCoordinates());
+        }
+    }
+
+    private void traceRing(Coordinate[] cds) {
+        if (cds.length == 0) {
+            return;
+        }
+        path.moveTo((float) cds[0].x, (float) cds[0].y);
+        for (int i = 1; i < cds.length; i++) {
+            path.lineTo((float) cds[i].x, (float) cds[i].y);
+        }
+        path.close();
     }
 }
