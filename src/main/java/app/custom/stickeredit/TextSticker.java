@@ -175,7 +175,7 @@ public class TextSticker extends PrintSticker {
         float width = this.measureMaxLineWidth();
         // Line spacing multiplier 1, no extra spacing and no font padding, so the height matches
         // the measured text.
-        return new StaticLayout(style.getText(), paint, (int) width, alignment, 1, 0, false);
+        return new StaticLayout(style.getText(), paint, (int) Math.ceil(width), alignment, 1, 0, false);
     }
 
     /**

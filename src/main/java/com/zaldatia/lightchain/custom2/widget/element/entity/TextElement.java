@@ -559,13 +559,13 @@ public class TextElement extends BaseElement implements TextComponent {
         if (!TextUtils.isEmpty(text)) {
             // The width is the widest line, so only explicit newlines break lines. The view is
             // resized to the layout plus padding.
-            layout = new StaticLayout(text, blackPaint, (int) getTextWidth(), alignment, 1.1F, 0.0F, true);
+            layout = new StaticLayout(text, blackPaint, (int) Math.ceil(getTextWidth()), alignment, 1.1F, 0.0F, true);
             ViewGroup.LayoutParams lp = getLayoutParams();
             lp.width = layout.getWidth() + paddingX;
             lp.height = layout.getHeight() + paddingY;
             setLayoutParams(lp);
         } else if (!TextUtils.isEmpty(hintText)) {
-            layout = new StaticLayout(hintText, grayPaint, (int) getTextWidth(), alignment, 1.1F, 0.0F, true);
+            layout = new StaticLayout(hintText, grayPaint, (int) Math.ceil(getTextWidth()), alignment, 1.1F, 0.0F, true);
             ViewGroup.LayoutParams lp2 = getLayoutParams();
             lp2.width = layout.getWidth() + paddingX;
             lp2.height = layout.getHeight() + paddingY;
