@@ -208,6 +208,9 @@ public class AreaLayer extends FrameLayout {
                 if (coordinates.length == 0) {
                     continue;
                 }
+                while (paths.size() <= i) {
+                    paths.add(new Path());
+                }
                 Path path = paths.get(i);
                 path.reset();
                 path.moveTo((float) coordinates[0].x + offsetX, (float) coordinates[0].y + offsetY);
