@@ -35,12 +35,11 @@ public class BaseLayer extends FrameLayout {
             LayoutParams params = (LayoutParams) content.getLayoutParams();
             params.width = contentWidth;
             params.height = contentHeight;
-            params.gravity = Gravity.CENTER_HORIZONTAL;
+            params.gravity = Gravity.CENTER;
             content.setLayoutParams(params);
-            // Centres vertically using the layer's current height. For example, height 1000 and
-            // content 600 give a translation of 200. Before layout getHeight() is 0, so the offset
-            // is negative.
-            content.setTranslationY((getHeight() - contentHeight) / 2f);
+            // Centres vertically through gravity, so the position follows the layer's height
+            // after layout and whenever it is resized.
+            content.setTranslationY(0f);
         }
         content.setBackground(new BitmapDrawable(getContext().getResources(), bitmap));
     }
