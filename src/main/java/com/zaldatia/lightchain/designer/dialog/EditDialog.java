@@ -62,21 +62,25 @@ public class EditDialog extends BaseDialog {
         // out as it is, including an empty string.
         if (id != R.id.etComment && id == R.id.tvSend) {
             replyBean.setReplyContent(etComment.getText().toString());
+            tvSend.setEnabled(false);
             new CompositeDisposable()
                     .add(HttpServiceManager.getInstance().create(AttentionDetailService.class).reply(replyBean)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BaseObserver<Object>(this) {
                 @Override
                 public void onSuccess(Object result) {
-                    // The list refresh is posted before dismissing. On failure onError does
-                    // nothing, so the dialog and its text stay.
+                    // The list refresh is posted before dismissing. On failure onError only
+                    // re-enables the send button, so the dialog and its text stay.
                     MessageEvent event = new MessageEvent<>();
                     event.setData("refreshCommentList");
                     EventBus.getDefault().post(event);
+                    tvSend.setEnabled(true);
                     EditDialog.this.dismiss();
                 }
 
                 @Override
-                public void onError(String message) {}
+                public void onError(String message) {
+                    tvSend.setEnabled(true);
+                }
             }));
         }
     }
