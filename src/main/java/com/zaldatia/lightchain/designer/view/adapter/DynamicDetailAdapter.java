@@ -121,7 +121,11 @@ public class DynamicDetailAdapter extends BaseQuickAdapter<AttentionDetailModel,
         // Keeps pages within nine of the current one bound, so swiping back does not reload their
         // images.
         pager.setOffscreenPageLimit(9);
-        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        Object previousCallback = pager.getTag(R.id.vpPic);
+        if (previousCallback instanceof ViewPager2.OnPageChangeCallback) {
+            pager.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) previousCallback);
+        }
+        ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -131,7 +135,9 @@ public class DynamicDetailAdapter extends BaseQuickAdapter<AttentionDetailModel,
                 holder.setText(R.id.tvImgCount, position + 1 + "/" + data.getImageSource().size());
                 ReportManager.reportWithData("6.31", DynamicSession.buildSessionParams(data.getDynamicId()));
             }
-        });
+        };
+        pager.setTag(R.id.vpPic, pageCallback);
+        pager.registerOnPageChangeCallback(pageCallback);
         // Initial counter before any page is selected.
         holder.setText(R.id.tvImgCount, 1 + "/" + data.getImageSource().size());
 

@@ -291,6 +291,7 @@ public class DynamicListBigImgAdapter extends BasePageAdapter<DynamicDetailModel
             }
         });
 
+        vpPic.clearOnPageChangeListeners();
         vpPic.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
