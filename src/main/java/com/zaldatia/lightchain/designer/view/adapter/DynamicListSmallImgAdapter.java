@@ -106,8 +106,8 @@ public class DynamicListSmallImgAdapter extends BaseMultiItemQuickAdapter<Dynami
     @Override
     public void convert(BaseViewHolder helper, DynamicMultiItemEntity item, @NonNull List<?> payloads) {
         super.convert(helper, item, payloads);
-        // Only type 0 rows refresh their like state from a payload.
-        if (item.getItemType() == 0) {
+        // Only dynamic rows (types 0 and 1) refresh their like state from a payload.
+        if (item.getItemType() == 0 || item.getItemType() == 1) {
 
             helper.setImageResource(R.id.imgLike, item.getDynamicModel().getIsLike() == 1 ? R.drawable.like_icon : R.drawable.unlike_icon);
             // A count formatted as "0" is shown as empty text.
