@@ -48,6 +48,7 @@ public class FansAndFollowAdapter extends BaseQuickAdapter<FansAndFollowModel.Re
             }
 
             //0为保密，1为男，2位女
+            holder.setGone(ViewIds.tvFansSex, false);
             if (item.getSex() == 0) {
                 holder.setGone(ViewIds.tvFansSex, true);
             } else if (item.getSex() == 1) {
@@ -71,6 +72,7 @@ public class FansAndFollowAdapter extends BaseQuickAdapter<FansAndFollowModel.Re
                 holder.setText(ViewIds.tvFansFollow, "已关注");
             }
 
+            holder.setGone(ViewIds.tvFansSex, false);
             if (item.getSex() == 0) {
                 holder.setGone(ViewIds.tvFansSex, true);
             } else if (item.getSex() == 1) {
