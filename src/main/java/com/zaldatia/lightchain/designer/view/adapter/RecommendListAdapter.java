@@ -30,8 +30,8 @@ public class RecommendListAdapter extends BaseQuickAdapter<ClassifyDynamicModel,
         // The screen width, less four times b_2.c(2.5F), is split into two columns. For example,
         // with a width of 1080 and a value of 7, w = (1080 - 28) / 2 = 526.
         float w = (DeviceInfoUtils.getScreenWidth(context) - (SmartUtil.dp2px(2.5F) * 4)) / 2;
-        // Either dimension being zero skips the division. The ratio field then keeps its current
-        // value, which is 0 before any item set it.
+        // Either dimension being zero skips the division, and the image height then wraps its
+        // content instead of using the ratio.
         if (item.getDynamicCoverHeight() != 0 && item.getDynamicCoverWide() != 0) {
             // The ratio is height divided by width. For example, a 1200 × 800 cover gives 1.5, so
             // the image height is 1.5 × 526 = 789.
@@ -40,7 +40,8 @@ public class RecommendListAdapter extends BaseQuickAdapter<ClassifyDynamicModel,
         ImageView imgPic = (ImageView) helper.findView(ViewIds.imgPic);
         LinearLayout.LayoutParams imglp = (LinearLayout.LayoutParams) imgPic.getLayoutParams();
         imglp.width = (int) w;
-        imglp.height = (int) (ratio * w);
+        imglp.height = (item.getDynamicCoverHeight() != 0 && item.getDynamicCoverWide() != 0)
+                ? (int) (ratio * w) : LinearLayout.LayoutParams.WRAP_CONTENT;
         imgPic.setLayoutParams(imglp);
         ImageLoaderUtils.loadUrlImage(context, item.getDynamicCover(), imgPic);
         ImageView headImg = (ImageView) helper.findView(ViewIds.headImg);
