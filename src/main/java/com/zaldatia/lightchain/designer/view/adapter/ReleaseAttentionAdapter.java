@@ -45,9 +45,9 @@ public class ReleaseAttentionAdapter extends BaseQuickAdapter<ReleaseAttentionBe
         final RoundImageView finalImageView = imageView;
         // without a local image, the placeholder drawable is loaded instead
         Glide.with(context).asBitmap().load(item.getImgLocalUrl() == null ? Integer.valueOf(DrawableIds2.icon_head_view) : item.getImgLocalUrl())
-                .apply(options).apply(options2).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+                .apply(options).apply(options2).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(finalImageView) {
             // The 88 × 88 size is applied only once the bitmap arrives, and the bitmap is set
-            // directly instead of through the request's own view target.
+            // directly in this callback.
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 int height = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(88F);
