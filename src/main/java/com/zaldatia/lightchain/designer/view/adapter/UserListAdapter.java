@@ -36,6 +36,7 @@ public class UserListAdapter extends BaseQuickAdapter<UserModel, BaseViewHolder>
         //名称
         holder.setText(ViewIds.tvFansName, user.getNickName());
         //性别 0：不显示 1：男 其余：女
+        holder.setGone(ViewIds.tvFansSex, user.getSex()==0);
         if(user.getSex()==0){
             holder.setGone(ViewIds.tvFansSex,true);
         }else if(user.getSex()==1){
