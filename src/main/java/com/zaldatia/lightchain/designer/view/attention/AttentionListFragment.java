@@ -209,8 +209,8 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
             adapter = new AttentionListAdapter(getContext());
             adapter.setEmptyView(EmptyViewUtils2.getCenterEmptyView(getContext(), "没有新的关注消息", DrawableIds2.ic_design));
             setupAdapter();
-            rvAttention.setAdapter(adapter);
         }
+        rvAttention.setAdapter(adapter);
 
         loadData();
 
@@ -223,7 +223,7 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
         headerView = View.inflate(getContext(), LayoutIds.fragment_list_attention_header, null);
         adapter.addHeaderView(headerView);
         // Child clicks are delivered only for the ids registered here.
-        adapter.addChildClickViewIds(ViewIds.llCollect, ViewIds.llLike, ViewIds.imgShare);
+        adapter.addChildClickViewIds(ViewIds.llCollect, ViewIds.llLike, ViewIds.imgShare, ViewIds.imgCreator);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
