@@ -191,20 +191,19 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
             // int, e.g. 1.0 becomes 1.
             Map map = new Gson().fromJson(data, Map.class);
             double attentionStatus = (double) map.get("attentionStatus");
-            // A match on the header author updates only the header button. Otherwise every row by
-            // that customer is updated, because the loop does not stop at its first match.
+            // A match on the header author also updates the header button. Every row by that
+            // customer is updated, because the loop does not stop at its first match.
             if (attentionDetail != null && attentionDetail.getCustomerId().equals(map.get("toCustomerId"))) {
                 attentionDetail.setIsAttention((int) attentionStatus);
                 updateFirstAttentionButton(attentionDetail.getIsAttention());
-            } else {
-                for (int i = 0; i < adapter.getData().size(); i++) {
-                    AttentionDetailModel item = adapter.getData().get(i);
-                    if (map.get("toCustomerId").equals(item.getCustomerId())) {
-                        item.setIsAttention((int) attentionStatus);
-                        // Passing a non-null payload asks RecyclerView for a partial bind instead
-                        // of a full rebind.
-                        adapter.notifyItemRangeChanged(i, 1, 1);
-                    }
+            }
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                AttentionDetailModel item = adapter.getData().get(i);
+                if (map.get("toCustomerId").equals(item.getCustomerId())) {
+                    item.setIsAttention((int) attentionStatus);
+                    // Passing a non-null payload asks RecyclerView for a partial bind instead
+                    // of a full rebind.
+                    adapter.notifyItemRangeChanged(i, 1, 1);
                 }
             }
         }
@@ -915,9 +914,9 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
             Map<String, String> params2 = DynamicSession.buildSessionParams(attentionModels.get(position).getDynamicId());
             params2.put("userId", attentionModels.get(position).getCreateUser());
             if (attentionModels.get(position).getIsAttention() == 1) {
-                ReportManager.create("x1.12").add("dynamicId", attentionModels.get(position).getDynamicId()).add("interestUserId", attentionDetail.getCreateUser()).add("type", "1").submit();
+                ReportManager.create("x1.12").add("dynamicId", attentionModels.get(position).getDynamicId()).add("interestUserId", attentionModels.get(position).getCreateUser()).add("type", "1").submit();
             } else {
-                ReportManager.create("x1.12").add("dynamicId", attentionModels.get(position).getDynamicId()).add("interestUserId", attentionDetail.getCreateUser()).add("type", "0").submit();
+                ReportManager.create("x1.12").add("dynamicId", attentionModels.get(position).getDynamicId()).add("interestUserId", attentionModels.get(position).getCreateUser()).add("type", "0").submit();
             }
         }
         NotificationUtils.showNotificationTips(this, "开启消息通知，关注潮人最新动态");
