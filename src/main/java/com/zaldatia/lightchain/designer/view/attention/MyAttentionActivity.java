@@ -27,10 +27,12 @@ public class MyAttentionActivity extends BaseActivityLC {
     public void init(Bundle savedInstanceState) {
         // Shows the attention list of the current user, with the id taken from UserInfoCache,
         // inside fl_container.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(ViewIds.fl_container,
-                        AttentionListFragment.newInstance(UserInfoCache.getUserId()))
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(ViewIds.fl_container,
+                            AttentionListFragment.newInstance(UserInfoCache.getUserId()))
+                    .commit();
+        }
     }
 }
