@@ -198,6 +198,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
      */
     @Override
     public void onClassifyEmpty() {
+        hideLoading();
         tabLayoutSkeleton.setVisibility(View.GONE);
         this.loadErrorRootNSL.setVisibility(View.VISIBLE);
     }
