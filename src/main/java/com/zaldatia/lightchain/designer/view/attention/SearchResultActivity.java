@@ -56,7 +56,8 @@ public class SearchResultActivity extends BaseActivityLC {
 
     /**
      * Slot 0 stays null until init stores the routed content fragment. The array is static, so
-     * every instance of this activity shares it and its fragments. The order must match tabTitles.
+     * instances share it and its fragments, but init gives new fragments to an instance opened
+     * while another still holds them. The order must match tabTitles.
      */
     public static Fragment[] fragments = new Fragment[]{null,new SearchCommodityFragment(),new SearchUsersFragment()};
 
@@ -104,7 +105,11 @@ public class SearchResultActivity extends BaseActivityLC {
                 .navigation();
 
         // Must be stored before the adapter is created, because getItem returns the slot as it is.
+        if (fragments[1].isAdded()) {
+            fragments = new Fragment[]{null, new SearchCommodityFragment(), new SearchUsersFragment()};
+        }
         fragments[0] = fragment;
+        final Fragment[] pages = fragments;
 
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -168,7 +173,7 @@ public class SearchResultActivity extends BaseActivityLC {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return fragments[position];
+                return pages[position];
             }
             @Override
             public CharSequence getPageTitle(int position) {
