@@ -504,7 +504,7 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
         if (dynamicList != null) {
             List<String> dynamicIds = new ArrayList<>();
             for (DynamicDetailModel detailModel : dynamicList) {
-                if (!detailModel.getDynamicId().equals(UserInfoCache.getUserId())) {
+                if (!(detailModel.getCustomerId() + "").equals(UserInfoCache.getUserId())) {
                     dynamicIds.add(detailModel.getDynamicId());
                 }
             }
