@@ -47,10 +47,12 @@ public class BaseDialog extends com.zaldatia.lightchain.widget.dialog.BaseDialog
 
     public void setIsOutSide(boolean bool) {
         isOutSide = bool;
+        setCanceledOnTouchOutside(bool);
     }
 
     public void setCancel(boolean bool) {
         isCancel = bool;
+        setCancelable(bool);
     }
 
     public void init(Context context) {
