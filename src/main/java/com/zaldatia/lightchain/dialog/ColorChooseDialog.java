@@ -206,6 +206,9 @@ public class ColorChooseDialog extends BaseDialog {
 
             @Override
             protected void onPostExecute(Drawable drawable) {
+                if (drawable == null) {
+                    return;
+                }
                 DrawableSticker drawableSticker = new DrawableSticker(drawable, newWidth, newHeight);
                 drawableSticker.setMatrix(matrix);
                 rlChooseShadow.addSticker(drawableSticker, false);
@@ -245,7 +248,7 @@ public class ColorChooseDialog extends BaseDialog {
                 if (linstener != null) {
                     linstener.onConfirmLinstener(modelTwo);
                 }
-                file.deleteOnExit();
+                file.delete();
                 dismiss();
             }
 
@@ -256,6 +259,7 @@ public class ColorChooseDialog extends BaseDialog {
             @Override
             public void onError(String message) {
                 // Confirm was disabled on click, and only a failed upload enables it again.
+                file.delete();
                 tvChooseColorConfirm.setEnabled(true);
                 ToastUtils.showShort(message);
             }
