@@ -106,7 +106,7 @@ public final class GoodsModel {
     @Nullable
     public final String getGoodsSkuHighPrice() {
         if(this.goodsType==2) {
-            return this.getGoodsPrice() + "0";
+            return this.getGoodsPrice();
         } else {
             return goodsSkuHighPrice;
         }
