@@ -179,8 +179,10 @@ public class DynamicListBigImgAdapter extends BasePageAdapter<DynamicDetailModel
 
 
         // 页码
-        helper.setText(R.id.tvPicCount, (model.getCurrentIndex() + 1)
-                + "/" + model.getImgUrls().size());
+        if (model.getImgUrls() != null) {
+            helper.setText(R.id.tvPicCount, (model.getCurrentIndex() + 1)
+                    + "/" + model.getImgUrls().size());
+        }
 
         // 点赞
         helper.setImageResource(R.id.ivLike, 1 == model.getIsLike() ? R.drawable.dynamic_like_1 : R.drawable.dynamic_like);

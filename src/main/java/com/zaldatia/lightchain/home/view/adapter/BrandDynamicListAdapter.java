@@ -238,6 +238,7 @@ public class BrandDynamicListAdapter extends BasePageAdapter<BrandDynamicModel> 
                 container.removeView((View) object);
             }
         });
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
