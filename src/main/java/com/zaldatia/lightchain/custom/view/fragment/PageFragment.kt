@@ -277,8 +277,8 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
         resetAdapter()
         page_smartRefreshLayout.finishRefresh()
         page_smartRefreshLayout.finishLoadMore()
-        // Page 1 replaces the list, as on refresh or reload. Any other page number appends.
-        if (pageIndex == 1) {
+        // The start page replaces the list, as on refresh or reload. Any other page number appends.
+        if (pageIndex == getStartPage()) {
             pageAdapter.setList(items)
         } else {
             pageAdapter.addData(items)
@@ -366,9 +366,15 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isViewCreated = false
+        isFirstLoad = true
+    }
+
 
     private fun tryLoadData() {
-        // Loads once, only after the view exists and the fragment is visible. Whichever of
+        // Loads once per view, only after it exists and the fragment is visible. Whichever of
         // onViewCreated and setUserVisibleHint comes last triggers it.
         if (isFirstLoad && isViewCreated && userVisible) {
             isFirstLoad = false

@@ -211,9 +211,8 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
         (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).finishRefresh()
         (getCachedView(R.id.page_smartRefreshLayout) as SmartRefreshLayout).finishLoadMore()
 
-        // Page 1 replaces the list and later pages append. With the default startPage of 1, a
-        // refresh resets the list.
-        if (page == 1) {
+        // The start page replaces the list and later pages append, so a refresh resets the list.
+        if (page == startPage) {
             pageAdapter.setList(items)
         } else {
             pageAdapter.addData(items)
@@ -284,7 +283,7 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
     }
 
     private fun lazyInit() {
-        // Runs setupPage once, after the view exists and the fragment is visible, whichever of
+        // Runs setupPage once per view, after it exists and the fragment is visible, whichever of
         // onViewCreated or setUserVisibleHint comes last.
         if (firstLoad && isViewCreated && userVisible) {
             firstLoad = false
@@ -343,6 +342,8 @@ abstract class PageFragment<P : BasePresenter<out BaseView>, M> : BaseFragmentLC
         super.onDestroyView()
         // Drops cached views of the destroyed hierarchy, so later lookups search the new one.
         clearViews()
+        isViewCreated = false
+        firstLoad = true
     }
 
     protected open fun clearViews() {
