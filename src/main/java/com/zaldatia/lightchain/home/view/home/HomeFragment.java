@@ -82,8 +82,10 @@ public final class HomeFragment extends BaseFragment<BasePresenter<BaseView>> im
         // Insertion order sets the page positions: 0 is recommend and 1 is subscribe.
         // refreshCurrentPage and loadMoreCurrentPage look fragments up by the pager's current
         // index.
-        this.getFragments3().add(new HomeRecommendFragment());
-        this.getFragments3().add(new HomeSubscribeFragment());
+        if (this.getFragments3().isEmpty()) {
+            this.getFragments3().add(new HomeRecommendFragment());
+            this.getFragments3().add(new HomeSubscribeFragment());
+        }
         ((XTabLayout) findViewById(ViewIds.tabLayout)).setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(@Nullable XTabLayout.Tab tab) {
