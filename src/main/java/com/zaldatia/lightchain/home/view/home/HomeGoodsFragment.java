@@ -140,8 +140,9 @@ public final class HomeGoodsFragment extends BaseFragment<ProductGoodsPresenter>
         if (pageContent.getPrimaryPic() != null && !pageContent.getPrimaryPic().isEmpty()) {
             Glide.with(this).load(pageContent.getPrimaryPic().get(0).getUrl()).centerCrop().into((ImageView) findViewById(R.id.picImg));
         }
-        // A flag of 0 removes the picture and its space, even when an image URL is present.
-        if (pageContent.isPrimaryPic() != null && pageContent.isPrimaryPic() == 0) {
+        // A flag of 0, or no link to open, removes the picture and its space, even when an image
+        // URL is present.
+        if ((pageContent.isPrimaryPic() != null && pageContent.isPrimaryPic() == 0) || pageContent.getPrimaryPicUrl() == null) {
             findViewById(R.id.picImg).setVisibility(View.GONE);
         }
         findViewById(R.id.picImg).setOnClickListener(v -> {
