@@ -182,7 +182,6 @@ class HomeRecommendFragment : BaseFragment<HomePagePresenter>(), HomePageView,
                         childFragmentManager.beginTransaction()
                             .add(layout.id, listFragment[index], "tag$index")
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                            .addToBackStack(null)
                             .commit()
                     }
                 }
