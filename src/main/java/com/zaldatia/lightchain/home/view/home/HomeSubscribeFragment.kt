@@ -203,7 +203,7 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
                 LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = brandAdapter
         }
-        LoginService.getInstance().removeListener(this)
+        LoginService.getInstance().addListener(this)
         brandAdapter.setOnItemClickListener { _, _, position ->
             if (brandAdapter.data[position].brandId != null) {
                 ARouter.getInstance()
@@ -266,6 +266,11 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
     override fun onStop2() {
         // 刷新品牌列表
         mPresenter.refresh()
+    }
+
+    override fun onDestroyView() {
+        LoginService.getInstance().removeListener(this)
+        super.onDestroyView()
     }
 
     /**

@@ -7,14 +7,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.TestServer;
+import com.zaldatia.lightchain.base.service.AccountService;
 import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.home.R;
 import com.zaldatia.lightchain.home.model.BrandDynamicModel;
 import com.zaldatia.lightchain.home.view.brand.BrandDynamicListFragment;
+import com.zaldatia.lightchain.login.LoginActivity;
 import com.zaldatia.xlibrary.utils.SPUtils;
 
 import org.junit.After;
@@ -76,6 +80,33 @@ public class HomeSubscribeFragmentTest {
         TestServer.waitUntil(() -> !reopened.getBrandAdapter().getData().isEmpty());
         assertEquals(dynamic.getBrandId(), reopened.getBrandAdapter().getData().get(0).getBrandId());
         assertEquals(1, dynamics(reopened).pageAdapter.getData().get(0).getIsSubscribe());
+    }
+
+    @Test
+    public void loggingInFromTheStripsPromptListsTheSubscribedBrand() {
+        String phone = "13900000023";
+        String me = TestServer.signIn(phone);
+        TestServer.get().insert("brandSubscribes", JsonParser.parseString(
+                "{\"customerId\":\"" + me + "\",\"targetId\":\"7001\"}").getAsJsonObject());
+        AccountService.getInstance().clear();
+        HomeSubscribeFragment page = subscribePage();
+        // signed out, the strip asks to log in; its login screen, the right code
+        TestServer.waitUntil(() -> page.requireView().findViewById(R.id.loginIB) != null);
+        Finger.tap(page.requireView().findViewById(R.id.loginIB));
+        LoginActivity login = TestServer.next(LoginActivity.class);
+        login.phoneEt.setText(phone);
+        Finger.tap(login.agree);
+        Finger.tap(login.findViewById(R.id.code_iv));
+        TestServer.waitUntil(() -> login.mCodeLL.getVisibility() == View.VISIBLE);
+        for (int i = 0; i < login.vCodeView.getChildCount(); i++) {
+            if (login.vCodeView.getChildAt(i) instanceof EditText) {
+                ((EditText) login.vCodeView.getChildAt(i)).setText(TestServer.get().lastSmsCode(phone));
+            }
+        }
+        TestServer.waitUntil(login::isFinishing);
+        // back on the strip: the subscribed brand in place of the prompt
+        TestServer.waitUntil(() -> !page.getBrandAdapter().getData().isEmpty());
+        assertEquals("7001", page.getBrandAdapter().getData().get(0).getBrandId());
     }
 
     @Test
