@@ -91,9 +91,12 @@ public final class HomeVajraDistrictFragment extends BaseFragment<BasePresenter<
         super.init(bundle);
         Bundle arguments = this.getArguments();
         String data = arguments == null ? null : arguments.getString("data");
-        // Requires a "data" argument. Gson returns null for a null string, and pageContent is
-        // dereferenced right after.
-        this.pageContent = new Gson().fromJson(data, PageContentVajraDistrict.class);
+        // Gson returns null for a null string, in which case the default pageContent is kept
+        // because pageContent is dereferenced right after.
+        PageContentVajraDistrict parsedContent = new Gson().fromJson(data, PageContentVajraDistrict.class);
+        if (parsedContent != null) {
+            this.pageContent = parsedContent;
+        }
         // Button items are sized from 108 and 64 through b_2.c.
         Adapter btnAdapter = new Adapter(LayoutIds.home_vd_item, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(108.0F), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(64.0F));
         btnAdapter.setOnItemClickListener((clickedAdapter, clickedView, position) ->
