@@ -353,7 +353,7 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
          * The goods SPU number is the only argument formatted into WEB_SHOP_DETAILS. Event "x3.5"
          * is reported only when source is 1.
          */
-        public static final void onGoodsItemClick(SearchBrandFragment.GoodsAdapter goodsAdapter,
+        public final void onGoodsItemClick(SearchBrandFragment.GoodsAdapter goodsAdapter,
                 SearchBrandFragment fragment, BaseQuickAdapter adapter, View view, int position) {
             Postcard postcard = ARouter.getInstance().build("/shop/web");
             String path = String.format(WebUrls.SHOP_DETAIL_URL,
