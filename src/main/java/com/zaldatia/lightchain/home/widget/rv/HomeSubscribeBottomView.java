@@ -3,6 +3,7 @@ package com.zaldatia.lightchain.home.widget.rv;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,8 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
     @NotNull
     public Adapter adapter = new Adapter(0, 1, null);
 
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+
     public HomeSubscribeBottomView(@NotNull  Context context) {
         super(context);
     }
@@ -99,7 +102,6 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
      * Requests page pageModel.getCurrent() with a page size of 10.
      */
     public final void loadBrands() {
-        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         Observable brandPage = HttpServiceManager.getInstance().create(GoodsService.class).brandPage(this.pageModel.getCurrent(), 10);
         Intrinsics.checkNotNull(brandPage);
         compositeDisposable.add((io.reactivex.disposables.Disposable) brandPage.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new BaseObserver<PageModel<BrandModel>>(this) {
@@ -129,6 +131,13 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
 
             @Override
             public void onError(@NotNull String msg) {
+                PageModel<BrandModel> current = HomeSubscribeBottomView.this.getPageModel();
+                if (current.getCurrent() > 1) {
+                    current.setCurrent(current.getCurrent() - 1);
+                }
+                ((SmartRefreshLayout) HomeSubscribeBottomView.this.findViewById(ViewIds.smartRefreshLayout)).finishRefresh(false);
+                ((SmartRefreshLayout) HomeSubscribeBottomView.this.findViewById(ViewIds.smartRefreshLayout)).finishLoadMore(false);
+                Toast.makeText(HomeSubscribeBottomView.this.getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         }));
     }
@@ -208,6 +217,12 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
         this.adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onBrandItemClick(this, baseQuickAdapter, view, position));
     }
    
+    @Override
+    protected void onDetachedFromWindow() {
+        compositeDisposable.clear();
+        super.onDetachedFromWindow();
+    }
+
     @Override
     public void primaryHttpSuccess() {
         throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
