@@ -37,8 +37,8 @@ public class XRectangleIndicator extends BaseIndicator {
         int indicatorSize = config.getIndicatorSize();
         // With one item or none, nothing is drawn beyond what super draws.
         if (indicatorSize <= 1) return;
-        // The track width is normalWidth × count. For example, 5 items of width 10 give 50.
-        normalRect.set(0, 0, config.getNormalWidth() * indicatorSize, config.getHeight());
+        // The track spans the full measured width, so the selected block always stays on it.
+        normalRect.set(0, 0, getMeasuredWidth(), config.getHeight());
         mPaint.setColor(config.getNormalColor());
         canvas.drawRoundRect(normalRect, config.getRadius(), config.getRadius(), mPaint);
 
@@ -73,7 +73,8 @@ public class XRectangleIndicator extends BaseIndicator {
         config.setCurrentPosition(position);
 
         //使用属性动画移动选中块
-        ValueAnimator tranAnimator = ValueAnimator.ofFloat(lastSelect * config.getSelectedWidth(), position * config.getSelectedWidth());
+        int step = config.getNormalWidth() + config.getIndicatorSpace();
+        ValueAnimator tranAnimator = ValueAnimator.ofFloat(lastSelect * step, position * step);
         tranAnimator.setDuration(500);
         tranAnimator.start();
         tranAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
