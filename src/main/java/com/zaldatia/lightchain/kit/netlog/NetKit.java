@@ -53,7 +53,9 @@ public class NetKit extends AbstractKit {
             item.response = response;
             item.message = message;
             // start is formatted as milliseconds with the pattern yyyy-MM-dd HH:mm:ss.SSS.
-            item.start = fmt.format(Long.valueOf(start));
+            synchronized (fmt) {
+                item.start = fmt.format(Long.valueOf(start));
+            }
             item.delay = delay;
             RequestDataHelper.getInstance().addRequest(item);
         };
