@@ -3,6 +3,8 @@ package com.zaldatia.lightchain.kit.netlog;
 import android.app.Activity;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,9 +30,9 @@ public class RequestListActivity extends Activity {
         requestRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         requestRecyclerView.setAdapter(adapter);
         // The current list is shown first, and the listener below covers only later changes.
-        adapter.notify(RequestDataHelper.getInstance().getData());
+        adapter.notify(new ArrayList<>(RequestDataHelper.getInstance().getData()));
         // Updates go through runOnUiThread, so the adapter is touched only on the main thread.
-        RequestDataHelper.getInstance().setRequestListener(data -> RequestListActivity.this.runOnUiThread(() -> adapter.notify(data)));
+        RequestDataHelper.getInstance().setRequestListener(data -> RequestListActivity.this.runOnUiThread(() -> adapter.notify(new ArrayList<>(data))));
         // The floating kit entry stays hidden while this list is open. onPause shows it again when
         // finishing.
         DoraemonKit.hide();
