@@ -22,10 +22,10 @@ public class RequestDataHelper {
     public void addRequest(RequestItem requestItem) {
         try {
             // Inserting at the front keeps the newest first. Once the size passes the cap, the
-            // oldest entry at the end is dropped. With a cap of 20, the 21st add removes the first
+            // oldest entries at the end are dropped. With a cap of 20, the 21st add removes the first
             // request added.
             data.add(0, requestItem);
-            if (data.size() > maxCacheSize) {
+            while (data.size() > maxCacheSize) {
                 data.remove(data.size() - 1);
             }
             if (requestListener != null) {
