@@ -133,12 +133,14 @@ public class BindPhoneActivity extends BaseActivityLC<LoginPresenter> implements
         phoneEt.setOnFocusChangeListener(this::onPhoneFocusChanged);
         new SoftKeyboardWatcher(this).setListener(new SoftKeyboardWatcher.OnKeyboardChangeListener() {
 
-            private final AnimatorSet animatorSet = new AnimatorSet();
+            private AnimatorSet animatorSet = new AnimatorSet();
 
             @Override
             public void onKeyboardShown(int height) {
                 // Both rows slide by the slogan's measured height, so the shift matches the
                 // current layout height.
+                animatorSet.cancel();
+                animatorSet = new AnimatorSet();
                 animatorSet.playTogether(
                         ObjectAnimator.ofFloat(mPhoneLL, "translationY", -llSlogen.getHeight(), 0).setDuration(100),
                         ObjectAnimator.ofFloat(mCodeLL, "translationY", -llSlogen.getHeight(), 0).setDuration(100)
@@ -149,6 +151,8 @@ public class BindPhoneActivity extends BaseActivityLC<LoginPresenter> implements
 
             @Override
             public void onKeyboardHidden(int height) {
+                animatorSet.cancel();
+                animatorSet = new AnimatorSet();
                 animatorSet.playTogether(
                         ObjectAnimator.ofFloat(mPhoneLL, "translationY", 0, -llSlogen.getHeight()).setDuration(100),
                         ObjectAnimator.ofFloat(mCodeLL, "translationY", 0, -llSlogen.getHeight()).setDuration(100)
