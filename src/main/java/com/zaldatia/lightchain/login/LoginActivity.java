@@ -117,15 +117,17 @@ public class LoginActivity extends BaseActivityLC<LoginPresenter> implements Log
         phoneEt.setTextChangedListener(s -> updateInputState(s));
         // 手机号输入框
         phoneEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            // One set is shared by focus gain and loss. On focus, the phone and code blocks slide
+            // Each focus change cancels the running set and starts a new one. On focus, the phone and code blocks slide
             // up by the slogan's height while it fades out; they slide back when focus leaves.
-            public final AnimatorSet animatorSet = new AnimatorSet();
+            public AnimatorSet animatorSet = new AnimatorSet();
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     if (phoneEt.getText().toString().length() > 0) {
                         deleteIv.setImageResource(DrawableRes2.login_input_closed);
                     }
+                    animatorSet.cancel();
+                    animatorSet = new AnimatorSet();
                     animatorSet.playTogether(ObjectAnimator.ofFloat(mPhoneLL, "translationY", 0, -(int) llSlogen.getHeight())
                             .setDuration(200), ObjectAnimator.ofFloat(mCodeLL, "translationY", 0, -(int) llSlogen.getHeight()).setDuration(200));
                     animatorSet.start();
@@ -139,6 +141,8 @@ public class LoginActivity extends BaseActivityLC<LoginPresenter> implements Log
 
                 } else {
                     deleteIv.setImageBitmap(null);
+                    animatorSet.cancel();
+                    animatorSet = new AnimatorSet();
                     animatorSet.playTogether(ObjectAnimator.ofFloat(mPhoneLL, "translationY", -(int) llSlogen.getHeight(), 0)
                             .setDuration(200), ObjectAnimator.ofFloat(mCodeLL, "translationY", -(int) llSlogen.getHeight(), 0).setDuration(200));
                     animatorSet.start();
