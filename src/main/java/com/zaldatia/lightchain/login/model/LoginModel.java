@@ -153,7 +153,7 @@ public class LoginModel {
         // calls for that user return false.
         if (isNeedComplete != 1)  return false;
         String seenImprovePageUserIds = SPUtils.getInstance().getString("seenImprovePageUserIds");
-        if (seenImprovePageUserIds.contains(getId())) return false;
+        if (("," + seenImprovePageUserIds).contains("," + getId() + ",")) return false;
         // Stored as ids each followed by a comma, so ids 17 and 42 give "17,42,".
         seenImprovePageUserIds = seenImprovePageUserIds + getId() + ",";
         SPUtils.getInstance().put("seenImprovePageUserIds",seenImprovePageUserIds);
