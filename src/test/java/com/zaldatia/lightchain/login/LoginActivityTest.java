@@ -130,6 +130,14 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aSpaceTypedAfterThePhoneIsDropped() {
+        LoginActivity login = loginFromMineTab(mainSignedOut());
+        login.phoneEt.setText("1381");
+        login.phoneEt.getText().append(" ");
+        assertEquals("138 1", login.phoneEt.getText().toString());
+    }
+
+    @Test
     public void privacyLinkOpensThePrivacyPage() {
         LoginActivity login = loginFromMineTab(mainSignedOut());
         Finger.tap(login.findViewById(R.id.yinsi_tv));

@@ -85,7 +85,7 @@ public class ZpPhoneEditText extends AppCompatEditText implements TextWatcher {
             // The cursor starts after the edited char. It steps past an inserted space when
             // typing, back over it when deleting, and back one for a deleted digit.
             int index = start + 1;
-            if (sb.charAt(start) == ' ') {
+            if (start < sb.length() && sb.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -97,7 +97,7 @@ public class ZpPhoneEditText extends AppCompatEditText implements TextWatcher {
                 }
             }
             setText(sb.toString());
-            setSelection(index);
+            setSelection(Math.min(index, sb.length()));
         }
     }
 
