@@ -22,6 +22,7 @@ public class NativeError extends Error {
 	public Throwable fillInStackTrace() {
 		super.fillInStackTrace();
 		StackTraceElement[] jSt = this.getStackTrace();
+		StackTraceElement[] natSt = NativeError.natSt;
 		// Java frame 0 is dropped: 3 native plus 5 Java frames give 7 entries, native first.
 		StackTraceElement[] merged = new StackTraceElement[jSt.length + natSt.length - 1];
 		int pos = 0;
