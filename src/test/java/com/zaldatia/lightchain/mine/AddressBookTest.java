@@ -66,6 +66,17 @@ public class AddressBookTest {
         TestServer.waitUntil(() -> "李四".equals(list.adapter.getData().get(0).getConsignee()));
         assertEquals(1, list.adapter.getData().get(0).getIsDefault());
         assertEquals(0, list.adapter.getData().get(1).getIsDefault());
+
+        // the default address edited with its box unticked is no longer the default
+        ShadowLooper.idleMainLooper();
+        Finger.tap(Screens.row(rows, 0));
+        AddressEditActivity edit = TestServer.next(AddressEditActivity.class);
+        Finger.tap(edit.defaultCB);
+        Finger.tap(edit.findViewById(R.id.submit_btn));
+        TestServer.waitUntil(edit::isFinishing);
+        AddressActivity again = addressBook(main);
+        TestServer.waitUntil(() -> again.adapter.getData().size() == 2);
+        assertEquals(0, again.adapter.getData().get(0).getIsDefault() + again.adapter.getData().get(1).getIsDefault());
     }
 
     /** Mine's 收货地址 row, dragged to as the user scrolls the tab. */

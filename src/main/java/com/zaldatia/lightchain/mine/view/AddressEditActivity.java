@@ -164,9 +164,11 @@ public class AddressEditActivity extends BaseActivityLC<AddressEditPresenter> im
             addressModel.setConsignee(nameEt.getText().toString());
             addressModel.setConsigneePhone(phoneEt.getText().toString());
             addressModel.setAddress(addressEt.getText().toString());
-            // Only ever sets 1. Unchecking leaves the flag as it was loaded.
+            // The flag follows the box: 1 when checked, 0 when unchecked.
             if (defaultCB.isChecked()) {
                 addressModel.setIsDefault(1);
+            } else {
+                addressModel.setIsDefault(0);
             }
             mPresenter.submitAddress(addressModel);
         }
