@@ -268,8 +268,8 @@ public class CanInvoiceListActivity extends BaseActivityLC<InvoiceListPresenter>
             //加载更多
             adapter.addData(pageModel.getRecords());
         }
-        // The loaded count must equal the server total exactly, which marks the last page.
-        if (adapter.getData().size() == pageModel.getTotal()) {
+        // A loaded count that reaches or passes the server total marks the last page.
+        if (adapter.getData().size() >= pageModel.getTotal()) {
             actCanInvoiceListRefreshLayout.finishLoadMore();
             actCanInvoiceListRefreshLayout.setEnableLoadMore(false);
         }

@@ -88,7 +88,7 @@ public class InvoiceHistoryActivity extends BaseActivityLC<InvoiceHistoryPresent
         }else {
             adapter.addData(this.page.getRecords());
         }
-        if (adapter.getData().size() == this.page.getTotal()) {
+        if (adapter.getData().size() >= this.page.getTotal()) {
             historyRefreshlayout.finishLoadMore();
             historyRefreshlayout.setEnableLoadMore(false);
         }
