@@ -97,10 +97,12 @@ public class ContactActivity extends BaseActivityLC {
             infos.add(new UserInfo("customizedOrder", "定制订单历史","1","定制订单", ApiConfig.getLightchainBaseUrl() + "orders/index?orderNumOrPhone=" + UserInfoCache.getPhoneNumber()));
             infos.add(new UserInfo("shopOrder", "商城订单历史","2","商城订单", ApiConfig.getLightchainBaseUrl() + "commerce/order?buyerPhone=" + UserInfoCache.getPhoneNumber()));
         }
-        // This check runs after the session block, so a non-empty source overwrites userId with
-        // "0" even for a logged-in user.
+        // This check runs after the session block. A non-empty source sets userId to "0" only
+        // when no user id was set above.
         if (!TextUtils.isEmpty(sourceValue)) {
-            userInfo.userId = "0";
+            if (TextUtils.isEmpty(userInfo.userId)) {
+                userInfo.userId = "0";
+            }
             infos.add(new UserInfo("source", sourceValue,"3", "来源页面", sourceHref));
         }
         // The list is serialised once, after both blocks, so the source entry is always last.
