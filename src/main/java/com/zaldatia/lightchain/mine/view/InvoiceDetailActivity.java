@@ -236,7 +236,7 @@ public class InvoiceDetailActivity extends BaseActivityLC<InvoiceDetailPresenter
                 moreContentTv.setText("查看更多信息");
                 moreContentExpanded = false;
             }
-        }else if (i == IdRes2.query_list_rl){
+        }else if (i == IdRes2.query_list_rl && invoiceDetail != null){
             List<InvoiceDetailModel.InvoiceOrdersBean> invoiceOrders = invoiceDetail.getInvoiceOrders();
             Intent intent = new Intent(this,IncludeOrderActivity.class);
             // The cast throws if the returned list is not Serializable. IncludeOrderActivity reads
