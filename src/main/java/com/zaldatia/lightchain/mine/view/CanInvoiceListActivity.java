@@ -264,6 +264,7 @@ public class CanInvoiceListActivity extends BaseActivityLC<InvoiceListPresenter>
             //刷新
             actCanInvoiceListRefreshLayout.finishRefresh(500);
             adapter.setNewInstance(pageModel.getRecords());
+            actCanInvoiceListRefreshLayout.setEnableLoadMore(true);
         } else {
             //加载更多
             adapter.addData(pageModel.getRecords());

@@ -85,6 +85,7 @@ public class InvoiceHistoryActivity extends BaseActivityLC<InvoiceHistoryPresent
         if(this.page.getCurrent()==1){
             historyRefreshlayout.finishRefresh(500);
             adapter.setNewInstance(this.page.getRecords());
+            historyRefreshlayout.setEnableLoadMore(true);
         }else {
             adapter.addData(this.page.getRecords());
         }
