@@ -202,6 +202,11 @@ public class InvoicingActivity extends BaseActivityLC<InvoiceApplyPresenter> imp
             } else {
                 // For VAT, every company field is shown directly and the expand toggle is hidden.
                 isNormalVoucher = false;
+                isPersonal = false;
+                personageTv.setBackgroundResource(R.drawable.bg_stroke_282828);
+                companyTv.setBackgroundResource(R.drawable.bg_404040_5);
+                companyTv.setTextColor(getResources().getColor(R.color.invoicing_checked_tv_color));
+                personageTv.setTextColor(getResources().getColor(R.color.invoicing_unchecked_tv_color));
                 invoicingHide1Ll.setVisibility(View.GONE);
                 moreContentLl.setVisibility(View.GONE);
                 showMoreContentLl.setVisibility(View.VISIBLE);
