@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,11 @@ import com.zaldatia.lightchain.mine.view.MyCollectActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -94,6 +99,23 @@ public class DynamicDetailActionsTest {
         MyCollectActivity mine = Screens.started(MyCollectActivity.class);
         DynamicListSmallImgFragment list = (DynamicListSmallImgFragment) mine.fragment;
         TestServer.waitUntil(() -> indexOf(list, "3001") >= 0);
+    }
+
+    @Test
+    public void myCollectionsTurnedSidewaysShowOneList() {
+        TestServer.signIn("13900000819");
+        ARouter.getInstance().build("/mine/mine/collect").navigation();
+        ActivityController<MyCollectActivity> mine = Robolectric.buildActivity(MyCollectActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        try {
+            // turned sideways, the screen is made again from its saved state
+            RuntimeEnvironment.setQualifiers("+land");
+            mine.configurationChange();
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, ((ViewGroup) mine.get().findViewById(R.id.fl_container)).getChildCount());
+        } finally {
+            mine.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -25,16 +25,19 @@ public class MyCollectActivity extends BaseActivityLC {
     public void init(Bundle savedInstanceState) {
         // Shows the same dynamic list route and "myCollect" type as the third tab of
         // MyCollect2Activity, but without a tab bar.
-        fragment = (Fragment) ARouter.getInstance()
-                .build("/designer/dynamic/list")
-                .withString("type", "myCollect")
-                .navigation();
+        fragment = getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        if (fragment == null) {
+            fragment = (Fragment) ARouter.getInstance()
+                    .build("/designer/dynamic/list")
+                    .withString("type", "myCollect")
+                    .navigation();
 
-        // The fragment is added into fl_container. It appears only once the committed transaction
-        // runs.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container,fragment)
-                .commit();
+            // The fragment is added into fl_container. It appears only once the committed transaction
+            // runs.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_container,fragment)
+                    .commit();
+        }
     }
 
     @Override
