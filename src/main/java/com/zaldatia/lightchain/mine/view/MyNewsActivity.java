@@ -65,7 +65,7 @@ public class MyNewsActivity extends BaseActivityLC<NewsListPresenter> implements
         // page size 10 matches after the third page (10 + 10 + 5). Only an exact match triggers
         // the call below.
         if (newsAdapter.getData().size() == pageModel.getTotal()) {
-            srlNews.finishLoadMore();
+            srlNews.finishLoadMoreWithNoMoreData();
         }
     }
 

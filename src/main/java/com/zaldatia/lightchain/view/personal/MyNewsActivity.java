@@ -104,10 +104,10 @@ public class MyNewsActivity extends BaseActivity<MyNewsPresenter> implements IMy
         } else {
             adapter.addData(pageModel.getRecords());
         }
-        // Ends the load-more state once the adapter holds the reported total, for example 20 rows
-        // of a total of 20.
+        // Marks that there is no more to load once the adapter holds the reported total, for
+        // example 20 rows of a total of 20.
         if (adapter.getData().size() == model.getTotal()) {
-            srlNews.finishLoadMore();
+            srlNews.finishLoadMoreWithNoMoreData();
         }
     }
 }
