@@ -69,7 +69,7 @@ public class UpdatePhoneActivity extends BaseActivityLC<CheckPhonePresenter> imp
                 // Spaces are stripped and then reinserted in a 3-4-4 pattern. "13812345678"
                 // becomes "138 1234 5678", and "13812" becomes "138 12".
                 StringBuffer sb = new StringBuffer(s.toString().replace(" ", ""));
-                if (sb.length() >= 9) {
+                if (sb.length() >= 8) {
                     sb.insert(3, " ");
                     sb.insert(8, " ");
                 } else if (sb.length() >= 4) {

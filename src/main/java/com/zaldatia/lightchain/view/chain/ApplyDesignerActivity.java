@@ -183,7 +183,7 @@ public class ApplyDesignerActivity extends BaseActivity<ApplyDesignerPrestener> 
                 // Formats the phone number as 3-4-4 digits. Existing spaces are stripped first, so
                 // "12345678901" becomes "123 4567 8901" and "12345" becomes "123 45".
                 StringBuffer buffer = new StringBuffer(s.toString().replace(" ", ""));
-                if (buffer.length() >= 9) {
+                if (buffer.length() >= 8) {
                     buffer.insert(3, " ");
                     buffer.insert(8, " ");
                 } else if (buffer.length() >= 4) {

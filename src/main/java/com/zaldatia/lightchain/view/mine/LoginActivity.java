@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity<LoginPrestener> implements ILogi
                 }
                 // 设置分隔
                 StringBuffer stringBuffer = new StringBuffer(s.toString().replace(" ", ""));
-                if (stringBuffer.length() >= 9) {
+                if (stringBuffer.length() >= 8) {
                     stringBuffer.insert(3, " ");
                     stringBuffer.insert(8, " ");
                 } else if (stringBuffer.length() >= 4) {
