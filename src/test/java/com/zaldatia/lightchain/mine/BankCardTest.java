@@ -101,6 +101,37 @@ public class BankCardTest {
         ShadowLooper.idleMainLooper();
     }
 
+    @Test
+    public void backDuringTheCodeCountdownEndsTheScreenCleanly() {
+        String phone = "13900000909";
+        TestServer.signIn(phone);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbMine);
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        MyIncomeActivity income = WithdrawTest.income(main);
+        ShadowLooper.idleMainLooper();
+        Finger.tap(income.findViewById(R.id.llAddBandCard));
+        BindBankCardActivity bind = TestServer.next(BindBankCardActivity.class);
+        ((EditText) bind.findViewById(R.id.etBindBankNum)).setText("6222020000000000002");
+        TestServer.waitUntil(() -> ((TextView) bind.findViewById(R.id.etBindBankType)).length() > 0);
+        Finger.tap(bind.toolbar.getRightLinearLayout().getChildAt(0));
+        VerifiedActivity verify = TestServer.next(VerifiedActivity.class);
+        ((EditText) verify.findViewById(R.id.etPersonalName)).setText("钱七");
+        ((EditText) verify.findViewById(R.id.etPersonalId)).setText("11010519491231002X");
+        ((EditText) verify.findViewById(R.id.etVerPhone)).setText(phone);
+        Finger.tap(verify.findViewById(R.id.cbAddNewMaterial));
+        Finger.tap(verify.toolbar.getRightLinearLayout().getChildAt(0));
+        TestServer.waitUntil(verify::isFinishing);
+
+        VerifiedPhoneActivity code = TestServer.next(VerifiedPhoneActivity.class);
+        Finger.tap(code.tvSendCode);
+        // back before the 60 s run out: the screen ends, and its countdown with it
+        code.onBackPressed();
+        TestServer.endFinished();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     private static JsonElement card() {
         return TestServer.call(TestServer.get(), "GET", "api/light-chain-finance/app/customeraccount/customerBankCard", null).get("data");
     }

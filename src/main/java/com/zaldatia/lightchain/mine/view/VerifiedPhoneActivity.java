@@ -91,6 +91,12 @@ public class VerifiedPhoneActivity extends BaseActivityLC<VerPersonPresenter> im
     }
 
     @Override
+    public void onDestroy() {
+        sendCodeTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void initInjects() {
         mPresenter = new VerPersonPresenter(this);
     }
