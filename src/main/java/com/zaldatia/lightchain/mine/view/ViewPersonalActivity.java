@@ -52,9 +52,12 @@ public class ViewPersonalActivity extends BaseActivityLC {
 
         // The fragment gets the resolved id, which is the current user's id when no other id was
         // supplied.
-        mainFragment = NewMainFragment.newInstance(customerId);
-        getSupportFragmentManager().beginTransaction().add(IdRes2.fl_fragment, mainFragment)
-                .commit();
+        mainFragment = (NewMainFragment) getSupportFragmentManager().findFragmentById(IdRes2.fl_fragment);
+        if (mainFragment == null) {
+            mainFragment = NewMainFragment.newInstance(customerId);
+            getSupportFragmentManager().beginTransaction().add(IdRes2.fl_fragment, mainFragment)
+                    .commit();
+        }
     }
 
     @Override
