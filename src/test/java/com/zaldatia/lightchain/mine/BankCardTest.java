@@ -2,6 +2,7 @@ package com.zaldatia.lightchain.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -23,6 +24,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -130,6 +133,32 @@ public class BankCardTest {
         code.onBackPressed();
         TestServer.endFinished();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void anEditedNumberLosesItsTypeAndTheNextStep() {
+        TestServer.signIn("13900000902");
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbMine);
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        MyIncomeActivity income = WithdrawTest.income(main);
+        ShadowLooper.idleMainLooper();
+        Finger.tap(income.findViewById(R.id.llAddBandCard));
+
+        BindBankCardActivity bind = TestServer.next(BindBankCardActivity.class);
+        EditText number = bind.findViewById(R.id.etBindBankNum);
+        for (char digit : "6222020000000000001".toCharArray()) {
+            number.append(String.valueOf(digit));
+        }
+        TextView type = bind.findViewById(R.id.etBindBankType);
+        TestServer.waitUntil(() -> type.length() > 0);
+        // the last digit taken back: the type goes, and 下一步 no longer leads on
+        number.getText().delete(number.length() - 1, number.length());
+        assertEquals(0, type.length());
+        Finger.tap(bind.toolbar.getRightLinearLayout().getChildAt(0));
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertFalse(bind.isFinishing());
     }
 
     private static JsonElement card() {

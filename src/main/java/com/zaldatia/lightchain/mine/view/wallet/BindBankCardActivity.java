@@ -183,6 +183,7 @@ public class BindBankCardActivity extends BaseActivityLC<BankCardPresenter> impl
                     // row, so the next edit at 19 or more digits looks it up again.
                     etBindBankType.setText(null);
                     llBindBankType.setVisibility(View.GONE);
+                    rightViewText.setEnabled(false);
                 }
             }
         });
@@ -190,6 +191,9 @@ public class BindBankCardActivity extends BaseActivityLC<BankCardPresenter> impl
         toolbar.setOnToolbarRightClickListener(new BaseToolbar.OnToolbarRightClickListener() {
             @Override
             public void onClicked(View v, int position) {
+                if (!rightViewText.isEnabled()) {
+                    return;
+                }
                 Intent intent = new Intent(BindBankCardActivity.this, VerifiedActivity.class);
                 // The number is passed in its spaced display form, not as bare digits.
                 intent.putExtra("cardNum", etBindBankNum.getText().toString());
@@ -235,8 +239,9 @@ public class BindBankCardActivity extends BaseActivityLC<BankCardPresenter> impl
             tvBottomDialog2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Confirm does not dismiss the dialog; the screen closes when onUnbindSuccess
+                    // Confirm dismisses the dialog; the screen closes when onUnbindSuccess
                     // calls finish.
+                    unbindBankDialog.dismiss();
                     mPresenter.unbindBankCard();
 
                 }
@@ -265,11 +270,11 @@ public class BindBankCardActivity extends BaseActivityLC<BankCardPresenter> impl
      * have text.
      */
     public final boolean checkInput() {
-        if (TextUtils.isEmpty(etBingBankNum.getText().toString())) {
+        if (TextUtils.isEmpty(etBindBankNum.getText().toString())) {
             ToastUtils.showShort("请输入银行卡号");
             return false;
         }
-        if (TextUtils.isEmpty(etBingBankAddress.getText().toString())) {
+        if (TextUtils.isEmpty(etBindBankType.getText().toString())) {
             ToastUtils.showShort("开户行不可为空");
             return false;
         }
