@@ -2,11 +2,13 @@ package com.zaldatia.lightchain.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.R;
@@ -19,6 +21,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +72,28 @@ public class WithdrawTest {
         TestServer.waitUntil(() -> records.tvTotalCount.length() > 0);
         assertEquals("总收入¥300.0", records.tvTotalCount.getText().toString());
         assertEquals("150.0", records.adapter.getData().get(0).getApplyAmount());
+    }
+
+    @Test
+    public void withdrawWithoutAnAccountStaysOnIncome() {
+        // a new customer with a bound card and no account yet
+        String id = TestServer.signIn("13900000903");
+        JsonObject card = new JsonObject();
+        card.addProperty("customerId", id);
+        card.addProperty("bankName", "示例银行");
+        card.addProperty("bankCardNum", "6222000000000003");
+        TestServer.get().insert("bankCards", card);
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbMine);
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+
+        MyIncomeActivity income = income(main);
+        TestServer.waitUntil(() -> income.bankCard != null);
+        ShadowLooper.idleMainLooper();
+        Finger.tap(income.tvWithdraw);
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertFalse(income.isFinishing());
     }
 
     /** Mine's 我的收益 entry, dragged to as the user scrolls the tab. */

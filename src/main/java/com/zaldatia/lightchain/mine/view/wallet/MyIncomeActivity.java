@@ -101,12 +101,12 @@ public class MyIncomeActivity extends BaseActivityLC<IncomePresenter> implements
         tbMyIncomeTitle.setRightImage(ResourceIds.icon_more,
                 (int) SizeUtils.dp2px(this, 24),
                 (int) SizeUtils.dp2px(this, 24));
-        // The "more" icon shows the detail panel and flips the flag
+        // The "more" icon toggles the detail panel and flips the flag
         tbMyIncomeTitle.setOnToolbarRightClickListener(new BaseToolbar.OnToolbarRightClickListener() {
             @Override
             public void onClicked(View v, int id) {
                 if (detailShown) {
-                    llShowDetail.setVisibility(View.VISIBLE);
+                    llShowDetail.setVisibility(View.GONE);
                     detailShown = false;
                 } else {
                     llShowDetail.setVisibility(View.VISIBLE);
@@ -143,6 +143,9 @@ public class MyIncomeActivity extends BaseActivityLC<IncomePresenter> implements
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("CustomerBankCardModel", bankCard);
                 intent.putExtras(bundle);
+                if (accountDetail == null) {
+                    return;
+                }
                 intent.putExtra("canWithdraw", accountDetail.getCanWithdraw());
             } else {
                 ToastUtils.showShort("请先绑定银行卡");
