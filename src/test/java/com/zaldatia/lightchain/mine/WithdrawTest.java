@@ -75,6 +75,24 @@ public class WithdrawTest {
     }
 
     @Test
+    public void aLoneDecimalPointIsAskedAgain() {
+        TestServer.signIn("13800000001");
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbMine);
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+
+        MyIncomeActivity income = income(main);
+        TestServer.waitUntil(() -> income.accountDetail != null && income.bankCard != null);
+        Finger.tap(income.tvWithdraw);
+        WithdrawActivity withdraw = TestServer.next(WithdrawActivity.class);
+        ((EditText) withdraw.findViewById(R.id.etWithdraw)).setText(".");
+        Finger.tap(withdraw.findViewById(R.id.tvWithdraw));
+        assertEquals("请输入提现金额", toast());
+        assertFalse(withdraw.isFinishing());
+    }
+
+    @Test
     public void withdrawWithoutAnAccountStaysOnIncome() {
         // a new customer with a bound card and no account yet
         String id = TestServer.signIn("13900000903");

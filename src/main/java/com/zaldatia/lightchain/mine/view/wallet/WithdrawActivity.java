@@ -79,12 +79,16 @@ public class WithdrawActivity extends BaseActivityLC<WithdrawPresenter> implemen
     @OnClick(R2.id.tvWithdraw)
     public void onViewClicked() {
         if (!TextUtils.isEmpty(etWithdraw.getText().toString())) {
+            try {
             if (Double.parseDouble(etWithdraw.getText().toString() )> Double.parseDouble(canWithdraw)){
                 ToastUtils.showShort("输入金额超过可提现金额");
            }else if (Double.parseDouble(etWithdraw.getText().toString() )< 100){
                 ToastUtils.showShort("单笔提现金额不可小于100元");
            }else{
                 mPresenter.submitWithdraw(buildWithdrawBean(etWithdraw.getText().toString()));
+            }
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入提现金额");
             }
         } else {
             ToastUtils.showShort("请输入提现金额");
