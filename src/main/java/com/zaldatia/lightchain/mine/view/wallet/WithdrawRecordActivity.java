@@ -90,7 +90,9 @@ public class WithdrawRecordActivity extends BaseActivityLC<WithdrawRecordPresent
             } else {
                 adapter.addData(data.getRecords());
             }
-            tvTotalCount.setText("总收入" + "¥" + data.getRecords().get(0).getTotalCanWithdraw());
+            if (!data.getRecords().isEmpty()) {
+                tvTotalCount.setText("总收入" + "¥" + data.getRecords().get(0).getTotalCanWithdraw());
+            }
         } else {
             tvTotalCount.setText("暂无提现历史");
         }
