@@ -30,9 +30,9 @@ public class SuperEditTexit extends AppCompatEditText {
      * 通过反射读取 LengthFilter 的最大长度
      */
     public final int getFilterMaxLength(InputFilter.LengthFilter inputFilter) {
-        // getDeclaredField looks only at the runtime class of the filter. Returns 0 when mMax
+        // mMax is looked up on LengthFilter itself, so subclasses are read too. Returns 0 when mMax
         // cannot be read.
-        Class<? extends InputFilter.LengthFilter> aClass = inputFilter.getClass();
+        Class<? extends InputFilter.LengthFilter> aClass = InputFilter.LengthFilter.class;
         int maxLength = 0;
         try {
             Field declaredField = aClass.getDeclaredField("mMax");
@@ -51,11 +51,13 @@ public class SuperEditTexit extends AppCompatEditText {
 
     @Override
     public void setFilters(InputFilter[] filters) {
-        // A null or empty array returns early, so the filters already set are kept as they are.
+        // A null array returns early, so the filters already set are kept as they are. An empty
+        // array clears them.
         if (filters == null) {
             return;
         }
         if (filters.length <= 0) {
+            super.setFilters(filters);
             return;
         }
         // 将最后一个 LengthFilter 替换为按加权长度计算的过滤器
@@ -147,7 +149,7 @@ public class SuperEditTexit extends AppCompatEditText {
         public CharSequence filter(CharSequence source, int start, int end,
                                    Spanned dest, int dstart, int dend) {
             // dest 的加权长度
-            int keep = countWeightedLength(dest);
+            int keep = countWeightedLength(dest) - countWeightedLength(dest.subSequence(dstart, dend));
 
             // 新增字符串 source 的加权长度
             int addLength = countWeightedLength(source);
