@@ -41,9 +41,9 @@ public class ChainDesignerModel implements MultiItemEntity {
     // The item type is the number of designs, so the adapter picks a layout per count
     @Override
     public int getItemType() {
-        // Throws NullPointerException when designList was never filled. An empty list gives item
+        // A designList that was never filled counts as empty. An empty list gives item
         // type 0.
-        return designList.size();
+        return designList == null ? 0 : designList.size();
     }
 
 

@@ -45,7 +45,7 @@ public class ChainDesignerAdapter extends BaseMultiItemQuickAdapter<ChainDesigne
         // At most six designs are shown. Views are looked up by name as article_iv1 to
         // article_iv6, so the layout for the item's type must contain one for each design it
         // shows.
-        for (int i = 0; i < designer.getDesignList().size(); i++) {
+        for (int i = 0; designer.getDesignList() != null && i < designer.getDesignList().size(); i++) {
             if (i < 6) {
                 int id = mContext.getResources().getIdentifier("article_iv" + (i+1), "id", "com.zaldatia.lightchain");
                 ImageView view = holder.findView(id);
