@@ -40,9 +40,13 @@ public class MyMaterialListModel implements MultiItemEntity {
         // 按图片数量区分条目类型，最多为 5
         @Override
         public int getItemType() {
-            // eleImgs must be non-null, or size() throws NullPointerException. Examples: 0 images
+            // A null eleImgs counts as 0 images. Examples: 0 images
             // give 0, 3 give 3, 8 give 5.
-            return getOriginalMaterialPath().size() <= 5 ? getOriginalMaterialPath().size() : 5;
+            List<String> paths = getOriginalMaterialPath();
+            if (paths == null) {
+                return 0;
+            }
+            return paths.size() <= 5 ? paths.size() : 5;
         }
 
         public String getMaterialAlbumId() {

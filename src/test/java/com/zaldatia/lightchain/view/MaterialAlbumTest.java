@@ -181,6 +181,20 @@ public class MaterialAlbumTest {
         assertEquals(0, relisted.adapter.getData().size());
     }
 
+    /** An album the server lists without its picture list is listed with its name. */
+    @Test
+    public void albumWithoutPictureListIsListed() {
+        String me = TestServer.signIn("13900000204");
+        com.google.gson.JsonObject row = new com.google.gson.JsonObject();
+        row.addProperty("customerId", me);
+        row.addProperty("eleAlbumName", "空册");
+        TestServer.get().insert("elementAlbums", row);
+        MaterialFragment list = fragment(openMaterials(mine()));
+        TestServer.waitUntil(() -> list.adapter != null && list.adapter.getData().size() == 1);
+        View row0 = Screens.row(list.rvMyMaterial, 0);
+        assertEquals("空册", ((android.widget.TextView) row0.findViewById(R.id.albumName_tv)).getText().toString());
+    }
+
     /** The first row's picture address as the screen holds it once the upload answered. */
     private static String uploadedPath(AddMaterialActivity add) {
         try {

@@ -34,6 +34,10 @@ public class MyMaterialListAdapter extends BaseMultiItemQuickAdapter<MyMaterialL
     public void convert(BaseViewHolder baseViewHolder, MyMaterialListModel.RecordsBean albumsBean) {
         baseViewHolder.setText(R.id.albumName_tv, albumsBean.getMaterialAlbumName())
                       .setText(R.id.design_count_tv, "共" + albumsBean.getMaterialNum() + "个素材");
+        // An album without an image list shows no images, as its item type counts 0.
+        if (albumsBean.getOriginalMaterialPath() == null) {
+            return;
+        }
         // the layouts hold up to six image views, article_iv1 .. article_iv6
         for(int i=0;i<albumsBean.getOriginalMaterialPath().size();i++){
             if (i<6){
