@@ -25,8 +25,8 @@ public class AlbumDetailsPrestener extends BasePresenter<IAlbumDetails> {
      * @param albumId
      */
     public void designAlbumDetail(String albumId) {
-        // Failures are only logged under the "xxx" tag, so the view gets no callback when the
-        // detail request fails.
+        // Failures are logged under the "xxx" tag and shown by the view through showErrorMsg
+        // when the detail request fails.
         BaseObserver<AlbumModel> baseObserver = new BaseObserver<AlbumModel>(baseView) {
             @Override
             public void onSuccess(AlbumModel resultInfo) {
@@ -36,6 +36,7 @@ public class AlbumDetailsPrestener extends BasePresenter<IAlbumDetails> {
             @Override
             public void onError(String msg) {
                 Log.e("xxx", msg);
+                baseView.showErrorMsg(msg);
             }
         };
         initDisposable(HttpServiceManager.getInstance().create(DesignerService.class).designAlbumDetail(albumId),
