@@ -111,7 +111,7 @@ public class ApplyDesignerPrestener extends BasePresenter<IApplyDesigner> {
     public void designerTake(){
         // This is a plain DisposableObserver rather than BaseObserver, so the response wrapper is
         // checked here. Only a BaseModel whose isSuccess() is true reaches the view, and errors
-        // produce no view callback.
+        // are logged and passed to the view through showErrorMsg.
         DisposableObserver<BaseModel<ApplyDesignerModel>> observer = new DisposableObserver<BaseModel<ApplyDesignerModel>>() {
             @Override
             public void onNext(BaseModel<ApplyDesignerModel> resultInfoBaseModel) {
@@ -122,7 +122,8 @@ public class ApplyDesignerPrestener extends BasePresenter<IApplyDesigner> {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("xxx", "designerTake", e);
+                baseView.showErrorMsg(e.getMessage());
             }
 
             @Override
