@@ -65,8 +65,8 @@ public class DesignerPrestener extends BasePresenter<IDesigner> {
 
     /**
      * Uses a plain DisposableObserver instead of BaseObserver, so it sees the raw BaseModel. A
-     * response marked unsuccessful reaches the view as null. Network errors are dropped, and then
-     * the view gets no callback.
+     * response marked unsuccessful reaches the view as null. Network errors also reach the view as
+     * null.
      */
     public void designerTake(){
         DisposableObserver observer = new DisposableObserver<BaseModel<ApplyDesignerModel>>() {
@@ -82,7 +82,7 @@ public class DesignerPrestener extends BasePresenter<IDesigner> {
 
             @Override
             public void onError(Throwable e) {
-
+                baseView.htttApplyDesigner(null);
             }
 
             @Override

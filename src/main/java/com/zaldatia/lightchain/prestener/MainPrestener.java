@@ -49,7 +49,7 @@ public class MainPrestener extends BasePresenter<IMainView> {
 
     /**
      * Same flow as DesignerPrestener.designerTake. An unsuccessful response reaches the view as
-     * null, and network errors reach it not at all.
+     * null, and so do network errors.
      */
     public void designerTake(){
         DisposableObserver observer = new DisposableObserver<BaseModel<ApplyDesignerModel>>() {
@@ -65,7 +65,7 @@ public class MainPrestener extends BasePresenter<IMainView> {
 
             @Override
             public void onError(Throwable e) {
-
+                baseView.htttApplyDesigner(null);
             }
 
             @Override
