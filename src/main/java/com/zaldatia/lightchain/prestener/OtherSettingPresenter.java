@@ -8,8 +8,8 @@ import com.zaldatia.xlibrary.net.HttpServiceManager;
 import com.zaldatia.xlibrary.prestener.BasePresenter;
 
 /**
- * Presenter for other settings. Failures are silently ignored, so the view hears only about
- * successes.
+ * Presenter for other settings. Update failures are shown to the view; bind failures are
+ * silently ignored.
  */
 public class OtherSettingPresenter extends BasePresenter<IOtherSetting> {
 
@@ -47,7 +47,7 @@ public class OtherSettingPresenter extends BasePresenter<IOtherSetting> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.showErrorMsg(msg);
             }
         });
 

@@ -15,7 +15,7 @@ import com.zaldatia.xlibrary.prestener.BasePresenter;
 import java.util.Map;
 
 /**
- * Presenter for editing the profile. Update failures are dropped, and lookup failures are only
+ * Presenter for editing the profile. Update failures are shown to the view, and lookup failures are only
  * logged.
  */
 public class PersonalEditPresenter extends BasePresenter<IPersonalEdit> {
@@ -25,7 +25,7 @@ public class PersonalEditPresenter extends BasePresenter<IPersonalEdit> {
     }
 
     /**
-     * The view hears only about success. A failed update gives no callback at all.
+     * The view hears about success, and a failed update is passed to showErrorMsg.
      */
     public void sendupdateCustomerDetail(BindRecommenderBean codeBean) {
         initDisposable(HttpServiceManager.getInstance().create(OtherSettingService.class).sendupdateCustomerDetail(codeBean), new BaseObserver<Object>(baseView) {
@@ -36,6 +36,7 @@ public class PersonalEditPresenter extends BasePresenter<IPersonalEdit> {
 
             @Override
             public void onError(String msg) {
+                baseView.showErrorMsg(msg);
             }
         });
 
