@@ -48,7 +48,7 @@ public class ProofingPrestener extends BasePresenter<IProofing> {
 
 
     /**
-     * A failure of this lookup is ignored, so the dependent requests below never start.
+     * A failure of this lookup is reported to the view, and the dependent requests below never start.
      */
     public void getDetails(String iZedProgrammeId) {
         initDisposable(HttpServiceManager.getInstance().create(CustomActivityService.class).getDetail(iZedProgrammeId), new BaseObserver<CustomIZedProgrammeDTOBean>(baseView) {
@@ -64,7 +64,7 @@ public class ProofingPrestener extends BasePresenter<IProofing> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.showErrorMsg(msg);
             }
         });
     }
