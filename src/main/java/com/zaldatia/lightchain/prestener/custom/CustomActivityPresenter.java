@@ -103,7 +103,7 @@ public class CustomActivityPresenter extends BasePresenter<ICustomActivity> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.showErrorMsg(msg);
             }
         });
     }
