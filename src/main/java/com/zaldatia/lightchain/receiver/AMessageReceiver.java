@@ -92,6 +92,9 @@ public class AMessageReceiver extends MessageReceiver {
         Gson gson = new Gson();
         // Parsed into a raw Map, so each value is whatever Gson decodes from the JSON.
         Map<String, String> map = gson.fromJson(extraMap, Map.class);
+        if (map == null) {
+            return;
+        }
         // Type czorder opens the order details page at the H5 base URL with param appended. Type
         // login is handled as status 90021.
         if (!TextUtils.isEmpty(map.get("type")) && "czorder".equals(map.get("type"))) {

@@ -2,6 +2,7 @@ package com.zaldatia.lightchain.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import com.zaldatia.lightchain.MainActivity;
 import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.base.LChainApplication;
+import com.zaldatia.lightchain.receiver.AMessageReceiver;
 import com.zaldatia.lightchain.shop.view.H5WebActivity;
 
 import org.junit.Test;
@@ -60,5 +62,12 @@ public class PopupPushActivityTest {
         assertEquals(String.format(WebUrls.SHOP_DETAIL_URL, "SPU001"), goods.getStringExtra("path"));
         assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
         assertTrue(push.isFinishing());
+    }
+
+    @Test
+    public void notificationWithoutExtrasOpensNothing() {
+        TestServer.startApp();
+        new AMessageReceiver().onNotificationOpened(RuntimeEnvironment.getApplication(), "通知", "您有一条新消息", null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
