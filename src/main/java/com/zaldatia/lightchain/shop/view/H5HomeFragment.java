@@ -90,8 +90,8 @@ public class H5HomeFragment extends BaseFragmentLC {
 
     };
     /**
-     * onPageStarted sets both flags. An error during a load clears pageLoadOk, so onPageFinished
-     * leaves the error panel showing.
+     * onPageStarted sets both flags. An error of the page itself during a load clears pageLoadOk,
+     * so onPageFinished leaves the error panel showing.
      */
     public boolean pageLoadOk = false;
     public boolean pageLoading = false;
@@ -127,8 +127,9 @@ public class H5HomeFragment extends BaseFragmentLC {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            // Errors that arrive when no load is running are ignored.
-            if (!pageLoading) {
+            // Errors that arrive when no load is running, and errors of a sub-resource (an image
+            // or script of the page), are ignored.
+            if (!pageLoading || !request.isForMainFrame()) {
                 return;
             }
             if (loadErrorRootNSL == null) {

@@ -244,7 +244,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
                 return;
             }
 
-            if (!loading) {
+            if (!loading || !request.isForMainFrame()) {
                 return;
             }
 
