@@ -304,7 +304,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
         webSettings.setLoadWithOverviewMode(true); // 以概览模式加载页面(缩放到合适屏幕大小)。
 
         if (Build.VERSION.SDK_INT > 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);  // 允许http与https混合使用
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);  // https页面只允许混用http图片等被动内容，不加载http脚本
         }
         webSettings.setBlockNetworkImage(false);
         if (!TextUtils.isEmpty(pageUrl)) {
@@ -322,6 +322,9 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
                         if (!TextUtils.isEmpty(goodsNum)) {
                             path = String.format(WebUrls.SHOP_DETAIL_URL, goodsNum);
                         }
+                    }
+                    if (!TextUtils.isEmpty(path)) {
+                        pageUrl = path;
                     }
                     webView.loadUrl(URLDecoder.decode(ApiConfig.replaceH5Host(pageUrl)));
                 }
@@ -377,6 +380,8 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
         }
 
         if (intent == null && cameraPhotoPath == null) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
             return;
         }
 
@@ -389,7 +394,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
         }
 
         if (clipData == null && intent != null && intent.getDataString() != null) {
-            numFiles = intent.getDataString().length();
+            numFiles = 1;
         } else if (clipData != null) {
             numFiles = clipData.getItemCount();
         }
@@ -674,6 +679,10 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
 
     @Override
     public void onDestroy() {
+        if (webView != null) {
+            webView.removeJavascriptInterface("androidX");
+            webView.destroy();
+        }
         super.onDestroy();
         payHandler.removeMessages(1111);
         LoginService.getInstance().removeListener(this);
@@ -773,8 +782,6 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
         Glide.with(this).asBitmap().load(base64).into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                if (PictureUtil.saveBitmap(H5WebActivity.this, resource, (SystemClock.elapsedRealtime() + ".png")))
-                    ToastUtils.showShort("已保存到相册");
                 XXPermissions.with(H5WebActivity.this).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> deniedList, boolean isAllAlwaysDenied) {
