@@ -2,6 +2,7 @@ package com.zaldatia.lightchain.shop.view.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -53,7 +54,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<SaleCommodityListModel, B
 
         // The column width, cut to an int, goes into the image URL's resize parameter, so the
         // fetched image is no wider than one column.
-        com.bumptech.glide.Glide.with(context).asBitmap().load(String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getGoodsSpuThumbnail(), (int)width)).apply(requestOptions).apply(options).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+        com.bumptech.glide.Glide.with(context).asBitmap().load(String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getGoodsSpuThumbnail(), (int)width)).apply(requestOptions).apply(options).override(com.bumptech.glide.request.target.Target.SIZE_ORIGINAL).into(new com.bumptech.glide.request.target.CustomViewTarget<ImageView, Bitmap>((ImageView) helper.itemView.findViewById(ViewIds.imgPic)) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // 图片加载完成回调，修改控件大小，按照图片比例适配
@@ -66,6 +67,15 @@ public class GoodsListAdapter extends BaseQuickAdapter<SaleCommodityListModel, B
 
                 // 重新设置bitmap
                 ((ImageView)helper.itemView.findViewById(ViewIds.imgPic)).setImageBitmap(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                view.setImageDrawable(placeholder);
             }
         });
 
