@@ -64,7 +64,7 @@ public class BottmH5WebView extends BottomPopupView {
         settings.setLoadWithOverviewMode(true);
         // The check is strictly above LOLLIPOP, so this runs on API 22 and up.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setBlockNetworkImage(false);
 
