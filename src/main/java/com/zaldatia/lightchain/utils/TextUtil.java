@@ -82,6 +82,7 @@ public class TextUtil {
             beginTime = sdf.parse(birthday);
         } catch (ParseException e) {
             e.printStackTrace();
+            return birthday;
         }
         long birthdaySecond = beginTime.getTime();
         long now = System.currentTimeMillis();
