@@ -143,8 +143,10 @@ public class AlbumDetailsActivity extends BaseActivity<AlbumDetailsPrestener> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Posted on every destroy, whether or not the album was deleted.
-        EventBus.getDefault().post(this.albumModel);
+        // Posted on every destroy once the album has loaded, whether or not it was deleted.
+        if (this.albumModel != null) {
+            EventBus.getDefault().post(this.albumModel);
+        }
     }
 
     /**
