@@ -266,7 +266,7 @@ public class ApplyDesignerActivity extends BaseActivity<ApplyDesignerPrestener> 
         nameEt.setEnabled(false);
         // This setText runs the phone watcher, so the prefilled number is shown with spaces.
         phoneEt.setText(model.getPhoneNumber());
-        introduceEt.setText(model.getIdiograph());
+        idiographEt.setText(model.getIdiograph());
     }
 
     @OnClick(R.id.submit_btn)
