@@ -127,6 +127,7 @@ public class DesignerFragment extends BaseFragment<DesignerPrestener> implements
         // once pages 1–3 hold 25 items.
         if (model.getCurrent() == 1) {
             refreshLayout.finishRefresh(500);
+            refreshLayout.setEnableLoadMore(true);
             adapter.setNewInstance(model.getRecords());
         } else {
             adapter.addData(model.getRecords());
