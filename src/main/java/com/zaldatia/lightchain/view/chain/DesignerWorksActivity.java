@@ -63,6 +63,7 @@ public class DesignerWorksActivity extends BaseActivity<DesignerWorksPrestener> 
     @Override
     public void init(Bundle savedInstanceState) {
         String works = getIntent().getStringExtra(WORKS);
+        setResult(1000, null);
         adapter = new DesignerWorksAdapter(this);
         // The extra must be JSON written by goActivity. The model is used only for the toolbar
         // title.
@@ -77,6 +78,7 @@ public class DesignerWorksActivity extends BaseActivity<DesignerWorksPrestener> 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(2000);
+                refreshLayout.setEnableLoadMore(true);
                 // Resets to page 1 before requesting, so the response replaces the list instead of
                 // appending.
                 pageModel.setCurrent(1);
@@ -151,7 +153,7 @@ public class DesignerWorksActivity extends BaseActivity<DesignerWorksPrestener> 
         context.startActivity(intent);
     }
     /**
-     * Same extras as above, but started for a result. onDestroy sets the result code 1000.
+     * Same extras as above, but started for a result. init sets the result code 1000.
      */
     public static void goActivity(Activity context, Object works, String selectedId,int requestCode) {
         Intent intent = new Intent(context, DesignerWorksActivity.class);
