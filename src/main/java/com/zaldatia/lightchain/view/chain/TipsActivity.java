@@ -174,10 +174,12 @@ public class TipsActivity extends BaseActivity<TipsPrestener> implements ITips {
                 for (TipsModel.Model itemModel : modelList) {
                     if (model.getTabName().trim().equals(itemModel.getTabName().trim())) {
                         iterator.remove();
+                        break;
                     }
                 }
             }
             adapter.setNewInstance(list);
+            adapter.notifyDataSetChanged();
             adapter.addData(modelList);
         } else {
             abordAdapter.setNewInstance(modelList);
