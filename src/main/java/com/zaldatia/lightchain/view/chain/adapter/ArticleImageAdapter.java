@@ -2,6 +2,7 @@ package com.zaldatia.lightchain.view.chain.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -36,7 +37,12 @@ public class ArticleImageAdapter extends BaseQuickAdapter<String, BaseViewHolder
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // Loads into a custom target instead of the ImageView so that image_iv can be resized
         // before the bitmap is set.
-        Glide.with(mContext)
+        ImageView imageIv = (ImageView) baseViewHolder.itemView.findViewById(R.id.image_iv);
+        Object previous = imageIv.getTag(R.id.image_iv);
+        if (previous instanceof SimpleTarget) {
+            Glide.with(mContext).clear((SimpleTarget<?>) previous);
+        }
+        imageIv.setTag(R.id.image_iv, Glide.with(mContext)
                 .asBitmap()
                 .fitCenter()
                 .load(imageUrl)
@@ -46,12 +52,17 @@ public class ArticleImageAdapter extends BaseQuickAdapter<String, BaseViewHolder
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.findViewById(R.id.image_iv).getLayoutParams();
                         // The float cast keeps the ratio from truncating to 0 in integer division.
-                        // For example, a 1000x500 bitmap gives a height of 0.5 * dp2px(375).
-                        layoutParams.height = (int) (resource.getHeight()/ (float)resource.getWidth()* SmartUtil.dp2px(375));
+                        // For example, a 1000x500 bitmap gives a height of 0.5 * dp2px(345).
+                        layoutParams.height = (int) (resource.getHeight()/ (float)resource.getWidth()* SmartUtil.dp2px(345));
                         layoutParams.width = SmartUtil.dp2px(345);
                         baseViewHolder.itemView.findViewById(R.id.image_iv).setLayoutParams(layoutParams);
                         ((ImageView)baseViewHolder.itemView.findViewById(R.id.image_iv)).setImageBitmap(resource);
                     }
-                });
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                        ((ImageView)baseViewHolder.itemView.findViewById(R.id.image_iv)).setImageDrawable(placeholder);
+                    }
+                }));
     }
 }
