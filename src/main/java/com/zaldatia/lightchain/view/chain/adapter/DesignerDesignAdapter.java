@@ -3,6 +3,7 @@ package com.zaldatia.lightchain.view.chain.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -43,7 +44,12 @@ public class DesignerDesignAdapter extends BaseQuickAdapter<DesignModel, BaseVie
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // Loads into a custom target so that imgPath_iv can be sized to the bitmap's aspect ratio
         // before the bitmap is shown.
-        Glide.with(mContext)
+        ImageView imgPath_iv = (ImageView) baseViewHolder.itemView.findViewById(R.id.imgPath_iv);
+        Object previousTarget = imgPath_iv.getTag(R.id.imgPath_iv);
+        if (previousTarget instanceof SimpleTarget) {
+            Glide.with(mContext).clear((SimpleTarget<?>) previousTarget);
+        }
+        SimpleTarget<Bitmap> target = Glide.with(mContext)
                 .asBitmap()
                 .load(designModel.getImgPath())
                 .apply(options)
@@ -59,7 +65,13 @@ public class DesignerDesignAdapter extends BaseQuickAdapter<DesignModel, BaseVie
                         baseViewHolder.itemView.findViewById(R.id.imgPath_iv).setLayoutParams(layoutParams);
                         ((ImageView)baseViewHolder.itemView.findViewById(R.id.imgPath_iv)).setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                        ((ImageView)baseViewHolder.itemView.findViewById(R.id.imgPath_iv)).setImageDrawable(placeholder);
+                    }
                 });
+        imgPath_iv.setTag(R.id.imgPath_iv, target);
         baseViewHolder.setText(R.id.name_tv,designModel.getName())
                 .setText(R.id.price_tv,"￥" + designModel.getPrice())
                 .setText(R.id.count_tv,designModel.getLikeCount() +"人已支持生产");
