@@ -1,9 +1,12 @@
 package com.zaldatia.lightchain.view.chain.adapter;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +30,7 @@ public class DesignerImageAdapter extends BaseQuickAdapter<String, BaseViewHolde
         Glide.with(mContext).load(imageUrl)
                 .apply(options)
                 .error(R.mipmap.designer_add)
-                .centerCrop()
+                .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(5)))
                 .into((ImageView) baseViewHolder.getView(R.id.image_iv));
         // Position 0 never shows a delete icon, and every other position does. The position is
         // read at bind time, so rows that shift need a rebind.
