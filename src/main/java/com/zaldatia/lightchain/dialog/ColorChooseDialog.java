@@ -286,7 +286,7 @@ public class ColorChooseDialog extends BaseDialog {
                 relativeLayout.setBackgroundResource(R.drawable.bg_f8f8f8_fillet25);
             }
             ImageView imgItemColor = helper.getView(R.id.imgItemColor);
-            GradientDrawable background = (GradientDrawable) imgItemColor.getBackground();
+            GradientDrawable background = (GradientDrawable) imgItemColor.getBackground().mutate();
             background.setColor(Color.parseColor(item.getSupporColor()));
             helper.setText(R.id.tvItemName, item.getColorName());
         }

@@ -875,7 +875,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
         @Override
         protected void convert(BaseViewHolder helper, ColorInfo item) {
             ImageView imgItemColor = helper.getView(R.id.imgItemColor);
-            GradientDrawable gradientDrawable = (GradientDrawable) imgItemColor.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) imgItemColor.getBackground().mutate();
             gradientDrawable.setColor(Color.parseColor(item.color));
         }
     }
@@ -932,6 +932,9 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
 
                                 @Override
                                 protected void onPostExecute(Drawable drawable) {
+                                    if (drawable == null) {
+                                        return;
+                                    }
                                     // The original photo path is kept as the area's print source.
                                     // The resetPicture event reloads the sticker from it.
                                     clothesSpuAreaVOSBeanList.get(0).setPrintPathLocal(path);
@@ -1204,7 +1207,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                     // changeSpu makes sendDto load the style at spuPos after saving instead of
                     // finishing. editChangeSpu stops getDataSuccess from reapplying the saved
                     // programme to the new style.
-                    changeSpu = true;
+                    changeSpu = i == 2;
                     editChangeSpu = true;
                     setSku();
                     dialog.dismiss();
@@ -1310,8 +1313,8 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                 // corner at exactly (0, 0) is taken as not placed, and the stored print-area
                 // offsets are used instead.
                 if (clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[0] == 0.0f && clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[1] == 0.0f) {
-                    printsDTOListBean.setAeraxAxis((int) ((clothesSpuAreaVOSBeanList.get(pos).getPrintAreaXAxis() - areaLeft) / realP));//贴图边距
-                    printsDTOListBean.setAerayAxis((int) ((clothesSpuAreaVOSBeanList.get(pos).getPrintAreaYAxis() - areaTop) / realP));
+                    printsDTOListBean.setAeraxAxis((int) clothesSpuAreaVOSBeanList.get(pos).getPrintAreaXAxis());//贴图边距
+                    printsDTOListBean.setAerayAxis((int) clothesSpuAreaVOSBeanList.get(pos).getPrintAreaYAxis());
                 } else {
                     printsDTOListBean.setAeraxAxis((int) ((clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[0] - areaLeft) / realP));//贴图边距
                     printsDTOListBean.setAerayAxis((int) ((clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[1] - areaTop) / realP));
@@ -1513,6 +1516,9 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
 
                 @Override
                 protected void onPostExecute(File file) {
+                    if (file == null) {
+                        return;
+                    }
                     finalClothesSpuAreaVOSBean.setFilePathLocal(file.getPath());
                 }
             };
@@ -1536,6 +1542,9 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
 
                 @Override
                 protected void onPostExecute(File file) {
+                    if (file == null) {
+                        return;
+                    }
                     finalClothesSpuAreaVOSBean.setPrintPathLocal(file.getPath());
 
                 }
@@ -1561,6 +1570,9 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                 @Override
                 protected void onPostExecute(Drawable drawable) {
                     //可修改
+                    if (drawable == null) {
+                        return;
+                    }
                     DrawableSticker mSticker = new DrawableSticker(drawable, width, height);
                     finalClothesSpuAreaVOSBean.setSticker(mSticker);
                     ((BitmapStickerIcon) svCustomArea.getIcons().get(0)).setIconEvent(new DeleteIconEvent(CustomActivity.this, printFilePath));

@@ -762,7 +762,7 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
         protected void convert(BaseViewHolder helper, ColorInfo item) {
 
             ImageView imgItemColor = helper.getView(R.id.imgItemColor);
-            GradientDrawable cd = (GradientDrawable) imgItemColor.getBackground();
+            GradientDrawable cd = (GradientDrawable) imgItemColor.getBackground().mutate();
             float[] colorDit = item.getColor();
             // Below Android O the swatch keeps its drawable colour.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -1150,7 +1150,7 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
             ImageView imgItemColor = helper.getView(R.id.imgItemColor);
             // The item background must be a GradientDrawable, otherwise the cast throws
             // ClassCastException.
-            GradientDrawable gradientDrawable = (GradientDrawable) imgItemColor.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) imgItemColor.getBackground().mutate();
             gradientDrawable.setColor(Color.argb(item.color[3], item.color[0], item.color[1], item.color[2]));
         }
     }
