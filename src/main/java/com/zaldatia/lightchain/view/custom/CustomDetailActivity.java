@@ -53,6 +53,7 @@ public class CustomDetailActivity extends BaseActivity<CustomDetailPresenter> im
 
     private CustomDetailModel customDetailModel;
     private CustomIZedProgrammeDTOBean customIZedProgrammeDTOBean;
+    private Dialog renameDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,7 +91,10 @@ public class CustomDetailActivity extends BaseActivity<CustomDetailPresenter> im
             // Builds a rename dialog from TwoButtonDialog with its content text and second button
             // hidden. It reads customDetailModel, so it needs getDataSuccess to have run first.
             case R.id.tvCDProgramName:
-                Dialog dialog = new TwoButtonDialog(this);
+                if (customDetailModel == null) {
+                    break;
+                }
+                Dialog dialog = renameDialog = new TwoButtonDialog(this);
                 dialog.findViewById(R.id.tv2Content).setVisibility(View.GONE);
                 dialog.findViewById(R.id.tv2SaveAndProduce).setVisibility(View.GONE);
                 TextView titleView = dialog.findViewById(R.id.tv2Title);
@@ -177,6 +181,9 @@ public class CustomDetailActivity extends BaseActivity<CustomDetailPresenter> im
     @Override
     public void sendDto(ProgrammeAddSuccessModel programmeAddSuccessModel) {
         ToastUtils.showShort("修改方案名称成功");
+        if (renameDialog != null) {
+            renameDialog.dismiss();
+        }
         finish();
     }
 }
