@@ -2,6 +2,7 @@ package com.zaldatia.lightchain.view;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -100,6 +102,23 @@ public class HangTagEditTest {
         String resaved = area.getAsJsonArray("printsDTOList").get(0).getAsJsonObject().get("printImgPath").getAsString();
         assertArrayEquals(stored(print), stored(resaved));
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are decoded as on a device
+    public void aPictureThatCannotBeReadIsNotAdded() throws java.io.IOException {
+        HangTagEditActivity editor = openEditor("13900000871");
+        ImageView tag = editor.findViewById(R.id.imgDitu);
+        TestServer.waitUntil(() -> tag.getDrawable() != null);
+        ShadowLooper.idleMainLooper();
+        // a damaged picture picked from the gallery
+        File damaged = File.createTempFile("damaged", ".png");
+        java.nio.file.Files.write(damaged.toPath(), "not a picture".getBytes());
+        Finger.tap(editor.findViewById(R.id.llJudgeEditImg));
+        galleryPick(editor, damaged);
+        TestServer.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && "图片加载失败".contentEquals(((TextView) ShadowToast.getLatestToast().getView()).getText()));
+        assertNull(((StickerView) editor.findViewById(R.id.svJudgeEditArea)).getCurrentSticker());
     }
 
     @Test
@@ -222,8 +241,12 @@ public class HangTagEditTest {
 
     /** The system gallery's answer to the picture pick the editor asked for: a seed picture. */
     static void galleryPick(Activity editor) {
+        galleryPick(editor, new File("stubs/server/seed/files/blue.png").getAbsoluteFile());
+    }
+
+    /** The system gallery's answer to the picture pick the editor asked for: the file given. */
+    static void galleryPick(Activity editor, File picture) {
         Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
-        File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
         shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }

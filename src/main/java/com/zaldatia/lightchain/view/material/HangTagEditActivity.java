@@ -165,8 +165,8 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
     private HangTagStyleAdapter hangTagStyleAdapter;
     private HangTagEditModel hangTagEditModel;
     /**
-     * Set once a colour whose name contains 透 is applied, and never reset in this class. Shadows
-     * are then skipped, and non-front areas are shown mirrored.
+     * Set while the applied colour's name contains 透, and cleared when another colour is applied.
+     * Shadows are then skipped, and non-front areas are shown mirrored.
      */
     private boolean alpha;
     private LoadingDialog dialog;
@@ -773,14 +773,26 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
     }
 
     /**
-     * Tints the base image with the colour at position. The transparent flag is only ever set to
-     * true here and never cleared.
+     * Tints the base image with the colour at position. The transparent flag follows the applied
+     * colour here.
      */
     private void changeColor(List<ColorInfo> skuList, int position) {
         if (skuList != null && skuList.size() > 0) {
             float[] mfloat = skuList.get(position).getColor();
-            if (skuList.get(position).getColorName().contains("透")) {
-                alpha = true;
+            boolean wasAlpha = alpha;
+            alpha = skuList.get(position).getColorName().contains("透");
+            if (wasAlpha && !alpha && !areaListBeanList.isEmpty()) {
+                GlideUtils.loadNetPic(this, areaListBeanList.get(0).getAreaShadowImg(), imgAreaShadow);
+                if (!areaListBeanList.get(0).getTagAreaName().contains("正")) {
+                    imgAreaShadow.bringToFront();
+                }
+            }
+            if (!alpha && isAlphaBack) {
+                svJudgeEditArea.setLocked(false);
+                svJudgeEditArea.setChoose(true);
+                rlJudgeEditBg.setScaleX(1);
+                rlJudgeEditBg.setAlpha(1);
+                isAlphaBack = false;
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -1200,18 +1212,19 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
                 programmeAreaDTOListBean = new MaterialProgrammeDtoBean.ProgrammeAreaDTOListBean();
                 printsDTOListBean = new MaterialProgrammeDtoBean.ProgrammeAreaDTOListBean.PrintsDTOListBean();
 
-                // Sticker corners are converted from view pixels to tag units: subtract the edit
-                // area origin, then divide by realP. For example, a corner x of 160 with left 100
-                // and realP 3 saves 20. Corner order is left-top, right-top, left-bottom,
-                // right-bottom, so [2]-[0] is the width and [7]-[1] the height.
-                printsDTOListBean.setAeraxAxis((int) ((mHangTagSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[0] - left) / realP));
+                // Sticker corners are converted from view pixels to tag units: subtract the area's
+                // own edit origin, then divide by its own realP. For example, a corner x of 160
+                // with left 100 and realP 3 saves 20. Corner order is left-top, right-top,
+                // left-bottom, right-bottom, so [2]-[0] is the width and [7]-[1] the height.
+                double[] bounds = areaBounds(mHangTagSpuInfoModel.getAreaList().get(i));
+                printsDTOListBean.setAeraxAxis((int) ((mHangTagSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[0] - bounds[0]) / bounds[2]));
 
-                printsDTOListBean.setAerayAxis((int) ((mHangTagSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[1] - top) / realP));
+                printsDTOListBean.setAerayAxis((int) ((mHangTagSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[1] - bounds[1]) / bounds[2]));
                 printsDTOListBean.setPrintImgPath(mHangTagSpuInfoModel.getAreaList().get(i).getPrintPath());
                 printsDTOListBean.setPrintImgPath(mHangTagSpuInfoModel.getAreaList().get(i).getPrintPath());
                 int mPrintHeight = (int) (mHangTagSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[7] - mHangTagSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[1]);
-                printsDTOListBean.setPrintsWidth((int) ((int) (mHangTagSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[2] - mHangTagSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[0]) / realP));
-                printsDTOListBean.setPrintsHeight((int) (mPrintHeight / realP));
+                printsDTOListBean.setPrintsWidth((int) ((int) (mHangTagSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[2] - mHangTagSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[0]) / bounds[2]));
+                printsDTOListBean.setPrintsHeight((int) (mPrintHeight / bounds[2]));
                 printsDTOListBeans.add(printsDTOListBean);
                 programmeAreaDTOListBean.setPrintsDTOList(printsDTOListBeans);
                 programmeAreaDTOListBean.setAreaImg(mHangTagSpuInfoModel.getAreaList().get(i).getAreaImg());
@@ -1241,6 +1254,15 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
         } else {
             ToastUtils.showShort("改三标颜色配置为空，不能保存，请联系客服修改。");
         }
+    }
+
+    /**
+     * Edit area origin and realP of one area, worked out as setData does when it is shown.
+     */
+    private double[] areaBounds(HangTagSpuInfoModel.AreaListBean area) {
+        List<Integer> areaSize = SetSizeUtil.getEditSize(hangTagEditModel.getTagSizeWidth(), imgDitu.getWidth(), area.getCustomizedWidth(), area.getCustomizedHeight(), area.getAeraxAxis(), area.getAerayAxis());
+        double p = area.getCustomizedHeight() != 0 ? ((float) areaSize.get(0)) / hangTagEditModel.getTagSizeWidth() : realP;
+        return new double[]{imgDitu.getLeft() + areaSize.get(2), imgDitu.getTop() + areaSize.get(3), p};
     }
 
     /**
@@ -1360,6 +1382,10 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
 
                                 @Override
                                 protected void onPostExecute(Drawable drawable) {
+                                    if (drawable == null) {
+                                        ToastUtils.showShort("图片加载失败");
+                                        return;
+                                    }
                                     areaListBeanList.get(0).setPrintPathLocal(path);
                                     mSticker = new DrawableSticker(drawable);
                                     // The delete icon (index 0) is rebound to this picture's path,
@@ -1591,7 +1617,9 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
 
                 @Override
                 protected void onPostExecute(File file) {
-                    finalMareaListBean.setFilePathLocal(file.getPath());
+                    if (file != null) {
+                        finalMareaListBean.setFilePathLocal(file.getPath());
+                    }
                 }
             };
             task1.execute();
@@ -1609,7 +1637,9 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
 
                 @Override
                 protected void onPostExecute(File file) {
-                    finalMareaListBean.setPrintPathLocal(file.getPath());
+                    if (file != null) {
+                        finalMareaListBean.setPrintPathLocal(file.getPath());
+                    }
 
                 }
             };
@@ -1629,6 +1659,9 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
 
                 @Override
                 protected void onPostExecute(Drawable drawable) {
+                    if (drawable == null) {
+                        return;
+                    }
                     DrawableSticker drawableSticker = new DrawableSticker(drawable, width, height);
                     finalMareaListBean.setSticker(drawableSticker);
                     svJudgeEditArea.getIcons().get(0).setIconEvent(new DeleteIconEvent(HangTagEditActivity.this, path));

@@ -957,10 +957,11 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
                 MaterialProgrammeDtoBean.ProgrammeAreaDTOListBean.PrintsDTOListBean printsDTOListBean = new MaterialProgrammeDtoBean.ProgrammeAreaDTOListBean.
                         PrintsDTOListBean();
                 // Turns the sticker's on-screen corner back into label units relative to the
-                // dashed frame. This is the reverse of the offset applied in resetData. Example:
-                // corner at x 130, left 30, realP 2 gives (130 - 30) / 2 = 50.
-                printsDTOListBean.setAeraxAxis((int) ((mThreeLabelSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[0] - left) / realP));
-                printsDTOListBean.setAerayAxis((int) ((mThreeLabelSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[1] - top) / realP));
+                // area's own dashed frame and realP. This is the reverse of the offset applied in
+                // resetData. Example: corner at x 130, left 30, realP 2 gives (130 - 30) / 2 = 50.
+                float[] bounds = areaBounds(mThreeLabelSpuInfoModel.getAreaList().get(i));
+                printsDTOListBean.setAeraxAxis((int) ((mThreeLabelSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[0] - bounds[0]) / bounds[2]));
+                printsDTOListBean.setAerayAxis((int) ((mThreeLabelSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[1] - bounds[1]) / bounds[2]));
                 printsDTOListBean.setPrintImgPath(mThreeLabelSpuInfoModel.getAreaList().get(i).getPrintPath());
                 // Height is taken from the y values at indices 7 and 1 of the mapped corners, and
                 // width below from the x values at indices 2 and 0. Both are screen pixels until
@@ -970,8 +971,8 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
                 int printW = (int) (mThreeLabelSpuInfoModel.getAreaList().get(i).getSticker().getMappedBoundPoints()[2] - mThreeLabelSpuInfoModel.getAreaList().
                         get(i).getSticker().getMappedBoundPoints()[0]);
                 // Same scale as the position. Example: 120 px wide at realP 2 is sent as 60.
-                printsDTOListBean.setPrintsWidth((int) (printW / realP));
-                printsDTOListBean.setPrintsHeight((int) (printH / realP));
+                printsDTOListBean.setPrintsWidth((int) (printW / bounds[2]));
+                printsDTOListBean.setPrintsHeight((int) (printH / bounds[2]));
                 printsDTOListBeanList.add(printsDTOListBean);
                 programmeAreaDTOListBean.setPrintsDTOList(printsDTOListBeanList);
                 programmeAreaDTOListBean.setAreaImg(mThreeLabelSpuInfoModel.getAreaList().get(i).getAreaImg());
@@ -1000,6 +1001,15 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
         }else {
             ToastUtils.showShort("改三标颜色配置为空，不能保存，请联系客服修改。");
         }
+    }
+
+    /**
+     * Dashed-frame origin and realP of one area, worked out as setData does when it is shown.
+     */
+    private float[] areaBounds(ThreeLabelSpuInfoModel.AreaListBean area) {
+        List<Integer> areaSize = SetSizeUtil.getEditSize(hangTagEditModel.getLabelWidth(), imgDitu.getWidth(), area.getCustomizedWidth(), area.getCustomizedHeight(), area.getAeraxAxis(), area.getAerayAxis());
+        float p = area.getCustomizedHeight() != 0 ? (areaSize.get(0)) / (float) hangTagEditModel.getLabelWidth() : realP;
+        return new float[]{imgDitu.getLeft() + areaSize.get(2), imgDitu.getTop() + areaSize.get(3), p};
     }
 
     //计算放大和缩小倍数
