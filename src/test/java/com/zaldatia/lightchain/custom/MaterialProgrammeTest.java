@@ -1,6 +1,9 @@
 package com.zaldatia.lightchain.custom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** A saved material programme's detail: rename saves the new name, copy makes a second programme of the customer's, delete removes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,23 @@ public class MaterialProgrammeTest {
         Finger.tap(a.findViewById(R.id.tvCDDelete));
         TestServer.waitUntil(a::isFinishing);
         assertEquals(0, mine().size());
+    }
+
+    @Test
+    public void editWaitsForTheProgrammeToLoad() {
+        TestServer.signIn("13900000964");
+        String id = TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/submit",
+                "{\"programmeName\":\"春季吊牌\",\"programmeType\":\"1\",\"spuId\":\"7001\",\"programmeAreaDTOList\":[]}")
+                .getAsJsonObject("data").get("id").getAsString();
+        // deleted meanwhile (on another phone): its details never load
+        TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/remove", "{\"id\":\"" + id + "\"}");
+        MaterialDetailActivity a = Routes.open(ARouter.getInstance().build("/lightchain/material/details").withString("programmeId", id));
+        TestServer.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && "数据不存在".contentEquals(((TextView) ShadowToast.getLatestToast().getView()).getText()));
+        // edit opens no editor, and the screen stays
+        Finger.tap(a.findViewById(R.id.tvCDEdit));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(a.isFinishing());
     }
 
     @Test

@@ -70,6 +70,9 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvCDEdit:
+                if (materialProgrammeModel == null) {
+                    break;
+                }
                 Intent intent;
                 // Relies on getDataSuccess having stored the model, and programmeType must be a
                 // decimal number string. Type 1 opens the hang-tag editor, and any other number
@@ -98,6 +101,9 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
                 // The rename dialog reuses TwoButtonDialog. The content text and the
                 // save-and-produce button are hidden, the title and button are relabeled, and the
                 // programme image is shown at the top.
+                if (materialProgrammeModel == null) {
+                    break;
+                }
                 Dialog dialog = new TwoButtonDialog(this);
                 dialog.findViewById(R.id.tv2Content).setVisibility(View.GONE);
                 dialog.findViewById(R.id.tv2SaveAndProduce).setVisibility(View.GONE);
@@ -119,6 +125,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
                         customIZedProgrammeDTOBean.setId(programmeId + "");
                         customIZedProgrammeDTOBean.setProgrammeName(programmeName);
                         mPresenter.sendDto(customIZedProgrammeDTOBean);
+                        dialog.dismiss();
                     }
                 });
                 dialog.show();
