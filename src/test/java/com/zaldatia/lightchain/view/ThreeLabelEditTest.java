@@ -24,6 +24,7 @@ import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zaldatia.lightchain.designer.Screens;
+import com.zaldatia.lightchain.model.MaterialProgramModel;
 import com.zaldatia.lightchain.view.material.AddThreeLabelActivity;
 import com.zaldatia.lightchain.view.material.MaterialProgramActivity;
 import com.zaldatia.lightchain.view.material.ThreeLabelEditActivity;
@@ -150,6 +151,39 @@ public class ThreeLabelEditTest {
         RecyclerView rows = TestServer.open(MaterialProgramActivity.class, list).findViewById(R.id.rvJudgeList);
         TestServer.waitUntil(() -> rows.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
         assertEquals("新领标", ((TextView) Screens.row(rows, 0).findViewById(R.id.tvItemProgramName)).getText().toString());
+    }
+
+    @Test
+    public void aRowIsPickedAfterTheListGotShorter() {
+        TestServer.signIn("13900000874");
+        saved("领标");
+        saved("尺码标");
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), MaterialProgramActivity.class)
+                .putExtra("programmeType", 2).putExtra("spuId", "9001");
+        MaterialProgramActivity a = TestServer.open(MaterialProgramActivity.class, list);
+        RecyclerView rows = a.findViewById(R.id.rvJudgeList);
+        TestServer.waitUntil(() -> rows.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
+        // the second row picked; it is deleted meanwhile (on another phone), and the list pulled down
+        Finger.tap(Screens.row(rows, 1));
+        java.util.List<?> shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        String left = ((MaterialProgramModel.RecordsBean) shown.get(0)).getId();
+        TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/remove",
+                "{\"id\":\"" + ((MaterialProgramModel.RecordsBean) shown.get(1)).getId() + "\"}");
+        Finger.drag(rows, 600);
+        TestServer.waitUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
+        // the one row left picked and handed back
+        Finger.tap(Screens.row(rows, 0));
+        Finger.tap(((Toolbar) a.findViewById(R.id.toolbar)).getRightLinearLayout().getChildAt(0));
+        assertTrue(a.isFinishing());
+        assertEquals(left, ((MaterialProgramModel.RecordsBean) shadowOf(a).getResultIntent().getSerializableExtra("recordsBean")).getId());
+    }
+
+    /** A three-label programme of the signed-in customer (white, no pictures): its id. */
+    private static String saved(String name) {
+        return TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/submit",
+                "{\"programmeName\":\"" + name + "\",\"programmeType\":\"2\",\"spuId\":\"7401\",\"skuId\":\"7501\","
+                        + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[]}")
+                .getAsJsonObject("data").get("id").getAsString();
     }
 
     /** The editor once its answers are in, as the user sees the page load: the colours and the area strip. */

@@ -50,12 +50,12 @@ public class MaterialProgramActivity extends BaseActivity<MaterialProgramPresent
     private MaterialProgramAdapter adapter;
 
     /**
-     * Index of the checked row. -1 means nothing has been selected yet.
+     * Index of the checked row. -1 means no row of the current list has been selected yet.
      */
     private int p = -1;
     private int programmeType;
     /**
-     * The selection handed back. It stays null until a row is tapped.
+     * The selection handed back. It stays null until a row of the current list is tapped.
      */
     private MaterialProgramModel.RecordsBean recordsBean;
     private String spuId;
@@ -127,6 +127,8 @@ public class MaterialProgramActivity extends BaseActivity<MaterialProgramPresent
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(MaterialProgramActivity.this, LinearLayoutManager.VERTICAL, false);
         rvJudgeList.setLayoutManager(linearLayoutManager);
         adapter = new MaterialProgramAdapter(materialProgramModel.getRecords(), MaterialProgramActivity.this);
+        p = -1;
+        recordsBean = null;
         // Shown in place of rows when the response has no records.
         adapter.setEmptyView(EmptyViewUtils.getEmptyView(MaterialProgramActivity.this,"暂无更多",0));
         rvJudgeList.setAdapter(adapter);
