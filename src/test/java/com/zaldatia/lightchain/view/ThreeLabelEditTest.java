@@ -3,6 +3,7 @@ package com.zaldatia.lightchain.view;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.TestServer;
@@ -36,8 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 
 /**
@@ -52,6 +56,10 @@ public class ThreeLabelEditTest {
     @After
     public void closeScreens() {
         TestServer.closeScreens();
+        for (String sku : new String[]{"7502", "7503"}) {
+            TestServer.get().remove("threelabelSkus", sku);
+        }
+        TestServer.get().remove("threelabelSupports", "7702");
     }
 
     @Test
@@ -154,6 +162,57 @@ public class ThreeLabelEditTest {
     }
 
     @Test
+    public void aCancelledSizeSwitchKeepsTheSize() {
+        TestServer.signIn("13900000872");
+        ThreeLabelEditActivity editor = loaded(openTwoSizeLabel("[{\"id\":1,\"colorName\":\"白色\",\"labelColor\":\"255,255,255,255\"},"
+                + "{\"id\":2,\"colorName\":\"黑色\",\"labelColor\":\"0,0,0,255\"}]"));
+        String id = editor.getIntent().getStringExtra("programmeId");
+        // the other size tapped, its switch dialog closed with back; then saved
+        Finger.tap(editor.findViewById(R.id.llThreeLabelEditSize));
+        Finger.tap(Screens.row(editor.findViewById(R.id.rvThreeLabelEditStyle), 1));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Finger.tap(editor.findViewById(R.id.tvConfirm));
+        TestServer.waitUntil(editor::isFinishing);
+        assertEquals("7502", HangTagEditTest.detail(id).get("skuId").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are decoded as on a device
+    public void aPictureThatCannotBeReadIsNotAdded() throws java.io.IOException {
+        TestServer.signIn("13900000875");
+        ThreeLabelEditActivity editor = loaded(TestServer.open(ThreeLabelEditActivity.class,
+                HangTagEditTest.editFromDetails(saved("领标"), "领标", ThreeLabelEditActivity.class)));
+        ImageView label = editor.findViewById(R.id.imgDitu);
+        TestServer.waitUntil(() -> label.getDrawable() != null);
+        ShadowLooper.idleMainLooper();
+        // a damaged picture picked from the gallery
+        java.io.File damaged = java.io.File.createTempFile("damaged", ".png");
+        java.nio.file.Files.write(damaged.toPath(), "not a picture".getBytes());
+        Finger.tap(editor.findViewById(R.id.llThreeLabelEditImg));
+        HangTagEditTest.galleryPick(editor, damaged);
+        TestServer.waitUntil(() -> ShadowToast.getLatestToast() != null
+                && "图片加载失败".contentEquals(((TextView) ShadowToast.getLatestToast().getView()).getText()));
+        assertNull(((StickerView) editor.findViewById(R.id.svThreeLabelEditArea)).getCurrentSticker());
+    }
+
+    @Test
+    public void aLabelWithoutColoursShowsItsSizes() throws InterruptedException {
+        TestServer.signIn("13900000873");
+        ThreeLabelEditActivity editor = openTwoSizeLabel("[]");
+        RecyclerView areas = editor.findViewById(R.id.rvArea);
+        TestServer.waitUntil(() -> areas.getAdapter() != null && areas.getAdapter().getItemCount() == 2
+                && TestServer.get().requests("api/blade-customized/app-threelabel-spu/supportAll") >= 3);
+        // the answers asked for meanwhile come in (a label without colours shows nothing of them)
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        Finger.tap(editor.findViewById(R.id.llThreeLabelEditSize));
+        assertEquals(2, ((RecyclerView) editor.findViewById(R.id.rvThreeLabelEditStyle)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aRowIsPickedAfterTheListGotShorter() {
         TestServer.signIn("13900000874");
         saved("领标");
@@ -184,6 +243,33 @@ public class ThreeLabelEditTest {
                 "{\"programmeName\":\"" + name + "\",\"programmeType\":\"2\",\"spuId\":\"7401\",\"skuId\":\"7501\","
                         + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[]}")
                 .getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /**
+     * A label scheme (7402) made in two sizes, 7502 and 7503, with the colours given; a programme of
+     * it in size 7502 opened in its editor from its details.
+     */
+    private static ThreeLabelEditActivity openTwoSizeLabel(String colours) {
+        String areas = "[{\"id\":\"7601\",\"areaImg\":\"{base}files/blue.png\",\"areaShadowImg\":\"{base}files/grey.png\"},"
+                + "{\"id\":\"7602\",\"areaImg\":\"{base}files/blue.png\",\"areaShadowImg\":\"{base}files/grey.png\"}]";
+        for (String sku : new String[]{"7502", "7503"}) {
+            TestServer.get().insert("threelabelSkus", JsonParser.parseString("{\"id\":\"" + sku + "\",\"labelSpuId\":7402,"
+                    + "\"labelWidth\":60,\"labelHeight\":30,\"threelabelAreaList\":" + areas + "}").getAsJsonObject());
+        }
+        TestServer.get().insert("threelabelSupports", JsonParser.parseString("{\"id\":\"7702\","
+                + "\"sizeList\":[{\"id\":7502,\"skuImg\":\"{base}files/blue.png\",\"labelWidth\":60,\"labelHeight\":30},"
+                + "{\"id\":7503,\"skuImg\":\"{base}files/blue.png\",\"labelWidth\":60,\"labelHeight\":30}],"
+                + "\"materialList\":[{\"id\":7402,\"tagSpuName\":\"织唛洗标\",\"tagSpuImg\":\"{base}files/blue.png\"}],"
+                + "\"areaList\":[{\"id\":\"7601\",\"labelAreaName\":\"正面\",\"customizedWidth\":50,\"customizedHeight\":20,\"aeraxAxis\":5,\"aerayAxis\":5,\"sort\":1,"
+                + "\"areaImg\":\"{base}files/blue.png\",\"areaShadowImg\":\"{base}files/grey.png\"},"
+                + "{\"id\":\"7602\",\"labelAreaName\":\"背面\",\"customizedWidth\":50,\"customizedHeight\":20,\"aeraxAxis\":5,\"aerayAxis\":5,\"sort\":2,"
+                + "\"areaImg\":\"{base}files/blue.png\",\"areaShadowImg\":\"{base}files/grey.png\"}],"
+                + "\"colorList\":" + colours + "}").getAsJsonObject());
+        String id = TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/submit",
+                "{\"programmeName\":\"洗标\",\"programmeType\":\"2\",\"spuId\":\"7402\",\"skuId\":\"7502\","
+                        + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[]}")
+                .getAsJsonObject("data").get("id").getAsString();
+        return TestServer.open(ThreeLabelEditActivity.class, HangTagEditTest.editFromDetails(id, "洗标", ThreeLabelEditActivity.class));
     }
 
     /** The editor once its answers are in, as the user sees the page load: the colours and the area strip. */

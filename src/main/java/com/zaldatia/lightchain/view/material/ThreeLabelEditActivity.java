@@ -300,13 +300,13 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
 
     @Override
     public void getHangTagColor(ThreeLabelSpuInfoModel hangTagSpuInfoModel) {
-        // sizeListBeans is only set here. With no colours it stays null, and the size tab and
+        // sizeListBeans is only set here, whether or not the label has colours. The size tab and
         // image picker read it.
         if (hangTagSpuInfoModel.getColorList() != null && hangTagSpuInfoModel.getColorList().size() > 0) {
             setColors(hangTagSpuInfoModel);
-            sizeListBeans = hangTagSpuInfoModel.getSizeList();
 
         }
+        sizeListBeans = hangTagSpuInfoModel.getSizeList();
     }
 
     @Override
@@ -881,6 +881,7 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
                 programName = "";
                 mSticker = null;
                 svThreeLabelEditArea.removeCurrentSticker();
+                ThreeLabelEditActivity.this.skuId = skuId;
                 mPresenter.getJudgeDetail(skuId, 0);
                 tvConfirm.setEnabled(false);
             }
@@ -893,8 +894,6 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
             }
         });
         dialog.show();
-        // skuId is replaced as soon as the dialog opens, even if the user then cancels.
-        this.skuId = skuId;
     }
 
     private void setEnlarge() {
@@ -1096,6 +1095,10 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
 
                                 @Override
                                 protected void onPostExecute(Drawable drawable) {
+                                    if (drawable == null) {
+                                        ToastUtils.showShort("图片加载失败");
+                                        return;
+                                    }
                                     areaListBeanList.get(0).setPrintPathLocal(path);
                                     mSticker = new DrawableSticker(drawable);
                                     // The first icon of the sticker view gets a delete event bound
@@ -1373,6 +1376,9 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
 
                 @Override
                 protected void onPostExecute(File file) {
+                    if (file == null) {
+                        return;
+                    }
                     areaListBean.setFilePathLocal(file.getPath());
                 }
             };
@@ -1391,6 +1397,9 @@ public class ThreeLabelEditActivity extends BaseActivity<ThreeLabelEditPresenter
 
                 @Override
                 protected void onPostExecute(File file) {
+                    if (file == null) {
+                        return;
+                    }
                     areaListBean.setPrintPathLocal(file.getPath());
                 }
             };
