@@ -84,6 +84,7 @@ public class AddressEditActivity extends BaseActivity<AddressEditPrestener> impl
         // Uses the same spacing as the picker result, so a loaded region and a freshly chosen one
         // look alike.
         cityEt.setText(model.getProvinceName() + "   " + model.getCityName() + "    " + model.getDistrictName());
+        defaultCB.setChecked(model.getIsDefault() == 1);
     }
 
     @Override
@@ -148,10 +149,11 @@ public class AddressEditActivity extends BaseActivity<AddressEditPrestener> impl
                 model.setConsignee(nameEt.getText().toString());
                 model.setConsigneePhone(phoneEt.getText().toString());
                 model.setAddress(addressEt.getText().toString());
-                // This only sets the flag when checked. An unchecked box leaves whatever value the
-                // model already had.
+                // The flag follows the checkbox, which starts from the loaded value in edit mode.
                 if (defaultCB.isChecked()) {
                     model.setIsDefault(1);
+                } else {
+                    model.setIsDefault(0);
                 }
                 mPresenter.saveAddress(model);
                 break;
