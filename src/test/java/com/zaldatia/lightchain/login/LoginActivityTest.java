@@ -144,4 +144,14 @@ public class LoginActivityTest {
         WebInfoActivity page = TestServer.open(WebInfoActivity.class, started(WebInfoActivity.class));
         assertEquals("轻链APP隐私政策", ((TextView) page.findViewById(R.id.header_title)).getText().toString());
     }
+
+    /** In night mode the privacy page is asked for in its dark form, the flag as the address's query. */
+    @Test
+    public void privacyLinkInNightModeAsksForTheDarkPage() {
+        RuntimeEnvironment.setQualifiers("+night");
+        LoginActivity login = loginFromMineTab(mainSignedOut());
+        Finger.tap(login.findViewById(R.id.yinsi_tv));
+        WebInfoActivity page = TestServer.open(WebInfoActivity.class, started(WebInfoActivity.class));
+        assertEquals(app.lifecycle.ApiConfig.getLightchainBaseUrlAsString() + "1?mode=dark", shadowOf(page.webView).getLastLoadedUrl());
+    }
 }

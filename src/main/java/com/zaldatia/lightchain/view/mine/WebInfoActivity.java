@@ -48,7 +48,7 @@ public class WebInfoActivity extends BaseActivityLC {
         }
         int nightModeFlags = BaseApplication.getApp().getApplicationContext().getResources().getConfiguration().uiMode & 48;
         if (nightModeFlags == 32) {
-            url = url + "&mode=dark";
+            url = url + (url.contains("?") ? "&" : "?") + "mode=dark";
         }
         webView.loadUrl(url);
         //添加js监听 这样html就能调用客户端
