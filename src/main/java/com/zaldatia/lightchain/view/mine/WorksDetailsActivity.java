@@ -86,6 +86,9 @@ public class WorksDetailsActivity extends BaseActivity<WorksDetailsPrestener> im
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.edit_tv:
+                if (designModel == null) {
+                    break;
+                }
                 WorksEditActivity.goActivity(this, designModel);
                 break;
             case R.id.del_tv:
