@@ -39,6 +39,7 @@ public class MCustomAdapter extends BaseQuickAdapter<CustomIZedProgrammeDTOBean,
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // Loads into a plain Bitmap target rather than straight into the ImageView, so the view
         // can be resized to the bitmap before it is shown.
+        baseViewHolder.itemView.findViewById(R.id.image_iv).setTag(R.id.image_iv, model);
         Glide.with(mContext)
                 .asBitmap()
                 .load(model.getProgrammeImgPath())
@@ -46,6 +47,9 @@ public class MCustomAdapter extends BaseQuickAdapter<CustomIZedProgrammeDTOBean,
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        if (baseViewHolder.itemView.findViewById(R.id.image_iv).getTag(R.id.image_iv) != model) {
+                            return;
+                        }
                         ViewGroup.LayoutParams params = baseViewHolder.itemView.findViewById(R.id.image_iv).getLayoutParams();
                         // The float cast stops integer division from cutting the ratio down to 0
                         // or 1. For example, an 800×1200 bitmap gives a ratio of 1.5, so the
