@@ -2,6 +2,7 @@ package com.zaldatia.lightchain.view;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -195,15 +197,139 @@ public class MaterialAlbumTest {
         assertEquals("空册", ((android.widget.TextView) row0.findViewById(R.id.albumName_tv)).getText().toString());
     }
 
+    /** Two rows added and the first removed: the second takes its own picture; a price "." gets the price toast; a picture cleared at its delete mark is missing again. */
+    @Test
+    public void secondRowTakesItsPictureAfterTheFirstIsRemoved() {
+        TestServer.signIn("13900000206");
+        MaterialFragment list = fragment(openMaterials(mine()));
+        TestServer.waitUntil(() -> list.adapter != null);
+        Finger.tap(list.getView().findViewById(R.id.add_ll));
+        AddMaterialActivity add = TestServer.next(AddMaterialActivity.class);
+        ((EditText) add.findViewById(R.id.etMaterialSeries)).setText("春季花卉");
+        ((EditText) add.findViewById(R.id.etMaterialInfo)).setText("水彩花卉图案");
+        ShadowLooper.idleMainLooper();
+        View first = addRow(add);
+        View second = addRow(add);
+        tapInRow(add, first, R.id.imgTrash);
+        pickPicture(add, second);
+        TestServer.waitUntil(() -> uploadedPath(add).startsWith("https://uploads.example/"));
+        ((EditText) second.findViewById(R.id.etMaterialName)).setText("玫瑰");
+        ((EditText) second.findViewById(R.id.etMaterialPrice)).setText(".");
+        submit(add);
+        assertEquals("请输入正确的价格", latestToast());
+        ((EditText) second.findViewById(R.id.etMaterialPrice)).setText("2");
+        tapInRow(add, second, R.id.imgDelete);
+        submit(add);
+        assertEquals("请添加一个素材", latestToast());
+        assertFalse(add.isFinishing());
+    }
+
+    /** Editing a two-element album: the first element's picture picked again, a row added and left empty (refused), then removed: the album keeps its two elements. */
+    @Test
+    public void editedAlbumSendsNoEmptyOrRemovedRow() {
+        MaterialSeriesListActivity album = twoElementAlbum("13900000207");
+        AddMaterialActivity edit = edit(album);
+        // the first element's row (under the rows' heading)
+        pickPicture(edit, ((LinearLayout) edit.findViewById(R.id.llNewMaterial)).getChildAt(1));
+        TestServer.waitUntil(() -> uploadedPath(edit).startsWith("https://uploads.example/"));
+        View added = addRow(edit);
+        submit(edit);
+        assertEquals("请填写素材名称", latestToast());
+        tapInRow(edit, added, R.id.imgTrash);
+        submit(edit);
+        TestServer.waitUntil(edit::isFinishing);
+        assertEquals(2, elements(album.materialAlbumId).size());
+    }
+
+    /** An album without elements, edited: a row added with its picture is sent. */
+    @Test
+    public void albumWithoutElementsTakesAnAddedRow() {
+        TestServer.signIn("13900000208");
+        TestServer.call(TestServer.get(), "POST", "api/light-chain-designer/app/designer/element-album/create",
+                "{\"eleAlbumName\":\"几何\",\"eleAlbumDesc\":\"几何图案\",\"eleAlbumLabel\":\"1\",\"eleAlbumLabelName\":\"几何\",\"elements\":[]}");
+        MaterialFragment list = fragment(openMaterials(mine()));
+        TestServer.waitUntil(() -> list.adapter != null && list.adapter.getData().size() == 1);
+        Finger.tap(Screens.row(list.rvMyMaterial, 0));
+        MaterialSeriesListActivity album = TestServer.next(MaterialSeriesListActivity.class);
+        AddMaterialActivity edit = edit(album);
+        View row = addRow(edit);
+        ((EditText) row.findViewById(R.id.etMaterialName)).setText("方");
+        ((EditText) row.findViewById(R.id.etMaterialPrice)).setText("3");
+        pickPicture(edit, row);
+        TestServer.waitUntil(() -> uploadedPath(edit, "addMaterialItems").startsWith("https://uploads.example/"));
+        Finger.dragUntilShown((View) edit.findViewById(R.id.llAddNewMaterial).getParent(), edit.findViewById(R.id.cbAddNewMaterial));
+        Finger.tap(edit.findViewById(R.id.cbAddNewMaterial));
+        submit(edit);
+        TestServer.waitUntil(edit::isFinishing);
+        assertEquals("方", elements(album.materialAlbumId).get(0).getAsJsonObject().get("eleName").getAsString());
+    }
+
     /** The first row's picture address as the screen holds it once the upload answered. */
     private static String uploadedPath(AddMaterialActivity add) {
+        return uploadedPath(add, "materialItems");
+    }
+
+    /** The picture address of the first row of the screen's list (materialItems, or addMaterialItems: rows added in edit mode). */
+    private static String uploadedPath(AddMaterialActivity add, String list) {
         try {
-            java.lang.reflect.Field rows = AddMaterialActivity.class.getDeclaredField("materialItems");
+            java.lang.reflect.Field rows = AddMaterialActivity.class.getDeclaredField(list);
             rows.setAccessible(true);
             return ((java.util.List<AddMaterialActivity.MaterialItem>) rows.get(add)).get(0).getOriginalPath();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The row's picture place tapped and a picture picked in the gallery. */
+    private static void pickPicture(AddMaterialActivity add, View row) {
+        View page = (View) add.findViewById(R.id.llAddNewMaterial).getParent();
+        Finger.dragUntilShown(page, row.findViewById(R.id.rlMaterialAdd));
+        Finger.tap(row.findViewById(R.id.rlMaterialAdd));
+        Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
+        File picture = new File("stubs/server/seed/files/blue.png").getAbsoluteFile();
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    /** The form's 添加素材, dragged to and tapped: the new row. */
+    private static View addRow(AddMaterialActivity add) {
+        View more = add.findViewById(R.id.llAddNewMaterial);
+        Finger.dragUntilShown((View) more.getParent(), more);
+        Finger.tap(more);
+        LinearLayout rows = add.findViewById(R.id.llNewMaterial);
+        return rows.getChildAt(rows.getChildCount() - 1);
+    }
+
+    /** The row's part, dragged to and tapped. */
+    private static void tapInRow(AddMaterialActivity add, View row, int id) {
+        Finger.dragUntilShown((View) add.findViewById(R.id.llAddNewMaterial).getParent(), row.findViewById(id));
+        Finger.tap(row.findViewById(id));
+    }
+
+    /** The toolbar's submit (提交 / 确定). */
+    private static void submit(AddMaterialActivity add) {
+        Finger.tap(((ViewGroup) add.findViewById(com.zaldatia.xlibrary.R.id.header_right)).getChildAt(0));
+    }
+
+    /** The album's menu (toolbar's more button), its 编辑: the album's edit screen. */
+    private static AddMaterialActivity edit(MaterialSeriesListActivity album) {
+        TestServer.waitUntil(() -> album.materialModel != null);
+        Finger.tap(album.toolbar.getRightLinearLayout().getChildAt(0));
+        assertTrue(Finger.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑"));
+        return TestServer.next(AddMaterialActivity.class);
+    }
+
+    /** The album's elements as the server keeps them. */
+    private static com.google.gson.JsonArray elements(String albumId) {
+        return TestServer.call(TestServer.get(), "GET",
+                "api/light-chain-designer/app/designer/element-album/detail?elementAlbumId=" + albumId, null)
+                .getAsJsonObject("data").getAsJsonArray("elements");
+    }
+
+    /** The text of the last toast shown. */
+    private static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() instanceof android.widget.TextView
+                ? ((android.widget.TextView) toast.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private static byte[] stored(String path) {

@@ -165,6 +165,7 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
             item.setPriceEdit(etMaterialPrice);
             item.setOriginalPath(model.getMaterials().get(i).getOriginalMaterialPath());
             materialItems.add(item);
+            llDefaultAddMaterial.setTag(item);
             ImageLoadUtils.loadImage(this, model.getMaterials().get(i).getOriginalMaterialPath(), imgImage);
             ImageView imgTrash = inflate.findViewById(R.id.imgTrash);
             //删除按钮监听
@@ -185,7 +186,9 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
         if (requestCode == 100 && data != null) {
             tags = (List<SetTagModel.DataBean>) data.getExtras().getSerializable("SetTagModel");
             TipsLayoutManager layoutManager = new TipsLayoutManager();
-            rvTag.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2.5f)));
+            if (rvTag.getItemDecorationCount() == 0) {
+                rvTag.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2.5f)));
+            }
             rvTag.setLayoutManager(layoutManager);
             tagAdapter.setNewInstance(tags);
             tagAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -207,16 +210,18 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
     }
 
     /**
-     * The position is the one pickImage passed to uploadImages. In edit mode it indexes
-     * addMaterialItems, otherwise materialItems. The row's localPath is the key looked up in the
-     * returned map, so setLocalPath must have run before this result arrives.
+     * The position is the one pickImage passed to uploadImages. The row is found by its
+     * localPath, the key looked up in the returned map, so setLocalPath must have run before this
+     * result arrives.
      */
     @Override
     public void showFilterResult(Map<String, String> accessKeyToOriginalPathMap, int position) {
-        if (isEdit) {
-            addMaterialItems.get(position).setOriginalPath(accessKeyToOriginalPathMap.get(addMaterialItems.get(position).getLocalPath()));
-        } else {
-            materialItems.get(position).setOriginalPath(accessKeyToOriginalPathMap.get(materialItems.get(position).getLocalPath()));
+        List<MaterialItem> items = new ArrayList<>(materialItems);
+        items.addAll(addMaterialItems);
+        for (MaterialItem item : items) {
+            if (item.getLocalPath() != null && accessKeyToOriginalPathMap.containsKey(item.getLocalPath())) {
+                item.setOriginalPath(accessKeyToOriginalPathMap.get(item.getLocalPath()));
+            }
         }
     }
 
@@ -255,6 +260,7 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
                 item.setNameEdit(etMaterialName);
                 item.setPriceEdit(etMaterialPrice);
                 item.setOriginalPath("");
+                llDefaultAddMaterial.setTag(item);
                 if (isEdit) {
                     addMaterialItems.add(item);
                 } else {
@@ -309,6 +315,7 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
         public void onClick(View view) {
             llNewMaterial.removeView(this.view);
             materialItems.remove(materialItem);
+            addMaterialItems.remove(materialItem);
         }
     }
 
@@ -382,13 +389,15 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
 
         /**
          * Unlike ClearImageListener, this also brings back the placeholder layout that pickImage
-         * hid.
+         * hid and empties the row's paths, so the cleared picture is not submitted.
          */
         @Override
         public void onClick(View view) {
             imageView.setImageResource(0);
             deleteView.setVisibility(View.GONE);
             defaultLayout.setVisibility(View.VISIBLE);
+            ((MaterialItem) defaultLayout.getTag()).setOriginalPath("");
+            ((MaterialItem) defaultLayout.getTag()).setLocalPath(null);
         }
     }
 
@@ -412,12 +421,12 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
                         // setCount(1) limits the selection to one photo, so selectPaths holds a
                         // single path when uploadImages is called.
                         for (Photo p : resultPhotos) {
-                            selectPaths.add(p.path);
-                            if (isEdit) {
-                                addMaterialItems.get(position).setLocalPath(p.path);
-                            } else {
-                                materialItems.get(position).setLocalPath(p.path);
+                            if (p.size > 20971520) {
+                                canUpload = false;
+                                break;
                             }
+                            selectPaths.add(p.path);
+                            ((MaterialItem) defaultLayout.getTag()).setLocalPath(p.path);
                             mPresenter.uploadImages(selectPaths, position);
                             ImageLoadUtils.loadLocalImage(AddMaterialActivity.this, p.path, imageView);
                             deleteView.setVisibility(View.VISIBLE);
@@ -425,8 +434,8 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
                         }
                         for (int i = 0; i < resultPhotos.size(); i++) {
                             // 20971520 bytes is 20 × 1024 × 1024, the 20MB named in the toast.
-                            // This loop runs after the upload has been requested, so the flag only
-                            // drives the toast.
+                            // Oversized photos are skipped before the upload above, so the flag
+                            // here only drives the toast.
                             if (resultPhotos.get(i).size > 20971520) {
                                 canUpload = false;
                                 break;
@@ -490,22 +499,30 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
     private void submitMaterials() {
         // Every row is checked before the series fields, so the first failing row's message wins
         // over the later checks.
-        for (int j = 0; j < materialItems.size(); j++) {
-            if (materialItems.get(j).getNameEdit().getText().toString().length() == 0) {
+        List<MaterialItem> checkItems = new ArrayList<>(materialItems);
+        checkItems.addAll(addMaterialItems);
+        for (int j = 0; j < checkItems.size(); j++) {
+            if (checkItems.get(j).getNameEdit().getText().toString().length() == 0) {
                 ToastUtils.showShort("请填写素材名称");
                 return;
             }
-            if (materialItems.get(j).getPriceEdit().getText().toString().length() == 0) {
+            if (checkItems.get(j).getPriceEdit().getText().toString().length() == 0) {
                 ToastUtils.showShort("请填写素材单价");
                 return;
             }
             // Accepted prices run from 0 to 10 inclusive. Text that Double.parseDouble cannot
-            // read, such as ".", throws NumberFormatException here instead of showing a toast.
-            if ((0 > Double.parseDouble(materialItems.get(j).getPriceEdit().getText().toString())) || (Double.parseDouble(materialItems.get(j).getPriceEdit().getText().toString()) > 10)) {
+            // read, such as ".", gets the same toast.
+            double price;
+            try {
+                price = Double.parseDouble(checkItems.get(j).getPriceEdit().getText().toString());
+            } catch (NumberFormatException e) {
+                price = -1;
+            }
+            if ((0 > price) || (price > 10)) {
                 ToastUtils.showShort("请输入正确的价格");
                 return;
             }
-            if (materialItems.get(j).getOriginalPath().length() == 0) {
+            if (checkItems.get(j).getOriginalPath().length() == 0) {
                 ToastUtils.showShort("请添加一个素材");
                 return;
             }
@@ -518,7 +535,7 @@ public class AddMaterialActivity extends BaseActivityLC<MaterialAlbumPresenter> 
             ToastUtils.showShort("请填写素材系列简介");
             return;
         }
-        if (materialItems.size() == 0) {
+        if (materialItems.size() + addMaterialItems.size() == 0) {
             ToastUtils.showShort("请添加一个素材");
             return;
         }
