@@ -49,8 +49,10 @@ public class MaterialFragment extends BaseFragmentLC<MaterialListPresenter> impl
     public MyMaterialListAdapter adapter;
     @Override
     public void showMaterials(MyMaterialListModel model) {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        rvMyMaterial.setLayoutManager(linearLayoutManager);
+        if (rvMyMaterial.getLayoutManager() == null) {
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+            rvMyMaterial.setLayoutManager(linearLayoutManager);
+        }
 
         // A fresh adapter drops all earlier pages, so a refresh or resume shows only the first
         // page again.
