@@ -14,7 +14,9 @@ public class MyMaterialActivity extends BaseActivityLC {
     @Override
     public void init(Bundle savedInstanceState) {
         // Hosts the material list. The fragment loads its data on resume.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new MaterialFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new MaterialFragment()).commit();
+        }
    }
 
     @Override
