@@ -197,6 +197,36 @@ public class MaterialAlbumTest {
         assertEquals("空册", ((android.widget.TextView) row0.findViewById(R.id.albumName_tv)).getText().toString());
     }
 
+    /** On the label screen, a recommended label tapped again is unpicked; 确定 returns the one left picked and saves it as the designer's labels. */
+    @Test
+    public void recommendedLabelTappedAgainIsUnpicked() {
+        TestServer.signIn("13900000205");
+        MaterialFragment list = fragment(openMaterials(mine()));
+        TestServer.waitUntil(() -> list.adapter != null);
+        Finger.tap(list.getView().findViewById(R.id.add_ll));
+        AddMaterialActivity add = TestServer.next(AddMaterialActivity.class);
+        ShadowLooper.idleMainLooper();
+        Finger.dragUntilShown((View) add.findViewById(R.id.llAddNewMaterial).getParent(), add.findViewById(R.id.imgAddTag));
+        Finger.tap(add.findViewById(R.id.imgAddTag));
+        Intent tagScreen = shadowOf(add).getNextStartedActivityForResult().intent;
+        SetTagActivity tagging = TestServer.open(SetTagActivity.class, tagScreen);
+        RecyclerView labels = tagging.findViewById(R.id.rvNetTag);
+        TestServer.waitUntil(() -> labels.getAdapter() != null && labels.getAdapter().getItemCount() == 3);
+        assertTrue(Finger.tapText(Screens.row(labels, 0), "国潮"));
+        assertTrue(Finger.tapText(Screens.row(labels, 0), "国潮"));
+        assertTrue(Finger.tapText(Screens.row(labels, 1), "简约"));
+        assertEquals("1/3", tagging.labelCount.getText().toString());
+        String save = "api/light-chain-customer/app/customerbasic/setting/designer/label";
+        int saves = TestServer.get().requests(save);
+        Finger.tap(tagging.toolbar.getRightLinearLayout().getChildAt(0));
+        shadowOf(add).receiveResult(tagScreen, shadowOf(tagging).getResultCode(), shadowOf(tagging).getResultIntent());
+        java.util.List<com.zaldatia.lightchain.model.SetTagModel.DataBean> shown =
+                ((com.zaldatia.lightchain.adapter.tag.SetTagAdapter) ((RecyclerView) add.findViewById(R.id.rvTag)).getAdapter()).getData();
+        assertEquals(1, shown.size());
+        assertEquals("简约", shown.get(0).getLabelName());
+        TestServer.waitUntil(() -> TestServer.get().requests(save) == saves + 1);
+    }
+
     /** Two rows added and the first removed: the second takes its own picture; a price "." gets the price toast; a picture cleared at its delete mark is missing again. */
     @Test
     public void secondRowTakesItsPictureAfterTheFirstIsRemoved() {

@@ -42,7 +42,7 @@ import java.util.List;
 
 /**
  * labelType can be passed in as the "labelType" int extra; without it the field keeps its default
- * of 1.
+ * of 0.
  */
 @Route(path = "/lightchain/mine/tag")
 public class SetTagActivity extends BaseActivityLC<TagPresenter> implements TagView {
@@ -67,7 +67,7 @@ public class SetTagActivity extends BaseActivityLC<TagPresenter> implements TagV
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
     @Autowired
-    public int labelType = 1;
+    public int labelType = 0;
     //推荐标签
     public SetTagAdapter netTagAdapter = new SetTagAdapter(R.layout.item_material_tips);
     //标签
@@ -225,11 +225,16 @@ public class SetTagActivity extends BaseActivityLC<TagPresenter> implements TagV
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // At most three tags can be picked; labelCount shows the running count out of 3. A
-                // fourth tap only shows a toast.
-                if (selectedTags.size() < 3) {
+                // fourth tap only shows a toast. Tapping a picked tag again removes it.
+                if (selectedTags.contains(tags.get(position))) {
+                    selectedTags.remove(tags.get(position));
+                    tags.get(position).setChoose(false);
+                    mineTagAdapter.remove(tags.get(position));
+                    labelCount.setText(selectedTags.size() + "/3");
+                } else if (selectedTags.size() < 3) {
                     selectedTags.add(tags.get(position));
                     Log.d("eeeeeee", tags.get(position).isChoose() + "");
-                    tags.get(position).setChoose(!tags.get(position).isChoose());
+                    tags.get(position).setChoose(true);
                     mineTagAdapter.addData(tags.get(position));
                     labelCount.setText(selectedTags.size() + "/3");
                 } else {
@@ -239,6 +244,7 @@ public class SetTagActivity extends BaseActivityLC<TagPresenter> implements TagV
                 netTagAdapter.notifyDataSetChanged();
             }
         });
+        netTagAdapter.setOnItemChildClickListener(null);
         rvNetTag.setAdapter(netTagAdapter);
         netTagAdapter.setNewInstance(tags);
 
@@ -262,10 +268,15 @@ public class SetTagActivity extends BaseActivityLC<TagPresenter> implements TagV
         netTagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                if (selectedTags.size() < 3) {
+                if (selectedTags.contains(tags.get(position))) {
+                    selectedTags.remove(tags.get(position));
+                    tags.get(position).setChoose(false);
+                    mineTagAdapter.remove(tags.get(position));
+                    labelCount.setText(selectedTags.size() + "/3");
+                } else if (selectedTags.size() < 3) {
                     selectedTags.add(tags.get(position));
                     Log.d("eeeeeee", tags.get(position).isChoose() + "");
-                    tags.get(position).setChoose(!tags.get(position).isChoose());
+                    tags.get(position).setChoose(true);
                     mineTagAdapter.addData(tags.get(position));
                     labelCount.setText(selectedTags.size() + "/3");
                 } else {
