@@ -307,7 +307,7 @@ public class CustomOrderActivity extends BaseActivity<CustomOrderPrestener> impl
                 for (CustomIZedProgrammeDTOBean.ProgrammeAreaDTOListBean.PrintsDTOListBean print : area.getPrintsDTOList()) {
                     CustomClothesSpuDetailModel.ClothesSpuAreaVOSBean.ClothesCraftsBean craftsBean = craftsBeanMap.get(print.getCraftId() + "");
                     if (craftsBean == null) {
-                        break;
+                        continue;
                     }
                     for (CustomClothesSpuDetailModel.CzClothesCraftCostRegion region : craftsBean.getCraftCostRegionList()) {
                         double k = Math.max(print.getRealPrintsHeight(), print.getRealPrintsWidth());
@@ -360,7 +360,7 @@ public class CustomOrderActivity extends BaseActivity<CustomOrderPrestener> impl
                 for (CustomIZedProgrammeDTOBean.ProgrammeAreaDTOListBean.PrintsDTOListBean print : area.getPrintsDTOList()) {
                     CustomClothesSpuDetailModel.ClothesSpuAreaVOSBean.ClothesCraftsBean craftsBean = craftsBeanMap.get(print.getCraftId() + "");
                     if (craftsBean == null) {
-                        break;
+                        continue;
                     }
                     if (craftsBean.getEditType() == 1 && count < craftsBean.getFreeNum()) {
                         tMoney = BigDecimalUtils.add(craftsBean.getEditFee(), tMoney, 2);
@@ -607,6 +607,7 @@ public class CustomOrderActivity extends BaseActivity<CustomOrderPrestener> impl
                 couponDialog.show();
                 break;
             case R.id.meterial_ll:
+                if (customClothesSpuDetailModel == null) return;
                 intent = new Intent(this, AddMaterialActivity.class);
                 intent.putExtra("spuId", order.getClothesProgramme().getSpuId() + "");
                 intent.putExtra("categoryId", customClothesSpuDetailModel.getCategoryId());
