@@ -346,6 +346,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPrestener> im
         if (this.orderDetailsModel.getOrderStatus() == 6 || this.orderDetailsModel.getOrderStatus()==7) {
             if (this.orderDetailsModel.getCzOrderDelivery() != null && this.orderDetailsModel.getCzOrderDelivery().getDeliveryInfo() != null) {
                 logisticsLl.setVisibility(View.VISIBLE);
+                logisticsAdapter.getFooterLayout().setVisibility(View.VISIBLE);
                 // Only the first two delivery entries are shown at first; the footer adds the
                 // rest.
                 if (this.orderDetailsModel.getCzOrderDelivery().getDeliveryInfo().size() > 2) {
