@@ -271,6 +271,7 @@ public class OrderListActivity extends BaseActivity<OrderListPrestener> implemen
         this.pageModel = model;
         if (model.getCurrent() == 1) {
             refreshLayout.finishRefresh(500);
+            refreshLayout.setEnableLoadMore(true);
             adapter.setNewInstance(pageModel.getRecords());
         } else {
             adapter.addData(pageModel.getRecords());
