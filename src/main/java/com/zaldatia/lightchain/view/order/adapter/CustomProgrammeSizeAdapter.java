@@ -64,10 +64,14 @@ public class CustomProgrammeSizeAdapter extends BaseQuickAdapter<ColorSkuModel.S
                 boolean boo = false;
                 if (!countStr.equals(s.toString().trim()))
                     boo = true;
-                if (s.toString().length() != 0) {
-                    // This parses the untrimmed text, and Integer.parseInt throws on anything that
-                    // isn't an int, such as "12a" or "3000000000".
-                    chainMenuModel.setCount(Integer.parseInt(s.toString()));
+                String input = s.toString().trim();
+                if (input.length() != 0) {
+                    // This parses the trimmed text. Anything that isn't an int, such as "12a" or
+                    // "3000000000", leaves the stored count as it is.
+                    try {
+                        chainMenuModel.setCount(Integer.parseInt(input));
+                    } catch (NumberFormatException e) {
+                    }
                 } else {
                     chainMenuModel.setCount(0);
                 }
