@@ -70,7 +70,7 @@ public class OrderMaterialAdapter extends BaseQuickAdapter<CzOrderMaterialInfo.M
         // Type 3, the inner pack, is always shown at ￥0.00 per unit. sum_price_tv above may still
         // show a stored total.
         if (item.getProgrammeType() != null && item.getProgrammeType() == 3) {
-            holder.setText(R.id.count_tv, "x" + materialInfo.getInnerpackCount().intValue());
+            holder.setText(R.id.count_tv, materialInfo.getInnerpackCount() != null ? "x" + materialInfo.getInnerpackCount().intValue() : "");
             holder.setText(R.id.price_tv, "￥0.00/个");
         }
 
@@ -115,7 +115,7 @@ public class OrderMaterialAdapter extends BaseQuickAdapter<CzOrderMaterialInfo.M
 
         }
         if (item.getProgrammeType() != null && item.getProgrammeType() == 3) {
-            holder.setText(R.id.count_tv, "x" + materialInfo.getInnerpackCount().intValue());
+            holder.setText(R.id.count_tv, materialInfo.getInnerpackCount() != null ? "x" + materialInfo.getInnerpackCount().intValue() : "");
             holder.setText(R.id.price_tv, "￥0.00/个");
         }
     }
