@@ -102,9 +102,9 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements ICo
                 adapter.addData(pageModel.getRecords());
             }
         } else {
-            // With a zero total the records are appended without clearing, so earlier rows stay in
-            // the list.
-            adapter.addData(model.getRecords());
+            // With a zero total the list is replaced, so earlier rows are cleared and the empty
+            // view shows.
+            adapter.setNewInstance(model.getRecords());
         }
     }
 }
