@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zaldatia.lightchain.Finger;
 import com.zaldatia.lightchain.MainActivity;
@@ -24,7 +25,10 @@ import com.zaldatia.lightchain.mine.view.ViewPersonalActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -32,7 +36,8 @@ import java.io.File;
 /**
  * Profile, from one's own page: a new nickname entered on its edit screen is saved, a new
  * avatar picked from the gallery is uploaded and shows on the page, and three style tags picked
- * under 成衣风格 are saved and show on the edit screen.
+ * under 成衣风格 are saved and show on the edit screen. On the old edit screen, the sex row offers
+ * the sex just saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
@@ -86,6 +91,40 @@ public class ProfileEditTest {
         TestServer.waitUntil(styles::isFinishing);
 
         assertEquals("街头、简约、复古", editScreen(main).tvStyle.getText().toString());
+    }
+
+    @Test
+    public void oldEditScreenOffersTheSexJustSaved() {
+        TestServer.signIn("13900000303");
+        // opened as the old Mine page opens it, with the sex of the profile it loaded (0, 保密)
+        ActivityController<com.zaldatia.lightchain.view.personal.PersonalEditActivity> edit = Robolectric.buildActivity(
+                com.zaldatia.lightchain.view.personal.PersonalEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.zaldatia.lightchain.view.personal.PersonalEditActivity.class).putExtra("sex", 0)).setup();
+        TextView sex = edit.get().findViewById(R.id.tvSex);
+
+        Finger.tap(edit.get().findViewById(R.id.llSex));
+        edit.pause();
+        com.zaldatia.lightchain.view.personal.OtherSettingActivity women = TestServer.next(com.zaldatia.lightchain.view.personal.OtherSettingActivity.class);
+        Finger.tap(women.findViewById(R.id.imgWomen));
+        save(women);
+        edit.resume();
+        TestServer.waitUntil(() -> "女".contentEquals(sex.getText()));
+
+        // the row again: 确定 as the screen opens keeps 女
+        Finger.tap(edit.get().findViewById(R.id.llSex));
+        edit.pause();
+        save(TestServer.next(com.zaldatia.lightchain.view.personal.OtherSettingActivity.class));
+        edit.stop().destroy();
+        assertEquals("2", TestServer.call(TestServer.get(), "GET", "api/light-chain-customer/app/customerbasic/customerDetail", null)
+                .getAsJsonObject("data").get("sex").getAsString());
+    }
+
+    /** The toolbar's save button, tapped; the screen closes once the server took the change. */
+    private static void save(Activity settings) {
+        ViewGroup right = settings.findViewById(R.id.header_right);
+        Finger.tap(right.getChildAt(right.getChildCount() - 1));
+        TestServer.waitUntil(settings::isFinishing);
+        TestServer.endFinished();
     }
 
     /** Signed in with that phone, the Mine tab. */

@@ -212,9 +212,8 @@ public class PersonalEditActivity extends BaseActivity<PersonalEditPresenter> im
 
     @Override
     public void htttpCustomerDetail(CustomerDetailModel customerDetailModel) {
-        // This local shadows the field. The field keeps the launch value, and that is what llSex
-        // forwards.
-        int sex = customerDetailModel.getSex();
+        // Updates the field, so llSex forwards the current value.
+        sex = customerDetailModel.getSex();
 
         switch (sex) {
 
@@ -242,7 +241,8 @@ public class PersonalEditActivity extends BaseActivity<PersonalEditPresenter> im
 
         }
         tvNickName.setText(customerDetailModel.getNickName());
-        tvSelfIntroduction.setText(customerDetailModel.getIdiograph());
+        idiograph = customerDetailModel.getIdiograph();
+        tvSelfIntroduction.setText(idiograph);
     }
 
     @Override
