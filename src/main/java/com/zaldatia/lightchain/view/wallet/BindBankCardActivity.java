@@ -128,11 +128,11 @@ public class BindBankCardActivity extends BaseActivity<BindBankCardPresenter> im
                     dialog.dismiss();
                 }
             });
-            // Confirm does not dismiss the dialog. It closes only when sendUnbindDtoSuccess
-            // finishes the activity.
+            // Confirm dismisses the dialog and sends the unbind request.
             tvDialogConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dialog.dismiss();
                     mPresenter.sendUnbindBankDto();
                 }
             });
