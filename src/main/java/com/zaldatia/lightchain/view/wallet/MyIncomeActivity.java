@@ -130,6 +130,9 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
             case R.id.tvWithdraw:
                 // A withdrawal needs a bound card. This reads the model that only
                 // customerBankCard() sets.
+                if (customerBankCardModel == null || customerAccountDetailModel == null) {
+                    return;
+                }
                 if (customerBankCardModel.getId() == null) {
                     ToastUtils.showShort("请先绑定银行卡");
                     return;
@@ -162,10 +165,12 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
                 startActivity(new Intent(this, DividedActivity.class));
                 // Closes the menu before leaving, so it is hidden on return.
                 llShowDetail.setVisibility(View.GONE);
+                isShow = false;
                 break;
             case R.id.tvWithdrawRecord:
                 startActivity(new Intent(this, WithdrawRecordActivity.class));
                 llShowDetail.setVisibility(View.GONE);
+                isShow = false;
                 break;
         }
     }

@@ -176,10 +176,12 @@ public class MyIncomeActivity extends BaseActivityLC<IncomePresenter> implements
             Intent intent = new Intent(this, DividedActivity.class);
             startActivity(intent);
             llShowDetail.setVisibility(View.GONE);
+            detailShown = false;
         } else if (view.getId() == IdRes2.tvWithdrawRecord) {
             Intent intent = new Intent(this, WithdrawRecordActivity.class);
             startActivity(intent);
             llShowDetail.setVisibility(View.GONE);
+            detailShown = false;
         }
     }
 
