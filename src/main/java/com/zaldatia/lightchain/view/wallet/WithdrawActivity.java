@@ -81,9 +81,18 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
         if (!TextUtils.isEmpty(etWithdraw.getText().toString())) {
             // The amount is compared as a double. Anything above the available balance or below
             // 100 is rejected; with 250 available, 100 to 250 passes.
-            if (Double.parseDouble(etWithdraw.getText().toString()) > Double.parseDouble(canWithdraw)) {
+            double amount;
+            double available;
+            try {
+                amount = Double.parseDouble(etWithdraw.getText().toString());
+                available = Double.parseDouble(canWithdraw);
+            } catch (NumberFormatException | NullPointerException e) {
+                ToastUtils.showShort("请输入正确的提现金额");
+                return;
+            }
+            if (amount > available) {
                 ToastUtils.showShort("输入金额超过可提现金额");
-            } else if (Double.parseDouble(etWithdraw.getText().toString()) < 100) {
+            } else if (amount < 100) {
                 ToastUtils.showShort("单笔提现金额不可小于100元");
             } else {
                 // The text is sent exactly as typed, not the parsed value, so "150.50" stays
