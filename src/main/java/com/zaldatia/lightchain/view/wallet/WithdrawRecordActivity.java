@@ -75,11 +75,10 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
         srlWithdrawRecord.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number moves forward before the request and is not stepped back if that
-                // page comes back empty.
-                current++;
+                // The page number moves forward only when the page arrives, and is not stepped
+                // back if that page comes back empty.
                 srlWithdrawRecord.finishLoadMore(1000);
-                mPresenter.getHistory(current, size);
+                mPresenter.getHistory(current + 1, size);
             }
         });
     }
@@ -93,6 +92,7 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
     public void getWithdraw(WithdrawRecordModel data) {
         // A total of zero shows the empty text and leaves the list untouched.
         if (data.getTotal()>0){
+            current=data.getCurrent();
             if (data.getCurrent()==1){
                 withdrawRecordAdapter.setNewInstance(data.getRecords());
             }else {

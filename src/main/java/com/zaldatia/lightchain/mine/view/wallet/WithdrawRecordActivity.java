@@ -65,9 +65,8 @@ public class WithdrawRecordActivity extends BaseActivityLC<WithdrawRecordPresent
         srlWithdrawRecord.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                pageNum += 1;
                 srlWithdrawRecord.finishLoadMore(1000);
-                mPresenter.loadWithdrawHistory(pageNum, pageSize);
+                mPresenter.loadWithdrawHistory(pageNum + 1, pageSize);
             }
         });
     }
@@ -85,6 +84,7 @@ public class WithdrawRecordActivity extends BaseActivityLC<WithdrawRecordPresent
     @Override
     public void showRecords(WithdrawRecordModel data) {
         if (data.getTotal() > 0) {
+            pageNum = data.getCurrent();
             if (data.getCurrent() == 1) {
                 adapter.setNewInstance(data.getRecords());
             } else {
