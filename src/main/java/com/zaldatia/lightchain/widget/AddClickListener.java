@@ -18,12 +18,11 @@ public class AddClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Empty text becomes "1" without checking minCount or changing the icon state.
-        if (amountInputView.getEditText().getText().toString().length() == 0) {
-            amountInputView.getEditText().setText("1");
-            return;
+        // Empty text counts as 0 and goes through the same minCount check and icon update.
+        int count = 0;
+        if (amountInputView.getEditText().getText().toString().length() != 0) {
+            count = Integer.parseInt(amountInputView.getEditText().getText().toString());
         }
-        int count = Integer.parseInt(amountInputView.getEditText().getText().toString());
         count++;
 
         // A count still at or below minCount is raised to it. With minCount 5 and text 2, one
