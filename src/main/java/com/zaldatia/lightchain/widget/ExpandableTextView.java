@@ -32,13 +32,13 @@ public class ExpandableTextView extends AppCompatTextView {
     static final String CLOSE_SUFFIX = "收起";
 
     int initWidth;
-    int foldLines = Integer.MAX_VALUE;
+    int foldLines;
     boolean hasAnimation;
     boolean closeInNewLine;
     int openSuffixColor = Color.BLACK;
     int closeSuffixColor = Color.BLACK;
 
-    CharSequence originalText = "";
+    CharSequence originalText;
     boolean opened;
     /**
      * Set while this class writes the shown text itself, so that setText keeps the original.
