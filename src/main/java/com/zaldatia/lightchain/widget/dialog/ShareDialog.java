@@ -215,8 +215,24 @@ public class ShareDialog extends BaseDialog {
 
 
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Request the QR code again if an earlier request was cancelled when the window went away.
+        if (codeImage != null && compositeDisposable.size() == 0) {
+            initData();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        compositeDisposable.clear();
+        super.onDetachedFromWindow();
+    }
+
     private void initData() {
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
         // The request runs on the io thread, and the result is delivered on the main thread for
         // Glide to load into the view. Errors are ignored, leaving the QR image empty.
         Disposable disposable = HttpServiceManager.getInstance()
