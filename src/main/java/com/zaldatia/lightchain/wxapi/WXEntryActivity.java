@@ -9,6 +9,7 @@ import cn.sharesdk.wechat.utils.WechatHandlerActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -94,10 +95,17 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
     }
 
     public final void handleShowMessage(ShowMessageFromWX.Req req) {
-        WXAppExtendObject appObject = (WXAppExtendObject) req.message.mediaObject;
         Gson gson = new Gson();
-        WXModel wxModel = gson.fromJson(appObject.extInfo, WXModel.class);
-        if (wxModel.getType() == 0) {
+        WXModel wxModel = null;
+        if (req.message.mediaObject instanceof WXAppExtendObject) {
+            WXAppExtendObject appObject = (WXAppExtendObject) req.message.mediaObject;
+            try {
+                wxModel = gson.fromJson(appObject.extInfo, WXModel.class);
+            } catch (JsonParseException e) {
+                Log.w("WXEntryActivity", "extInfo could not be parsed", e);
+            }
+        }
+        if (wxModel == null || wxModel.getType() == 0) {
             startActivity(new Intent(this, MainActivity.class));
         } else {
             startActivity(new Intent(this, MainActivity.class));

@@ -52,4 +52,34 @@ public class WXEntryActivityTest {
         assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertTrue(entry.isFinishing());
     }
+
+    @Test
+    public void messageWithEmptyExtInfoStillOpensTheMainScreen() {
+        ShadowApplication shadow = shadowOf(RuntimeEnvironment.getApplication());
+        WXAppExtendObject card = new WXAppExtendObject();
+        card.extInfo = "";
+
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWechat(card)).setup().get();
+        assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(entry.isFinishing());
+    }
+
+    /** The intent WeChat's side of the channel sends for a message card (the SDK's own sender). */
+    private static Intent fromWechat(WXAppExtendObject card) {
+        Context app = RuntimeEnvironment.getApplication();
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage(card);
+        Bundle bundle = new Bundle();
+        req.toBundle(bundle);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.content = "weixin://sendreq?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(app, args));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token"); // WeChat's mark on its intents
+        return intent;
+    }
 }
