@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.Collections;
@@ -94,6 +95,26 @@ public class MainPopupsTest {
         assertEquals(View.GONE, popup.findViewById(R.id.tvLater).getVisibility());
         assertTrue(main.updateShowing);
         assertFalse(main.popupShowing);
+    }
+
+    @Test
+    public void updateWhosePackageTheServerLacksFailsInsteadOfInstalling() {
+        TestServer.get().insert("appVersions", com.google.gson.JsonParser.parseString(
+                "{\"id\":\"2\",\"deviceType\":\"2\",\"atuName\":\"1.0.1\",\"atuEdition\":101,\"remark\":\"修复\","
+                        + "\"atuDownloadUrl\":\"{base}files/lightchain-1.0.1.apk\",\"packageSize\":0,\"updateType\":2,"
+                        + "\"lowestCompatible\":100,\"lowestCompatibleName\":\"1.0.0\"}").getAsJsonObject());
+        try {
+            TestServer.open(MainActivity.class, new Intent());
+            TestServer.waitUntil(() -> updatePopup() != null);
+            Dialog popup = updatePopup();
+            Finger.tap(popup.findViewById(R.id.cvUpdateNow));
+            // the server answers 404: the download fails and the popup offers the update again
+            TestServer.waitUntil(() -> popup.findViewById(R.id.llUpdate).getVisibility() == View.VISIBLE);
+            assertEquals("网络异常，请重试", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            TestServer.get().remove("appVersions", "2");
+        }
     }
 
     @Test

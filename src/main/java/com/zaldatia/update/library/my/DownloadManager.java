@@ -60,7 +60,7 @@ public class DownloadManager {
     /**
      * 是否已经取消
      */
-    private boolean isCanceled;
+    private volatile boolean isCanceled;
     /**
      * 是否下载中
      */
@@ -87,6 +87,10 @@ public class DownloadManager {
         try {
             Call call = new OkHttpClient().newCall(new Request.Builder().url(url).build());
             Response execute = call.execute();
+            if (!execute.isSuccessful()) {
+                execute.close();
+                return null;
+            }
             InputStream in = execute.body().byteStream();
             return in;
         } catch (Exception e) {
