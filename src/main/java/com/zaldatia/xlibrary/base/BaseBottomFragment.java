@@ -64,6 +64,7 @@ public abstract class BaseBottomFragment<T extends BasePresenter> extends Bottom
     public void onDestroyView() {
         if (unbinder != null) unbinder.unbind();
         if (mPresenter != null) mPresenter.detachView();
+        hideLoading();
         super.onDestroyView();
     }
 
