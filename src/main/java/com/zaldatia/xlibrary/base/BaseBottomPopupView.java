@@ -17,7 +17,7 @@ import com.zaldatia.xlibrary.view.BaseView;
 public abstract class BaseBottomPopupView<T extends BasePresenter> extends BottomPopupView implements BaseView {
 
     /**
-     * Set only in onCreate, so it is null until the popup has been created.
+     * Set in onCreate and cleared in onDestroy, so it is null outside that span.
      */
     private Unbinder unbinder;
 
@@ -43,9 +43,17 @@ public abstract class BaseBottomPopupView<T extends BasePresenter> extends Botto
     @Override
     public void onDismiss() {
         super.onDismiss();
-        // Relies on onCreate having run first, since that is the only place unbinder is set.
-        unbinder.unbind();
         if (mPresenter != null) mPresenter.detachView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // unbinder is set only in onCreate, so it may be null here.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override

@@ -2,6 +2,8 @@
 // The popup is a full-screen FrameLayout (the shadow) shown in a translucent Dialog, or in view mode
 // added to the activity's decor view. On the first show it inflates getImplLayoutId() into itself and
 // calls onCreate(); dismiss() closes the dialog (in view mode removes the view) and calls onDismiss().
+// onDestroy() is called when the host activity's lifecycle reaches ON_DESTROY, and on dismiss when
+// the popup is destroyed on dismiss (isDestroyOnDismiss).
 // Subclasses place the content (centre, bottom, at an anchor view) in placeContent().
 // Touching the shadow or pressing back dismisses when the PopupInfo allows it. No animations.
 package com.lxj.xpopup.core;
@@ -21,6 +23,9 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.XPopupCallback;
@@ -31,6 +36,9 @@ public abstract class BasePopupView extends FrameLayout {
     private View implView;
     private boolean created;
     private boolean showing;
+    private final LifecycleEventObserver hostObserver = (owner, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY) onDestroy();
+    };
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -56,6 +64,9 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected void onDismiss() {
+    }
+
+    protected void onDestroy() {
     }
 
     /** Builds the content view on first show: the inflated impl layout. */
@@ -103,6 +114,9 @@ public abstract class BasePopupView extends FrameLayout {
                 implView.setClickable(true);
             }
             created = true;
+            if (getContext() instanceof LifecycleOwner) {
+                ((LifecycleOwner) getContext()).getLifecycle().addObserver(hostObserver);
+            }
             onCreate();
             if (callback() != null) callback().onCreated(this);
         }
@@ -155,6 +169,10 @@ public abstract class BasePopupView extends FrameLayout {
             implView = null;
             created = false;
             dialog = null;
+            if (getContext() instanceof LifecycleOwner) {
+                ((LifecycleOwner) getContext()).getLifecycle().removeObserver(hostObserver);
+            }
+            onDestroy();
         }
     }
 
