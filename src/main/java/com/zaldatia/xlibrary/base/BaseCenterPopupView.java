@@ -15,7 +15,7 @@ import com.zaldatia.xlibrary.view.BaseView;
 public class BaseCenterPopupView<T extends BasePresenter> extends CenterPopupView implements BaseView{
 
     /**
-     * Set only in onCreate, so it is null until the popup has been created.
+     * Set in onCreate and cleared in onDismiss, so it is null outside that span.
      */
     private Unbinder unbinder;
 
@@ -40,8 +40,11 @@ public class BaseCenterPopupView<T extends BasePresenter> extends CenterPopupVie
     @Override
     public void onDismiss() {
         super.onDismiss();
-        // Relies on onCreate having run first; unbinder is assigned nowhere else.
-        unbinder.unbind();
+        // Skipped when the bindings were already cleared by an earlier dismiss.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         if (mPresenter != null) mPresenter.detachView();
     }
 
