@@ -33,8 +33,8 @@ public class BigDecimalUtils {
         }
         BigDecimal b = new BigDecimal(v);
         String strb = b.setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
-        // This only parses when scale is 0. With scale 2, "3" becomes "3.00" and parseInt throws.
-        return Integer.parseInt(strb);
+        // With a positive scale the fraction of the scaled value is dropped, so "3" with scale 2 gives 3.
+        return new BigDecimal(strb).setScale(0, BigDecimal.ROUND_DOWN).intValueExact();
     }
     public static String remainder(String v, String v1, int scale){
         if(scale<0){
