@@ -73,6 +73,7 @@ public class LifecycleUtils {
         public List<FragmentModel> list = new ArrayList<>();
 
         public FragmentModel(Fragment fragment, List<FragmentModel> list) {
+            this.fragment = fragment;
             this.list = list;
         }
     }
