@@ -40,7 +40,7 @@ public class SearchClickListener implements View.OnClickListener {
      */
     public static final void onClick_aroundBody0(SearchClickListener clk, View view, JoinPoint joinPoint) {
         if (clk.toolbar.onSearchListener != null) {
-            clk.toolbar.onSearchListener.search( ((EditText) (clk.toolbar.mView.findViewById(R.id.header_search_txt))).getText().length()==0?((EditText) (clk.toolbar.mView.findViewById(R.id.header_search_txt))).getHint().toString():((EditText) (clk.toolbar.mView.findViewById(R.id.header_search_txt))).getText().toString());
+            clk.toolbar.onSearchListener.search( ((EditText) (clk.toolbar.mView.findViewById(R.id.header_search_txt))).getText().length()==0&&((EditText) (clk.toolbar.mView.findViewById(R.id.header_search_txt))).getHint()!=null?((EditText) (clk.toolbar.mView.findViewById(R.id.header_search_txt))).getHint().toString():((EditText) (clk.toolbar.mView.findViewById(R.id.header_search_txt))).getText().toString());
         }
     }
 

@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +82,7 @@ public class Toolbar extends BaseToolbar {
         // Only a positive size is applied. A missing attribute gives -1 and keeps the layout's own
         // size.
         if(ta.getDimension(R.styleable.xlibrary_toolbar_titleTextSize,-1)>0){
-            setTitleSize(ta.getDimension(R.styleable.xlibrary_toolbar_titleTextSize,-1));
+            ((TextView) mView.findViewById(R.id.header_title)).setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimension(R.styleable.xlibrary_toolbar_titleTextSize,-1));
         }
         setTitleColor(ta.getColor(R.styleable.xlibrary_toolbar_titleTextColor, ContextCompat.getColor(context,R.color.xlibrary_title_tv_text)));
         setSearchHint(ta.getString(R.styleable.xlibrary_toolbar_searchHint));
@@ -123,6 +124,7 @@ public class Toolbar extends BaseToolbar {
         if(ta.getColor(R.styleable.xlibrary_toolbar_backgroundColor,0)!=0){
             ((LinearLayout) mView.findViewById(R.id.header_all_back)).setBackgroundColor(ta.getColor(R.styleable.xlibrary_toolbar_backgroundColor,0));
         }
+        ta.recycle();
         mView.findViewById(R.id.header_back).setOnClickListener(new BackClickListener(this));
         mView.findViewById(R.id.header_search_btn).setOnClickListener(new SearchClickListener(this));
         ((EditText)mView.findViewById(R.id.header_search_txt)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -136,7 +138,7 @@ public class Toolbar extends BaseToolbar {
                     if (onSearchListener != null) {
                         // An empty box sends the hint instead of the typed text, the same rule
                         // SearchClickListener uses.
-                        onSearchListener.search(((EditText) mView.findViewById(R.id.header_search_txt)).getText().length() == 0 ? ((EditText) mView.findViewById(R.id.header_search_txt)).getHint().toString() : ((EditText) mView.findViewById(R.id.header_search_txt)).getText().toString());
+                        onSearchListener.search(((EditText) mView.findViewById(R.id.header_search_txt)).getText().length() == 0 && ((EditText) mView.findViewById(R.id.header_search_txt)).getHint() != null ? ((EditText) mView.findViewById(R.id.header_search_txt)).getHint().toString() : ((EditText) mView.findViewById(R.id.header_search_txt)).getText().toString());
                     }
                     return true;
                 }
