@@ -224,16 +224,20 @@ public class SystemPlayer implements Player {
             // The AssetFileDescriptor overload exists from API 24. Below that, a negative declared
             // length (UNKNOWN_LENGTH) means the whole file, so the descriptor is used without an
             // offset.
-            if (Build.VERSION.SDK_INT >= 24) {
-                mediaPlayer.setDataSource(context.getAssets().openFd(s));
-            } else {
-                AssetFileDescriptor openFd = context.getAssets().openFd(s);
-                if (openFd.getDeclaredLength() < 0) {
-                    mediaPlayer.setDataSource(openFd.getFileDescriptor());
+            AssetFileDescriptor openFd = context.getAssets().openFd(s);
+            try {
+                if (Build.VERSION.SDK_INT >= 24) {
+                    mediaPlayer.setDataSource(openFd);
                 } else {
-                    mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(),
-                            openFd.getDeclaredLength());
+                    if (openFd.getDeclaredLength() < 0) {
+                        mediaPlayer.setDataSource(openFd.getFileDescriptor());
+                    } else {
+                        mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(),
+                                openFd.getDeclaredLength());
+                    }
                 }
+            } finally {
+                openFd.close();
             }
         } catch (IllegalArgumentException | IllegalStateException | IOException e) {
             e.printStackTrace();
