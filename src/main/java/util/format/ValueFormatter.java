@@ -145,8 +145,10 @@ public class ValueFormatter {
                         sb.append("\\b");
                         break;
                     default:
-                        sb.append("\\u");
-                        sb.append(String.format("%04x", codePoint).toUpperCase(Locale.US));
+                        for (char c : Character.toChars(codePoint)) {
+                            sb.append("\\u");
+                            sb.append(String.format("%04x", (int) c).toUpperCase(Locale.US));
+                        }
                         break;
                 }
             } else {
