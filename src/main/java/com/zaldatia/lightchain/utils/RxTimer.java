@@ -95,8 +95,11 @@ public class RxTimer {
         if (key == null || "".equals(key)) {
             return;
         }
-        // A tag already in use is overwritten without disposing the subscription it held.
-        maps.put(key,disposable);
+        // A tag already in use is overwritten, and the subscription it held is disposed.
+        Disposable old = maps.put(key,disposable);
+        if (old != null && old != disposable) {
+            old.dispose();
+        }
     }
 
     public void remove(String key) {
