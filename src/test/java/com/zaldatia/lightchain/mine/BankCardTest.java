@@ -48,10 +48,7 @@ public class BankCardTest {
         String phone = "13900000901";
         TestServer.signIn(phone);
         StubServer server = TestServer.get();
-        MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        ShadowLooper.idleMainLooper();
-        Finger.tap(main.rbMine);
-        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        MainActivity main = WithdrawTest.mineTab();
         MyIncomeActivity income = WithdrawTest.income(main);
         ShadowLooper.idleMainLooper();
         Finger.tap(income.findViewById(R.id.llAddBandCard));
@@ -108,10 +105,7 @@ public class BankCardTest {
     public void backDuringTheCodeCountdownEndsTheScreenCleanly() {
         String phone = "13900000909";
         TestServer.signIn(phone);
-        MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        ShadowLooper.idleMainLooper();
-        Finger.tap(main.rbMine);
-        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        MainActivity main = WithdrawTest.mineTab();
         MyIncomeActivity income = WithdrawTest.income(main);
         ShadowLooper.idleMainLooper();
         Finger.tap(income.findViewById(R.id.llAddBandCard));
@@ -138,10 +132,7 @@ public class BankCardTest {
     @Test
     public void anEditedNumberLosesItsTypeAndTheNextStep() {
         TestServer.signIn("13900000902");
-        MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        ShadowLooper.idleMainLooper();
-        Finger.tap(main.rbMine);
-        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        MainActivity main = WithdrawTest.mineTab();
         MyIncomeActivity income = WithdrawTest.income(main);
         ShadowLooper.idleMainLooper();
         Finger.tap(income.findViewById(R.id.llAddBandCard));

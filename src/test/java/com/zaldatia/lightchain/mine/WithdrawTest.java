@@ -40,10 +40,7 @@ public class WithdrawTest {
     public void withdrawalIsCheckedAgainstTheBalance() {
         // the seed designer has a bound card and 200 to withdraw
         TestServer.signIn("13800000001");
-        MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        ShadowLooper.idleMainLooper();
-        Finger.tap(main.rbMine);
-        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        MainActivity main = mineTab();
 
         MyIncomeActivity income = income(main);
         TestServer.waitUntil(() -> income.accountDetail != null && income.bankCard != null);
@@ -77,10 +74,7 @@ public class WithdrawTest {
     @Test
     public void aLoneDecimalPointIsAskedAgain() {
         TestServer.signIn("13800000001");
-        MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        ShadowLooper.idleMainLooper();
-        Finger.tap(main.rbMine);
-        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        MainActivity main = mineTab();
 
         MyIncomeActivity income = income(main);
         TestServer.waitUntil(() -> income.accountDetail != null && income.bankCard != null);
@@ -101,10 +95,7 @@ public class WithdrawTest {
         card.addProperty("bankName", "示例银行");
         card.addProperty("bankCardNum", "6222000000000003");
         TestServer.get().insert("bankCards", card);
-        MainActivity main = TestServer.open(MainActivity.class, new Intent());
-        ShadowLooper.idleMainLooper();
-        Finger.tap(main.rbMine);
-        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        MainActivity main = mineTab();
 
         MyIncomeActivity income = income(main);
         TestServer.waitUntil(() -> income.bankCard != null);
@@ -112,6 +103,15 @@ public class WithdrawTest {
         Finger.tap(income.tvWithdraw);
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertFalse(income.isFinishing());
+    }
+
+    /** The main screen on its Mine tab, for the customer signed in. */
+    static MainActivity mineTab() {
+        MainActivity main = TestServer.open(MainActivity.class, new Intent());
+        ShadowLooper.idleMainLooper();
+        Finger.tap(main.rbMine);
+        TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
+        return main;
     }
 
     /** Mine's 我的收益 entry, dragged to as the user scrolls the tab. */

@@ -200,11 +200,7 @@ public class MaterialAlbumTest {
     /** On the label screen, a recommended label tapped again is unpicked; 确定 returns the one left picked and saves it as the designer's labels. */
     @Test
     public void recommendedLabelTappedAgainIsUnpicked() {
-        TestServer.signIn("13900000205");
-        MaterialFragment list = fragment(openMaterials(mine()));
-        TestServer.waitUntil(() -> list.adapter != null);
-        Finger.tap(list.getView().findViewById(R.id.add_ll));
-        AddMaterialActivity add = TestServer.next(AddMaterialActivity.class);
+        AddMaterialActivity add = newAlbum("13900000205");
         ShadowLooper.idleMainLooper();
         Finger.dragUntilShown((View) add.findViewById(R.id.llAddNewMaterial).getParent(), add.findViewById(R.id.imgAddTag));
         Finger.tap(add.findViewById(R.id.imgAddTag));
@@ -230,11 +226,7 @@ public class MaterialAlbumTest {
     /** Two rows added and the first removed: the second takes its own picture; a price "." gets the price toast; a picture cleared at its delete mark is missing again. */
     @Test
     public void secondRowTakesItsPictureAfterTheFirstIsRemoved() {
-        TestServer.signIn("13900000206");
-        MaterialFragment list = fragment(openMaterials(mine()));
-        TestServer.waitUntil(() -> list.adapter != null);
-        Finger.tap(list.getView().findViewById(R.id.add_ll));
-        AddMaterialActivity add = TestServer.next(AddMaterialActivity.class);
+        AddMaterialActivity add = newAlbum("13900000206");
         ((EditText) add.findViewById(R.id.etMaterialSeries)).setText("春季花卉");
         ((EditText) add.findViewById(R.id.etMaterialInfo)).setText("水彩花卉图案");
         ShadowLooper.idleMainLooper();
@@ -341,6 +333,15 @@ public class MaterialAlbumTest {
     }
 
     /** The album's menu (toolbar's more button), its 编辑: the album's edit screen. */
+    /** The add screen, from the add button of the material list, for a customer signed in with this phone. */
+    private static AddMaterialActivity newAlbum(String phone) {
+        TestServer.signIn(phone);
+        MaterialFragment list = fragment(openMaterials(mine()));
+        TestServer.waitUntil(() -> list.adapter != null);
+        Finger.tap(list.getView().findViewById(R.id.add_ll));
+        return TestServer.next(AddMaterialActivity.class);
+    }
+
     private static AddMaterialActivity edit(MaterialSeriesListActivity album) {
         TestServer.waitUntil(() -> album.materialModel != null);
         Finger.tap(album.toolbar.getRightLinearLayout().getChildAt(0));

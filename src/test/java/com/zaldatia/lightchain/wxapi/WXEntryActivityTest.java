@@ -28,27 +28,11 @@ public class WXEntryActivityTest {
 
     @Test
     public void messageFromWechatOpensTheMainScreen() {
-        Context app = RuntimeEnvironment.getApplication();
         ShadowApplication shadow = shadowOf(RuntimeEnvironment.getApplication());
-
-        // the intent as WeChat's side of the channel writes it (the SDK's own sender)
         WXAppExtendObject card = new WXAppExtendObject();
         card.extInfo = "{\"type\":0}";
-        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
-        req.message = new WXMediaMessage(card);
-        Bundle bundle = new Bundle();
-        req.toBundle(bundle);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.content = "weixin://sendreq?appid=YOUR_WECHAT_APP_ID";
-        args.bundle = bundle;
-        assertTrue(MMessageActV2.send(app, args));
-        Intent fromWechat = shadow.getNextStartedActivity();
-        assertNotNull(fromWechat);
-        fromWechat.putExtra("wx_token_key", "com.tencent.mm.openapi.token"); // WeChat's mark on its intents
 
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWechat).setup().get();
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWechat(card)).setup().get();
         assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertTrue(entry.isFinishing());
     }
