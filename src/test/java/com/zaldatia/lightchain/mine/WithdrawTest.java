@@ -41,11 +41,7 @@ public class WithdrawTest {
         // the seed designer has a bound card and 200 to withdraw
         TestServer.signIn("13800000001");
         MainActivity main = mineTab();
-
-        MyIncomeActivity income = income(main);
-        TestServer.waitUntil(() -> income.accountDetail != null && income.bankCard != null);
-        Finger.tap(income.tvWithdraw);
-        WithdrawActivity withdraw = TestServer.next(WithdrawActivity.class);
+        WithdrawActivity withdraw = withdraw(main);
         EditText amount = withdraw.findViewById(R.id.etWithdraw);
         amount.setText("300");
         Finger.tap(withdraw.findViewById(R.id.tvWithdraw));
@@ -75,11 +71,7 @@ public class WithdrawTest {
     public void aLoneDecimalPointIsAskedAgain() {
         TestServer.signIn("13800000001");
         MainActivity main = mineTab();
-
-        MyIncomeActivity income = income(main);
-        TestServer.waitUntil(() -> income.accountDetail != null && income.bankCard != null);
-        Finger.tap(income.tvWithdraw);
-        WithdrawActivity withdraw = TestServer.next(WithdrawActivity.class);
+        WithdrawActivity withdraw = withdraw(main);
         ((EditText) withdraw.findViewById(R.id.etWithdraw)).setText(".");
         Finger.tap(withdraw.findViewById(R.id.tvWithdraw));
         assertEquals("请输入提现金额", toast());
@@ -112,6 +104,14 @@ public class WithdrawTest {
         Finger.tap(main.rbMine);
         TestServer.waitUntil(() -> main.mineFragment != null && main.mineFragment.myPage != null);
         return main;
+    }
+
+    /** The withdraw screen, from the income page once its account and card have loaded. */
+    private static WithdrawActivity withdraw(MainActivity main) {
+        MyIncomeActivity income = income(main);
+        TestServer.waitUntil(() -> income.accountDetail != null && income.bankCard != null);
+        Finger.tap(income.tvWithdraw);
+        return TestServer.next(WithdrawActivity.class);
     }
 
     /** Mine's 我的收益 entry, dragged to as the user scrolls the tab. */
