@@ -68,10 +68,6 @@ public final class LayoutIds {
 
     public static final int custom_dialog = 2131493028;
 
-    public static final int layout_default_item_skeleton = 2131493317;
-
-    public static final int layout_shimmer = 2131493349;
-
     public static final int notification_action = 2131493410;
 
     public static final int notification_action_tombstone = 2131493411;
@@ -109,71 +105,7 @@ public final class LayoutIds {
     public static final int select_dialog_singlechoice_material = 2131493448;
 
     /**
-     * Blank final that must be assigned exactly once in the static block below, or compilation
-     * fails. Since it is not a constant expression, other classes read it at run time instead of
-     * inlining it. It also cannot serve as a switch case label.
-     */
-    public static final int skeleton_createtive_idea_home;
-
-    public static final int skeleton_createtive_idea_home_top;
-
-    public static final int skeleton_creative_idea_home_ad;
-
-    public static final int skeleton_creative_idea_home_material_image;
-
-    public static final int skeleton_creative_idea_home_material_image_item;
-
-    public static final int skeleton_creative_idea_home_material_new;
-
-    public static final int skeleton_creative_idea_home_material_recommend;
-
-    public static final int skeleton_home = 2131493457;
-
-    public static final int skeleton_home_banner = 2131493458;
-
-    public static final int skeleton_home_brand = 2131493459;
-
-    public static final int skeleton_home_vajra_distric = 2131493460;
-
-    public static final int skeleton_item_brand = 2131493461;
-
-    public static final int skeleton_item_creative_idea_home_material_image = 2131493462;
-
-    /**
-     * These blank finals get 2131493463 to 2131493467 in the static block. That range follows
-     * skeleton_item_creative_idea_home_material_image at 2131493462.
-     */
-    public static final int skeleton_item_goods_nav;
-
-    public static final int skeleton_item_search_brand;
-
-    public static final int skeleton_item_search_customer;
-
-    public static final int skeleton_item_search_goods;
-
-    public static final int skeleton_item_spu_list;
-
-    /**
      * 2131493468 is skipped, and this is the highest id in the class.
      */
     public static final int support_simple_spinner_dropdown_item = 2131493469;
-
-    // Assigned at class initialization, so these are not compile-time constants
-    static {
-        // Ids 2131493450 to 2131493456 sit between select_dialog_singlechoice_material
-        // (2131493448) and skeleton_home (2131493457). A duplicate here would make two names
-        // inflate the same layout.
-        skeleton_createtive_idea_home = 2131493450;
-        skeleton_createtive_idea_home_top = 2131493451;
-        skeleton_creative_idea_home_ad = 2131493452;
-        skeleton_creative_idea_home_material_image = 2131493453;
-        skeleton_creative_idea_home_material_image_item = 2131493454;
-        skeleton_creative_idea_home_material_new = 2131493455;
-        skeleton_creative_idea_home_material_recommend = 2131493456;
-        skeleton_item_goods_nav = 2131493463;
-        skeleton_item_search_brand = 2131493464;
-        skeleton_item_search_customer = 2131493465;
-        skeleton_item_search_goods = 2131493466;
-        skeleton_item_spu_list = 2131493467;
-    }
 }
