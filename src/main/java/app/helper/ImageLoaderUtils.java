@@ -57,7 +57,7 @@ public class ImageLoaderUtils {
     public static void loadResizedImage(Context context,String src,ImageView iv,int destWidth){
         // src must carry no query string, since "?" is appended. E.g. src "a.jpg" with destWidth
         // 100 gives "a.jpg?x-oss-process=image/resize,w_N/quality,q_90/interlace,1" with N =
-        // f_2.c(100).
+        // ConvertUtils.dp2px(100).
         String imgurl = String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", src,ConvertUtils.dp2px(destWidth));
         //缩放地址加载失败时再加载原图
         com.bumptech.glide.request.BaseRequestOptions error = Glide.with(context).load(imgurl).error(Glide.with(context).load(src));

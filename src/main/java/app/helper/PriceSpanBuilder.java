@@ -13,8 +13,8 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
 public class PriceSpanBuilder {
 
     /**
-     * Builds "￥" at b_2.c(11) and the formatted price at b_2.c(15), both bold; when price is
-     * non-null and differs from userPrice, it adds a b_2.c(5) space and a gray "起" at b_2.c(11). A
+     * Builds "￥" at SmartUtil.dp2px(11) and the formatted price at SmartUtil.dp2px(15), both bold; when price is
+     * non-null and differs from userPrice, it adds a SmartUtil.dp2px(5) space and a gray "起" at SmartUtil.dp2px(11). A
      * null price never gets the suffix.
      */
     public static SpannableStringBuilder buildPriceText(String price,String userPrice){

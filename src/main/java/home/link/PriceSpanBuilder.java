@@ -23,7 +23,7 @@ public final class PriceSpanBuilder {
     public static final PriceSpanBuilder INSTANCE = new PriceSpanBuilder();
 
     /**
-     * The small variant passes 12 to b_2.c for the price and 10 for the suffix.
+     * The small variant passes 12 to SmartUtil.dp2px for the price and 10 for the suffix.
      */
     public static @NotNull
     final SpannableStringBuilder buildSmallPriceSpan(@Nullable String price, @Nullable String minPrice) {

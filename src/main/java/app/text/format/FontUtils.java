@@ -23,7 +23,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Downloads fonts and keeps them in a cache directory under m_2.b(); a zip download is replaced by
+ * Downloads fonts and keeps them in a cache directory under PathUtils.getCachePathExternalFirst(); a zip download is replaced by
  * the first file extracted from it.
  */
 public class FontUtils {
@@ -97,7 +97,7 @@ public class FontUtils {
     }
 
     /**
-     * Returns the first file in the font directory whose i_2.p(file) equals i_2.q(url). Returns
+     * Returns the first file in the font directory whose FileUtils.getFileNameNoExtension(file) equals that of url. Returns
      * null when that key is empty or the directory lists no files.
      */
     public static String findCachedFont(String url) {

@@ -835,8 +835,8 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         }
 
         if (showAnimator == null) {
-            // Show moves rightMargin from currentMargin to -b_2.c(16.0F) - currentMargin. Hide
-            // returns it to b_2.c(16.0F), the same value init sets.
+            // Show moves rightMargin from currentMargin to -SmartUtil.dp2px(16.0F) - currentMargin. Hide
+            // returns it to SmartUtil.dp2px(16.0F), the same value init sets.
             showAnimator = ValueAnimator.ofInt(currentMargin, -SmartUtil.dp2px(16.0F) - currentMargin);
             showAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AdScrollManager {
     /**
-     * Every scroll-state change sends a BusEvent through c_2. The code is 2001 when the list
+     * Every scroll-state change sends a BusEvent through EventBus. The code is 2001 when the list
      * becomes idle and 2002 for dragging or settling.
      */
     public static void registerScrollListener(RecyclerView recyclerView) {

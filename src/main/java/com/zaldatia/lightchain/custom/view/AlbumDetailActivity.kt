@@ -104,7 +104,7 @@ class AlbumDetailActivity : BaseActivityLC<IdeasAlbumDetailPresenter>(), IdeasAl
         showSkeleton(false)
         model.albumCover.let {
             // The cover URL gets an Aliyun OSS resize, quality 90 and interlace query appended.
-            // The width comes from q.c().
+            // The width comes from ScreenUtils.getScreenWidth().
             val url = String.format(
                 "%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",
                 it,

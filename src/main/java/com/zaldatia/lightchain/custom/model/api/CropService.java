@@ -17,7 +17,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Query;
 
 /**
- * Every call returns an l_2 of BaseModel. intellectMatting puts its first argument, deviceId, in
+ * Every call returns an Observable of BaseModel. intellectMatting puts its first argument, deviceId, in
  * the X-Lightchain-Time header and sends timeInterval and sign as query parameters. Retrofit
  * leaves out a query parameter whose value is null, so a null imageUrl or sign is not sent.
  */

@@ -37,7 +37,7 @@ public class CreativeIdeaHomeMaterialImageAdaper extends BaseQuickAdapter<IdeasH
 
         helper.setText(ViewIdResources.titleTV,item.getEleName());
 
-        // The image URL gets a processing query asking for width b_2.c(80), quality 90 and
+        // The image URL gets a processing query asking for width SmartUtil.dp2px(80), quality 90 and
         // interlacing.
         ImageLoaderUtils.loadUrlImage(context, String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getEleImg(), SmartUtil.dp2px(80)), helper.getView(ViewIdResources.eleImg));
 

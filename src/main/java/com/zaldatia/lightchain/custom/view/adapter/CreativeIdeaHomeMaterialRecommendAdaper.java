@@ -32,7 +32,7 @@ public class CreativeIdeaHomeMaterialRecommendAdaper extends BaseQuickAdapter<Id
             holder.itemView.setPadding(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(18), 0, 0, 0);
         }
         holder.setText(ViewIdResources.albumName,item.getAlbumName());
-        // The cover URL gets a processing query for width b_2.c(220) at quality 90. The plain
+        // The cover URL gets a processing query for width SmartUtil.dp2px(220) at quality 90. The plain
         // cover URL is also passed along in the same chain.
         Glide.with(context)
                 .load(String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1", item.getAlbumCover(), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(220)))

@@ -40,7 +40,7 @@ public class CreativeIdeaHomeSpuRecommendAdaper extends BaseQuickAdapter<SpuVO, 
         holder.setText(ViewIdResources.orderNumTV,item.getMinOrderCount()+"件起订");
         holder.setText(ViewIdResources.colorTV,item.getSupportColorCount()+"种颜色");
         holder.setText(ViewIdResources.priceTV,"¥"+ FormatUtils.formatDecimal(item.getOnePiecePrice()));
-        // The image URL gets a processing query asking for width b_2.c(220) at quality 90.
+        // The image URL gets a processing query asking for width SmartUtil.dp2px(220) at quality 90.
         ImageLoaderUtils.loadNetImage(context, String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getSpuImg(), SmartUtil.dp2px(220)), holder.getView(ViewIdResources.spuImg));
     }
 }

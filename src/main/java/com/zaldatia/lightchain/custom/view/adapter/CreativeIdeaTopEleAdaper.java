@@ -28,7 +28,7 @@ public class CreativeIdeaTopEleAdaper extends BaseQuickAdapter<DiyPacketsElesMod
 
     @Override
     public void convert(BaseViewHolder helper, DiyPacketsElesModel item) {
-        // The thumbnail URL gets a processing query for width b_2.c(54) at quality 90.
+        // The thumbnail URL gets a processing query for width SmartUtil.dp2px(54) at quality 90.
         ImageLoaderUtils.loadUrlImage(context, String.format("%s?x-oss-process=image/resize,w_%d/quality,q_90/interlace,1",item.getEleThumbnail(), SmartUtil.dp2px(54)), helper.getView(ViewIdResources.eleIV));
 
         // Only the value 1 gets the selected background; any other value gets the plain one.

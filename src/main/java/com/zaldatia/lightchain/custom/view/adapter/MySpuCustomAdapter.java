@@ -12,7 +12,7 @@ import app.res.drawable.ViewIdResources;
 import com.bumptech.glide.Glide;
 
 /**
- * Binds each programme to an item_my_spu_custom row. Its image path goes to image_iv through b_2,
+ * Binds each programme to an item_my_spu_custom row. Its image path goes to image_iv through Glide,
  * and its name goes to name_tv.
  */
 public class MySpuCustomAdapter extends BaseQuickAdapter<CustomIZedProgrammeDTOBean, BaseViewHolder> {
@@ -20,7 +20,7 @@ public class MySpuCustomAdapter extends BaseQuickAdapter<CustomIZedProgrammeDTOB
     public Context context;
 
     /**
-     * The context is kept for the b_2 call made on every bind.
+     * The context is kept for the Glide call made on every bind.
      */
     public MySpuCustomAdapter(Context context) {
         super(LayoutIds.item_my_spu_custom);

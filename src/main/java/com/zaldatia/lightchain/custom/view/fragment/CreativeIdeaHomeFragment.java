@@ -292,7 +292,7 @@ public class CreativeIdeaHomeFragment extends BaseFragmentLC<IdeaHomePresenter> 
                 viewBg.setBackground(null);
                 // verticalOffset runs from 0 (expanded) to -scrollRange (collapsed), so the sum is
                 // the distance left to collapse. For example, range 300 and offset -290 leave 10.
-                // The toolbar shows once this drops below b_2.c(20.0F).
+                // The toolbar shows once this drops below SmartUtil.dp2px(20.0F).
                 if (scrollRange + verticalOffset < SmartUtil.dp2px(20.0F)) {
                     toolbarShown = true;
                     showToolbarView(R.id.toolbar_constraint);

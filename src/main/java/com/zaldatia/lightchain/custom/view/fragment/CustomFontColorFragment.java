@@ -88,7 +88,7 @@ public class CustomFontColorFragment extends BaseFragmentLC<FontColorPresenter> 
         colorAdapter.setOnItemChildClickListener((adapter, view, position) -> onColorClick(adapter, view, position));
         recyclerView.addItemDecoration(new MyItemDecoration(getActivity(), 0, 10, 16, 16, 0, 0));
         recyclerView.setAdapter(colorAdapter);
-        // The grid has five columns. The padding of 18 is passed through f_2.c.
+        // The grid has five columns. The padding of 18 is passed through ConvertUtils.dp2px.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
         recyclerView.setPadding(ConvertUtils.dp2px(18.0F), 0, ConvertUtils.dp2px(18.0F), 0);
     }
@@ -98,7 +98,7 @@ public class CustomFontColorFragment extends BaseFragmentLC<FontColorPresenter> 
         FontColor item = colorAdapter.getData().get(position);
         colorAdapter.setSelectedFontColorId(item.getFontColorId());
         textStyle.setFontColor(item);
-        // The text style is passed through j_2.j before being put on the event.
+        // The text style is passed through GsonUtils.toJson before being put on the event.
         BusEvent.of("onTextEdited").with("textStyle", GsonUtils.toJson(textStyle)).post();
         ReportManager.create("15.78").submit();
     }

@@ -375,7 +375,7 @@ public class SpuDetailFragment extends BaseFragmentLC<SpuDetailPresenter> implem
                 String text1 = couponDescription(list.get(0));
                 String text2 = couponDescription(list.get(1));
                 // Widths are estimated from the text at 12sp, scaled by 1.035 and padded by
-                // b_2.c(16). A text measuring 100 px gives 103.5 plus b_2.c(16).
+                // SmartUtil.dp2px(16). A text measuring 100 px gives 103.5 plus SmartUtil.dp2px(16).
                 Paint paint = new Paint();
                 paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                         12, getResources().getDisplayMetrics()));
@@ -435,15 +435,15 @@ public class SpuDetailFragment extends BaseFragmentLC<SpuDetailPresenter> implem
         // thumbnail because the group was cleared beforehand.
         inflater.inflate(R.layout.item_custom_coupon_thumbnail, couponGroup);
         ((TextView) couponGroup.findViewById(R.id.tv_coupon)).setText(text1);
-        // The second coupon is added only if both widths plus a gap of b_2.c(8) fit. Each extra
-        // thumbnail is offset by b_2.c(6).
+        // The second coupon is added only if both widths plus a gap of SmartUtil.dp2px(8) fit. Each extra
+        // thumbnail is offset by SmartUtil.dp2px(6).
         if (parentWidth > width1 + width2 + SmartUtil.dp2px(8)) {
             ViewGroup thumbnailItem = (ViewGroup) inflater.inflate(R.layout.item_custom_coupon_thumbnail, couponGroup, false);
             ((ViewGroup.MarginLayoutParams) thumbnailItem.getLayoutParams()).leftMargin = SmartUtil.dp2px(6);
             ((TextView) thumbnailItem.findViewById(R.id.tv_coupon)).setText(text2);
             couponGroup.addView(thumbnailItem);
         }
-        // The third coupon needs all three widths plus b_2.c(16), and is checked separately from
+        // The third coupon needs all three widths plus SmartUtil.dp2px(16), and is checked separately from
         // the second.
         if (parentWidth > width1 + width2 + width3 + SmartUtil.dp2px(16)) {
             ViewGroup thumbnailItem = (ViewGroup) inflater.inflate(R.layout.item_custom_coupon_thumbnail, couponGroup, false);

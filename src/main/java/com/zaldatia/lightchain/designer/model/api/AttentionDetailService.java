@@ -26,7 +26,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Endpoints for the dynamic detail screen. Each call returns an l_2 that wraps the BaseModel
+ * Endpoints for the dynamic detail screen. Each call returns an Observable that wraps the BaseModel
  * envelope.
  */
 public interface AttentionDetailService {

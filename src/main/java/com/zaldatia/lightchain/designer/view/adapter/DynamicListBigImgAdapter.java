@@ -335,7 +335,7 @@ public class DynamicListBigImgAdapter extends BasePageAdapter<DynamicDetailModel
     }
 
     /**
-     * Sets the pager height from the cover's height-to-width ratio times (q.c() − f_2.c(84)). A
+     * Sets the pager height from the cover's height-to-width ratio times (ScreenUtils.getScreenWidth() − ConvertUtils.dp2px(84)). A
      * 1200×900 cover gives a ratio of 0.75, so a width term of 1000 gives a height of 750. If
      * either dimension is 0, the existing height is kept.
      */

@@ -27,7 +27,7 @@ public class RecommendListAdapter extends BaseQuickAdapter<ClassifyDynamicModel,
 
     @Override
     public void convert(BaseViewHolder helper, ClassifyDynamicModel item) {
-        // The screen width, less four times b_2.c(2.5F), is split into two columns. For example,
+        // The screen width, less four times SmartUtil.dp2px(2.5F), is split into two columns. For example,
         // with a width of 1080 and a value of 7, w = (1080 - 28) / 2 = 526.
         float w = (DeviceInfoUtils.getScreenWidth(context) - (SmartUtil.dp2px(2.5F) * 4)) / 2;
         // Either dimension being zero skips the division, and the image height then wraps its

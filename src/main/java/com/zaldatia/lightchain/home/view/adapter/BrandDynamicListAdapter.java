@@ -181,7 +181,7 @@ public class BrandDynamicListAdapter extends BasePageAdapter<BrandDynamicModel> 
         BrandDynamicImg brandDynamicImg = item.getBrandDynamicImgList().get(0);
         View view = holder.getView(ViewIds.vpPic);
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        // Height follows the first image's aspect ratio over the width from q.c() less 84dp. For
+        // Height follows the first image's aspect ratio over the width from ScreenUtils.getScreenWidth() less 84dp. For
         // example, 900px available and an 800x600 image give k = 0.75 and a height of 675px. If
         // either size is 0, the current height is kept.
         if (brandDynamicImg.getImgHeight() != 0 && brandDynamicImg.getImgWidth() != 0) {

@@ -97,7 +97,7 @@ public final class HomeVajraDistrictFragment extends BaseFragment<BasePresenter<
         if (parsedContent != null) {
             this.pageContent = parsedContent;
         }
-        // Button items are sized from 108 and 64 through b_2.c.
+        // Button items are sized from 108 and 64 through SmartUtil.dp2px.
         Adapter btnAdapter = new Adapter(LayoutIds.home_vd_item, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(108.0F), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(64.0F));
         btnAdapter.setOnItemClickListener((clickedAdapter, clickedView, position) ->
                 onEmptyItemClick(clickedAdapter, clickedView, position));
@@ -115,7 +115,7 @@ public final class HomeVajraDistrictFragment extends BaseFragment<BasePresenter<
             visibility = 0;
         }
         btnListView.setVisibility(visibility);
-        // Area items are sized from 166 and 56 through b_2.c, larger than the button items.
+        // Area items are sized from 166 and 56 through SmartUtil.dp2px, larger than the button items.
         Adapter areaAdapter = new Adapter(LayoutIds.home_vd_item, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(166.0F), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(56.0F));
         areaAdapter.setOnItemClickListener((clickedAdapter, clickedView, position) ->
                 onVajraItemClick(this, clickedAdapter, clickedView, position));
