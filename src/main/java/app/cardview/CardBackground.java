@@ -10,6 +10,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
+import com.zaldatia.lightchain.R;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -39,14 +41,14 @@ public final class CardBackground {
         // Without attributes every radius and size stays 0, gravity stays CENTER and
         // backgroundColor stays 0.
         if (attributeSet != null) {
-            // The theme's defStyleAttr is tried first, then StyleRes.SCardView as the default
+            // The theme's defStyleAttr is tried first, then R.style.SCardView as the default
             // style. The array must be recycled once reads are done.
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleable.SCardView, defStyleAttr, StyleRes.SCardView);
-            radius = typedArray.getDimension(Styleable.SCardView_cardRadius, 0.0f);
-            topLeftRadius = typedArray.getDimension(Styleable.SCardView_cardLeftTopRadius, 0.0f);
-            topRightRadius = typedArray.getDimension(Styleable.SCardView_cardRightTopRadius, 0.0f);
-            bottomLeftRadius = typedArray.getDimension(Styleable.SCardView_cardLeftBottomRadius, 0.0f);
-            bottomRightRadius = typedArray.getDimension(Styleable.SCardView_cardRightBottomRadius, 0.0f);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SCardView, defStyleAttr, R.style.SCardView);
+            radius = typedArray.getDimension(R.styleable.SCardView_cardRadius, 0.0f);
+            topLeftRadius = typedArray.getDimension(R.styleable.SCardView_cardLeftTopRadius, 0.0f);
+            topRightRadius = typedArray.getDimension(R.styleable.SCardView_cardRightTopRadius, 0.0f);
+            bottomLeftRadius = typedArray.getDimension(R.styleable.SCardView_cardLeftBottomRadius, 0.0f);
+            bottomRightRadius = typedArray.getDimension(R.styleable.SCardView_cardRightBottomRadius, 0.0f);
             // A non-zero overall radius overrides the per-corner radii
             if (radius != 0.0f) {
                 topLeftRadius = radius;
@@ -54,11 +56,11 @@ public final class CardBackground {
                 bottomLeftRadius = radius;
                 bottomRightRadius = radius;
             }
-            width = typedArray.getDimension(Styleable.SCardView_cardWidth, 0.0f);
-            height = typedArray.getDimension(Styleable.SCardView_cardHeight, 0.0f);
+            width = typedArray.getDimension(R.styleable.SCardView_cardWidth, 0.0f);
+            height = typedArray.getDimension(R.styleable.SCardView_cardHeight, 0.0f);
             // The gravity attribute is read but not applied
-            typedArray.getInt(Styleable.SCardView_cardGravity, Gravity.NO_GRAVITY);
-            backgroundColor = typedArray.getColor(Styleable.SCardView_cardBackground, Color.WHITE);
+            typedArray.getInt(R.styleable.SCardView_cardGravity, Gravity.NO_GRAVITY);
+            backgroundColor = typedArray.getColor(R.styleable.SCardView_cardBackground, Color.WHITE);
             typedArray.recycle();
         }
         paint.setAntiAlias(true);

@@ -9,6 +9,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
+import com.zaldatia.lightchain.R;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -32,11 +34,11 @@ public final class ShadowPainter {
         // Stroke style, so only the path outline is drawn and carries the shadow.
         getPaint().setStyle(Paint.Style.STROKE);
         if (attributeSet != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleable.SCardView, defStyleAttr, StyleRes.SCardView);
-            shadowRadius = typedArray.getDimension(Styleable.SCardView_shadowRadius, 0.0f);
-            shadowOffsetX = typedArray.getDimension(Styleable.SCardView_shadowOffsetX, 0.0f);
-            shadowOffsetY = typedArray.getDimension(Styleable.SCardView_shadowOffsetY, 0.0f);
-            shadowColor = typedArray.getColor(Styleable.SCardView_shadowColor, Color.parseColor("#00000000"));
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SCardView, defStyleAttr, R.style.SCardView);
+            shadowRadius = typedArray.getDimension(R.styleable.SCardView_shadowRadius, 0.0f);
+            shadowOffsetX = typedArray.getDimension(R.styleable.SCardView_shadowOffsetX, 0.0f);
+            shadowOffsetY = typedArray.getDimension(R.styleable.SCardView_shadowOffsetY, 0.0f);
+            shadowColor = typedArray.getColor(R.styleable.SCardView_shadowColor, Color.parseColor("#00000000"));
             typedArray.recycle();
         }
     }
