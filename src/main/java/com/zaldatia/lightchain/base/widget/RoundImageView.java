@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.core.res.attrs.Styleable;
+import com.zaldatia.lightchain.R;
 
 /**
  * Image view clipped to a path with per-corner radii.
@@ -47,12 +47,12 @@ public class RoundImageView extends AppCompatImageView {
             // rendering is forced.
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.RoundImageView);
-        radius = typedArray.getDimensionPixelOffset(Styleable.RoundImageView_radius, defaultRadius);
-        leftTopRadius = typedArray.getDimensionPixelOffset(Styleable.RoundImageView_left_top_radius, defaultRadius);
-        rightTopRadius = typedArray.getDimensionPixelOffset(Styleable.RoundImageView_right_top_radius, defaultRadius);
-        rightBottomRadius = typedArray.getDimensionPixelOffset(Styleable.RoundImageView_right_bottom_radius, defaultRadius);
-        leftBottomRadius = typedArray.getDimensionPixelOffset(Styleable.RoundImageView_left_bottom_radius, defaultRadius);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.RoundImageView_radius, defaultRadius);
+        leftTopRadius = typedArray.getDimensionPixelOffset(R.styleable.RoundImageView_left_top_radius, defaultRadius);
+        rightTopRadius = typedArray.getDimensionPixelOffset(R.styleable.RoundImageView_right_top_radius, defaultRadius);
+        rightBottomRadius = typedArray.getDimensionPixelOffset(R.styleable.RoundImageView_right_bottom_radius, defaultRadius);
+        leftBottomRadius = typedArray.getDimensionPixelOffset(R.styleable.RoundImageView_left_bottom_radius, defaultRadius);
         // A corner that resolves to defaultRadius, whether unset or set to 0, falls back to the
         // shared radius.
         if (defaultRadius == leftTopRadius) leftTopRadius = radius;

@@ -8,9 +8,8 @@ import android.view.MotionEvent;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.custom.widget.circleRecyclerView.CircleSnapHelper;
-
-import app.res.values.attrs.Styleable;
 
 public class CircleRecyclerView extends RecyclerView {
 
@@ -26,10 +25,10 @@ public class CircleRecyclerView extends RecyclerView {
 
   public CircleRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.AutoPlayRecyclerView);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoPlayRecyclerView);
     // Without the attributes, the interval is 2000 and the direction is 2.
-    int timeInterval = typedArray.getInt(Styleable.AutoPlayRecyclerView_timeInterval, 2000);
-    int direction = typedArray.getInt(Styleable.AutoPlayRecyclerView_direction, 2);
+    int timeInterval = typedArray.getInt(R.styleable.AutoPlayRecyclerView_timeInterval, 2000);
+    int direction = typedArray.getInt(R.styleable.AutoPlayRecyclerView_direction, 2);
     typedArray.recycle();
     snapHelper = new CircleSnapHelper(timeInterval, direction);
   }
