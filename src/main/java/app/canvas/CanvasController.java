@@ -8,7 +8,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zaldatia.lightchain.custom2.widget.CustomLayout;
+import com.zaldatia.lightchain.custom.widget.CustomLayout;
 
 import app.canvas.core.ColorSpuParams;
 import app.canvas.core.area.Area;

@@ -1,6 +1,6 @@
 package app.canvas.core.area;
 
-import com.zaldatia.lightchain.custom2.widget.surface.layer.OperationLayer;
+import com.zaldatia.lightchain.custom.widget.surface.layer.OperationLayer;
 
 import java.util.List;
 

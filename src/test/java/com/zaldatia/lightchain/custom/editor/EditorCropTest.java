@@ -104,7 +104,7 @@ public class EditorCropTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "com.zaldatia.lightchain.custom2.widget.element")
+    @Config(instrumentedPackages = "com.zaldatia.lightchain.custom.widget.element")
     public void shapeCropReplacesTheElementsImage() throws java.io.IOException {
         TestServer.signIn("13900000741");
         CustomActivity a = EditorTestSteps.openOnGarment("9001");

@@ -22,7 +22,7 @@ import com.zaldatia.lightchain.custom.view.fragment.CustomFontColorFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomFontSelectFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomInputFragment;
 import com.zaldatia.lightchain.custom.view.fragment.MyOriginalityFragment;
-import com.zaldatia.lightchain.custom2.widget.element.entity.TextElement;
+import com.zaldatia.lightchain.custom.widget.element.entity.TextElement;
 
 import org.junit.After;
 import org.junit.Test;

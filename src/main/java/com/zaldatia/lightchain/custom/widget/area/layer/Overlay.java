@@ -1,4 +1,4 @@
-package com.zaldatia.lightchain.custom2.widget.area.layer;
+package com.zaldatia.lightchain.custom.widget.area.layer;
 
 import android.content.Context;
 import android.graphics.Canvas;

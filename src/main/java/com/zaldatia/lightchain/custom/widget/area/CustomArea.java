@@ -1,4 +1,4 @@
-package com.zaldatia.lightchain.custom2.widget.area;
+package com.zaldatia.lightchain.custom.widget.area;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -22,13 +22,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.zaldatia.lightchain.custom2.widget.area.layer.ContentLayer;
-import com.zaldatia.lightchain.custom2.widget.area.layer.HintLayer;
-import com.zaldatia.lightchain.custom2.widget.element.entity.MaterialElement;
-import com.zaldatia.lightchain.custom2.widget.element.entity.PatternElement;
-import com.zaldatia.lightchain.custom2.widget.element.entity.StickerElement;
-import com.zaldatia.lightchain.custom2.widget.element.entity.TextElement;
-import com.zaldatia.lightchain.custom2.widget.surface.layer.OperationLayer;
+import com.zaldatia.lightchain.custom.widget.area.layer.ContentLayer;
+import com.zaldatia.lightchain.custom.widget.area.layer.HintLayer;
+import com.zaldatia.lightchain.custom.widget.element.entity.MaterialElement;
+import com.zaldatia.lightchain.custom.widget.element.entity.PatternElement;
+import com.zaldatia.lightchain.custom.widget.element.entity.StickerElement;
+import com.zaldatia.lightchain.custom.widget.element.entity.TextElement;
+import com.zaldatia.lightchain.custom.widget.surface.layer.OperationLayer;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 

@@ -1,4 +1,4 @@
-package com.zaldatia.lightchain.custom2.widget.surface.layer;
+package com.zaldatia.lightchain.custom.widget.surface.layer;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,7 +21,7 @@ import app.canvas.core.element.ElementInterface;
 import app.canvas.core.touch.TouchHelper;
 import app.res.drawable.DrawableResources;
 import app.common.core.res.IconResources;
-import com.zaldatia.lightchain.custom2.widget.area.layer.Border;
+import com.zaldatia.lightchain.custom.widget.area.layer.Border;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 
 /**

@@ -1,4 +1,4 @@
-package com.zaldatia.lightchain.custom2.widget.surface.layer;
+package com.zaldatia.lightchain.custom.widget.surface.layer;
 
 import android.content.Context;
 import android.graphics.RectF;

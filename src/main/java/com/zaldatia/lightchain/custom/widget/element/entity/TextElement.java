@@ -1,4 +1,4 @@
-package com.zaldatia.lightchain.custom2.widget.element.entity;
+package com.zaldatia.lightchain.custom.widget.element.entity;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zaldatia.lightchain.custom2.widget.element.BaseElement;
+import com.zaldatia.lightchain.custom.widget.element.BaseElement;
 import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 

@@ -1,4 +1,4 @@
-package com.zaldatia.lightchain.custom2.widget;
+package com.zaldatia.lightchain.custom.widget;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,4 +1,4 @@
-package com.zaldatia.lightchain.custom2.widget;
+package com.zaldatia.lightchain.custom.widget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zaldatia.lightchain.custom2.widget.surface.CustomSurface;
+import com.zaldatia.lightchain.custom.widget.surface.CustomSurface;
 import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 

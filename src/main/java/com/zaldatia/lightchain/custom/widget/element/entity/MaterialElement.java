@@ -1,4 +1,4 @@
-package com.zaldatia.lightchain.custom2.widget.element.entity;
+package com.zaldatia.lightchain.custom.widget.element.entity;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
-import com.zaldatia.lightchain.custom2.widget.element.BaseElement;
+import com.zaldatia.lightchain.custom.widget.element.BaseElement;
 
 import app.core.common.canvas.widget.element.CustomElement;
 import app.core.common.canvas.widget.element.ElementStyle;

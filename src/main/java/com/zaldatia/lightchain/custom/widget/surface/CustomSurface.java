@@ -1,4 +1,4 @@
-package com.zaldatia.lightchain.custom2.widget.surface;
+package com.zaldatia.lightchain.custom.widget.surface;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -19,13 +19,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zaldatia.lightchain.custom2.widget.area.CustomArea;
-import com.zaldatia.lightchain.custom2.widget.surface.layer.AreaLayer;
-import com.zaldatia.lightchain.custom2.widget.surface.layer.BaseLayer;
-import com.zaldatia.lightchain.custom2.widget.surface.layer.BorderLineLayer;
-import com.zaldatia.lightchain.custom2.widget.surface.layer.HighLightLayer;
-import com.zaldatia.lightchain.custom2.widget.surface.layer.OperationLayer;
-import com.zaldatia.lightchain.custom2.widget.surface.layer.SubLineLayer;
+import com.zaldatia.lightchain.custom.widget.area.CustomArea;
+import com.zaldatia.lightchain.custom.widget.surface.layer.AreaLayer;
+import com.zaldatia.lightchain.custom.widget.surface.layer.BaseLayer;
+import com.zaldatia.lightchain.custom.widget.surface.layer.BorderLineLayer;
+import com.zaldatia.lightchain.custom.widget.surface.layer.HighLightLayer;
+import com.zaldatia.lightchain.custom.widget.surface.layer.OperationLayer;
+import com.zaldatia.lightchain.custom.widget.surface.layer.SubLineLayer;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 
 import app.canvas.util.CustomDataConverter;

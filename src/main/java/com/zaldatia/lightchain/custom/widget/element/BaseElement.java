@@ -1,4 +1,4 @@
-package com.zaldatia.lightchain.custom2.widget.element;
+package com.zaldatia.lightchain.custom.widget.element;
 
 import android.content.Context;
 import android.graphics.Bitmap;
