@@ -26,9 +26,6 @@ import com.zaldatia.xlibrary.utils.Utils;
 
 import app.login.IdRes2;
 import app.login.LayoutResources;
-import app.login.onekey2.BindPhoneUi;
-import app.login.onekey2.LoginDialogUi;
-import app.login.onekey2.LoginPageUi;
 import app.login.presenter.LoginPresenter;
 import app.login.view.LoginView;
 import app.login.view.LoginViewUtils;

@@ -1,4 +1,4 @@
-package app.login.onekey2;
+package app.login.onekey;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -18,7 +18,6 @@ import app.login.DrawableRes2;
 import app.login.IdRes2;
 import app.login.LayoutResources;
 import app.lifecycle.ApiConfig;
-import app.login.onekey.OneKeyLoginUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 

@@ -1,4 +1,4 @@
-package app.login.onekey2;
+package app.login.onekey;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,6 @@ import app.login.DrawableIds;
 import app.login.DrawableRes2;
 import app.login.IdRes2;
 import app.login.LayoutResources;
-import app.login.onekey.OneKeyLoginUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 

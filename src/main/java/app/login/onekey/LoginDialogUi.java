@@ -1,4 +1,4 @@
-package app.login.onekey2;
+package app.login.onekey;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -22,7 +22,6 @@ import app.login.DrawableIds;
 import app.login.DrawableRes2;
 import app.login.IdRes2;
 import app.login.LayoutResources;
-import app.login.onekey.OneKeyLoginUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
