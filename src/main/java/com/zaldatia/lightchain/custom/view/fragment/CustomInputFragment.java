@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.zaldatia.lightchain.custom.model.TextStyle;
-import com.zaldatia.xlibrary.base.BaseDialogFragment2;
+import com.zaldatia.xlibrary.base.BaseDialogFragment;
 
 import app.res.drawable.LayoutIds;
 
@@ -28,7 +28,7 @@ import app.res.drawable.LayoutIds;
  * Bottom dialog for editing the text of a TextStyle. Every edit is pushed to textStyleListener,
  * and the dialog closes itself when the reported keyboard height drops below keyboardThreshold.
  */
-public class CustomInputFragment extends BaseDialogFragment2 implements KeyboardUtils.OnSoftInputChangedListener {
+public class CustomInputFragment extends BaseDialogFragment implements KeyboardUtils.OnSoftInputChangedListener {
 
     @BindView(3781)
     public EditText etInput;

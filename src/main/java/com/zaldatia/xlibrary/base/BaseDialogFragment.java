@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 /**
  * Dialog父类
  */
-public abstract class BaseDialogFragment2 extends DialogFragment {
+public abstract class BaseDialogFragment extends DialogFragment {
 
     public View mRootView;
 
