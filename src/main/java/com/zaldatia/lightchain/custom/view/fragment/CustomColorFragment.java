@@ -18,7 +18,7 @@ import com.zaldatia.lightchain.base.view.fragment.BaseFragmentLC;
 import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.model.ProgrammeColorInfo;
 import com.zaldatia.lightchain.custom.model.XClothesSpuColor;
-import app.custom.presenter.SpuDetailPresenter2;
+import app.custom.presenter.ClothesColorPresenter;
 import app.custom.mvp.list.ClothesColorView;
 import com.zaldatia.lightchain.custom.view.ProgrammeEditActivity;
 import com.zaldatia.lightchain.custom.view.adapter.ColorAdapter;
@@ -27,7 +27,7 @@ import com.zaldatia.lightchain.custom.view.adapter.SelectedColorAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CustomColorFragment extends BaseFragmentLC<SpuDetailPresenter2> implements ClothesColorView {
+public class CustomColorFragment extends BaseFragmentLC<ClothesColorPresenter> implements ClothesColorView {
     @BindView(R.id.color_tv)
     public TextView colorTv;
     @BindView(R.id.selected_color_rv)
@@ -154,6 +154,6 @@ public class CustomColorFragment extends BaseFragmentLC<SpuDetailPresenter2> imp
     @Override
     public void initInjects() {
         // The presenter is created here, before init calls loadSpuDetail on it.
-        mPresenter = new SpuDetailPresenter2(this);
+        mPresenter = new ClothesColorPresenter(this);
     }
 }

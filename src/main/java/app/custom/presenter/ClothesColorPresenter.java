@@ -16,9 +16,9 @@ import java.util.List;
 /**
  * Loads one clothes SPU and hands its colour list to the view as XClothesSpuColor items.
  */
-public class SpuDetailPresenter2 extends BasePresenter<ClothesColorView> {
+public class ClothesColorPresenter extends BasePresenter<ClothesColorView> {
 
-    public SpuDetailPresenter2(ClothesColorView baseView) {
+    public ClothesColorPresenter(ClothesColorView baseView) {
         super(baseView);
     }
 
