@@ -65,7 +65,7 @@ import e.t.a.h.base.ToggleBase;
 import app.dialog.BaseViewDialog;
 import app.helper.NotificationUtils;
 import app.helper.UserInfoCache;
-import app.ui.dialog.ConfirmBottomDialog2;
+import app.ui.dialog.OkCancelBottomDialog;
 import app.login.onekey.OneKeyLoginUtils;
 import app.presenter.MainPresenter;
 import app.presenter.view.MainView;
@@ -761,7 +761,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
                 updateLoginBar();
                 break;
             case R.id.logout_rb:
-                new ConfirmBottomDialog2(MainActivity.this, "确定要退出吗？", "确定")
+                new OkCancelBottomDialog(MainActivity.this, "确定要退出吗？", "确定")
                         .setConfirmListener(() -> {
                             // The session state changes only after the user confirms in the bottom
                             // dialog.

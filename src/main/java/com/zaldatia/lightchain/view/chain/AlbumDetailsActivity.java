@@ -27,7 +27,7 @@ import com.zaldatia.lightchain.utils.UserUtils;
 import com.zaldatia.lightchain.view.chain.adapter.DesignerDesignAdapter;
 import com.zaldatia.lightchain.view.mine.AlbumEditActivity;
 import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
-import app.ui.dialog.ConfirmBottomDialog2;
+import app.ui.dialog.OkCancelBottomDialog;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
@@ -169,8 +169,8 @@ public class AlbumDetailsActivity extends BaseActivity<AlbumDetailsPrestener> im
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.del_tv:
-                ConfirmBottomDialog2 dialog = new ConfirmBottomDialog2(this, "确认删除吗", "删除");
-                dialog.setConfirmListener(new ConfirmBottomDialog2.OnConfirmListener() {
+                OkCancelBottomDialog dialog = new OkCancelBottomDialog(this, "确认删除吗", "删除");
+                dialog.setConfirmListener(new OkCancelBottomDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         mPresenter.removeAlbum(albumModel);

@@ -63,7 +63,7 @@ import com.zaldatia.lightchain.view.wallet.MyIncomeActivity;
 import com.zaldatia.lightchain.widget.ExpandableTextView;
 import com.zaldatia.lightchain.base.widget.SpaceItemDecoration;
 import com.zaldatia.lightchain.base.widget.TipsLayoutManager;
-import app.ui.dialog.ConfirmBottomDialog2;
+import app.ui.dialog.OkCancelBottomDialog;
 import com.zaldatia.xlibrary.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -351,8 +351,8 @@ public class MineFragment extends BaseFragment<MinePrestener> implements IMine {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.headBackImg_iv:
-                ConfirmBottomDialog2 dialog = new ConfirmBottomDialog2(getContext(), "更换背景图吗", "确定");
-                dialog.setConfirmListener(new ConfirmBottomDialog2.OnConfirmListener() {
+                OkCancelBottomDialog dialog = new OkCancelBottomDialog(getContext(), "更换背景图吗", "确定");
+                dialog.setConfirmListener(new OkCancelBottomDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
 

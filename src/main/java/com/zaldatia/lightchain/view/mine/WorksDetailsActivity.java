@@ -15,7 +15,7 @@ import com.zaldatia.lightchain.R;
 import com.zaldatia.lightchain.model.DesignModel;
 import com.zaldatia.lightchain.prestener.WorksDetailsPrestener;
 import com.zaldatia.lightchain.prestener.joggle.IWorksDetails;
-import app.ui.dialog.ConfirmBottomDialog2;
+import app.ui.dialog.OkCancelBottomDialog;
 import com.zaldatia.lightchain.widget.dialog.ShareDialog;
 import com.zaldatia.xlibrary.base.BaseActivity;
 import com.zaldatia.xlibrary.utils.ToastUtils;
@@ -92,8 +92,8 @@ public class WorksDetailsActivity extends BaseActivity<WorksDetailsPrestener> im
                 WorksEditActivity.goActivity(this, designModel);
                 break;
             case R.id.del_tv:
-                ConfirmBottomDialog2 dialog = new ConfirmBottomDialog2(this, "确认删除吗", "删除");
-                dialog.setConfirmListener(new ConfirmBottomDialog2.OnConfirmListener() {
+                OkCancelBottomDialog dialog = new OkCancelBottomDialog(this, "确认删除吗", "删除");
+                dialog.setConfirmListener(new OkCancelBottomDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Deletion runs only after the user confirms in the bottom dialog.

@@ -47,7 +47,7 @@ import com.lxj.xpopup.XPopup;
 import app.helper.ImageLoaderUtils;
 import app.helper.GlideImageLoader;
 import app.helper.UserInfoCache;
-import app.ui.dialog.ConfirmBottomDialog2;
+import app.ui.dialog.OkCancelBottomDialog;
 import app.client.core.mine.R;
 import app.client.core.mine.R2;
 import app.mine.account.presenter.ProfilePresenter;
@@ -621,8 +621,8 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
                 return;
             }
 
-            ConfirmBottomDialog2 confirmDialog = new ConfirmBottomDialog2(getContext(),"更换背景图吗","确定");
-            confirmDialog.setConfirmListener(new ConfirmBottomDialog2.OnConfirmListener() {
+            OkCancelBottomDialog confirmDialog = new OkCancelBottomDialog(getContext(),"更换背景图吗","确定");
+            confirmDialog.setConfirmListener(new OkCancelBottomDialog.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     EasyPhotos.createAlbum(getActivity(), true, false, GlideImageLoader.getInstance())

@@ -16,7 +16,7 @@ import app.lifecycle.LayoutIds;
 import app.lifecycle.StyleIds;
 import app.lifecycle.ViewIds;
 
-public class ConfirmBottomDialog2 extends Dialog {
+public class OkCancelBottomDialog extends Dialog {
     public Context context;
     public String titleText;
     public String okText;
@@ -28,7 +28,7 @@ public class ConfirmBottomDialog2 extends Dialog {
      * The texts are only stored here and applied in onCreate. The title and OK views stay null
      * until the dialog is first shown.
      */
-    public ConfirmBottomDialog2(@NonNull Context context, String titleText, String okText) {
+    public OkCancelBottomDialog(@NonNull Context context, String titleText, String okText) {
         super(context, StyleIds.CustomDialog);
         this.context = context;
         this.titleText = titleText;
@@ -38,7 +38,7 @@ public class ConfirmBottomDialog2 extends Dialog {
     /**
      * Returns this so the call can be chained.
      */
-    public ConfirmBottomDialog2 setConfirmListener(OnConfirmListener listener) {
+    public OkCancelBottomDialog setConfirmListener(OnConfirmListener listener) {
         this.confirmListener = listener;
         return this;
     }
@@ -69,14 +69,14 @@ public class ConfirmBottomDialog2 extends Dialog {
             @Override
             public void onClick(View v) {
                 if (null != confirmListener) confirmListener.onConfirm();
-                ConfirmBottomDialog2.this.dismiss();
+                OkCancelBottomDialog.this.dismiss();
             }
         });
         // Cancel closes the dialog without calling the confirm listener.
         view.findViewById(ViewIds.cancel_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ConfirmBottomDialog2.this.dismiss();
+                OkCancelBottomDialog.this.dismiss();
             }
         });
         // Runs once, after the content, texts and click listeners are in place.
