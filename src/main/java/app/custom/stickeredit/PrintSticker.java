@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import com.zaldatia.lightchain.base.report.ReportManager;
 import com.zaldatia.lightchain.custom.model.clothes.PrintsInfo;
 
-import lib.base.utils.DensityUtils2;
+import lib.base.utils.DensityUtils;
 
 /**
  * Print sticker driven by touch in three modes. Rotation and horizontal drag pass through snapper,
@@ -225,7 +225,7 @@ public class PrintSticker extends BaseSticker {
         p.setColor(Color.WHITE);
         p.setStyle(Paint.Style.STROKE);
         // Divided by the zoom so the border stays about 0.5dp on screen.
-        p.setStrokeWidth(DensityUtils2.dp2px(0.5f) / this.scale);
+        p.setStrokeWidth(DensityUtils.dp2px(0.5f) / this.scale);
         p.setFilterBitmap(true);
         p.setDither(true);
         return p;

@@ -29,7 +29,7 @@ import com.zaldatia.xlibrary.utils.BigDecimalUtils;
 import com.zaldatia.xlibrary.utils.PictureUtil;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import lib.base.utils.DensityUtils2;
+import lib.base.utils.DensityUtils;
 import app.custom.R;
 import app.text.format.GeometryUtils;
 
@@ -569,10 +569,10 @@ public class StickerEditor {
         if (canvas.getSaveCount() > 0)
             canvas.restore();
         canvas.save();
-        textPaint.setTextSize(DensityUtils2.dp2px(11));
+        textPaint.setTextSize(DensityUtils.dp2px(11));
         textPaint.setAntiAlias(true);
         StaticLayout staticLayout = new StaticLayout("添加定\n制图案",
-                textPaint, DensityUtils2.dp2px(33), Layout.Alignment.ALIGN_CENTER, 1.0f, 0.0f, true);
+                textPaint, DensityUtils.dp2px(33), Layout.Alignment.ALIGN_CENTER, 1.0f, 0.0f, true);
         canvas.translate(mapRect(bounds).left + (mapRect(bounds).right - mapRect(bounds).left) / 2 - staticLayout.getWidth() / 2,
                 mapRect(bounds).top + (mapRect(bounds).bottom - mapRect(bounds).top) / 2 - staticLayout.getHeight() / 2);
         staticLayout.draw(canvas);
@@ -606,7 +606,7 @@ public class StickerEditor {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.parseColor("#919699"));
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(DensityUtils2.dp2px(0.5f));
+        paint.setStrokeWidth(DensityUtils.dp2px(0.5f));
         paint.setFilterBitmap(true);
         paint.setDither(true);
         return paint;
@@ -616,7 +616,7 @@ public class StickerEditor {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.parseColor("#11C6D2"));
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(DensityUtils2.dp2px(1));
+        paint.setStrokeWidth(DensityUtils.dp2px(1));
         paint.setFilterBitmap(true);
         paint.setDither(true);
         return paint;
@@ -633,11 +633,11 @@ public class StickerEditor {
             framePaint.setColor(Color.parseColor("#00000000"));
         }
         framePaint.setStyle(Paint.Style.STROKE);
-        framePaint.setStrokeWidth(DensityUtils2.dp2px(1));
+        framePaint.setStrokeWidth(DensityUtils.dp2px(1));
         framePaint.setFilterBitmap(true);
         framePaint.setDither(true);
         framePaint.setAntiAlias(true);
-        DashPathEffect dashEf = new DashPathEffect(new float[]{DensityUtils2.dp2px(6), DensityUtils2.dp2px(4)}, 0);
+        DashPathEffect dashEf = new DashPathEffect(new float[]{DensityUtils.dp2px(6), DensityUtils.dp2px(4)}, 0);
         framePaint.setPathEffect(dashEf);
         return framePaint;
     }
@@ -1143,11 +1143,11 @@ public class StickerEditor {
         this.context = context;
         stickers = new StickerManager();
         deleteBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.custom_edit_del),
-                DensityUtils2.dp2px(24), DensityUtils2.dp2px(24), true);
+                DensityUtils.dp2px(24), DensityUtils.dp2px(24), true);
         upBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.custom_edit_up),
-                DensityUtils2.dp2px(24), DensityUtils2.dp2px(24), true);
+                DensityUtils.dp2px(24), DensityUtils.dp2px(24), true);
         spinBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.custom_edit_spin),
-                DensityUtils2.dp2px(24), DensityUtils2.dp2px(24), true);
+                DensityUtils.dp2px(24), DensityUtils.dp2px(24), true);
         sorbBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.custom_edit_sorb);
         this.editType = editType;
         areaBlock = block;

@@ -14,7 +14,7 @@ import com.zaldatia.lightchain.custom.model.TextStyle;
 import com.zaldatia.lightchain.custom.model.clothes.PrintsInfo;
 
 import app.text.format.GeometryUtils;
-import lib.base.utils.DensityUtils2;
+import lib.base.utils.DensityUtils;
 
 /**
  * Text print drawn from a StaticLayout rather than a bitmap. Resizing changes the font size, and
@@ -55,7 +55,7 @@ public class TextSticker extends PrintSticker {
         canvas.clipRect(getBorderRect());
         canvas.concat(getMatrix());
         // Half of the 20dp by 8dp padding added in refreshBounds, centring the text in the box.
-        canvas.translate(DensityUtils2.dp2px(20f)/2, DensityUtils2.dp2px(8f)/2);
+        canvas.translate(DensityUtils.dp2px(20f)/2, DensityUtils.dp2px(8f)/2);
         StaticLayout layout = buildLayout(false);
         layout.draw(canvas);
 
@@ -90,7 +90,7 @@ public class TextSticker extends PrintSticker {
         if (isSelected()) {
             canvas.concat(getMatrix());
 
-            canvas.translate(DensityUtils2.dp2px(20f)/2, DensityUtils2.dp2px(8f)/2);
+            canvas.translate(DensityUtils.dp2px(20f)/2, DensityUtils.dp2px(8f)/2);
             buildLayout(true).draw(canvas);
 
             if (style.isUnderline()) {
@@ -134,7 +134,7 @@ public class TextSticker extends PrintSticker {
                 style.setFontSize(style.getFontSize() * sx);
             }
         }
-        resize(buildLayout(false).getWidth() + DensityUtils2.dp2px(20f), buildLayout(false).getHeight() + DensityUtils2.dp2px(8f), getRotation());
+        resize(buildLayout(false).getWidth() + DensityUtils.dp2px(20f), buildLayout(false).getHeight() + DensityUtils.dp2px(8f), getRotation());
     }
 
     @Override
@@ -149,7 +149,7 @@ public class TextSticker extends PrintSticker {
      * 刷新宽高
      */
     public void refreshBounds() {
-        resize(buildLayout(false).getWidth() + DensityUtils2.dp2px(20f), buildLayout(false).getHeight() + DensityUtils2.dp2px(8f), getRotation());
+        resize(buildLayout(false).getWidth() + DensityUtils.dp2px(20f), buildLayout(false).getHeight() + DensityUtils.dp2px(8f), getRotation());
     }
 
     public boolean containsPoint(float x, float y) {
@@ -190,7 +190,7 @@ public class TextSticker extends PrintSticker {
         paint.setColor(Color.parseColor(style.getFontColor().getFontColor()));
         // Stroke width scales with font size: with dp2px(16) = 48 and scaledDensity 3, size 48
         // gives 3px.
-        paint.setStrokeWidth(style.getFontSize() / DensityUtils2.dp2px(16f) * context.getResources().getDisplayMetrics().scaledDensity);
+        paint.setStrokeWidth(style.getFontSize() / DensityUtils.dp2px(16f) * context.getResources().getDisplayMetrics().scaledDensity);
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
 

@@ -2,7 +2,7 @@ package com.zaldatia.lightchain.custom.model;
 
 import android.text.TextUtils;
 
-import lib.base.utils.DensityUtils2;
+import lib.base.utils.DensityUtils;
 
 public class TextStyle extends DefaultFont {
 
@@ -43,11 +43,11 @@ public class TextStyle extends DefaultFont {
     public boolean underline;//下划线
 
     /**
-     * fontSize holds the result of DensityUtils2.dpToPx(16.0F), not 16 itself; setFontSize should
+     * fontSize holds the result of DensityUtils.dpToPx(16.0F), not 16 itself; setFontSize should
      * be given a value in that same unit.
      */
     public TextStyle(){
-        fontSize= DensityUtils2.dpToPx(16.0F);
+        fontSize= DensityUtils.dpToPx(16.0F);
     }
 
     public int getAlignment() {

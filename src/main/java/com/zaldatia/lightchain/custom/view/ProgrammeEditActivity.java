@@ -80,7 +80,7 @@ import com.zaldatia.lightchain.custom.widget.dialog.NetErrorPopup;
 import com.zaldatia.xlibrary.utils.SPUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import lib.base.utils.DensityUtils2;
+import lib.base.utils.DensityUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -184,14 +184,14 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
         // 处理 dragLayout
         ConstraintLayout.LayoutParams lp1 = (ConstraintLayout.LayoutParams) dragLayout.getLayoutParams();
         // Example: a 600px panel on a density-3 screen becomes 600 + 300 = 900px.
-        lp1.height = dragLayout.getHeight() + DensityUtils2.dp2px(100);
+        lp1.height = dragLayout.getHeight() + DensityUtils.dp2px(100);
         lp1.topToTop = ConstraintSet.UNSET;
         dragLayout.setLayoutParams(lp1);
         dragLayout.hide();
 
         // 处理 subDragLayout
         ConstraintLayout.LayoutParams lp2 = (ConstraintLayout.LayoutParams) subDragLayout.getLayoutParams();
-        lp2.height = subDragLayout.getHeight() + DensityUtils2.dp2px(100);
+        lp2.height = subDragLayout.getHeight() + DensityUtils.dp2px(100);
         lp2.topToTop = ConstraintSet.UNSET;
         subDragLayout.setLayoutParams(lp2);
         subDragLayout.hide();
@@ -770,7 +770,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
 
     public final void collapseServiceLayout() {
         // Example: 34dp is 102px on a density-3 screen, and the expanded 150dp is 450px.
-        ProgrammeEditActivity.this.animateViewWidth(cServiceLL, DensityUtils2.dp2px(34));
+        ProgrammeEditActivity.this.animateViewWidth(cServiceLL, DensityUtils.dp2px(34));
     }
 
     @Override
@@ -1014,7 +1014,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
     }
 
     public final void expandServiceLayout() {
-        animateViewWidth(cServiceLL, DensityUtils2.dp2px(150));
+        animateViewWidth(cServiceLL, DensityUtils.dp2px(150));
     }
 
     public final void animateViewWidth(final View view, int width) {

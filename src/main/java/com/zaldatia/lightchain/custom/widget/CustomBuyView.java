@@ -27,7 +27,7 @@ import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
 import app.text.format.PriceSpanBuilder;
 
-import lib.base.utils.DensityUtils2;
+import lib.base.utils.DensityUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -487,7 +487,7 @@ public final class CustomBuyView extends BottomPopupView {
         @Override
         public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull ClothesSpuSize clothesSpuSize) {
             // 8dp on the right and bottom spaces the items apart in the flex layout.
-            baseViewHolder.itemView.setPadding(0, 0, DensityUtils2.dp2px(8.0f), DensityUtils2.dp2px(8.0f));
+            baseViewHolder.itemView.setPadding(0, 0, DensityUtils.dp2px(8.0f), DensityUtils.dp2px(8.0f));
             baseViewHolder.setEnabled(ViewIdResources.textCB, true);
             baseViewHolder.setGone(ViewIdResources.scale_out_tv, true);
             baseViewHolder.setText(ViewIdResources.textCB, clothesSpuSize.getSizeName());
@@ -538,7 +538,7 @@ public final class CustomBuyView extends BottomPopupView {
          */
         @Override
         public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull ClothesSpuColor clothesSpuColor) {
-            baseViewHolder.itemView.setPadding(0, 0, DensityUtils2.dp2px(8.0f), DensityUtils2.dp2px(8.0f));
+            baseViewHolder.itemView.setPadding(0, 0, DensityUtils.dp2px(8.0f), DensityUtils.dp2px(8.0f));
             baseViewHolder.setEnabled(ViewIdResources.textCB, true);
             baseViewHolder.setGone(ViewIdResources.scale_out_tv, true);
             baseViewHolder.setText(ViewIdResources.textCB, clothesSpuColor.getColorName());

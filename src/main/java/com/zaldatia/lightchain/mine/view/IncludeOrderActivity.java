@@ -20,7 +20,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.mine.account.presenter.InvoiceBasePresenter;
 import app.mine.account.view.MineView;
-import lib.base.utils.DensityUtils2;
+import lib.base.utils.DensityUtils;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class IncludeOrderActivity extends BaseActivityLC<InvoiceBasePresenter> i
         // "暂无订单".
         adapter.setEmptyView(EmptyViewUtils2.getCenterEmptyView(this,"暂无订单",ResourceIds.ic_empty_order));
         // Each item is separated by 5dp, converted to pixels.
-        orderListRv.addItemDecoration(new SpaceItemDecoration(DensityUtils2.dp(5.0F)));
+        orderListRv.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp(5.0F)));
         adapter.setNewInstance(orderList);
 
     }

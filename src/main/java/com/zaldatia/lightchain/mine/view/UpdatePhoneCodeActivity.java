@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.zaldatia.lightchain.base.view.BaseActivityLC;
 import com.zaldatia.xlibrary.widget.BaseToolbar;
 
-import lib.base.utils.DensityUtils2;
+import lib.base.utils.DensityUtils;
 import app.client.modules.mine.R2;
 import app.mine.account.presenter.ChangePhonePresenter;
 import app.mine.account.view.ChangePhoneView;
@@ -50,7 +50,7 @@ public class UpdatePhoneCodeActivity extends BaseActivityLC<ChangePhonePresenter
         sendCodeTimer.start();
 
         TextView doneTv = new TextView(this);
-        doneTv.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils2.dp2px(70), DensityUtils2.dp2px(32)));
+        doneTv.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.dp2px(70), DensityUtils.dp2px(32)));
         doneTv.setText("完成");
         // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
         doneTv.setGravity(17);

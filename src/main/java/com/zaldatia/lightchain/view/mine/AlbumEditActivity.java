@@ -34,7 +34,7 @@ import com.zaldatia.xlibrary.widget.BaseToolbar;
 
 import app.presenter.AlbumEditPresenter;
 import app.presenter.view.AlbumEditView;
-import lib.base.utils.DensityUtils2;
+import lib.base.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class AlbumEditActivity extends BaseActivityLC<AlbumEditPresenter> implem
         });
 
         confirmButton = new TextView(this);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils2.dp2px(70), DensityUtils2.dp2px(32));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(70), DensityUtils.dp2px(32));
         confirmButton.setLayoutParams(layoutParams);
         confirmButton.setText("确定");
         confirmButton.setGravity(Gravity.CENTER);

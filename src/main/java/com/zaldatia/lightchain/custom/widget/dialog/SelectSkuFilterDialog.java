@@ -30,7 +30,7 @@ import com.zaldatia.lightchain.custom.R;
 import com.zaldatia.lightchain.custom.model.FilterData;
 import com.zaldatia.xlibrary.base.BaseSheetFragment;
 
-import lib.base.utils.DensityUtils2;
+import lib.base.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -431,7 +431,7 @@ public class SelectSkuFilterDialog extends BaseSheetFragment implements Keyboard
     /**
      * Computed per instance at construction from 150 dp.
      */
-    public final int keyboardThresholdPx = DensityUtils2.dp2px(150.0F);
+    public final int keyboardThresholdPx = DensityUtils.dp2px(150.0F);
     /**
      * Items shown per section while collapsed.
      */

@@ -36,7 +36,7 @@ import com.zaldatia.lightchain.designer.view.adapter.HomeTopicAdapter;
 import com.zaldatia.xlibrary.utils.MyItemDecoration;
 import com.zaldatia.xlibrary.utils.SkeletonUtils;
 
-import lib.base.utils.DensityUtils2;
+import lib.base.utils.DensityUtils;
 import app.res.ViewIds;
 import app.res.LayoutIds;
 import app.dynamic.presenter.HomePresenter;
@@ -125,9 +125,9 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
             if (i == 0) {
                 // Only the first tab gets 18dp of left padding; every tab gets 10dp on the right
                 // as spacing.
-                tab.getCustomView().setPadding(DensityUtils2.dp2px(18), 0, DensityUtils2.dp2px(10), 0);
+                tab.getCustomView().setPadding(DensityUtils.dp2px(18), 0, DensityUtils.dp2px(10), 0);
             } else {
-                tab.getCustomView().setPadding(0, 0, DensityUtils2.dp2px(10), 0);
+                tab.getCustomView().setPadding(0, 0, DensityUtils.dp2px(10), 0);
             }
             tabLayout.addTab(tab);
             // Each page is built through the router with its classify id and name, and the cast

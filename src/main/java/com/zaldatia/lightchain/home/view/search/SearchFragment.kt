@@ -9,7 +9,7 @@ import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.home.presenter.SearchSuggestPresenter
 import home.brand.view.StringListView
-import lib.base.utils.DensityUtils2
+import lib.base.utils.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexDirection
@@ -50,7 +50,7 @@ class SearchFragment : BaseFragment<SearchSuggestPresenter>(), StringListView {
         historyRV.viewTreeObserver.addOnGlobalLayoutListener {
             if (historyRV.tag == 1 && historyLayoutManager.getFlexLines().size > 2) {
                 val params = historyRV.layoutParams
-                params.height = DensityUtils2.dp(70f)
+                params.height = DensityUtils.dp(70f)
                 historyArrowIV.visibility = View.VISIBLE
             }
 
@@ -170,7 +170,7 @@ class SearchFragment : BaseFragment<SearchSuggestPresenter>(), StringListView {
     class HistoryAdapter(layoutResId: Int = LayoutIds.home_search_history1_item) : BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {
         override fun convert(helper: BaseViewHolder, str: String) {
             // The 16dp side padding is applied on every bind.
-            helper.getView<LinearLayout>(ViewIds.keywordLL)?.setPadding(DensityUtils2.dp(16f), 0, DensityUtils2.dp(16f), 0)
+            helper.getView<LinearLayout>(ViewIds.keywordLL)?.setPadding(DensityUtils.dp(16f), 0, DensityUtils.dp(16f), 0)
             helper.setText(ViewIds.keywordTV, str)
         }
     }

@@ -5,9 +5,9 @@ import android.content.res.Resources;
 /**
  * dp to pixel conversion by the system display density; callers have no Context at hand.
  */
-public final class DensityUtils2 {
+public final class DensityUtils {
 
-    private DensityUtils2() {
+    private DensityUtils() {
     }
 
     public static float dpToPx(float dp) {
