@@ -8,7 +8,7 @@ import android.view.View;
 
 import media.player.PlayerListener;
 import media.player.ProxyPlayer;
-import media.player.VideoView2;
+import media.player.IVideoView;
 import app.callback.Marker;
 import media.player.log.PlayerLog;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-public class GLInnerVideoView extends GLSurfaceView implements VideoView2,GLSurfaceView.Renderer, SurfaceTexture.OnFrameAvailableListener{
+public class GLInnerVideoView extends GLSurfaceView implements IVideoView,GLSurfaceView.Renderer, SurfaceTexture.OnFrameAvailableListener{
     public static final String TAG = GLInnerVideoView.class.getSimpleName();
     public GLInnerVideoView(Context context) {
         super(context);

@@ -11,12 +11,12 @@ import media.player.PlayerListener;
 import media.player.PlayerWrapper;
 import media.player.ProxyPlayer;
 import media.player.TexturePlayer;
-import media.player.VideoView2;
+import media.player.IVideoView;
 import app.callback.Marker;
 
 import java.util.Map;
 
-public class InnerTextureView extends TextureView implements VideoView2{
+public class InnerTextureView extends TextureView implements IVideoView{
     public static final String TAG = InnerTextureView.class.getSimpleName();
     public TexturePlayer player = null;
     public SurfaceTexture surfaceTexture = null;

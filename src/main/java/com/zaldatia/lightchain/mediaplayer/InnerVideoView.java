@@ -9,14 +9,14 @@ import android.view.View;
 import media.player.Player;
 import media.player.PlayerListener;
 import media.player.ProxyPlayer;
-import media.player.VideoView2;
+import media.player.IVideoView;
 import app.callback.Marker;
 import media.player.log.PlayerLog;
 
 import java.io.IOException;
 import java.util.Map;
 
-public class InnerVideoView extends SurfaceView implements VideoView2 {
+public class InnerVideoView extends SurfaceView implements IVideoView {
     public static final String TAG = InnerVideoView.class.getSimpleName();
     public ProxyPlayer player = null;
     public SurfaceHolder surfaceHolder = null;

@@ -11,14 +11,14 @@ import android.widget.FrameLayout;
 
 import media.player.PlayerListener;
 import media.player.ProxyPlayer;
-import media.player.VideoView2;
+import media.player.IVideoView;
 import app.callback.Marker;
 
 import java.util.Map;
 
-public class VideoView extends FrameLayout implements VideoView2 {
+public class VideoView extends FrameLayout implements IVideoView {
     public static final String TAG = VideoView.class.getSimpleName();
-    public VideoView2 player = null;
+    public IVideoView player = null;
     public PlayerListener listener = null;
     public ProxyPlayer.PlayerConfig dataSourceConfig = null;
     public Marker options = null;

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * 播放器视图接口
  */
-public interface VideoView2 {
+public interface IVideoView {
 
     /**
      * init receives the same PlayerConfig that ProxyPlayer uses to pick a core, plus the marker.
