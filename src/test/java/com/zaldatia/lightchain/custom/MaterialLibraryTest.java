@@ -21,7 +21,7 @@ import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeMaterialImageFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CreativeIdeaHomeMaterialImageItemFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomBottomElementListFragment;
-import com.zaldatia.lightchain.custom.view.fragment.MyMaterial2Fragment;
+import com.zaldatia.lightchain.custom.view.fragment.MaterialCollectFragment;
 import com.zaldatia.lightchain.designer.Screens;
 
 import org.junit.After;
@@ -139,7 +139,7 @@ public class MaterialLibraryTest {
 
     private static androidx.recyclerview.widget.RecyclerView collected(androidx.fragment.app.FragmentActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyMaterial2Fragment && f.getView() != null) {
+            if (f instanceof MaterialCollectFragment && f.getView() != null) {
                 return f.getView().findViewById(R.id.recyclerView);
             }
         }

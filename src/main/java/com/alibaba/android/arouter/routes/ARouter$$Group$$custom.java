@@ -27,7 +27,7 @@ import com.zaldatia.lightchain.custom.view.fragment.CreativeSpuFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomFontFragment;
 import com.zaldatia.lightchain.custom.view.fragment.CustomMaterialFragment;
 import com.zaldatia.lightchain.custom.view.fragment.GoodsFragment;
-import com.zaldatia.lightchain.custom.view.fragment.MyMaterial2Fragment;
+import com.zaldatia.lightchain.custom.view.fragment.MaterialCollectFragment;
 import com.zaldatia.lightchain.custom.view.fragment.SpuDetailFragment;
 
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public class ARouter$$Group$$custom implements IRouteGroup {
     atlas.put("/custom/material/shop", RouteMeta.build(RouteType.ACTIVITY, MaterialShopActivity.class, "/custom/material/shop", "custom", new HashMap<String, Integer>() {{put("eleType", 8); put("fromType", 3); put("czblockId", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/custom/material/win", RouteMeta.build(RouteType.FRAGMENT, CustomMaterialFragment.class, "/custom/material/win", "custom", null, -1, Integer.MIN_VALUE));
     atlas.put("/custom/material2/my", RouteMeta.build(RouteType.ACTIVITY, MyMaterial2Activity.class, "/custom/material2/my", "custom", null, -1, 1000));
-    atlas.put("/custom/material2/my/fragment", RouteMeta.build(RouteType.FRAGMENT, MyMaterial2Fragment.class, "/custom/material2/my/fragment", "custom", null, -1, 1000));
+    atlas.put("/custom/material2/my/fragment", RouteMeta.build(RouteType.FRAGMENT, MaterialCollectFragment.class, "/custom/material2/my/fragment", "custom", null, -1, 1000));
     atlas.put("/custom/my", RouteMeta.build(RouteType.ACTIVITY, MyCustomActivity.class, "/custom/my", "custom", null, -1, 1000));
     atlas.put("/custom/order/new", RouteMeta.build(RouteType.ACTIVITY, CustomOrderActivity.class, "/custom/order/new", "custom", new HashMap<String, Integer>() {{put("size", 8); put("color", 8); put("count", 8); put("id", 8); put("skuId", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/custom/order/success", RouteMeta.build(RouteType.ACTIVITY, PaySuccessActivity.class, "/custom/order/success", "custom", new HashMap<String, Integer>() {{put("orderNum", 8); }}, -1, Integer.MIN_VALUE));

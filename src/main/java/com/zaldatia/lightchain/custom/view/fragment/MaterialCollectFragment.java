@@ -48,7 +48,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Route(path = "/custom/material2/my/fragment", extras = 1000)
-public final class MyMaterial2Fragment extends BaseFragment {
+public final class MaterialCollectFragment extends BaseFragment {
 
     @NotNull
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -115,12 +115,12 @@ public final class MyMaterial2Fragment extends BaseFragment {
         materialAdapter = new MaterialCollectAdapter();
         materialAdapter.setEmptyView(EmptyViewUtils.getEmptyView(this.getContext(), "暂无收藏的素材", DrawableRes2.programe_edit_my_programe_empty));
         materialAdapter.setOnItemClickListener((baseQuickAdapter, view, position) ->
-            MyMaterial2Fragment.navigateToMaterialDetail(materialAdapter, baseQuickAdapter, view, position));
+            MaterialCollectFragment.navigateToMaterialDetail(materialAdapter, baseQuickAdapter, view, position));
         materialAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) ->
-            MyMaterial2Fragment.onCollectClick(materialAdapter, this, baseQuickAdapter, view, position));
+            MaterialCollectFragment.onCollectClick(materialAdapter, this, baseQuickAdapter, view, position));
         ((RecyclerView)this.findCachedView(ViewIdResources.recyclerView)).setAdapter(materialAdapter);
-        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).setOnRefreshListener(it -> MyMaterial2Fragment.onRefreshMaterials(this, it));
-        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).setOnLoadMoreListener(it -> MyMaterial2Fragment.onLoadMoreMaterials(this, it));
+        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).setOnRefreshListener(it -> MaterialCollectFragment.onRefreshMaterials(this, it));
+        ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).setOnLoadMoreListener(it -> MaterialCollectFragment.onLoadMoreMaterials(this, it));
 
         ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).setEnableRefresh(false);
         ((SmartRefreshLayout)this.findCachedView(ViewIdResources.refreshLayout)).setEnableLoadMore(false);
@@ -133,7 +133,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
         }
         // Every emitted page goes through bindPageData. The observer is bound to this fragment's
         // view lifecycle owner.
-        materialViewModel.getMaterials().observe(getViewLifecycleOwner(), it -> MyMaterial2Fragment.bindPageData(this, materialAdapter, it));
+        materialViewModel.getMaterials().observe(getViewLifecycleOwner(), it -> MaterialCollectFragment.bindPageData(this, materialAdapter, it));
         MaterialViewModel requestViewModel = this.viewModel;
         if(requestViewModel == null){
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -166,7 +166,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
         ARouter.getInstance().build("/custom/material/detail").withStringArrayList("data", idList).withInt("position", position).navigation();
     }
 
-    public static final void onCollectClick(MaterialCollectAdapter $materialAdapter, MyMaterial2Fragment this$0, BaseQuickAdapter $noName_0, View view, int position) {
+    public static final void onCollectClick(MaterialCollectAdapter $materialAdapter, MaterialCollectFragment this$0, BaseQuickAdapter $noName_0, View view, int position) {
         Intrinsics.checkNotNullParameter($materialAdapter, "$materialAdapter");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
@@ -213,7 +213,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
         }
     }
 
-    public static final void onRefreshMaterials(MyMaterial2Fragment this$0, RefreshLayout refreshLayout) {
+    public static final void onRefreshMaterials(MaterialCollectFragment this$0, RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         refreshLayout.finishRefresh(2000);
@@ -226,7 +226,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
         materialViewModel.requestMaterials(1);
     }
 
-    public static final void onLoadMoreMaterials(MyMaterial2Fragment this$0, RefreshLayout refreshLayout) {
+    public static final void onLoadMoreMaterials(MaterialCollectFragment this$0, RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         refreshLayout.finishLoadMore(2000);
@@ -249,7 +249,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
         materialViewModel.requestMaterials(currentPage.getCurrent() + 1);
     }
 
-    public static final void bindPageData(MyMaterial2Fragment this$0, MaterialCollectAdapter $materialAdapter, PageModel it) {
+    public static final void bindPageData(MaterialCollectFragment this$0, MaterialCollectAdapter $materialAdapter, PageModel it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($materialAdapter, "$materialAdapter");
         Intrinsics.checkNotNullExpressionValue(it, "it");
