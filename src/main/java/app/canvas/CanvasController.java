@@ -15,7 +15,7 @@ import app.canvas.core.area.Area;
 import app.canvas.core.area.ElementsComponent;
 import app.canvas.core.area.data.AreaData;
 import app.core.common.canvas.widget.element.CustomElement;
-import app.canvas.core.element.Element2;
+import app.canvas.core.element.Element;
 import app.canvas.core.element.ElementAttributes;
 import app.canvas.core.element.TextComponent;
 import app.canvas.core.element.state.ElementState2;
@@ -45,7 +45,7 @@ public class CanvasController {
     }
 
     public void setImage(Bitmap image) {
-        Element2 element = getActiveElement2();
+        Element element = getActiveElement2();
         if (element == null) {
             return;
         }
@@ -54,7 +54,7 @@ public class CanvasController {
     }
 
     public void applyTextStyle(Object data) {
-        Element2 element = getActiveElement2();
+        Element element = getActiveElement2();
         if (element == null) {
             return;
         }
@@ -136,7 +136,7 @@ public class CanvasController {
     }
 
     public void setLayerOffset(int pos) {
-        Element2 element = getActiveElement2();
+        Element element = getActiveElement2();
         if (element == null) {
             return;
         }
@@ -163,7 +163,7 @@ public class CanvasController {
     }
 
     public void setOpacity(int opacity) {
-        Element2 element = getActiveElement2();
+        Element element = getActiveElement2();
         if (element == null) {
             return;
         }
@@ -185,7 +185,7 @@ public class CanvasController {
     }
 
     @Nullable
-    public Element2 getActiveElement2() {
+    public Element getActiveElement2() {
         Area area = getActiveArea2();
         if (area == null) {
             return null;
@@ -210,7 +210,7 @@ public class CanvasController {
 
     @Nullable
     public Bitmap getActiveBitmap() {
-        Element2 element = getActiveElement2();
+        Element element = getActiveElement2();
         if (element == null) {
             return null;
         }
@@ -226,12 +226,12 @@ public class CanvasController {
         // One entry per element, in getElements order. An entry is null where an element has no
         // ElementState2.
         List<ElementState2> datas = new ArrayList<>();
-        List<Element2> elements = area.getComponent(ElementsComponent.class).getElements();
+        List<Element> elements = area.getComponent(ElementsComponent.class).getElements();
         for (int i = 0; i < elements.size(); i++) {
             ElementAttributes attributes = elements.get(i).getComponent(ElementAttributes.class);
             datas.add(attributes.getData(ElementState2.class));
         }
-        Element2 element = area.getComponent(ElementsComponent.class).getActiveElement();
+        Element element = area.getComponent(ElementsComponent.class).getActiveElement();
         // The active element's state is passed separately, or null when nothing is selected.
         return CustomDataConverter.buildLayerGroups(datas, element == null ? null : element.getComponent(ElementAttributes.class).getData(ElementState2.class));
     }
@@ -246,7 +246,7 @@ public class CanvasController {
     }
 
     public void setRotation(int degrees) {
-        Element2 element = getActiveElement2();
+        Element element = getActiveElement2();
         if (element == null) {
             return;
         }
@@ -278,7 +278,7 @@ public class CanvasController {
      * exists.
      */
     public void setLabel(Pair<String, String> label, int layer) {
-        Element2 element = getActiveElement2();
+        Element element = getActiveElement2();
         if (element == null) {
             return;
         }
@@ -296,13 +296,13 @@ public class CanvasController {
         if (area == null) {
             return;
         }
-        List<Element2> elements = area.getComponent(ElementsComponent.class).getElements();
+        List<Element> elements = area.getComponent(ElementsComponent.class).getElements();
         List<Integer> ids = CustomDataConverter.flattenReversed(data);
-        List<Element2> list = new ArrayList<>();
+        List<Element> list = new ArrayList<>();
         // The result follows the order of ids, not of the area. Ids with no match are skipped, and
         // a repeated id adds the same element again.
         for (Integer id : ids) {
-            for (Element2 e : elements) {
+            for (Element e : elements) {
                 if (e.getElementId() == id) {
                     list.add(e);
                     break;
@@ -325,8 +325,8 @@ public class CanvasController {
         for (Surface2 surface : surfaces) {
             List<Area> areas = surface.getComponent(AreaComponent.class).getAreas();
             for (Area area : areas) {
-                List<Element2> elements = area.getComponent(ElementsComponent.class).getElements();
-                for (Element2 element : elements) {
+                List<Element> elements = area.getComponent(ElementsComponent.class).getElements();
+                for (Element element : elements) {
                     if (element.getElementId() == id) {
                         area.getComponent(ElementsComponent.class).removeElement(element);
                         // Returning right after removal stops the for-each over a list that was

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.canvas.core.element.Element2;
+import app.canvas.core.element.Element;
 import app.core.common.canvas.widget.element.CustomElement;
 
 /**
@@ -21,11 +21,11 @@ public interface ElementsComponent {
     void clearElements();
 
     /** Replaces the stacking order with the given list. */
-    void setElements(@NonNull List<Element2> elements);
+    void setElements(@NonNull List<Element> elements);
 
     void hideOperation(boolean gone);
 
-    void removeElement(@NonNull Element2 element);
+    void removeElement(@NonNull Element element);
 
     void addElement(@NonNull CustomElement data, @NonNull Runnable inserted);
 
@@ -40,10 +40,10 @@ public interface ElementsComponent {
     <T> T findAbility(Class<T> ability);
 
     @NonNull
-    List<Element2> getElements();
+    List<Element> getElements();
 
     @Nullable
-    Element2 getActiveElement();
+    Element getActiveElement();
 
     @Nullable
     default <T> T getData(Class<T> ability) {
@@ -78,7 +78,7 @@ public interface ElementsComponent {
     }
 
     /** The layer panel hands back the elements in their new order. */
-    default void selectElements(@NonNull List<Element2> elements) {
+    default void selectElements(@NonNull List<Element> elements) {
         setElements(elements);
     }
 }

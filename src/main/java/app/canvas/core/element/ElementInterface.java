@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  */
 public interface ElementInterface {
 
-    void onRemove(@NonNull Element2 element);
+    void onRemove(@NonNull Element element);
 
     void onCaliper(int caliper);
 
@@ -30,7 +30,7 @@ public interface ElementInterface {
 
     void onState(int state);
 
-    default void onDelete(@NonNull Element2 element) {
+    default void onDelete(@NonNull Element element) {
         onRemove(element);
     }
 

@@ -20,7 +20,7 @@ import app.canvas.core.area.Area;
 import app.canvas.core.area.ElementsComponent;
 import app.canvas.core.area.data.AreaData;
 import app.core.common.canvas.widget.element.CustomElement;
-import app.canvas.core.element.Element2;
+import app.canvas.core.element.Element;
 import app.canvas.core.element.ElementAttributes;
 import app.canvas.core.element.state.ElementState2;
 import app.canvas.core.surface.AreaComponent;
@@ -110,7 +110,7 @@ public class CustomLayout extends FrameLayout {
         List<ElementState2> result = new ArrayList<>();
         for (Surface2 surface : surfaces) {
             for (Area area : surface.getComponent(AreaComponent.class).getAreas()) {
-                for (Element2 element : area.getComponent(ElementsComponent.class).getElements()) {
+                for (Element element : area.getComponent(ElementsComponent.class).getElements()) {
                     ElementAttributes attributes = element.getComponent(ElementAttributes.class);
                     result.add(attributes.getData(ElementState2.class));
                 }
@@ -192,7 +192,7 @@ public class CustomLayout extends FrameLayout {
         for (Surface2 surface : surfaces) {
             AreaComponent component = surface.getComponent(AreaComponent.class);
             for (Area area : component.getAreas()) {
-                for (Element2 element : area.getComponent(ElementsComponent.class).getElements()) {
+                for (Element element : area.getComponent(ElementsComponent.class).getElements()) {
                     ElementAttributes attributes =
                             element.getComponent(ElementAttributes.class);
                     // Every element is generated before the given images are saved. The images
@@ -428,9 +428,9 @@ public class CustomLayout extends FrameLayout {
             // ElementsComponent is read from the active surface itself, not from its areas.
             ElementsComponent collector = activeSurface
                     .getComponent(ElementsComponent.class);
-            List<Element2> elements = collector.getElements();
+            List<Element> elements = collector.getElements();
             for (int i = 0; i < elements.size(); i++) {
-                Element2 element = elements.get(i);
+                Element element = elements.get(i);
                 ElementAttributes attributes =
                         element.getComponent(ElementAttributes.class);
                 list.add(attributes.getData(ElementState2.class));
@@ -449,9 +449,9 @@ public class CustomLayout extends FrameLayout {
             List<ElementState2> list = new ArrayList<>();
             ElementsComponent collector = activeSurface
                     .getComponent(ElementsComponent.class);
-            List<Element2> elements = collector.getElements();
+            List<Element> elements = collector.getElements();
             for (int i = 0; i < elements.size(); i++) {
-                Element2 element = elements.get(i);
+                Element element = elements.get(i);
                 ElementAttributes attributes =
                         element.getComponent(ElementAttributes.class);
                 list.add(attributes.getData(ElementState2.class));
@@ -459,7 +459,7 @@ public class CustomLayout extends FrameLayout {
 
             ElementAttributes attributes = null;
             ElementsComponent elementsComponent = activeSurface.getComponent(ElementsComponent.class);
-            Element2 activeElement = elementsComponent.getActiveElement();
+            Element activeElement = elementsComponent.getActiveElement();
             if (activeElement != null) {
                 attributes = activeElement.getComponent(ElementAttributes.class);
             }

@@ -2,7 +2,7 @@ package app.core.common.canvas.widget.element;
 
 import android.graphics.RectF;
 
-import app.canvas.core.element.Element2;
+import app.canvas.core.element.Element;
 
 /**
  * The host an element reports to (its area): layer changes, size changes, nudges, alignment and
@@ -11,7 +11,7 @@ import app.canvas.core.element.Element2;
  */
 public interface ElementStyle {
 
-    void reorder(Element2 element);
+    void reorder(Element element);
 
     void adjust(int flag, int gravity);
 
@@ -23,7 +23,7 @@ public interface ElementStyle {
 
     void updateRect(RectF dst, boolean forced);
 
-    default void onLayerChanged(Element2 element) {
+    default void onLayerChanged(Element element) {
         reorder(element);
     }
 

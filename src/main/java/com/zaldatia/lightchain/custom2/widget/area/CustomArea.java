@@ -38,7 +38,7 @@ import app.canvas.core.area.ClothesBlockParams;
 import app.canvas.core.area.ElementsComponent;
 import app.canvas.core.area.data.AreaData;
 import app.core.common.canvas.widget.element.CustomElement;
-import app.canvas.core.element.Element2;
+import app.canvas.core.element.Element;
 import app.canvas.core.element.ElementAttributes;
 import app.canvas.core.element.ElementInterface;
 import app.core.common.canvas.widget.element.ElementStyle;
@@ -107,7 +107,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     public void clearElements() {
         // The active element is detached and deactivated first, so the handles release it before
         // the list is cleared.
-        Element2 element = contentLayer.getActiveElement();
+        Element element = contentLayer.getActiveElement();
         if (element != null) {
             operationLayer.clearElement(element);
             contentLayer.clearActiveIfMatches(element);
@@ -121,7 +121,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     }
 
     @Override
-    public void setElements(@NonNull List<Element2> elements) {
+    public void setElements(@NonNull List<Element> elements) {
         contentLayer.reorderElements(elements);
 
         callback.onContentChanged();
@@ -137,7 +137,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     }
 
     @Override
-    public void removeElement(@NonNull Element2 element) {
+    public void removeElement(@NonNull Element element) {
         operationLayer.clearElement(element);
         contentLayer.removeElement(element);
 
@@ -168,7 +168,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         List<org.locationtech.jts.geom.Geometry> overlaps = contentLayer.getGlobalOverlaps();
         int index2 = -1;
         if (overlaps != null && !overlaps.isEmpty()) {
-            List<Element2> els = contentLayer.getElements();
+            List<Element> els = contentLayer.getElements();
             // Scans from the last overlap back and takes the first whose user data is still in the
             // element list.
             for (int i = overlaps.size() - 1; i >= 0; i--) {
@@ -183,7 +183,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         int index = Math.max(index1, index2);
 
         if (index >= 0) {
-            Element2 element = contentLayer.getElements().get(index);
+            Element element = contentLayer.getElements().get(index);
             // An offending element that is not active is selected first. A second attempt while it
             // is active reports status 1. Completion is refused with false either way.
             if (element != contentLayer.getActiveElement()) {
@@ -199,8 +199,8 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             return false;
         } else {
             // 移除内容为空的文字标签。
-            List<Element2> content = new ArrayList<>(contentLayer.getElements());
-            for (Element2 element : content) {
+            List<Element> content = new ArrayList<>(contentLayer.getElements());
+            for (Element element : content) {
                 if (element.type() == 4) {
                     ElementAttributes support = element.requireAbility(ElementAttributes.class);
                     ElementState2 state = support.findAbility(ElementState2.class);
@@ -244,7 +244,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         // ElementAttributes is delegated to the active element. With no active element, or any
         // other ability, this throws NullPointerException.
         if (ability == ElementAttributes.class) {
-            Element2 active = contentLayer.getActiveElement();
+            Element active = contentLayer.getActiveElement();
             if (active != null) {
                 ElementAttributes support = active.requireAbility(ElementAttributes.class);
                 return Objects.requireNonNull(ability.cast(support), "not support Ability");
@@ -271,13 +271,13 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
 
     @NonNull
     @Override
-    public List<Element2> getElements() {
+    public List<Element> getElements() {
         return contentLayer.getElements();
     }
 
     @Nullable
     @Override
-    public Element2 getActiveElement() {
+    public Element getActiveElement() {
         return contentLayer.getActiveElement();
     }
 
@@ -298,7 +298,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     public final void deselectActive() {
         interactive = false;
 
-        Element2 element = contentLayer.getActiveElement();
+        Element element = contentLayer.getActiveElement();
         if (element != null) {
             operationLayer.clearElement(element);
             contentLayer.clearActiveIfMatches(element);
@@ -353,7 +353,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             Bitmap bitmap = Bitmap.createBitmap(minSize, minSize, Bitmap.Config.ARGB_8888);
 
             if (!TextUtils.isEmpty(path)) {
-                Element2 element = new TextElement(getContext(),
+                Element element = new TextElement(getContext(),
                         materialId,
                         bitmap,
                         data,
@@ -382,7 +382,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     }
 
     private void addStickerElement(int materialId, CustomElement data, Runnable inserted, Bitmap bitmap) {
-        Element2 element = new StickerElement(getContext(),
+        Element element = new StickerElement(getContext(),
                 materialId,
                 bitmap,
                 data,
@@ -395,7 +395,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     }
 
     private void addPatternElement(int materialId, CustomElement data, Runnable inserted, Bitmap bitmap) {
-        Element2 element = new PatternElement(getContext(),
+        Element element = new PatternElement(getContext(),
                 materialId,
                 bitmap,
                 data,
@@ -408,7 +408,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     }
 
     private void addMaterialElement(int materialId, CustomElement data, Runnable inserted, Bitmap bitmap) {
-        Element2 element = new MaterialElement(getContext(),
+        Element element = new MaterialElement(getContext(),
                 materialId,
                 bitmap,
                 data,
@@ -431,7 +431,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     }
 
     private void addTextElement(int materialId, Bitmap bitmap, CustomElement data, Runnable inserted) {
-        Element2 element = new TextElement(getContext(),
+        Element element = new TextElement(getContext(),
                 materialId,
                 bitmap,
                 data,
@@ -445,7 +445,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         placeElement(element, data, 0, 0, inserted);
     }
 
-    public final void placeElement(Element2 element, CustomElement data, int _width, int _height, Runnable inserted) {
+    public final void placeElement(Element element, CustomElement data, int _width, int _height, Runnable inserted) {
         // Checked again because bitmap and font loads finish later, and other elements may have
         // been added meanwhile.
         if (maxElements > 0 && contentLayer.getElements().size() >= maxElements) {
@@ -601,7 +601,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         animatorSet.start();
     }
 
-    private void addElementToContent(Element2 element, ElementAttributes attrs) {
+    private void addElementToContent(Element element, ElementAttributes attrs) {
         contentLayer.setActiveElement(element);
 
         // Posting on the element's view runs the attach and checks after its queued layout.
@@ -627,7 +627,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             return;
         }
 
-        List<Element2> elements = contentLayer.getElements();
+        List<Element> elements = contentLayer.getElements();
         if (elements.isEmpty()) {
             // With no elements the point is still in parent coordinates, so it is tested against
             // the area bounds including translation.
@@ -649,7 +649,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
 
         float[] target = new float[2];
 
-        Element2 element;
+        Element element;
         // Walks from the last element, the topmost, so the first hit is the one drawn on top.
         for (int i = elements.size() - 1; i >= 0; i--) {
             element = elements.get(i);
@@ -713,7 +713,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         // Status 20 when nothing lies beyond. Otherwise 21, 22 or 23 by type or layer, and no
         // status when no element is active.
         if (geometry != null) {
-            Element2 element = contentLayer.getActiveElement();
+            Element element = contentLayer.getActiveElement();
             if (element != null) {
                 if (element.type() == 3 || element.getLayer() == 300) {
                     callback.onStatusChanged(21);
@@ -740,7 +740,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
         if (overlaps == null || overlaps.isEmpty()) {
             callback.onStatusChanged(10);
         } else {
-            Element2 element = contentLayer.getActiveElement();
+            Element element = contentLayer.getActiveElement();
             if (element != null) {
                 if (element.getLayer() == 300) {
                     callback.onStatusChanged(11);
@@ -755,7 +755,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
 
     public final void checkRotate() {
         int blockLevel = 0;
-        Element2 element = contentLayer.getActiveElement();
+        Element element = contentLayer.getActiveElement();
         if (element != null) {
             ElementAttributes attrs = element.requireAbility(ElementAttributes.class);
             // Only layer-fixed elements are rated. Offset length over the printed diagonal (rect
@@ -836,8 +836,8 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     public class LayerListener implements ElementStyle {
 
         @Override
-        public void reorder(Element2 element) {
-            List<Element2> initialElementList = new ArrayList<>(contentLayer.getElements());
+        public void reorder(Element element) {
+            List<Element> initialElementList = new ArrayList<>(contentLayer.getElements());
 
             // An element not in the list leaves the order unchanged.
             if (!initialElementList.remove(element)) {
@@ -853,7 +853,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
             // of its layer group and under higher layers: with [100, 300, 400] a layer-300 element
             // goes to index 2.
             for (int i = size - 1; i >= 0; i--) {
-                Element2 e = initialElementList.get(i);
+                Element e = initialElementList.get(i);
                 if (layer >= e.getLayer()) {
                     offset = i + 1;
                     break;
@@ -921,7 +921,7 @@ public class CustomArea extends FrameLayout implements Area, ElementsComponent {
     public class ElementListener implements ElementInterface {
 
         @Override
-        public void onRemove(@NonNull Element2 element) {
+        public void onRemove(@NonNull Element element) {
             contentLayer.removeElement(element);
 
             checkBeyond();

@@ -18,7 +18,7 @@ import app.canvas.util.BlurUtil;
 import app.canvas.util.GeometryUtils;
 import app.canvas.util.IdSequence;
 import app.core.common.canvas.widget.element.CustomElement;
-import app.canvas.core.element.Element2;
+import app.canvas.core.element.Element;
 import app.canvas.core.element.ElementAttributes;
 import app.core.common.canvas.widget.element.ElementStyle;
 import app.canvas.core.element.TransformData;
@@ -34,7 +34,7 @@ import org.locationtech.jts.geom.Polygon;
 /**
  * 画布元素基类
  **/
-public abstract class BaseElement extends View implements Element2, ElementAttributes {
+public abstract class BaseElement extends View implements Element, ElementAttributes {
 
     public final int elementId = IdSequence.next();
     public Bitmap bitmap;

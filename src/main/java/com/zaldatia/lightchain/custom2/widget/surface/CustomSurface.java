@@ -40,7 +40,7 @@ import app.canvas.core.surface.Surface2;
 import app.canvas.core.surface.SurfaceListener;
 import app.canvas.core.area.Area;
 import app.canvas.core.area.AreaCallback;
-import app.canvas.core.element.Element2;
+import app.canvas.core.element.Element;
 import app.canvas.core.element.ElementAttributes;
 import app.canvas.core.surface.data.SurfaceData;
 import app.canvas.util.Rotate3dAnimation;
@@ -543,7 +543,7 @@ public class CustomSurface extends FrameLayout implements Surface2, AreaComponen
             return Objects.requireNonNull(ability.cast(activeArea.getAbility(ElementsComponent.class)),
                     "not support Ability");
         } else if (ability == ElementAttributes.class && activeArea != null) {
-            Element2 activeElement = activeArea.getAbility(ElementsComponent.class).getActiveElement();
+            Element activeElement = activeArea.getAbility(ElementsComponent.class).getActiveElement();
             if (activeElement != null) {
                 return Objects.requireNonNull(ability.cast(activeElement.getAbility(ElementAttributes.class)), "not support Ability");
             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.canvas.util.GeometryUtils;
-import app.canvas.core.element.Element2;
+import app.canvas.core.element.Element;
 import app.canvas.core.element.ElementAttributes;
 import app.canvas.core.element.AbsorbAxis;
 
@@ -30,19 +30,19 @@ public class ContentLayer extends FrameLayout {
 
 
     public Polygon boundary;
-    public final List<Element2> elements = new ArrayList<>();
+    public final List<Element> elements = new ArrayList<>();
     public final List<Geometry> overlaps = new ArrayList<>();
-    public Element2 activeElement;
+    public Element activeElement;
     public final List<AbsorbAxis> absorbAxis = new ArrayList<>();
     public ContentLayer(@NonNull Context context) {
         super(context);
     }
 
-    public void setActiveElement(@NonNull Element2 activeElement) {
+    public void setActiveElement(@NonNull Element activeElement) {
         this.activeElement = activeElement;
     }
 
-    public void addElement(@NonNull Element2 element, LayoutParams layoutParams) {
+    public void addElement(@NonNull Element element, LayoutParams layoutParams) {
         // The element goes after the last one with a level not above its own, so equal levels keep
         // insertion order. With levels [1,2,2,3], a new level 2 gets index 3. An empty list, or
         // only higher levels, gives index 0.
@@ -85,13 +85,13 @@ public class ContentLayer extends FrameLayout {
     /**
      * Any order where a later element has a lower level is rejected, and nothing changes.
      */
-    public void reorderElements(@NonNull List<Element2> newElements) {
+    public void reorderElements(@NonNull List<Element> newElements) {
         //判断新的顺序
         for (int i = 0; i < newElements.size(); i++) {
-            Element2 elementAt = newElements.get(i);
+            Element elementAt = newElements.get(i);
             int j = i + 1, count = newElements.size();
             while (j < count) {
-                Element2 nextElementAt = newElements.get(j);
+                Element nextElementAt = newElements.get(j);
                 if (nextElementAt.getLevel() < elementAt.getLevel()) {
                     return;
                 }
@@ -125,12 +125,12 @@ public class ContentLayer extends FrameLayout {
     /**
      * 如果active相同就清空
      */
-    public void clearActiveIfMatches(@NonNull Element2 orig) {
+    public void clearActiveIfMatches(@NonNull Element orig) {
         if (activeElement == orig) activeElement = null;
     }
 
 
-    public void removeElement(@NonNull Element2 element) {
+    public void removeElement(@NonNull Element element) {
         if (activeElement == element) activeElement = null;
         elements.remove(element);
         super.removeView(element.getComponent(ElementAttributes.class).getView());
@@ -171,7 +171,7 @@ public class ContentLayer extends FrameLayout {
     /**
      * 获取 activeView
      */
-    public @Nullable Element2 getActiveElement() {
+    public @Nullable Element getActiveElement() {
         return activeElement;
     }
 
@@ -212,7 +212,7 @@ public class ContentLayer extends FrameLayout {
                         }
                     }
                 } else if (i > activeIndex) {
-                    Element2 element = elements.get(i);
+                    Element element = elements.get(i);
                     ElementAttributes attr = element.getComponent(ElementAttributes.class);
                     if (!activeAttr.isOverlapIgnored(element.getLevel())) {
                         Polygon polygon1 = activeAttr.getBounds(Polygon.class);
@@ -237,7 +237,7 @@ public class ContentLayer extends FrameLayout {
      * 获取当前的 view
      */
     public @NonNull
-    List<Element2> getElements() {
+    List<Element> getElements() {
         return elements;
     }
 
@@ -278,7 +278,7 @@ public class ContentLayer extends FrameLayout {
                 ElementAttributes attr1 = elements.get(i).getComponent(ElementAttributes.class);
                 // check overlap with others.
                 for (int j = i + 1 ; j < count ; j++) {
-                    Element2 element = elements.get(j);
+                    Element element = elements.get(j);
                     ElementAttributes attr2 = element.getComponent(ElementAttributes.class);
                     if (!attr1.isOverlapIgnored(element.getLevel())) {
                         Polygon polygon1 = attr1.getBounds(Polygon.class);

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.canvas.core.element.Element2;
+import app.canvas.core.element.Element;
 import app.canvas.core.element.ElementAttributes;
 import app.canvas.core.element.ElementInterface;
 import app.canvas.core.touch.TouchHelper;
@@ -25,13 +25,13 @@ import com.zaldatia.lightchain.custom2.widget.area.layer.Border;
 import com.zaldatia.xlibrary.utils.SizeUtils;
 
 /**
- * Overlay that draws the selection frame and handles for one bound Element2 and turns drags on them
+ * Overlay that draws the selection frame and handles for one bound Element and turns drags on them
  * into move, rotate and scale callbacks. operationRect holds the unscaled element bounds in layer
  * coordinates; scaleFactor and rotateAngle are applied around its centre.
  */
 public class OperationLayer extends FrameLayout {
 
-    private Element2 selectedElement;
+    private Element selectedElement;
     private ElementInterface elementListener;
 
     private View activeView;
@@ -258,7 +258,7 @@ public class OperationLayer extends FrameLayout {
     }
 
     // 清除元素
-    public void clearElement(@NonNull Element2 element) {
+    public void clearElement(@NonNull Element element) {
         // Only the bound element clears the selection; any other element leaves it untouched.
         if (selectedElement == element) {
             selectedElement = null;
@@ -316,7 +316,7 @@ public class OperationLayer extends FrameLayout {
     }
 
     // 绑定元素
-    public void bindElement(@NonNull Element2 element) {
+    public void bindElement(@NonNull Element element) {
         // 绑定元素
         selectedElement = element;
         // 获取元素属性
@@ -331,7 +331,7 @@ public class OperationLayer extends FrameLayout {
         operationRect.set(operationBounds);
         // 元素宽高
         operationSize[0] = operationBounds.width();
-        // operationSize keeps the unscaled size, and scaling lives only in scaleFactor. Element2
+        // operationSize keeps the unscaled size, and scaling lives only in scaleFactor. Element
         // bounds are relative to layerBounds, so setRectF must run before binding.
         operationSize[1] = operationBounds.height();
         // 缩放比例

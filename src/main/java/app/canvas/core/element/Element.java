@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 /**
  * An element placed on a design area (sticker, material, pattern, text). The canvas classes name
- * this type Element or Element2 and ask it for its parts as abilities or components; those names
+ * this type Element and ask it for its parts as abilities or components; those names
  * all lead to {@link #requireAbility(Class)}.
  */
-public interface Element2 {
+public interface Element {
 
     /** 1 sticker, 2 material, 3 pattern, 4 text, 5 part. */
     int type();
