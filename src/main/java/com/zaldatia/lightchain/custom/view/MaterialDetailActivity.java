@@ -72,7 +72,7 @@ public final class MaterialDetailActivity extends BaseActivity {
         ((ViewPager2) findCachedView(ViewIdResources.viewpager)).setAdapter(fragmentAdapter);
         ((ViewPager2) findCachedView(ViewIdResources.viewpager)).setOffscreenPageLimit(1);
         ((ViewPager2) findCachedView(ViewIdResources.viewpager)).setPageTransformer(new CreativeMaterialTopPageTransformer());
-        ((ViewPager2) findCachedView(ViewIdResources.viewpager)).registerOnPageChangeCallback(new MaterialDetailActivity$init$1(elementIdList));
+        ((ViewPager2) findCachedView(ViewIdResources.viewpager)).registerOnPageChangeCallback(new MaterialPageReportCallback(elementIdList));
         ((ViewPager2) findCachedView(ViewIdResources.viewpager)).setCurrentItem(intExtra, false);
     }
 

@@ -10,15 +10,15 @@ import java.util.ArrayList;
  * Reports each selected page with the element id at the same index. This relies on pages being
  * built in the same order as the list.
  */
-public final class MaterialDetailActivity$init$1 extends ViewPager2.OnPageChangeCallback {
-    public final ArrayList<String> $elementIds;
+public final class MaterialPageReportCallback extends ViewPager2.OnPageChangeCallback {
+    public final ArrayList<String> elementIds;
 
-    public MaterialDetailActivity$init$1(ArrayList<String> arrayList) {
-        this.$elementIds = arrayList;
+    public MaterialPageReportCallback(ArrayList<String> arrayList) {
+        this.elementIds = arrayList;
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public void onPageSelected(int position) {
-        ReportManager.create("85.0").add("elementId", this.$elementIds.get(position)).submit();
+        ReportManager.create("85.0").add("elementId", this.elementIds.get(position)).submit();
     }
 }
