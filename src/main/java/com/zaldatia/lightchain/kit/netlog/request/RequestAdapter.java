@@ -100,7 +100,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.VH> {
                 // The click is routed through OnClickAspect's around advice. The closure then
                 // calls onClick_aroundBody0 with this listener, the view and the join point.
                 JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
-                OnClickAspect.aspectOf().around(new RequestAdapter$ItemClickListener$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+                OnClickAspect.aspectOf().around(new ItemClickListenerClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }

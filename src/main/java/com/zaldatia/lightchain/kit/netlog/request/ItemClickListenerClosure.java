@@ -7,8 +7,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Carries the click arguments into the aspect and replays the real click handler.
  */
-public class RequestAdapter$ItemClickListener$AjcClosure1 extends AroundClosure {
-    public RequestAdapter$ItemClickListener$AjcClosure1(Object[] args) {
+public class ItemClickListenerClosure extends AroundClosure {
+    public ItemClickListenerClosure(Object[] args) {
         super(args);
     }
 
