@@ -33,7 +33,7 @@ public class IdeasAlbumPagePresenter extends BasePresenter<RecommendAlbumView> {
         if (current + 1 > total){
             requestPage(1);
         }else {
-            requestPage(((int) current) + 1 );
+            requestPage(current + 1 );
         }
     }
 

@@ -32,7 +32,7 @@ public final class BrandPresenter extends BasePresenter<ErrorView> {
      * replaces the whole brandPage model.
      */
     public final void loadBrands() {
-        initDisposable(((GoodsService) HttpServiceManager.getInstance().create(GoodsService.class)).brandPage(this.brandPage.getCurrent(), 9), (BaseObserver) (new BaseObserver<PageModel<BrandModel>>(this.baseView) {
+        initDisposable(HttpServiceManager.getInstance().create(GoodsService.class).brandPage(this.brandPage.getCurrent(), 9), (BaseObserver) (new BaseObserver<PageModel<BrandModel>>(this.baseView) {
             @Override
             public void onSuccess(@NotNull PageModel<BrandModel> o) {
                 Intrinsics.checkNotNullParameter(o, "o");

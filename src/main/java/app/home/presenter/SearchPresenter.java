@@ -51,8 +51,8 @@ public final class SearchPresenter  extends BasePresenter<RetryView> {
         params.put("toCustomerId", customerId);
 
         RetryView baseView = this.baseView;
-        this.initDisposable(((SocialService)HttpServiceManager.getInstance()
-                .create(SocialService.class)).attention(params), new AttentionObserver(baseView));
+        this.initDisposable(HttpServiceManager.getInstance()
+                .create(SocialService.class).attention(params), new AttentionObserver(baseView));
     }
 
     /**
@@ -87,9 +87,9 @@ public final class SearchPresenter  extends BasePresenter<RetryView> {
         HashMap<String, Object> params=new HashMap<>();
         params.put("keyWord",keyWord);
         params.put("bizType",Integer.valueOf(bizType));
-        RetryView baseView=(RetryView)this.baseView;
+        RetryView baseView=this.baseView;
         // The page number is sent as a string, separate from the keyword and bizType map.
-        this.initDisposable (((SearchService)HttpServiceManager.getInstance().create(SearchService.class)).search(params,String.valueOf(this.pageNo)),
+        this.initDisposable (HttpServiceManager.getInstance().create(SearchService.class).search(params,String.valueOf(this.pageNo)),
                 new SearchResultObserver(bizType,this,baseView));
     }
 
@@ -115,7 +115,7 @@ public final class SearchPresenter  extends BasePresenter<RetryView> {
         Intrinsics.checkNotNullParameter(req, "req");
         if (LoginService.getInstance().isLoggedIn()) {
             RetryView baseView = this.baseView;
-            this.initDisposable( ((GoodsService)HttpServiceManager.getInstance().create(GoodsService.class)).subscribeBrand(req),
+            this.initDisposable( HttpServiceManager.getInstance().create(GoodsService.class).subscribeBrand(req),
             new SubscribeBrandObserver(req,this,baseView));
         }
 

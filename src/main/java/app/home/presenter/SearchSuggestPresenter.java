@@ -35,7 +35,7 @@ public final class SearchSuggestPresenter extends BasePresenter<StringListView> 
      */
     public final void clearHistory() {
         SPUtils.getInstance().remove("searchHistory");
-        ((StringListView)this.baseView).showHistory((List)( new ArrayList()));
+        this.baseView.showHistory((List)( new ArrayList()));
     }
 
     /**
@@ -43,12 +43,12 @@ public final class SearchSuggestPresenter extends BasePresenter<StringListView> 
      * the view shows. A null list is dropped and the view keeps its old keywords.
      */
     public final void loadHotWords() {
-        this.initDisposable( ((GoodsService)HttpServiceManager.getInstance().create(GoodsService.class)).goodshotwords(),
+        this.initDisposable( HttpServiceManager.getInstance().create(GoodsService.class).goodshotwords(),
                 new BaseObserver<List<String>>(this.baseView){
                     @Override
                     public void onSuccess(@Nullable List<String> o) {
                         if (o != null) {
-                            ((StringListView)SearchSuggestPresenter.this.baseView).showKeywords(o);
+                            SearchSuggestPresenter.this.baseView.showKeywords(o);
                         }
                     }
 
@@ -74,7 +74,7 @@ public final class SearchSuggestPresenter extends BasePresenter<StringListView> 
             localList = (List)(new ArrayList());
         }
 
-        ((StringListView)this.baseView).showHistory(localList);
+        this.baseView.showHistory(localList);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class SearchSuggestPresenter extends BasePresenter<StringListView> 
             @Override
             public void onSuccess(@Nullable List<String> o) {
                 if (o != null) {
-                    ((StringListView)SearchSuggestPresenter.this.baseView).showKeywords(o);
+                    SearchSuggestPresenter.this.baseView.showKeywords(o);
                 }
 
             }

@@ -64,7 +64,7 @@ public class CustomOrderPrestener extends ProofingPrestener{
                 , new BaseObserver<Map<String, CustomClothesSpuDetailModel.ClothesSpuAreaVOSBean.ClothesCraftsBean>>(baseView) {
                     @Override
                     public void onSuccess(Map<String, CustomClothesSpuDetailModel.ClothesSpuAreaVOSBean.ClothesCraftsBean> craftInfoModes) {
-                        ((IProofing)baseView).httpCraftInfo(craftInfoModes);
+                        baseView.httpCraftInfo(craftInfoModes);
                     }
 
                     @Override

@@ -35,7 +35,7 @@ public class DesignerPrestener extends BasePresenter<IDesigner> {
                 new BaseObserver<PageModel<ChainDesignerModel>>(baseView) {
                     @Override
                     public void onSuccess(PageModel<ChainDesignerModel> designerModels) {
-                        ((IDesigner)baseView).htttpDesignerList(designerModels);
+                        baseView.htttpDesignerList(designerModels);
                     }
 
                     @Override
