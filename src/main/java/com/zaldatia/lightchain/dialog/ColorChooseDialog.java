@@ -197,7 +197,7 @@ public class ColorChooseDialog extends BaseDialog {
                 try {
                     // The print is loaded at its scaled size, so the sticker needs no further
                     // scaling beyond the translate matrix.
-                    drawable = (Drawable) Glide.with(getContext()).asDrawable().load(path).submit(newWidth, newHeight).get();
+                    drawable = Glide.with(getContext()).asDrawable().load(path).submit(newWidth, newHeight).get();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

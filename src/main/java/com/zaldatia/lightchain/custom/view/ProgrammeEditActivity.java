@@ -351,7 +351,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
      * popup.
      */
     public void checkMergeAndSave(int postId) {
-        List<String> editedImages = ((ClothesProgrammePresenter) mPresenter).getClippedAreaImages();
+        List<String> editedImages = mPresenter.getClippedAreaImages();
         if (editedImages.size() == 0) {
             mPresenter.prepareAndSubmit(postId);
         } else {
@@ -380,7 +380,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
                         paths.remove(mergeImage);
 
                         if (paths.size() == 0) {
-                            ((ClothesProgrammePresenter) mPresenter).prepareAndSubmit(postId);
+                            mPresenter.prepareAndSubmit(postId);
                         } else {
                             showMergeStickerDialog(paths, paths.get(0), postId);
                         }
@@ -815,8 +815,8 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
         if (path != null) {
             spuId = path.getQueryParameter("spuId");
         }
-        ((ClothesProgrammePresenter) mPresenter).areaPrintsJson = getIntent().getStringExtra("areaDatas");
-        ((ClothesProgrammePresenter) mPresenter).spuColorId = getIntent().getStringExtra("spuColorId");
+        mPresenter.areaPrintsJson = getIntent().getStringExtra("areaDatas");
+        mPresenter.spuColorId = getIntent().getStringExtra("spuColorId");
         mPresenter.restoreProgramme(suitClothesProgramme);
         // Re-edit loads only the programme's spu. Otherwise the spu and the programme load
         // separately, and spuParams gets the spuId for reports.
@@ -909,7 +909,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
             @Override
             public void onAreaReady(AreaView area) {
                 // Blocks are looked up by area name. Areas with no blocks are left unchanged.
-                List<ClothesAreaBlock> clothesAreaBlock = ((ClothesProgrammePresenter) mPresenter).getAreaBlocks(area.getAreaPrintInfo().getAreaName());
+                List<ClothesAreaBlock> clothesAreaBlock = mPresenter.getAreaBlocks(area.getAreaPrintInfo().getAreaName());
                 if (customView != null && clothesAreaBlock != null)
                     customView.setAreaBlocks(area, clothesAreaBlock);
             }
@@ -918,7 +918,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
             public void onLoadError() {
                 // Errors are ignored until the programme has an id, and only one error popup is
                 // shown at a time. Retry runs init again, and cancel closes the screen.
-                if (((ClothesProgrammePresenter) mPresenter).getProgramme().getId() == null)
+                if (mPresenter.getProgramme().getId() == null)
                     return;
                 if (netErrorPopup != null && netErrorPopup.isShow())
                     return;

@@ -721,8 +721,8 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
 
 
 
-        limitWidth = (int) (clothesSpuAreaVOSBeanList.get(pos).getClothesCrafts().get(0).getLimitWidth());
-        limitHeight = (int) (clothesSpuAreaVOSBeanList.get(pos).getClothesCrafts().get(0).getLimitHeight());
+        limitWidth = clothesSpuAreaVOSBeanList.get(pos).getClothesCrafts().get(0).getLimitWidth();
+        limitHeight = clothesSpuAreaVOSBeanList.get(pos).getClothesCrafts().get(0).getLimitHeight();
         // The sticker view gets the print limits in pixels, while limitWidth and limitHeight keep
         // the unscaled model values.
         svCustomArea.setLimitWidth((float) (clothesSpuAreaVOSBeanList.get(pos).getClothesCrafts().get(0).getLimitWidth() * realP));
@@ -939,7 +939,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                                     // The resetPicture event reloads the sticker from it.
                                     clothesSpuAreaVOSBeanList.get(0).setPrintPathLocal(path);
                                     mSticker = new DrawableSticker(drawable);
-                                    ((BitmapStickerIcon) svCustomArea.getIcons().get(0)).setIconEvent(new DeleteIconEvent(CustomActivity.this, path));
+                                    svCustomArea.getIcons().get(0).setIconEvent(new DeleteIconEvent(CustomActivity.this, path));
                                     svCustomArea.addSticker(mSticker, true);
                                     svCustomArea.setConstrained(false);
                                     svCustomArea.setLocked(true);//去除白色虚线 完成保存
@@ -1128,9 +1128,9 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
             // (right - left) / 2 is integer division before widening to float, so a 301 px panel
             // contributes 150.
             float x=(right-left)/2+left;
-            float x1=(float)x-rlCustomBg.getWidth()/2;
+            float x1=x-rlCustomBg.getWidth()/2;
             float y=rlCustomBg.getTop()+ (bottom-top)/2+top;
-            float y1=(float)y-ll1.getHeight()/2;
+            float y1=y-ll1.getHeight()/2;
             if (y1<0){
                 y1=y1;
             }else{
@@ -1155,9 +1155,9 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
             Log.e("p1",enlargeScale+"");
             AnimatorSet animatorSet=new AnimatorSet();
             float x=(right-left)/2+left;
-            float x1=(float)x-rlCustomBg.getWidth()/2;
+            float x1=x-rlCustomBg.getWidth()/2;
             float y=rlCustomBg.getTop()+(bottom-top)/2+top;
-            float y1=(float)y-ll1.getHeight()/2;
+            float y1=y-ll1.getHeight()/2;
             if (y1<0){
                 y1=y1;
             }else{
@@ -1313,8 +1313,8 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                 // corner at exactly (0, 0) is taken as not placed, and the stored print-area
                 // offsets are used instead.
                 if (clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[0] == 0.0f && clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[1] == 0.0f) {
-                    printsDTOListBean.setAeraxAxis((int) clothesSpuAreaVOSBeanList.get(pos).getPrintAreaXAxis());//贴图边距
-                    printsDTOListBean.setAerayAxis((int) clothesSpuAreaVOSBeanList.get(pos).getPrintAreaYAxis());
+                    printsDTOListBean.setAeraxAxis(clothesSpuAreaVOSBeanList.get(pos).getPrintAreaXAxis());//贴图边距
+                    printsDTOListBean.setAerayAxis(clothesSpuAreaVOSBeanList.get(pos).getPrintAreaYAxis());
                 } else {
                     printsDTOListBean.setAeraxAxis((int) ((clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[0] - areaLeft) / realP));//贴图边距
                     printsDTOListBean.setAerayAxis((int) ((clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[1] - areaTop) / realP));
@@ -1427,7 +1427,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                     @Override
                     protected void onPostExecute(Drawable drawable) {
                         mSticker = new DrawableSticker(drawable);
-                        ((BitmapStickerIcon) svCustomArea.getIcons().get(0)).setIconEvent(new DeleteIconEvent(CustomActivity.this, printPathLocal));
+                        svCustomArea.getIcons().get(0).setIconEvent(new DeleteIconEvent(CustomActivity.this, printPathLocal));
                         svCustomArea.addSticker(mSticker, true);
                         svCustomArea.setConstrained(false);
                     }
@@ -1575,7 +1575,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                     }
                     DrawableSticker mSticker = new DrawableSticker(drawable, width, height);
                     finalClothesSpuAreaVOSBean.setSticker(mSticker);
-                    ((BitmapStickerIcon) svCustomArea.getIcons().get(0)).setIconEvent(new DeleteIconEvent(CustomActivity.this, printFilePath));
+                    svCustomArea.getIcons().get(0).setIconEvent(new DeleteIconEvent(CustomActivity.this, printFilePath));
                     setData(mCustomClothesSpuDetailModel, 0);
                 }
             };

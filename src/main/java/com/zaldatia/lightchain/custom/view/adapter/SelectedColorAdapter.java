@@ -36,7 +36,7 @@ public class SelectedColorAdapter extends BaseQuickAdapter<XClothesSpuColor, Bas
         // Only the first area image is used. A color with a null or empty list clears area_iv on
         // this row.
         if (item.getColorAreaImgs() != null && item.getColorAreaImgs().size() > 0) {
-            Glide.with(context).load(((ColorAreaImg) item.getColorAreaImgs().get(0)).getAreaImg()).into((ImageView) helper.getView(ViewIdResources.area_iv));
+            Glide.with(context).load(item.getColorAreaImgs().get(0).getAreaImg()).into((ImageView) helper.getView(ViewIdResources.area_iv));
         } else {
             Glide.with(context).clear((ImageView) helper.getView(ViewIdResources.area_iv));
         }

@@ -121,7 +121,7 @@ public final class CreativeDetailActivityFragment extends BaseFragment {
      */
     @Nullable
     public View findCachedView(int id) {
-        View view = (View) this.viewCache4.get(id);
+        View view = this.viewCache4.get(id);
         View result;
         if (view == null) {
             View root = this.getView();

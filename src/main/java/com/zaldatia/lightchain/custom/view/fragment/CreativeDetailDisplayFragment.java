@@ -101,7 +101,7 @@ public final class CreativeDetailDisplayFragment extends BaseFragment {
                 RoundImageView ivImage1 = (RoundImageView)this.findCachedView(ViewIdResources.ivImage1);
                 Intrinsics.checkNotNullExpressionValue(ivImage1, "ivImage1");
                 ViewKt.makeVisible(ivImage1);
-                ImageLoaderUtils.loadUrlImage(this.getContext(), (String)((DesignerElementImgModel)list.get(0)).getEffectPictureUrl(), (RoundImageView)this.findCachedView(ViewIdResources.ivImage1));
+                ImageLoaderUtils.loadUrlImage(this.getContext(), ((DesignerElementImgModel)list.get(0)).getEffectPictureUrl(), (RoundImageView)this.findCachedView(ViewIdResources.ivImage1));
                 ((RoundImageView)this.findCachedView(ViewIdResources.ivImage1)).setOnClickListener((View.OnClickListener)(new CreativeDetailDisplayFragment.ImageClickListener(0, imageList)));
             }
 
@@ -109,7 +109,7 @@ public final class CreativeDetailDisplayFragment extends BaseFragment {
                 RoundImageView ivImage2 = (RoundImageView)this.findCachedView(ViewIdResources.ivImage2);
                 Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage2");
                 ViewKt.makeVisible(ivImage2);
-                ImageLoaderUtils.loadUrlImage(this.getContext(), (String)((DesignerElementImgModel)list.get(1)).getEffectPictureUrl(), (RoundImageView)this.findCachedView(ViewIdResources.ivImage2));
+                ImageLoaderUtils.loadUrlImage(this.getContext(), ((DesignerElementImgModel)list.get(1)).getEffectPictureUrl(), (RoundImageView)this.findCachedView(ViewIdResources.ivImage2));
                 ((RoundImageView)this.findCachedView(ViewIdResources.ivImage2)).setOnClickListener((View.OnClickListener)(new CreativeDetailDisplayFragment.ImageClickListener(1, imageList)));
             }
 
@@ -117,7 +117,7 @@ public final class CreativeDetailDisplayFragment extends BaseFragment {
                 RoundImageView ivImage3 = (RoundImageView)this.findCachedView(ViewIdResources.ivImage3);
                 Intrinsics.checkNotNullExpressionValue(ivImage3, "ivImage3");
                 ViewKt.makeVisible(ivImage3);
-                ImageLoaderUtils.loadUrlImage(this.getContext(), (String)((DesignerElementImgModel)list.get(2)).getEffectPictureUrl(), (RoundImageView)this.findCachedView(ViewIdResources.ivImage3));
+                ImageLoaderUtils.loadUrlImage(this.getContext(), ((DesignerElementImgModel)list.get(2)).getEffectPictureUrl(), (RoundImageView)this.findCachedView(ViewIdResources.ivImage3));
                  ((RoundImageView)findCachedView(ViewIdResources.ivImage3)).setOnClickListener((View.OnClickListener)(new CreativeDetailDisplayFragment.ImageClickListener(2, imageList)));
             }
 
@@ -129,7 +129,7 @@ public final class CreativeDetailDisplayFragment extends BaseFragment {
                 RoundImageView ivImage4 = (RoundImageView)this.findCachedView(ViewIdResources.ivImage4);
                 Intrinsics.checkNotNullExpressionValue(ivImage4, "ivImage4");
                 ViewKt.makeVisible(ivImage4);
-                ImageLoaderUtils.loadUrlImage(this.getContext(), (String)((DesignerElementImgModel)list.get(3)).getEffectPictureUrl(), (RoundImageView) findCachedView(ViewIdResources.ivImage4));
+                ImageLoaderUtils.loadUrlImage(this.getContext(), ((DesignerElementImgModel)list.get(3)).getEffectPictureUrl(), (RoundImageView) findCachedView(ViewIdResources.ivImage4));
                 (( RoundImageView)findCachedView(ViewIdResources.ivImage4)).setOnClickListener((View.OnClickListener)(new CreativeDetailDisplayFragment.ImageClickListener(3, imageList)));
             }
 
@@ -137,7 +137,7 @@ public final class CreativeDetailDisplayFragment extends BaseFragment {
                 RoundImageView ivImage5 = (RoundImageView)this.findCachedView(ViewIdResources.ivImage5);
                 Intrinsics.checkNotNullExpressionValue(ivImage5, "ivImage5");
                 ViewKt.makeVisible(ivImage5);
-                ImageLoaderUtils.loadUrlImage(this.getContext(), (String)((DesignerElementImgModel)list.get(4)).getEffectPictureUrl(), (RoundImageView)this.findCachedView(ViewIdResources.ivImage5));
+                ImageLoaderUtils.loadUrlImage(this.getContext(), ((DesignerElementImgModel)list.get(4)).getEffectPictureUrl(), (RoundImageView)this.findCachedView(ViewIdResources.ivImage5));
                 ((RoundImageView)this.findCachedView(ViewIdResources.ivImage5)).setOnClickListener((View.OnClickListener)(new CreativeDetailDisplayFragment.ImageClickListener(4, imageList)));
             }
 
@@ -145,7 +145,7 @@ public final class CreativeDetailDisplayFragment extends BaseFragment {
                 RoundImageView ivImage6 = (RoundImageView)this.findCachedView(ViewIdResources.ivImage6);
                 Intrinsics.checkNotNullExpressionValue(ivImage6, "ivImage6");
                 ViewKt.makeVisible(ivImage6);
-                ImageLoaderUtils.loadUrlImage(this.getContext(), (String)((DesignerElementImgModel)list.get(5)).getEffectPictureUrl(), (RoundImageView) findCachedView(ViewIdResources.ivImage6));
+                ImageLoaderUtils.loadUrlImage(this.getContext(), ((DesignerElementImgModel)list.get(5)).getEffectPictureUrl(), (RoundImageView) findCachedView(ViewIdResources.ivImage6));
                 (( RoundImageView)findCachedView(ViewIdResources.ivImage6)).setOnClickListener((View.OnClickListener)(new CreativeDetailDisplayFragment.ImageClickListener(5, imageList)));
                 // Images beyond six are summarised on tvMore. For example, nine images show "+3".
                 if (list.size() > 6) {
@@ -165,7 +165,7 @@ public final class CreativeDetailDisplayFragment extends BaseFragment {
      */
     @Nullable
     public View findCachedView(int id) {
-        View view = (View)this.viewCache5.get(id);
+        View view = this.viewCache5.get(id);
         View result;
         if (view == null) {
             View root = this.getView();

@@ -68,7 +68,7 @@ public class CreativeIdeaHomeMaterialImageItemFragment extends BaseFragmentLC<Ma
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == ViewIdResources.isCollect) {
-                    IdeasHomeElementModel elementModel = (IdeasHomeElementModel) CreativeIdeaHomeMaterialImageItemFragment.this.adapter.getData().get(position);
+                    IdeasHomeElementModel elementModel = CreativeIdeaHomeMaterialImageItemFragment.this.adapter.getData().get(position);
                     // The toggle is applied before the login check. 0 becomes 1 and the count goes
                     // up, for example 0 with 7 becomes 1 with 8. Any other value becomes 0 and the
                     // count goes down.

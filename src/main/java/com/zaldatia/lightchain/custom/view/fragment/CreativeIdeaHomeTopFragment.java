@@ -134,7 +134,7 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
         // Clearing DIM_BEHIND after adding it leaves the window undimmed, together with dimAmount
         // 0.
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        window.setAttributes((android.view.WindowManager.LayoutParams) windowParams);
+        window.setAttributes(windowParams);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         // The status bar color only takes effect because DRAWS_SYSTEM_BAR_BACKGROUNDS was added

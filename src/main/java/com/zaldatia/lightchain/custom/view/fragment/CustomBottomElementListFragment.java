@@ -314,7 +314,7 @@ public final class CustomBottomElementListFragment extends PageFragment<ElementL
     public View getChildView(int viewId) {
         // Lookups are cached by view id. On a miss the fragment root is searched, and only a found
         // view is stored. While no view exists this returns null and retries on the next call.
-        View vCached = (View) viewCache.get(viewId);
+        View vCached = viewCache.get(viewId);
         if (vCached == null) {
             View view = this.getView();
             if (view != null) {

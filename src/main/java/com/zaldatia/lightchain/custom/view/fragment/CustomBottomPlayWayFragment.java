@@ -130,7 +130,7 @@ public final class CustomBottomPlayWayFragment extends BaseFragmentLC<BasePresen
 
     @Nullable
     public View findCachedView(int viewId) {
-        View vCached = (View) viewCache.get(viewId);
+        View vCached = viewCache.get(viewId);
         if (vCached == null) {
             View view = this.getView();
             if (view != null) {

@@ -69,7 +69,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
     @Nullable
     public View findCachedView(int viewId) {
         Map<Integer, View> cache = this.viewCache;
-        View cachedView = (View)cache.get(viewId);
+        View cachedView = cache.get(viewId);
         if (cachedView == null) {
 
             View view = getView();
@@ -77,7 +77,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
                 return null;
             }
 
-            cachedView = (View)view.findViewById(viewId);
+            cachedView = view.findViewById(viewId);
             if (cachedView == null) {
                 return null;
             }
@@ -263,11 +263,11 @@ public final class MyMaterial2Fragment extends BaseFragment {
         // Page 1 replaces the list, so a refresh drops earlier pages, and later pages append. The
         // flag passed below is true exactly when the adapter holds as many items as the total.
         if(it.getCurrent() == 1){
-            $materialAdapter.setNewInstance((List)it.getRecords());
+            $materialAdapter.setNewInstance(it.getRecords());
         }else{
-            List records = (List)it.getRecords();
+            List records = it.getRecords();
             Intrinsics.checkNotNullExpressionValue(records, "it.records");
-            $materialAdapter.addData((List)records);
+            $materialAdapter.addData(records);
         }
 
         ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).setNoMoreData(!($materialAdapter.getData().size() != it.getTotal()));
