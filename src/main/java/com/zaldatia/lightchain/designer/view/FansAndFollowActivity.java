@@ -262,7 +262,7 @@ public class FansAndFollowActivity extends BaseActivityLC<FansPresenter> impleme
     @Override
     public void updateFollowCount(int i) {
         if (type == 2){
-            FansAndFollowModel.RecordsBean recordsBean = (FansAndFollowModel.RecordsBean) adapter.getData().get(i);
+            FansAndFollowModel.RecordsBean recordsBean = adapter.getData().get(i);
             if (recordsBean.getIsFollow() == 1){
                 recordsBean.setIsFollow(0);
             }else {
@@ -270,7 +270,7 @@ public class FansAndFollowActivity extends BaseActivityLC<FansPresenter> impleme
             }
             adapter.notifyDataSetChanged();
         }else {
-            FansAndFollowModel.RecordsBean recordsBean = (FansAndFollowModel.RecordsBean) adapter.getData().get(i);
+            FansAndFollowModel.RecordsBean recordsBean = adapter.getData().get(i);
             if (recordsBean.getAttentionStatus() == 1){
                 recordsBean.setAttentionStatus(0);
             }else {

@@ -161,7 +161,7 @@ public class DynamicDetailAdapter extends BaseQuickAdapter<AttentionDetailModel,
             public void onItemChildClick(@NonNull BaseQuickAdapter clickedAdapter, @NonNull View view, int position) {
                 // Reads from the label adapter captured above. It is the only adapter this
                 // listener is attached to, so it is the same one as clickedAdapter.
-                AttentionDetailModel.ImageSourceBean.LabelCollBean label = (AttentionDetailModel.ImageSourceBean.LabelCollBean) adapter.getData().get(position);
+                AttentionDetailModel.ImageSourceBean.LabelCollBean label = adapter.getData().get(position);
                 // A biz status of 1 opens the shop page with the biz id formatted into
                 // SHOP_DETAIL_URL. Any other status only shows the "no longer valid" toast. The
                 // report below is sent in both cases.

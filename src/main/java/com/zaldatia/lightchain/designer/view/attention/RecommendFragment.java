@@ -337,7 +337,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
         super.onResume();
         // Topics are requested again on every resume.
         if (mPresenter != null) {
-            ((HomePresenter) mPresenter).loadTopicRecommend();
+            mPresenter.loadTopicRecommend();
         }
     }
 
@@ -365,7 +365,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
         // Only a String payload equal to "refreshHomeTopic" triggers a reload; any other event is
         // ignored.
         if (event.getData() instanceof String && TextUtils.equals((CharSequence) event.getData(), "refreshHomeTopic")) {
-            ((HomePresenter) mPresenter).loadTopicRecommend();
+            mPresenter.loadTopicRecommend();
         }
     }
 
@@ -383,7 +383,7 @@ public class RecommendFragment extends BaseFragmentLC<HomePresenter> implements 
     @Override
     public void reloadData() {
         if (mPresenter != null) {
-            ((HomePresenter) mPresenter).loadClassifyList();
+            mPresenter.loadClassifyList();
         }
     }
 

@@ -171,7 +171,7 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
             condition.setCreateHeadImage(model.getCreateHeadImage());
             // The share cover is the image now shown, so getCurrentIndex must be a valid index
             // into getImgUrls.
-            String s = (String) model.getImgUrls().get(model.getCurrentIndex());
+            String s = model.getImgUrls().get(model.getCurrentIndex());
             condition.setDynamicCover(s);
             condition.setDynamicId(model.getDynamicId());
             condition.setDynamicTitle(model.getDynamicTitle());

@@ -73,7 +73,7 @@ public class MyLikeCollectActivity extends BaseActivityLC<MyLikeCollectPresenter
                 if (view.getId() == R.id.img) {
                     // Reads the item through the adapter field and casts it to MyLikeCollectModel.
                     // Its bizId is passed as the dynamic id.
-                    MyLikeCollectModel model = (MyLikeCollectModel) MyLikeCollectActivity.this.adapter.getData().get(position);
+                    MyLikeCollectModel model = MyLikeCollectActivity.this.adapter.getData().get(position);
                     ARouter.getInstance()
                             .build("/designer/attention/detail")
                             .withString("dynamicId", model.getBizId())

@@ -167,7 +167,7 @@ public class TopicAttentionFragment extends BaseFragmentLC<TopicDynamicPresenter
                 params.put("topicId", topicId);
                 // These params go with the login check. If it returns false, the handler exits
                 // before any like request is sent.
-                params.put("dynamicId", ((TopicAttentionListModel.RecordsBean) TopicAttentionFragment.this.adapter.getData().get(position)).getDynamicId() + "");
+                params.put("dynamicId", TopicAttentionFragment.this.adapter.getData().get(position).getDynamicId() + "");
                 if (!LoginService.getInstance().login("61.11-2", params)) {
                     return;
                 }
@@ -224,7 +224,7 @@ public class TopicAttentionFragment extends BaseFragmentLC<TopicDynamicPresenter
 
     @Override
     public void onTopicFollowChanged(int position) {
-        TopicAttentionListModel.RecordsBean recordsBean = (TopicAttentionListModel.RecordsBean) adapter.getData().get(position);
+        TopicAttentionListModel.RecordsBean recordsBean = adapter.getData().get(position);
         // Flips isLike and moves the count by one, for example isLike 0 with a count of 4 becomes
         // 1 with a count of 5.
         if (recordsBean.getIsLike() == 0) {
