@@ -128,8 +128,8 @@ public class LoginActivity extends BaseActivityLC<LoginPresenter> implements Log
                     }
                     animatorSet.cancel();
                     animatorSet = new AnimatorSet();
-                    animatorSet.playTogether(ObjectAnimator.ofFloat(mPhoneLL, "translationY", 0, -(int) llSlogen.getHeight())
-                            .setDuration(200), ObjectAnimator.ofFloat(mCodeLL, "translationY", 0, -(int) llSlogen.getHeight()).setDuration(200));
+                    animatorSet.playTogether(ObjectAnimator.ofFloat(mPhoneLL, "translationY", 0, -llSlogen.getHeight())
+                            .setDuration(200), ObjectAnimator.ofFloat(mCodeLL, "translationY", 0, -llSlogen.getHeight()).setDuration(200));
                     animatorSet.start();
                     //添加动画
                     AlphaAnimation disappearAnimation = new AlphaAnimation(1.0f, 0.0f);
@@ -143,8 +143,8 @@ public class LoginActivity extends BaseActivityLC<LoginPresenter> implements Log
                     deleteIv.setImageBitmap(null);
                     animatorSet.cancel();
                     animatorSet = new AnimatorSet();
-                    animatorSet.playTogether(ObjectAnimator.ofFloat(mPhoneLL, "translationY", -(int) llSlogen.getHeight(), 0)
-                            .setDuration(200), ObjectAnimator.ofFloat(mCodeLL, "translationY", -(int) llSlogen.getHeight(), 0).setDuration(200));
+                    animatorSet.playTogether(ObjectAnimator.ofFloat(mPhoneLL, "translationY", -llSlogen.getHeight(), 0)
+                            .setDuration(200), ObjectAnimator.ofFloat(mCodeLL, "translationY", -llSlogen.getHeight(), 0).setDuration(200));
                     animatorSet.start();
                     //添加动画
                     AlphaAnimation disappearAnimation = new AlphaAnimation(0.0f, 1.0f);

@@ -158,7 +158,7 @@ public class GoodsListFragment extends BaseFragmentLC<SalePresenter> implements 
                 // WebUrls.SHOP_DETAIL_URL. The item is read from the fragment's adapter field, not
                 // the listener's parameter.
                 ARouter.getInstance().build("/shop/web")
-                        .withString("path", String.format(WebUrls.SHOP_DETAIL_URL, ((SaleCommodityListModel) GoodsListFragment.this.adapter.getData().get(position)).getGoodsSpuNum()))
+                        .withString("path", String.format(WebUrls.SHOP_DETAIL_URL, GoodsListFragment.this.adapter.getData().get(position).getGoodsSpuNum()))
                         .navigation();
             }
         });

@@ -872,7 +872,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
     @JavascriptInterface
     public void allTrackPoint(String callback, String trackModel) {
         try {
-            TrackModel model = (TrackModel) GsonUtils.fromJson(trackModel, TrackModel.class);
+            TrackModel model = GsonUtils.fromJson(trackModel, TrackModel.class);
             model.setdType("WebAndroid");
             TrackUtils.addTrack(model);
         } catch (Exception e) {

@@ -104,7 +104,7 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
         if (R.id.ivPortrait == view.getId() || R.id.tvName == view.getId()) {
             ARouter.getInstance()
                     .build("/shop/web")
-                    .withString("path", String.format(WebUrls.BRAND_HOME_URL, ((BrandDynamicModel) pageAdapter.getData().get(position)).getBrandId()))
+                    .withString("path", String.format(WebUrls.BRAND_HOME_URL, pageAdapter.getData().get(position).getBrandId()))
                     .navigation();
         } else if (R.id.cvFollow == view.getId()) {
             ReportManager.create("x20.2").add("brandId", model.getBrandId()).add("type", "1").submit();
@@ -130,8 +130,8 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
             map.put("imgPath", model.getBrandLogo());
             // The share URL and the copied URL are the same: the brand home URL with newDynamic=1
             // appended.
-            map.put("shareUrl", String.format(WebUrls.BRAND_HOME_URL + "&newDynamic=1", ((BrandDynamicModel) pageAdapter.getData().get(position)).getBrandId()));
-            map.put("copyVal", String.format(WebUrls.BRAND_HOME_URL + "&newDynamic=1", ((BrandDynamicModel) pageAdapter.getData().get(position)).getBrandId()));
+            map.put("shareUrl", String.format(WebUrls.BRAND_HOME_URL + "&newDynamic=1", pageAdapter.getData().get(position).getBrandId()));
+            map.put("copyVal", String.format(WebUrls.BRAND_HOME_URL + "&newDynamic=1", pageAdapter.getData().get(position).getBrandId()));
             // Stays null if capturing the window fails, and the dialog then receives null.
             Bitmap bitmap = null;
             try {

@@ -213,20 +213,20 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
         ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).finishLoadMore();
         // Page 1 replaces the list and hides the skeleton, which must already exist from init.
         // Later pages are appended.
-        if (((SearchPresenter) this.mPresenter).getBrandPage().getCurrent() == 1) {
+        if (this.mPresenter.getBrandPage().getCurrent() == 1) {
             RecyclerViewSkeletonScreen screen = this.skeletonScreen;
             Intrinsics.checkNotNull(screen);
             screen.hide();
-            this.brandAdapter.setList(((SearchPresenter) this.mPresenter).getBrandPage().getRecords());
+            this.brandAdapter.setList(this.mPresenter.getBrandPage().getRecords());
         } else {
             SearchBrandFragment.Adapter adapter = this.brandAdapter;
-            List<BrandModel> records = ((SearchPresenter) this.mPresenter).getBrandPage().getRecords();
+            List<BrandModel> records = this.mPresenter.getBrandPage().getRecords();
             adapter.addData(records);
         }
 
         // Load-more gets false once the adapter holds total records. For example, with total 10
         // and pageSize 4, the sizes go 4, 8, 10, and only the third page passes false.
-        if (this.brandAdapter.getData().size() == ((SearchPresenter) this.mPresenter).getBrandPage().getTotal()) {
+        if (this.brandAdapter.getData().size() == this.mPresenter.getBrandPage().getTotal()) {
             ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).setEnableLoadMore(false);
         } else {
             ((SmartRefreshLayout) this.findViewById(ViewIds.smartRefreshLayout)).setEnableLoadMore(true);

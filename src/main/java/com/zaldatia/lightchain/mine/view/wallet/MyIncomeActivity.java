@@ -99,8 +99,8 @@ public class MyIncomeActivity extends BaseActivityLC<IncomePresenter> implements
         tbMyIncomeTitle.setTitle("我的收益");
         tbMyIncomeTitle.setBackGroundResource(ColorRes.bg_F7F7F7_202122);
         tbMyIncomeTitle.setRightImage(ResourceIds.icon_more,
-                (int) SizeUtils.dp2px(this, 24),
-                (int) SizeUtils.dp2px(this, 24));
+                SizeUtils.dp2px(this, 24),
+                SizeUtils.dp2px(this, 24));
         // The "more" icon toggles the detail panel and flips the flag
         tbMyIncomeTitle.setOnToolbarRightClickListener(new BaseToolbar.OnToolbarRightClickListener() {
             @Override
