@@ -135,7 +135,7 @@ public class NotificationUtils {
             Object[] objArr = new Object[3];
             objArr[0] = (Integer) value;
             objArr[1] = (Integer) uid;
-            objArr[2] = (String) pkg;
+            objArr[2] = pkg;
             Object result = (Integer) checkOpNoThrow.invoke(mAppOps, objArr);
             // 0 is AppOpsManager.MODE_ALLOWED; every other mode counts as disabled.
             isOpen = ((Integer) result).intValue() == 0;

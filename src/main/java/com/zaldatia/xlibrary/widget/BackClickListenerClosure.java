@@ -19,7 +19,7 @@ public class BackClickListenerClosure extends AroundClosure {
     public Object run(Object[] state) {
         // Reads the array given to the constructor, not the run argument. The indexes must match
         // BackClickListener.onClick.
-        Object[] obj = (Object[]) this.state;
+        Object[] obj = this.state;
         BackClickListener.onClick_aroundBody0((BackClickListener) obj[0], (View) obj[1], (JoinPoint) obj[2]);
         return null;
     }

@@ -18,7 +18,7 @@ public class RightClickListenerClosure extends AroundClosure {
     public Object run(Object[] state) {
         // Reads the constructor's array, not the run argument. The indexes must match
         // RightClickListener.onClick.
-        Object[] obj = (Object[]) this.state;
+        Object[] obj = this.state;
         RightClickListener.onClick_aroundBody0((RightClickListener) obj[0], (View) obj[1], (JoinPoint) obj[2]);
         return null;
     }

@@ -19,7 +19,7 @@ public class SearchClickListenerClosure extends AroundClosure {
     public Object run(Object[] state) {
         // Reads the constructor's array, not the run argument. The indexes must match
         // SearchClickListener.onClick.
-        Object[] obj = (Object[]) this.state;
+        Object[] obj = this.state;
         SearchClickListener.onClick_aroundBody0((SearchClickListener) obj[0], (View) obj[1], (JoinPoint) obj[2]);
         return null;
     }
