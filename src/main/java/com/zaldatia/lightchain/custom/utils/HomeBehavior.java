@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zaldatia.lightchain.base.model.BusEvent;
@@ -48,9 +49,8 @@ public class HomeBehavior extends AppBarLayout.ScrollingViewBehavior {
 
     @Override
     public boolean onStartNestedScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull View child, @NonNull View directTargetChild, @NonNull View target, int axes, int type) {
-        // 2 is ViewCompat.SCROLL_AXIS_VERTICAL; the test is equality, so a scroll reporting both
-        // axes (value 3) posts nothing.
-        if(axes==2){
+        // The test is equality, so a scroll reporting both axes posts nothing.
+        if(axes==ViewCompat.SCROLL_AXIS_VERTICAL){
             Log.d("xxsssx",child.getTop()+"---**"+target.getTop());
             // Event 2002 is posted before the superclass decides whether to accept the scroll.
             BusEvent busEvent=new BusEvent(2002);

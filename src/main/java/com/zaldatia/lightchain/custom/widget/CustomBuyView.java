@@ -181,9 +181,9 @@ public final class CustomBuyView extends BottomPopupView {
         ((TextView) findViewById(ViewIdResources.priceTV)).setText(str == null ? null : PriceSpanBuilder.buildPrice(str));
         TextView textView = (TextView) findViewById(ViewIdResources.couponPriceTV);
         if (TextUtils.isEmpty(str2) || Intrinsics.areEqual(str2, str)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         textView.setText(str2 != null ? PriceSpanBuilder.buildCouponPrice(str2) : null);
         ((Button) findViewById(ViewIdResources.buyBtn)).setText(Intrinsics.areEqual(str, str2) ? "立即购买" : "领券购买");

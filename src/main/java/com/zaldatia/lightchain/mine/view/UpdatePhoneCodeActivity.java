@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -52,8 +53,7 @@ public class UpdatePhoneCodeActivity extends BaseActivityLC<ChangePhonePresenter
         TextView doneTv = new TextView(this);
         doneTv.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils2.dp2px(70), DensityUtils2.dp2px(32)));
         doneTv.setText("完成");
-        // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-        doneTv.setGravity(17);
+        doneTv.setGravity(Gravity.CENTER);
         doneTv.setBackground(getDrawable(DrawableIds.bg_f7f7f7_5));
         doneTv.setTextColor(Color.parseColor("#B5B5B5"));
         // Starts grey and disabled. The text watcher below is the only place that enables it.

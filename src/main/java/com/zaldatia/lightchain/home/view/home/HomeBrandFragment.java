@@ -87,14 +87,14 @@ public final class HomeBrandFragment extends BaseFragment<BrandNewPresenter> imp
         // Only an explicit 0 hides the title; null or any other value keeps it shown. A null or
         // empty title falls back to "品牌上新".
         if (isTitle != null && isTitle == 0) {
-            ((TextView) findViewById(ViewIds.titleTV)).setVisibility(8);
+            ((TextView) findViewById(ViewIds.titleTV)).setVisibility(View.GONE);
         }
         ((TextView) findViewById(ViewIds.titleTV)).setText(this.brandContent.getTitle() == null || this.brandContent.getTitle().length() == 0 ? "品牌上新" : this.brandContent.getTitle());
         findViewById(ViewIds.moreBtn).setOnClickListener(v -> HomeBrandFragment.onMoreClick(v));
         this.mPresenter.loadBrandNew();
         RecyclerView dataRV = (RecyclerView) findViewById(ViewIds.dataRV);
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the brands scroll sideways.
-        dataRV.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        // Horizontal, so the brands scroll sideways.
+        dataRV.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         dataRV.setAdapter(getAdapter());
         this.adapter.setOnItemClickListener((adapter, view, position) -> HomeBrandFragment.onBrandItemClick(HomeBrandFragment.this, adapter, view, position));
     }

@@ -103,16 +103,16 @@ public final class HomeVajraDistrictFragment extends BaseFragment<BasePresenter<
                 onEmptyItemClick(clickedAdapter, clickedView, position));
         btnAdapter.setList(this.pageContent.getBtnList());
         RecyclerView btnListView = (RecyclerView) this.findViewById(ViewIds.list1);
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-        btnListView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
+        // Horizontal, not reversed.
+        btnListView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false));
         btnListView.setAdapter(btnAdapter);
         boolean btnListEmpty = this.getPageContent().getBtnList().isEmpty();
         int visibility;
-        // 8 is View.GONE and 0 is View.VISIBLE, so an empty list takes no space.
+        // An empty list takes no space.
         if (btnListEmpty) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         btnListView.setVisibility(visibility);
         // Area items are sized from 166 and 56 through b_2.c, larger than the button items.
@@ -120,12 +120,12 @@ public final class HomeVajraDistrictFragment extends BaseFragment<BasePresenter<
         areaAdapter.setOnItemClickListener((clickedAdapter, clickedView, position) ->
                 onVajraItemClick(this, clickedAdapter, clickedView, position));
         RecyclerView areaListView = (RecyclerView) this.findViewById(ViewIds.list2);
-        areaListView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
+        areaListView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false));
         areaListView.setAdapter(areaAdapter);
         if (this.getPageContent().getAreaList().isEmpty()) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         areaListView.setVisibility(visibility);

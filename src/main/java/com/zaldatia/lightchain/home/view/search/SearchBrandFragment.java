@@ -331,7 +331,7 @@ public final class SearchBrandFragment extends BaseFragmentLC<SearchPresenter> i
             // id.
             RecyclerView goodsView = (RecyclerView) holder.getView(ViewIds.dataRV);
             SearchBrandFragment fragment = SearchBrandFragment.this;
-            goodsView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
+            goodsView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false));
             SearchBrandFragment.GoodsAdapter goodsAdapter = new SearchBrandFragment.GoodsAdapter();
             goodsAdapter.setList(item.getGoodsList());
             goodsAdapter.setOnItemClickListener((clickedAdapter, clickedView, position) ->

@@ -45,9 +45,8 @@ public final class RVPageChangeListenerHelper extends RecyclerView.OnScrollListe
         PageChangeCallback pageChangeCallback = this.listener;
         if (pageChangeCallback != null) {
             pageChangeCallback.onStateChanged(rv, newState);
-            // 0 is RecyclerView.SCROLL_STATE_IDLE. lastPosition only advances while a listener is
-            // set.
-            if (newState == 0 && this.lastPosition != position) {
+            // lastPosition only advances while a listener is set.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && this.lastPosition != position) {
                 this.lastPosition = position;
                 this.listener.onPageSelected(position);
             }
