@@ -160,8 +160,7 @@ public class BrowseImageActivity extends BaseActivityLC<BasePresenter> {
             if (parent != null) {
                 parent.removeView(view);
             }
-            // -1 is MATCH_PARENT for both width and height.
-            container.addView(view, new ViewGroup.LayoutParams(-1, -1));
+            container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
             // Clear first so that building the same page again does not stack duplicate tags.
             view.clearTags();

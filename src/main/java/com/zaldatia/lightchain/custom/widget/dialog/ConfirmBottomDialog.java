@@ -79,9 +79,9 @@ public class ConfirmBottomDialog extends BaseViewDialog {
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.gravity = Gravity.CENTER;
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        lp.width = -1;
-        lp.height = -1;
+        // The window fills the screen in both directions.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
         lp.gravity = Gravity.BOTTOM;
     }

@@ -53,9 +53,9 @@ public class DesignerServiceDialog extends BaseViewDialog {
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.gravity = Gravity.CENTER;
-        // -1 is MATCH_PARENT, so the window covers the whole screen.
-        lp.width = -1;
-        lp.height = -1;
+        // The window covers the whole screen.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
         lp.gravity = Gravity.BOTTOM;
     }

@@ -50,8 +50,7 @@ public final class DiyAdapter extends PageAdapter<TopicListSampleModel> {
             float imgHeight = (item.getTopicCoverHeight() + 0f) * imgWidth / (item.getTopicCoverWidth() + 0f);
             if (imgHeight > 0) {
                 ViewGroup.LayoutParams vpLParams = ivPic.getLayoutParams();
-                // -1 is MATCH_PARENT.
-                vpLParams.width = -1;
+                vpLParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Truncated to int. For example, a 1000×1500 cover at an imgWidth of 339 gives
                 // 508.5, so 508.
                 vpLParams.height = (int) imgHeight;
