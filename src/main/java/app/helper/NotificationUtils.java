@@ -137,8 +137,8 @@ public class NotificationUtils {
             objArr[1] = (Integer) uid;
             objArr[2] = pkg;
             Object result = (Integer) checkOpNoThrow.invoke(mAppOps, objArr);
-            // 0 is AppOpsManager.MODE_ALLOWED; every other mode counts as disabled.
-            isOpen = ((Integer) result).intValue() == 0;
+            // Every mode other than MODE_ALLOWED counts as disabled.
+            isOpen = ((Integer) result).intValue() == AppOpsManager.MODE_ALLOWED;
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e2) {

@@ -868,10 +868,10 @@ public class StickerEditor {
             qualityText = "打印质量：低";
         }
         try {
-            // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, to one decimal. The /10 feeds the "cm"
-            // label. Example: visible width 123 at ratio 1 gives 12.3.
-            double width = new BigDecimal((getVisibleWidth() * widthRatio) / 10).setScale(1, 4).doubleValue();
-            double height = new BigDecimal((getVisibleHeight() * heightRatio) / 10).setScale(1, 4).doubleValue();
+            // Rounded half up to one decimal. The /10 feeds the "cm" label. Example: visible width
+            // 123 at ratio 1 gives 12.3.
+            double width = new BigDecimal((getVisibleWidth() * widthRatio) / 10).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double height = new BigDecimal((getVisibleHeight() * heightRatio) / 10).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             qualityText = qualityText + "(建议图片尺寸1416 * 2832以上)";
             qualityText = qualityText + "宽:" + width + "cm" + "高:" + height + "cm";
         } catch (Exception e) {

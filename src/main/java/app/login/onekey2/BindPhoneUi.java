@@ -53,7 +53,7 @@ public class BindPhoneUi {
         helper.addAuthRegisterXmlConfig(build);
 
         AuthUIConfig.Builder builder = new AuthUIConfig.Builder()
-                .setStatusBarColor(0)          // 设置状态栏颜色
+                .setStatusBarColor(Color.TRANSPARENT)          // 设置状态栏颜色
                 .setStatusBarColor(context.getResources().getColor(ColorRes2.base_white))
                 .setLightColor(true)
                 .setStatusBarHidden(false);

@@ -74,7 +74,7 @@ public class LoginPageUi {
 
 
         AuthUIConfig.Builder builder = new AuthUIConfig.Builder()
-                .setStatusBarColor(0)          // 设置状态栏颜色
+                .setStatusBarColor(Color.TRANSPARENT)          // 设置状态栏颜色
                 .setStatusBarColor(context.getResources().getColor(ColorRes2.base_white))
                 .setLightColor(true)
                 .setStatusBarHidden(false);

@@ -76,14 +76,14 @@ public final class PaySuccessActivity extends BaseActivity<OrderDetailPresenter>
     Intrinsics.checkNotNullParameter(model, "model");
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
     spannableStringBuilder.append("\u00a5");
-    // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the price appended next does not take on the small
+    // SPAN_INCLUSIVE_EXCLUSIVE, so the price appended next does not take on the small
     // size of the currency sign.
-    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(10.0F)), 0, spannableStringBuilder.length(), 17);
+    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(10.0F)), 0, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     // Start index of the amount; the larger size covers only the formatted price from here to the
     // end.
     int i = spannableStringBuilder.length();
     spannableStringBuilder.append(FormatUtils.formatPrice(model.getPayAmountFirst()));
-    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(28.0F)), i, spannableStringBuilder.length(), 17);
+    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(28.0F)), i, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     ((TextView)findViewById(ViewIdResources.priceTV)).setText(spannableStringBuilder);
     ((TextView)findViewById(ViewIdResources.orderNumTV)).setText(Intrinsics.stringPlus("订单编号：", model.getOrderNum()));
       ((TextView)findViewById(ViewIdResources.orderTimeTV)).setText(Intrinsics.stringPlus("订单支付时间： ", model.getPayTimeFirst()));
@@ -110,8 +110,8 @@ public final class PaySuccessActivity extends BaseActivity<OrderDetailPresenter>
     final PaySuccessActivity detail = this;
     ((Button)findViewById(ViewIdResources.orderBtn)).setOnClickListener(view ->openOrderDetails(detail,view));
     ((Button)findViewById(ViewIdResources.homeBtn)).setOnClickListener(view -> openHomePage(detail,view));
-    // Flag 0 is FROM_HTML_MODE_LEGACY; the bold tag renders the tips heading in bold.
-    Spanned spanned = Html.fromHtml("<B>小tips：</B>因定制订单的特殊性，平台接到您的订单后，可能需要与您沟通确认印花加工等信息，请您保持电话畅通，方便我们及时与您沟通。", 0);
+    // The bold tag renders the tips heading in bold.
+    Spanned spanned = Html.fromHtml("<B>小tips：</B>因定制订单的特殊性，平台接到您的订单后，可能需要与您沟通确认印花加工等信息，请您保持电话畅通，方便我们及时与您沟通。", Html.FROM_HTML_MODE_LEGACY);
     ((TextView)findViewById(ViewIdResources.tipInfoTV)).setText(spanned);
   }
 

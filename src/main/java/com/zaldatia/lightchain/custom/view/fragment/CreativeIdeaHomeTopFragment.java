@@ -139,7 +139,7 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
 
         // The status bar color only takes effect because DRAWS_SYSTEM_BAR_BACKGROUNDS was added
         // just before.
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
 
         materialRv.setNestedScrollingEnabled(false);
 
