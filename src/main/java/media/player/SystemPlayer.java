@@ -226,7 +226,7 @@ public class SystemPlayer implements Player {
             // offset.
             AssetFileDescriptor openFd = context.getAssets().openFd(s);
             try {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     mediaPlayer.setDataSource(openFd);
                 } else {
                     if (openFd.getDeclaredLength() < 0) {
@@ -353,7 +353,7 @@ public class SystemPlayer implements Player {
     @Override
     public void setPlayRate(float f) {
         // PlaybackParams needs API 23. Below that, the rate is silently ignored.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PlaybackParams playbackParams = new PlaybackParams().allowDefaults();
             playbackParams.setSpeed(f);
             mediaPlayer.setPlaybackParams(playbackParams);

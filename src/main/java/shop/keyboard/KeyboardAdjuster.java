@@ -48,7 +48,7 @@ public class KeyboardAdjuster {
         contentView.getWindowVisibleDisplayFrame(r1);
         // On API 19+ the decor frame's top (the status bar) is added back. With r1 from 72 to 1200
         // and status bar 72, the result is 1200.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return r1.bottom - r1.top + statusBarHeight;
         } else {
             return r1.bottom - r1.top;

@@ -84,7 +84,7 @@ public class PermissionRequester {
         this.requestCode = requestCode;
         this.callback = callback;
         // Below API 23 everything counts as granted, before the null activity check runs.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             callback.onGranted(activity);
             return;
         }

@@ -303,7 +303,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
         webSettings.setUseWideViewPort(true);  //设置此属性，可任意比例缩放
         webSettings.setLoadWithOverviewMode(true); // 以概览模式加载页面(缩放到合适屏幕大小)。
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);  // https页面只允许混用http图片等被动内容，不加载http脚本
         }
         webSettings.setBlockNetworkImage(false);

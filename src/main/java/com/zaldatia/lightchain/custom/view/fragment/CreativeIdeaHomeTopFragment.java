@@ -298,7 +298,7 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
 
         // API 21 and up: content is laid out under a transparent status bar. Older versions fall
         // back to a translucent status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getDialog().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             Window window = getDialog().getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -306,7 +306,7 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
 
             WindowManager.LayoutParams attributes = window.getAttributes();
             // API 28 and up: lets the window extend into display cutouts on the short edges.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
 
