@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.util.ArrayMap;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -120,49 +121,49 @@ public class VideoView extends FrameLayout implements VideoView2 {
 
     // Pauses or resumes playback on audio focus changes and restores the saved audio mode.
     private void handleAudioFocusChange(int focusChange) {
-        if (focusChange == -2) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             if (this.dataSourceConfig.mute) {
                 if (this.isPlaying() && null != this.player) {
                     this.player.pause();
                 }
 
-                AudioManager manager = (AudioManager) this.getContext().getSystemService("audio");
+                AudioManager manager = (AudioManager) this.getContext().getSystemService(Context.AUDIO_SERVICE);
                 if (this.audioModeChanged) {
                     this.audioModeChanged = false;
                     manager.setMode(this.savedAudioMode);
                 }
             }
-        } else if (focusChange == 1) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             if (this.dataSourceConfig.mute) {
-                AudioManager manager = (AudioManager) this.getContext().getSystemService("audio");
+                AudioManager manager = (AudioManager) this.getContext().getSystemService(Context.AUDIO_SERVICE);
                 if (!this.audioModeChanged) {
                     this.audioModeChanged = true;
                     this.savedAudioMode = manager.getMode();
-                    manager.setMode(0);
+                    manager.setMode(AudioManager.MODE_NORMAL);
                 }
 
                 if (this.isPlaying() && null != this.player) {
                     this.player.start();
                 }
             }
-        } else if (focusChange == -1) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             if (this.dataSourceConfig.mute) {
                 if (this.isPlaying() && null != this.player) {
                     this.player.pause();
                 }
 
-                AudioManager manager = (AudioManager) this.getContext().getSystemService("audio");
+                AudioManager manager = (AudioManager) this.getContext().getSystemService(Context.AUDIO_SERVICE);
                 if (this.audioModeChanged) {
                     this.audioModeChanged = false;
                     manager.setMode(this.savedAudioMode);
                 }
             }
-        } else if (focusChange == -3 && this.dataSourceConfig.mute) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && this.dataSourceConfig.mute) {
             if (this.isPlaying() && null != this.player) {
                 this.player.pause();
             }
 
-            AudioManager manager = (AudioManager) this.getContext().getSystemService("audio");
+            AudioManager manager = (AudioManager) this.getContext().getSystemService(Context.AUDIO_SERVICE);
             if (this.audioModeChanged) {
                 this.audioModeChanged = false;
                 manager.setMode(this.savedAudioMode);
@@ -253,7 +254,7 @@ public class VideoView extends FrameLayout implements VideoView2 {
         this.removeCallbacks(this.typeOneRunnable);
         this.removeCallbacks(this.typeZeroRunnable);
         if (this.dataSourceConfig.mute) {
-            AudioManager manager = (AudioManager) this.getContext().getSystemService("audio");
+            AudioManager manager = (AudioManager) this.getContext().getSystemService(Context.AUDIO_SERVICE);
             if (this.audioModeChanged) {
                 this.audioModeChanged = false;
                 manager.setMode(this.savedAudioMode);
@@ -322,7 +323,7 @@ public class VideoView extends FrameLayout implements VideoView2 {
         this.dataSourceConfig = playerConfig;
         this.options = marker;
         View view = this.player.getView();
-        view.setLayoutParams(new LayoutParams(-2, -2, 17));
+        view.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         this.addView(view);
         this.audioModeChanged = false;
         this.player.setListener(this.playerListener);
@@ -373,7 +374,7 @@ public class VideoView extends FrameLayout implements VideoView2 {
         this.removeCallbacks(this.typeOneRunnable);
         this.removeCallbacks(this.typeZeroRunnable);
         if (this.dataSourceConfig.mute) {
-            AudioManager manager = (AudioManager) this.getContext().getSystemService("audio");
+            AudioManager manager = (AudioManager) this.getContext().getSystemService(Context.AUDIO_SERVICE);
             if (this.audioModeChanged) {
                 this.audioModeChanged = false;
                 manager.setMode(this.savedAudioMode);
@@ -396,7 +397,7 @@ public class VideoView extends FrameLayout implements VideoView2 {
         this.removeCallbacks(this.typeOneRunnable);
         this.removeCallbacks(this.typeZeroRunnable);
         if (null != this.dataSourceConfig && this.dataSourceConfig.mute) {
-            AudioManager manager = (AudioManager) this.getContext().getSystemService("audio");
+            AudioManager manager = (AudioManager) this.getContext().getSystemService(Context.AUDIO_SERVICE);
             if (this.audioModeChanged) {
                 this.audioModeChanged = false;
                 manager.setMode(this.savedAudioMode);
@@ -475,14 +476,14 @@ public class VideoView extends FrameLayout implements VideoView2 {
     @SuppressLint("WrongConstant")
     public void start() {
         if (this.dataSourceConfig.mute) {
-            AudioManager manager = (AudioManager) this.getContext().getSystemService("audio");
+            AudioManager manager = (AudioManager) this.getContext().getSystemService(Context.AUDIO_SERVICE);
             if (!this.audioModeChanged) {
                 this.audioModeChanged = true;
                 this.savedAudioMode = manager.getMode();
-                manager.setMode(0);
+                manager.setMode(AudioManager.MODE_NORMAL);
             }
 
-            if (manager.requestAudioFocus(this.audioFocusListener, 3, 2) == 1) {
+            if (manager.requestAudioFocus(this.audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 Log.d(TAG, "requestAudioFocus success");
             } else {
                 Log.d(TAG, "requestAudioFocus failed");
