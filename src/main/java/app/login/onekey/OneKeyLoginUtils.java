@@ -2,6 +2,7 @@ package app.login.onekey;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -93,7 +94,7 @@ public class OneKeyLoginUtils {
         authHelper = PhoneNumberAuthHelper.getInstance(appContext, prefetchListener);
         authHelper.getReporter().setLoggerEnable(true);
         authHelper.setAuthSDKInfo("YOUR_AUTH_SDK_SECRET");
-        authHelper.checkEnvAvailable(2);
+        authHelper.checkEnvAvailable(PhoneNumberAuthHelper.SERVICE_TYPE_LOGIN);
     }
 
     /**
@@ -568,10 +569,10 @@ public class OneKeyLoginUtils {
         });
 
         int authPageOrientation;
-        if (Build.VERSION.SDK_INT == 26) {
-            authPageOrientation = 3;
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+            authPageOrientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         } else {
-            authPageOrientation = 7;
+            authPageOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         }
 
         // Only the dialog variant is kept in loginPage. Full-page login and bind UIs are not
