@@ -858,10 +858,10 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Lifting or cancelling a touch on this activity hides the hover image by posting code
-        // 2001 through the same handler.
+        // Lifting or cancelling a touch on this activity hides the hover image by passing
+        // DYNAMIC_SCROLL_STATE_IDLE through the same handler.
         if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP) {
-            onMessageEvent(new BusEvent(2001));
+            onMessageEvent(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE));
         }
         return super.onTouchEvent(event);
     }
@@ -869,10 +869,10 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BusEvent event) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) hoverIv.getLayoutParams();
-        // Code 2002 shows the hover image and code 2001 hides it; other codes are ignored.
-        if (event.getCode() == 2002) {
+        // Scrolling shows the hover image and idle hides it; other codes are ignored.
+        if (event.getCode() == BusEvent.DYNAMIC_SCROLL_STATE_ING) {
             startShowAnim(layoutParams.rightMargin);
-        } else if (event.getCode() == 2001) {
+        } else if (event.getCode() == BusEvent.DYNAMIC_SCROLL_STATE_IDLE) {
             startHideAnim(layoutParams.rightMargin);
         }
     }

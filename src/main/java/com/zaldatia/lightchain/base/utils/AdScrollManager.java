@@ -13,8 +13,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AdScrollManager {
     /**
-     * Every scroll-state change sends a BusEvent through c_2. The code is 2001 when the list
-     * becomes idle and 2002 for dragging or settling.
+     * Every scroll-state change sends a BusEvent through c_2. The code is DYNAMIC_SCROLL_STATE_IDLE
+     * when the list becomes idle and DYNAMIC_SCROLL_STATE_ING for dragging or settling.
      */
     public static void registerScrollListener(RecyclerView recyclerView) {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -23,12 +23,12 @@ public class AdScrollManager {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 
-                    BusEvent busEvent = new BusEvent(2001);
+                    BusEvent busEvent = new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE);
                     EventBus.getDefault().post(busEvent);
                     Logg.d("AdScrollUtils", "stop");
                 } else {
 
-                    BusEvent busEvent = new BusEvent(2002);
+                    BusEvent busEvent = new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING);
                     EventBus.getDefault().post(busEvent);
                     Logg.d("AdScrollUtils", "scroll");
                 }

@@ -52,8 +52,9 @@ public class HomeBehavior extends AppBarLayout.ScrollingViewBehavior {
         // The test is equality, so a scroll reporting both axes posts nothing.
         if(axes==ViewCompat.SCROLL_AXIS_VERTICAL){
             Log.d("xxsssx",child.getTop()+"---**"+target.getTop());
-            // Event 2002 is posted before the superclass decides whether to accept the scroll.
-            BusEvent busEvent=new BusEvent(2002);
+            // DYNAMIC_SCROLL_STATE_ING is posted before the superclass decides whether to accept the
+            // scroll.
+            BusEvent busEvent=new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING);
             EventBus.getDefault().post(busEvent);
         }
         return super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
@@ -71,9 +72,10 @@ public class HomeBehavior extends AppBarLayout.ScrollingViewBehavior {
 
     @Override
     public void onStopNestedScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull View child, @NonNull View target, int type) {
-        // The superclass handles the stop first; unlike 2002, event 2001 is not filtered by axis.
+        // The superclass handles the stop first; unlike the start event, this one is not filtered
+        // by axis.
         super.onStopNestedScroll(coordinatorLayout, child, target, type);
-        BusEvent busEvent=new BusEvent(2001);
+        BusEvent busEvent=new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE);
         EventBus.getDefault().post(busEvent);
     }
 }

@@ -568,9 +568,9 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBus(BusEvent busEvent) {
-        // Code 101 carries the postId as text in data, and parseInt throws on anything that is not
-        // numeric. The keys are checked only when the code is not 101.
-        if (busEvent.getCode() == 101) {
+        // CUSTOM_SAVE_PIC_FINISH carries the postId as text in data, and parseInt throws on
+        // anything that is not numeric. The keys are checked only for other codes.
+        if (busEvent.getCode() == BusEvent.CUSTOM_SAVE_PIC_FINISH) {
             checkMergeAndSave(Integer.parseInt(busEvent.data));
         } else if ("addTextSticker".equals(busEvent.key)) {
             addTextSticker();

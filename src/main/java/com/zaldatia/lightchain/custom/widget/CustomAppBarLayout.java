@@ -56,8 +56,9 @@ public class  CustomAppBarLayout extends AppBarLayout {
 
     @Override
     public void onNestedScroll(CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, @NonNull int[] consumed) {
-      // BusEvent(2002) is posted on every nested scroll step, even when consumption is off.
-      EventBus.getDefault().post(new BusEvent(2002));
+      // DYNAMIC_SCROLL_STATE_ING is posted on every nested scroll step, even when consumption is
+      // off.
+      EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING));
       if (consumeEnabled) {
         super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
       }
@@ -68,16 +69,16 @@ public class  CustomAppBarLayout extends AppBarLayout {
     public boolean onStartNestedScroll(@NonNull CoordinatorLayout parent, @NonNull AppBarLayout child, @NonNull View directTargetChild, View target, int nestedScrollAxes, int type) {
       // The event is posted before the base class decides, so it fires even when the nested scroll
       // is not accepted.
-      EventBus.getDefault().post(new BusEvent(2002));
+      EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING));
       return super.onStartNestedScroll(parent, child, directTargetChild, target, nestedScrollAxes, type);
     }
 
     //停止嵌套滚动时发出事件
     @Override
     public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout child, View target, int type) {
-      // BusEvent(2001) is posted only after the base stop handling has run.
+      // DYNAMIC_SCROLL_STATE_IDLE is posted only after the base stop handling has run.
       super.onStopNestedScroll(coordinatorLayout, child, target, type);
-      EventBus.getDefault().post(new BusEvent(2001));
+      EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE));
     }
   }
 }

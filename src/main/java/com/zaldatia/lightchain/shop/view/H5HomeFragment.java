@@ -297,14 +297,14 @@ public class H5HomeFragment extends BaseFragmentLC {
 
     @JavascriptInterface
     public void onScrollStop() {
-        // Subscribers tell scroll stop (2001) from scrolling (2002) by these codes.
-        BusEvent bus = new BusEvent(2001);
+        // Subscribers tell scroll stop from scrolling by these codes.
+        BusEvent bus = new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE);
         EventBus.getDefault().post(bus);
     }
 
     @JavascriptInterface
     public void onScrolling() {
-        BusEvent bus = new BusEvent(2002);
+        BusEvent bus = new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING);
         EventBus.getDefault().post(bus);
     }
 

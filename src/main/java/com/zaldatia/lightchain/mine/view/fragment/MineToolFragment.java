@@ -131,13 +131,13 @@ public class MineToolFragment extends BaseFragmentLC<NoticeCountPresenter> imple
         observableScrollView.setOnScrollStatusListener(new ObservableScrollView.OnScrollStatusListener() {
             @Override
             public void onScrolling() {
-                BusEvent busEvent = new BusEvent(2002);
+                BusEvent busEvent = new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING);
                 EventBus.getDefault().post(busEvent);
             }
 
             @Override
             public void onScrollIdle() {
-                BusEvent busEvent = new BusEvent(2001);
+                BusEvent busEvent = new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE);
                 EventBus.getDefault().post(busEvent);
             }
 
