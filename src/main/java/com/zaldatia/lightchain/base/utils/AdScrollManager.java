@@ -23,13 +23,11 @@ public class AdScrollManager {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 
-                    BusEvent busEvent = new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE);
-                    EventBus.getDefault().post(busEvent);
+                    EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE));
                     Logg.d("AdScrollUtils", "stop");
                 } else {
 
-                    BusEvent busEvent = new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING);
-                    EventBus.getDefault().post(busEvent);
+                    EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING));
                     Logg.d("AdScrollUtils", "scroll");
                 }
 

@@ -54,8 +54,7 @@ public class HomeBehavior extends AppBarLayout.ScrollingViewBehavior {
             Log.d("xxsssx",child.getTop()+"---**"+target.getTop());
             // DYNAMIC_SCROLL_STATE_ING is posted before the superclass decides whether to accept the
             // scroll.
-            BusEvent busEvent=new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING);
-            EventBus.getDefault().post(busEvent);
+            EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING));
         }
         return super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
     }
@@ -75,7 +74,6 @@ public class HomeBehavior extends AppBarLayout.ScrollingViewBehavior {
         // The superclass handles the stop first; unlike the start event, this one is not filtered
         // by axis.
         super.onStopNestedScroll(coordinatorLayout, child, target, type);
-        BusEvent busEvent=new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE);
-        EventBus.getDefault().post(busEvent);
+        EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE));
     }
 }

@@ -298,14 +298,12 @@ public class H5HomeFragment extends BaseFragmentLC {
     @JavascriptInterface
     public void onScrollStop() {
         // Subscribers tell scroll stop from scrolling by these codes.
-        BusEvent bus = new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE);
-        EventBus.getDefault().post(bus);
+        EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE));
     }
 
     @JavascriptInterface
     public void onScrolling() {
-        BusEvent bus = new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING);
-        EventBus.getDefault().post(bus);
+        EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING));
     }
 
 }

@@ -131,14 +131,12 @@ public class MineToolFragment extends BaseFragmentLC<NoticeCountPresenter> imple
         observableScrollView.setOnScrollStatusListener(new ObservableScrollView.OnScrollStatusListener() {
             @Override
             public void onScrolling() {
-                BusEvent busEvent = new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING);
-                EventBus.getDefault().post(busEvent);
+                EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING));
             }
 
             @Override
             public void onScrollIdle() {
-                BusEvent busEvent = new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE);
-                EventBus.getDefault().post(busEvent);
+                EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE));
             }
 
             @Override
