@@ -37,8 +37,7 @@ public final class BrandNewPresenter extends BasePresenter<LoadingView> {
     public final void loadBrandNew() {
         Observable<BaseModel<List<BrandGoods>>> observable = HttpServiceManager.getInstance().create(GoodsService.class)
                 .brandNew();
-        LoadingView baseView = this.baseView;
-        this.initDisposable(observable, new BaseObserver<List<BrandGoods>>(baseView) {
+        this.initDisposable(observable, new BaseObserver<List<BrandGoods>>(this.baseView) {
             @Override
             public void onSuccess(@NotNull List<BrandGoods> o) {
                 // The list is stored before the view is signalled, so a view reading

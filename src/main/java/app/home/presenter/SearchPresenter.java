@@ -50,9 +50,8 @@ public final class SearchPresenter  extends BasePresenter<RetryView> {
         params.put("attentionStatus", "1");
         params.put("toCustomerId", customerId);
 
-        RetryView baseView = this.baseView;
         this.initDisposable(HttpServiceManager.getInstance()
-                .create(SocialService.class).attention(params), new AttentionObserver(baseView));
+                .create(SocialService.class).attention(params), new AttentionObserver(this.baseView));
     }
 
     /**
@@ -78,8 +77,7 @@ public final class SearchPresenter  extends BasePresenter<RetryView> {
      * page the server reports.
      */
     public final void loadMoreSearch(int bizType, @Nullable String keyWord) {
-        int current = this.pageNo;
-        this.pageNo = current + 1;
+        this.pageNo = this.pageNo + 1;
         this.search2(bizType, keyWord);
     }
 
@@ -87,10 +85,9 @@ public final class SearchPresenter  extends BasePresenter<RetryView> {
         HashMap<String, Object> params=new HashMap<>();
         params.put("keyWord",keyWord);
         params.put("bizType",Integer.valueOf(bizType));
-        RetryView baseView=this.baseView;
         // The page number is sent as a string, separate from the keyword and bizType map.
         this.initDisposable (HttpServiceManager.getInstance().create(SearchService.class).search(params,String.valueOf(this.pageNo)),
-                new SearchResultObserver(bizType,this,baseView));
+                new SearchResultObserver(bizType,this,this.baseView));
     }
 
     public final void setBrandPage(@NotNull PageModel<BrandModel> brandPage) {
@@ -114,9 +111,8 @@ public final class SearchPresenter  extends BasePresenter<RetryView> {
     public final void subscribeBrand3(@NotNull BrandSubscribeReq  req) {
         Intrinsics.checkNotNullParameter(req, "req");
         if (LoginService.getInstance().isLoggedIn()) {
-            RetryView baseView = this.baseView;
             this.initDisposable( HttpServiceManager.getInstance().create(GoodsService.class).subscribeBrand(req),
-            new SubscribeBrandObserver(req,this,baseView));
+            new SubscribeBrandObserver(req,this,this.baseView));
         }
 
     }

@@ -82,8 +82,7 @@ public final class SearchSuggestPresenter extends BasePresenter<StringListView> 
      * messages.
      */
     public final void loadSuggestions(@Nullable String keyword) {
-        StringListView baseView = this.baseView;
-        this.initDisposable(HttpServiceManager.getInstance().create(SearchService.class).suggest(keyword),new BaseObserver<List<String>>(baseView) {
+        this.initDisposable(HttpServiceManager.getInstance().create(SearchService.class).suggest(keyword),new BaseObserver<List<String>>(this.baseView) {
             @Override
             public void onSuccess(@Nullable List<String> o) {
                 if (o != null) {
