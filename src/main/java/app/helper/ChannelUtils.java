@@ -13,8 +13,7 @@ public class ChannelUtils {
     public static String getChannel(Context context){
         // Only a non-empty value is cached; an empty result is read again on the next call.
         if (TextUtils.isEmpty(channel)) {
-            String channel1 = com.meituan.android.walle.WalleChannelReader.getChannel(context, "yingyongbao");
-            channel = channel1;
+            channel = com.meituan.android.walle.WalleChannelReader.getChannel(context, "yingyongbao");
         }
         return channel;
     }

@@ -293,8 +293,7 @@ public class SizeDragLayout extends FrameLayout {
         // Runs before children get the event, so drags are seen even when a child consumes the
         // touch.
         handleDragEvent(ev);
-        boolean bool = super.dispatchTouchEvent(ev);
-        return bool;
+        return super.dispatchTouchEvent(ev);
     }
 
 

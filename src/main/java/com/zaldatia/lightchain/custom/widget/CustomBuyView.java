@@ -204,8 +204,7 @@ public final class CustomBuyView extends BottomPopupView {
             str = "";
         }
         if (this.sizeAdapter.getSelectedPosition() > -1) {
-            List<ClothesSpuSize> list2 = this.sizeAdapter.getData();
-            ClothesSpuSize clothesSpuSize = list2.get(this.sizeAdapter.getSelectedPosition());
+            ClothesSpuSize clothesSpuSize = this.sizeAdapter.getData().get(this.sizeAdapter.getSelectedPosition());
             str = str + "、" + clothesSpuSize.getSizeName();
         }
         ((TextView) findViewById(ViewIdResources.styleTV)).setText(str);

@@ -151,8 +151,7 @@ public final class CustomCropFragment extends BaseFragmentLC<CropShapePresenter>
         FreeCropView freeCropView = (FreeCropView) this.findCachedView(ViewIdResources.freeCropView);
         ViewKt.setVisibleOrInvisible(freeCropView, true);
         freeCropView = (FreeCropView) this.findCachedView(ViewIdResources.freeCropView);
-        Bitmap selectedBitmap = LayerModelHolder.selectedBitmap;
-        freeCropView.setBitmap(selectedBitmap);
+        freeCropView.setBitmap(LayerModelHolder.selectedBitmap);
     }
 
     public final void applyCrop() {

@@ -68,8 +68,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
     }
     @Nullable
     public View findCachedView(int viewId) {
-        Map<Integer, View> cache = this.viewCache;
-        View cachedView = cache.get(viewId);
+        View cachedView = this.viewCache.get(viewId);
         if (cachedView == null) {
 
             View view = getView();
@@ -82,9 +81,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
                 return null;
             }
 
-            Map<Integer, View> targetCache = this.viewCache;
-            Integer key = viewId;
-            targetCache.put(key, cachedView);
+            this.viewCache.put(viewId, cachedView);
         }
         return cachedView;
     }

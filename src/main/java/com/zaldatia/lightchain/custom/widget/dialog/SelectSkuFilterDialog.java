@@ -188,8 +188,7 @@ public class SelectSkuFilterDialog extends BaseSheetFragment implements Keyboard
             final List<FilterData> sizeLimits = sizeItems.subList(0, ITEM_DISPLAY_LIMIT);
             sizeAdapter.setNewInstance(sizeLimits);
         } else {
-            final List<FilterData> itemSets = sizeItems;
-            sizeAdapter.setNewInstance(itemSets);
+            sizeAdapter.setNewInstance(sizeItems);
             tvSizeExtra.setVisibility(View.GONE);
         }
 

@@ -93,8 +93,7 @@ public final class HomeSubscribeBottomView extends BottomPopupView implements Ba
      */
     public static final void onBrandItemClick(HomeSubscribeBottomView popupView, BaseQuickAdapter adapter, View view, int position) {
         Postcard navigation = ARouter.getInstance().build("/shop/web");
-        String format = WebUrls.BRAND_HOME_URL;
-        String format2 = String.format(format, Arrays.copyOf(new Object[]{popupView.adapter.getData().get(position).getBrandId()}, 1));
+        String format2 = String.format(WebUrls.BRAND_HOME_URL, Arrays.copyOf(new Object[]{popupView.adapter.getData().get(position).getBrandId()}, 1));
         navigation.withString("path", format2).navigation();
     }
 

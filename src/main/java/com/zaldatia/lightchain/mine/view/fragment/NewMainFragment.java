@@ -181,8 +181,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
     @Override
     public void init(Bundle savedInstanceState) {
         Map<String,String> link = new HashMap<>();
-        String toCustomerId = customerId;
-        link.put("userId",toCustomerId);
+        link.put("userId",customerId);
         ReportManager.report("19.0");
 
         loadData();
@@ -559,8 +558,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
         }else if (i == R.id.llFollow){
 
             Map<String,String> link = new HashMap<>();
-            String toCustomerId = customerId;
-            link.put("userId",toCustomerId);
+            link.put("userId",customerId);
             // Tapping follow requires a login. When login returns false, nothing else happens, and
             // the report code and user id go along with the login call.
             if(!LoginService.getInstance().login("19.53-2",link)){
