@@ -94,7 +94,7 @@ public class NotificationUtils {
                 intent.putExtra("app_package", pkg);
                 intent.putExtra("app_uid", uid);
                 context.startActivity(intent);
-            } else if (Build.VERSION.SDK_INT == 19) {
+            } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -135,10 +135,10 @@ public class NotificationUtils {
             Object[] objArr = new Object[3];
             objArr[0] = (Integer) value;
             objArr[1] = (Integer) uid;
-            objArr[2] = (String) pkg;
+            objArr[2] = pkg;
             Object result = (Integer) checkOpNoThrow.invoke(mAppOps, objArr);
-            // 0 is AppOpsManager.MODE_ALLOWED; every other mode counts as disabled.
-            isOpen = ((Integer) result).intValue() == 0;
+            // Every mode other than MODE_ALLOWED counts as disabled.
+            isOpen = ((Integer) result).intValue() == AppOpsManager.MODE_ALLOWED;
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e2) {

@@ -13,8 +13,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AdScrollManager {
     /**
-     * Every scroll-state change sends a BusEvent through EventBus. The code is 2001 when the list
-     * becomes idle and 2002 for dragging or settling.
+     * Every scroll-state change sends a BusEvent through EventBus. The code is DYNAMIC_SCROLL_STATE_IDLE
+     * when the list becomes idle and DYNAMIC_SCROLL_STATE_ING for dragging or settling.
      */
     public static void registerScrollListener(RecyclerView recyclerView) {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -23,13 +23,11 @@ public class AdScrollManager {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 
-                    BusEvent busEvent = new BusEvent(2001);
-                    EventBus.getDefault().post(busEvent);
+                    EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE));
                     Logg.d("AdScrollUtils", "stop");
                 } else {
 
-                    BusEvent busEvent = new BusEvent(2002);
-                    EventBus.getDefault().post(busEvent);
+                    EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING));
                     Logg.d("AdScrollUtils", "scroll");
                 }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zaldatia.lightchain.base.model.BusEvent;
@@ -48,13 +49,12 @@ public class HomeBehavior extends AppBarLayout.ScrollingViewBehavior {
 
     @Override
     public boolean onStartNestedScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull View child, @NonNull View directTargetChild, @NonNull View target, int axes, int type) {
-        // 2 is ViewCompat.SCROLL_AXIS_VERTICAL; the test is equality, so a scroll reporting both
-        // axes (value 3) posts nothing.
-        if(axes==2){
+        // The test is equality, so a scroll reporting both axes posts nothing.
+        if(axes==ViewCompat.SCROLL_AXIS_VERTICAL){
             Log.d("xxsssx",child.getTop()+"---**"+target.getTop());
-            // Event 2002 is posted before the superclass decides whether to accept the scroll.
-            BusEvent busEvent=new BusEvent(2002);
-            EventBus.getDefault().post(busEvent);
+            // DYNAMIC_SCROLL_STATE_ING is posted before the superclass decides whether to accept the
+            // scroll.
+            EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING));
         }
         return super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
     }
@@ -71,9 +71,9 @@ public class HomeBehavior extends AppBarLayout.ScrollingViewBehavior {
 
     @Override
     public void onStopNestedScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull View child, @NonNull View target, int type) {
-        // The superclass handles the stop first; unlike 2002, event 2001 is not filtered by axis.
+        // The superclass handles the stop first; unlike the start event, this one is not filtered
+        // by axis.
         super.onStopNestedScroll(coordinatorLayout, child, target, type);
-        BusEvent busEvent=new BusEvent(2001);
-        EventBus.getDefault().post(busEvent);
+        EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE));
     }
 }

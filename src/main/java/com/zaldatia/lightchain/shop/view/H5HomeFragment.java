@@ -297,15 +297,13 @@ public class H5HomeFragment extends BaseFragmentLC {
 
     @JavascriptInterface
     public void onScrollStop() {
-        // Subscribers tell scroll stop (2001) from scrolling (2002) by these codes.
-        BusEvent bus = new BusEvent(2001);
-        EventBus.getDefault().post(bus);
+        // Subscribers tell scroll stop from scrolling by these codes.
+        EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_IDLE));
     }
 
     @JavascriptInterface
     public void onScrolling() {
-        BusEvent bus = new BusEvent(2002);
-        EventBus.getDefault().post(bus);
+        EventBus.getDefault().post(new BusEvent(BusEvent.DYNAMIC_SCROLL_STATE_ING));
     }
 
 }

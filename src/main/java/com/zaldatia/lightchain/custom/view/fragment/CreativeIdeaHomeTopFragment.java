@@ -134,12 +134,12 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
         // Clearing DIM_BEHIND after adding it leaves the window undimmed, together with dimAmount
         // 0.
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        window.setAttributes((android.view.WindowManager.LayoutParams) windowParams);
+        window.setAttributes(windowParams);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         // The status bar color only takes effect because DRAWS_SYSTEM_BAR_BACKGROUNDS was added
         // just before.
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
 
         materialRv.setNestedScrollingEnabled(false);
 
@@ -298,7 +298,7 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
 
         // API 21 and up: content is laid out under a transparent status bar. Older versions fall
         // back to a translucent status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getDialog().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             Window window = getDialog().getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -306,7 +306,7 @@ public class CreativeIdeaHomeTopFragment extends BaseFragmentLC<SuitProgrammePre
 
             WindowManager.LayoutParams attributes = window.getAttributes();
             // API 28 and up: lets the window extend into display cutouts on the short edges.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
 

@@ -68,8 +68,7 @@ public final class MaterialCollectFragment extends BaseFragment {
     }
     @Nullable
     public View findCachedView(int viewId) {
-        Map<Integer, View> cache = this.viewCache;
-        View cachedView = (View)cache.get(viewId);
+        View cachedView = this.viewCache.get(viewId);
         if (cachedView == null) {
 
             View view = getView();
@@ -77,14 +76,12 @@ public final class MaterialCollectFragment extends BaseFragment {
                 return null;
             }
 
-            cachedView = (View)view.findViewById(viewId);
+            cachedView = view.findViewById(viewId);
             if (cachedView == null) {
                 return null;
             }
 
-            Map<Integer, View> targetCache = this.viewCache;
-            Integer key = viewId;
-            targetCache.put(key, cachedView);
+            this.viewCache.put(viewId, cachedView);
         }
         return cachedView;
     }
@@ -263,11 +260,11 @@ public final class MaterialCollectFragment extends BaseFragment {
         // Page 1 replaces the list, so a refresh drops earlier pages, and later pages append. The
         // flag passed below is true exactly when the adapter holds as many items as the total.
         if(it.getCurrent() == 1){
-            $materialAdapter.setNewInstance((List)it.getRecords());
+            $materialAdapter.setNewInstance(it.getRecords());
         }else{
-            List records = (List)it.getRecords();
+            List records = it.getRecords();
             Intrinsics.checkNotNullExpressionValue(records, "it.records");
-            $materialAdapter.addData((List)records);
+            $materialAdapter.addData(records);
         }
 
         ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).setNoMoreData(!($materialAdapter.getData().size() != it.getTotal()));
