@@ -60,7 +60,7 @@ import com.zaldatia.xlibrary.utils.Logg;
 import com.zaldatia.xlibrary.utils.SPUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 import e.t.a.h.base.ToggleBase;
 import app.dialog.BaseViewDialog;
 import app.helper.NotificationUtils;
@@ -89,7 +89,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 主页面
  */
 @Route(path = "/lightchain/home")
-public class MainActivity extends BaseActivityLC<MainPresenter> implements MainView, StateListener {
+public class MainActivity extends BaseActivityLC<MainPresenter> implements MainView, LoginStateListener {
 
     public Fragment currentFragment;
     public HomeFragment homeFragment;
@@ -278,7 +278,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
     }
 
     @Override
-    public void onStart2() {//退出登录
+    public void onLogout() {//退出登录
         // Clearing the shown-ad history lets every tab's ad appear again for the new session.
         // Logout also returns to home, since the mine tab requires login.
         shownAdIds.clear();
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
     }
 
     @Override
-    public void onStop2() {//登录成功
+    public void onLogin() {//登录成功
         shownAdIds.clear();
         AdPopupManager.clearHistory();
         updateLoginBar();

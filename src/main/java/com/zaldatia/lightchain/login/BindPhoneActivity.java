@@ -36,14 +36,14 @@ import app.login.LoginStrings;
 import app.login.presenter.LoginPresenter;
 import app.login.view.LoginView;
 
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/login/bindphone")
-public class BindPhoneActivity extends BaseActivityLC<LoginPresenter> implements LoginView, StateListener {
+public class BindPhoneActivity extends BaseActivityLC<LoginPresenter> implements LoginView, LoginStateListener {
 
     @BindView(R2.id.phone_et)
     public ZpPhoneEditText phoneEt;
@@ -270,7 +270,7 @@ public class BindPhoneActivity extends BaseActivityLC<LoginPresenter> implements
     }
 
     @Override
-    public void onStop2() {
+    public void onLogin() {
         // Focus is cleared and the keyboard hidden before finishing, so the keyboard does not stay
         // open after the window closes.
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -282,7 +282,7 @@ public class BindPhoneActivity extends BaseActivityLC<LoginPresenter> implements
     }
 
     @Override
-    public void onStart2() {
+    public void onLogout() {
 
     }
 

@@ -31,7 +31,7 @@ import com.wynsbin.vciv.VerificationCodeInputView;
 
 import app.dialog.AccountExitedDialog;
 import app.helper.SoftKeyboardWatcher;
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 import app.login.DrawableRes2;
 import app.login.IdRes2;
 import app.login.LayoutResources;
@@ -47,7 +47,7 @@ import app.login.view.LoginView;
  * fromOneKeyLogin are injected from the route's extras.
  */
 @Route(path = "/login/entrance")
-public class LoginActivity extends BaseActivityLC<LoginPresenter> implements LoginView, StateListener {
+public class LoginActivity extends BaseActivityLC<LoginPresenter> implements LoginView, LoginStateListener {
     @BindView(R2.id.phone_et)
     public ZpPhoneEditText phoneEt;
     @BindView(R2.id.code_tv)
@@ -385,7 +385,7 @@ public class LoginActivity extends BaseActivityLC<LoginPresenter> implements Log
     }
 
     @Override
-    public void onStart2() {
+    public void onLogout() {
 
     }
 
@@ -393,7 +393,7 @@ public class LoginActivity extends BaseActivityLC<LoginPresenter> implements Log
      * 关闭键盘后结束页面
      */
     @Override
-    public void onStop2() {
+    public void onLogin() {
         // The keyboard is closed before finishing so it doesn't linger. Without an input service,
         // the screen just finishes.
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ThreadUtils;
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 import e.t.a.h.base.ToggleBase;
 import app.dialog.AccountClosedDialog;
 import com.zaldatia.lightchain.base.report.ReportManager;
@@ -33,7 +33,7 @@ public class LoginServiceImpl implements ILoginService {
      * Held weakly so registering does not keep a listener alive. Cleared entries are pruned only
      * by removeListener, and the loops below skip them.
      */
-    public final List<WeakReference<StateListener>> listeners = new ArrayList<>();
+    public final List<WeakReference<LoginStateListener>> listeners = new ArrayList<>();
 
     @Override
     public boolean login(String biz, Map<String, String> params) {
@@ -101,10 +101,10 @@ public class LoginServiceImpl implements ILoginService {
     }
 
     @Override
-    public void removeListener(StateListener listener) {
-        Iterator<WeakReference<StateListener>> iterator = listeners.iterator();
+    public void removeListener(LoginStateListener listener) {
+        Iterator<WeakReference<LoginStateListener>> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            WeakReference<StateListener> item = iterator.next();
+            WeakReference<LoginStateListener> item = iterator.next();
             if (item.get() == null || item.get() == listener) {
                 iterator.remove();
             }
@@ -112,7 +112,7 @@ public class LoginServiceImpl implements ILoginService {
     }
 
     @Override
-    public void addListener(StateListener listener) {
+    public void addListener(LoginStateListener listener) {
         // Removing first keeps each listener registered at most once.
         removeListener(listener);
         listeners.add(new WeakReference<>(listener));
@@ -160,9 +160,9 @@ public class LoginServiceImpl implements ILoginService {
 
         new LoginPresenter(null).bindDevice2();
 
-        for (WeakReference<StateListener> listener : listeners) {
+        for (WeakReference<LoginStateListener> listener : listeners) {
             if (listener.get() != null) {
-                listener.get().onStop2();
+                listener.get().onLogin();
             }
         }
 
@@ -195,9 +195,9 @@ public class LoginServiceImpl implements ILoginService {
         AccountService.getInstance().clear();
 
         // Listeners run after clear(), so hasSession() is false inside onLogout.
-        for (WeakReference<StateListener> listener : listeners) {
+        for (WeakReference<LoginStateListener> listener : listeners) {
             if (listener.get() != null) {
-                listener.get().onStart2();
+                listener.get().onLogout();
             }
         }
 

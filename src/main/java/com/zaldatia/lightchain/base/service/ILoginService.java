@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import e.t.a.h.base.StateListener;
 import e.t.a.h.base.ToggleBase;
 
 import java.util.Map;
@@ -36,7 +35,7 @@ public interface ILoginService extends IProvider {
      *
      * @param listener 监听
      */
-    void addListener(StateListener listener);
+    void addListener(LoginStateListener listener);
 
     /**
      * 校验会话是否过期
@@ -65,7 +64,7 @@ public interface ILoginService extends IProvider {
      *
      * @param listener 监听
      */
-    void removeListener(StateListener listener);
+    void removeListener(LoginStateListener listener);
 
     /**
      * 注销登录

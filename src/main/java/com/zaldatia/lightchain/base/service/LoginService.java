@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.t.a.h.base.StateListener;
 import e.t.a.h.base.ToggleBase;
 
 import java.util.Map;
@@ -48,7 +47,7 @@ public class LoginService implements ILoginService {
     }
 
     @Override
-    public void addListener(StateListener listener) {
+    public void addListener(LoginStateListener listener) {
         if (service != null) service.addListener(listener);
     }
 
@@ -73,7 +72,7 @@ public class LoginService implements ILoginService {
     }
 
     @Override
-    public void removeListener(StateListener listener) {
+    public void removeListener(LoginStateListener listener) {
         if (service != null) service.removeListener(listener);
     }
 

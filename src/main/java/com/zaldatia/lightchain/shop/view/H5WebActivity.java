@@ -53,7 +53,7 @@ import app.lifecycle.ApiConfig;
 import com.zaldatia.lightchain.base.dialog.CommonShareDialog;
 import app.message.link.DeepLinkRouter;
 import app.message.link.WebUrls;
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 import com.zaldatia.lightchain.base.model.BrowseImageModel;
 import com.zaldatia.lightchain.base.model.BusEvent;
 import com.zaldatia.lightchain.base.model.Condition;
@@ -105,7 +105,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 @Route(path = "/shop/web")
-public class H5WebActivity extends BaseActivityLC implements StateListener {
+public class H5WebActivity extends BaseActivityLC implements LoginStateListener {
 
     public static final String TAG = H5WebActivity.class.getSimpleName();
 
@@ -689,7 +689,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
     }
 
     @Override
-    public void onStart2() {
+    public void onLogout() {
 
     }
 
@@ -917,7 +917,7 @@ public class H5WebActivity extends BaseActivityLC implements StateListener {
     }
 
     @Override
-    public void onStop2() {
+    public void onLogin() {
         webView.loadUrl("javascript:backToWeb()");
     }
 

@@ -35,7 +35,7 @@ import com.zaldatia.xlibrary.utils.Logg;
 import com.huantansheng.easyphotos.EasyPhotos;
 import app.dialog.ConfirmDialog;
 import app.helper.GlideImageLoader;
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 import app.res.drawable.LayoutIds;
 import app.res.drawable.ViewIdResources;
 import app.custom.presenter.MaterialPresenter;
@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.UUID;
 
 @Route(path = "/custom/material/win")
-public class CustomMaterialFragment extends BaseFragmentLC<MaterialPresenter> implements CustomerMaterialView, StateListener {
+public class CustomMaterialFragment extends BaseFragmentLC<MaterialPresenter> implements CustomerMaterialView, LoginStateListener {
     @BindView(4095)
     public RadioGroup materialRG;
     @BindView(3873)
@@ -391,7 +391,7 @@ public class CustomMaterialFragment extends BaseFragmentLC<MaterialPresenter> im
     }
 
     @Override
-    public void onStart2() {
+    public void onLogout() {
         if (historyRb.isChecked()) {
             mPresenter.loadMaterials(1);
         }
@@ -411,7 +411,7 @@ public class CustomMaterialFragment extends BaseFragmentLC<MaterialPresenter> im
     }
 
     @Override
-    public void onStop2() {
+    public void onLogin() {
         if(historyRb.isChecked()) {
             mPresenter.loadMaterials(1);
         }

@@ -22,7 +22,7 @@ import com.zaldatia.xlibrary.utils.EmptyViewUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 import app.core.feature.custom.R;
 import app.core.feature.custom.R2;
 import app.custom.presenter.ProgrammeListPresenter;
@@ -31,7 +31,7 @@ import app.custom.mvp.list.CustomProgrammeView;
 /**
  * 按 spuId 分页展示我的方案列表
  */
-public class ProgrammeEditMySpuFragment extends BaseFragmentLC<ProgrammeListPresenter> implements CustomProgrammeView, StateListener {
+public class ProgrammeEditMySpuFragment extends BaseFragmentLC<ProgrammeListPresenter> implements CustomProgrammeView, LoginStateListener {
 
     @BindView(R2.id.data_rv)
     public RecyclerView dataRV;
@@ -97,17 +97,17 @@ public class ProgrammeEditMySpuFragment extends BaseFragmentLC<ProgrammeListPres
     }
 
     @Override
-    public void onStart2() {
+    public void onLogout() {
         setupRecyclerView();
     }
 
     @Override
-    public void onStop2() {
+    public void onLogin() {
         setupRecyclerView();
     }
 
     /**
-     * This builds a new adapter on every call (init, onStart2, onStop2), so any earlier list data
+     * This builds a new adapter on every call (init, onLogout, onLogin), so any earlier list data
      * is dropped. Without a session, it shows a login empty view in a single column; with a
      * session, it uses four columns.
      */

@@ -33,7 +33,7 @@ import com.zaldatia.lightchain.designer.view.adapter.AttentionListAdapter;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
 import app.helper.EmptyViewUtils2;
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 import app.share.brand.BrandShareDialog;
 import app.message.link.WebUrls;
 import app.res.DrawableIds2;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Feed of dynamics from followed accounts, with pull-to-refresh and paging. When the followed feed
  * is empty it switches to a recommendation list.
  */
-public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter> implements AttentionListView, StateListener {
+public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter> implements AttentionListView, LoginStateListener {
 
     @BindView(R2.id.rvAttention)
     public RecyclerView rvAttention;
@@ -166,7 +166,7 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
     }
 
     @Override
-    public void onStart2() {
+    public void onLogout() {
         adapter.setNewInstance(null);
     }
 
@@ -408,7 +408,7 @@ public class AttentionListFragment extends BaseFragmentLC<AttentionListPresenter
     }
 
     @Override
-    public void onStop2() {
+    public void onLogin() {
 
     }
 }

@@ -48,7 +48,7 @@ import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.wynsbin.vciv.SoftInputUtils;
 
 import app.message.link.WebUrls;
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 import e.t.a.h.base.ToggleBase;
 import app.share.brand.BrandShareDialog;
 import app.helper.FormatUtils;
@@ -79,7 +79,7 @@ import java.util.Map;
  * position 0 as that header.
  */
 @Route(path = "/designer/attention/detail")
-public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresenter> implements AttentionDetailView, StateListener {
+public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresenter> implements AttentionDetailView, LoginStateListener {
 
 
     @BindView(R2.id.rvAttention)
@@ -288,12 +288,12 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
 
 
     @Override
-    public void onStart2() {
+    public void onLogout() {
         refreshAdapterItems();
     }
 
     @Override
-    public void onStop2() {
+    public void onLogin() {
         refreshAdapterItems();
     }
 

@@ -25,7 +25,7 @@ import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import app.core.main.common.CommonLayoutIds;
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 import e.t.a.h.base.ToggleBase;
 import app.message.link.WebUrls;
 import app.helper.UserInfoCache;
@@ -40,7 +40,7 @@ import app.attention.view.DynamicDetailView;
  * mode.
  */
 @Route(path = "/designer/DynamicListBigImgFragment")
-public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttentionPresenter, DynamicDetailModel> implements DynamicDetailView, StateListener {
+public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttentionPresenter, DynamicDetailModel> implements DynamicDetailView, LoginStateListener {
     @Autowired
     public String type;
     public final String searchMode = "search";
@@ -292,12 +292,12 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     }
 
     @Override
-    public void onStart2() {
+    public void onLogout() {
 
     }
 
     @Override
-    public void onStop2() {
+    public void onLogin() {
         refreshLayout.autoRefresh();
     }
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaldatia.lightchain.base.base.LoginCallback;
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 import com.zaldatia.lightchain.base.dialog.CommonShareDialog;
 import app.message.link.WebUrls;
 import com.zaldatia.lightchain.base.report.ReportManager;
@@ -40,7 +40,7 @@ import java.util.Map;
  * Brand dynamic feed. The "type" argument picks the sort order.
  */
 @Route(path = "/home/BrandDynamicListFragment")
-public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPresenter, BrandDynamicModel> implements BrandDynamicView, StateListener {
+public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPresenter, BrandDynamicModel> implements BrandDynamicView, LoginStateListener {
     @Autowired(name = "type")
     public String sortType;
     /**
@@ -153,7 +153,7 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
     }
 
     @Override
-    public void onStart2() {
+    public void onLogout() {
         loadFirstPage(false);
     }
 
@@ -205,7 +205,7 @@ public class BrandDynamicListFragment extends BasePageFragment<BrandDynamicPrese
     }
 
     @Override
-    public void onStop2() {
+    public void onLogin() {
         loadFirstPage(false);
     }
 

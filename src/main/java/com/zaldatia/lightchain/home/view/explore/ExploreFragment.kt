@@ -21,7 +21,7 @@ import com.zaldatia.xlibrary.prestener.BasePresenter
 import com.zaldatia.xlibrary.utils.SPUtils
 import com.zaldatia.xlibrary.view.BaseView
 
-import e.t.a.h.base.StateListener
+import com.zaldatia.lightchain.base.service.LoginStateListener
 import app.res2.ColorIds
 import app.res2.DrawableIds
 import app.res2.LayoutIds
@@ -30,12 +30,12 @@ import app.res2.ViewIds
 /**
  * Three pager pages, each paired by index with a tab. Page 0 needs login.
  */
-class ExploreFragment : BaseFragment<BasePresenter<BaseView>>(),StateListener {
+class ExploreFragment : BaseFragment<BasePresenter<BaseView>>(),LoginStateListener {
 
     /**
      * Every start moves the pager back to index 1, whatever pageIndex holds.
      */
-    override fun onStart2() {
+    override fun onLogout() {
         (findViewById(ViewIds.viewPager) as ViewPager).currentItem = 1
     }
 
@@ -169,7 +169,7 @@ class ExploreFragment : BaseFragment<BasePresenter<BaseView>>(),StateListener {
         }
     }
 
-    override fun onStop2() {
+    override fun onLogin() {
 
     }
 

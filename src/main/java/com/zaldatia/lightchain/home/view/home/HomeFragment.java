@@ -21,7 +21,7 @@ import com.zaldatia.xlibrary.view.BaseView;
 
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 import app.res2.ColorIds;
 import app.res2.DrawableIds;
 import app.res2.LayoutIds;
@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
  * Home screen with two pages, recommend and subscribe, shown in a ViewPager under custom
  * XTabLayout tabs. It listens to LoginService from init until onDestroyView.
  */
-public final class HomeFragment extends BaseFragment<BasePresenter<BaseView>> implements StateListener {
+public final class HomeFragment extends BaseFragment<BasePresenter<BaseView>> implements LoginStateListener {
 
     public int selectedTab;
     @NotNull
@@ -251,11 +251,11 @@ public final class HomeFragment extends BaseFragment<BasePresenter<BaseView>> im
     }
 
     @Override
-    public void onStart2() {
+    public void onLogout() {
     }
 
     @Override
-    public void onStop2() {
+    public void onLogin() {
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import app.helper.UserInfoCache
-import e.t.a.h.base.StateListener
+import com.zaldatia.lightchain.base.service.LoginStateListener
 import e.t.a.h.base.ToggleBase
 import app.message.link.WebUrls
 import com.zaldatia.lightchain.base.model.BusEvent
@@ -41,7 +41,7 @@ import kotlinx.android.synthetic.main.home_principal_fragment.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsView, StateListener {
+class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsView, LoginStateListener {
     var pageContent: PageContentPrincipal = PageContentPrincipal()
     var customer: CustomerModel = CustomerModel()
 
@@ -158,7 +158,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
         return layoutManager
     }
 
-    override fun onStart2() {
+    override fun onLogout() {
         pageContent.owner?.customerId?.run {
             mPresenter.loadCustomerDetail(this)
         }
@@ -212,7 +212,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
                     .navigation()
             }
         }
-        // Customer details are loaded here, and again in onStart2 and onStop2, so the follow state
+        // Customer details are loaded here, and again in onLogout and onLogin, so the follow state
         // and tags are refreshed each time.
         pageContent.owner?.customerId?.run {
             mPresenter.loadCustomerDetail(this)
@@ -260,7 +260,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
         }
     }
 
-    override fun onStop2() {
+    override fun onLogin() {
         pageContent.owner?.customerId?.run {
             mPresenter.loadCustomerDetail(this)
         }

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zaldatia.lightchain.base.model.BusEvent
 import com.zaldatia.lightchain.base.model.MessageEvent
 import com.zaldatia.lightchain.base.report.ReportManager
-import e.t.a.h.base.StateListener
+import com.zaldatia.lightchain.base.service.LoginStateListener
 import com.zaldatia.lightchain.home.R
 import com.zaldatia.lightchain.home.model.GoodsNavModel
 import com.zaldatia.lightchain.home.model.home.HomePageModel
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeRecommendFragment : BaseFragment<HomePagePresenter>(), HomePageView,
-    StateListener {
+    LoginStateListener {
     private val viewCache = mutableMapOf<Int, View>()
     var scrollTopState: String? = "HomePageTopTrue"
         private set
@@ -193,7 +193,7 @@ class HomeRecommendFragment : BaseFragment<HomePagePresenter>(), HomePageView,
 
     }
 
-    override fun onStart2() {
+    override fun onLogout() {
 
     }
 
@@ -231,7 +231,7 @@ class HomeRecommendFragment : BaseFragment<HomePagePresenter>(), HomePageView,
         (this.parentFragment as HomeFragment).setSearchText(searchKeyword)
     }
 
-    override fun onStop2() {
+    override fun onLogin() {
 
     }
 

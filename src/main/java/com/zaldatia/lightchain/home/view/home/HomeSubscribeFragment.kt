@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.message.link.WebUrls
-import e.t.a.h.base.StateListener
+import com.zaldatia.lightchain.base.service.LoginStateListener
 import com.zaldatia.lightchain.base.model.BusEvent
 import com.zaldatia.lightchain.base.model.MessageEvent
 import com.zaldatia.lightchain.base.service.LoginService
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 首页-品牌
  */
-class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateListener {
+class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, LoginStateListener {
 
     // 初始选中的标签位置
     @JvmField
@@ -66,7 +66,7 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
     }
 
-    override fun onStart2() {
+    override fun onLogout() {
         // 刷新品牌列表
         mPresenter.refresh()
     }
@@ -263,7 +263,7 @@ class HomeSubscribeFragment : BaseFragment<BrandPresenter>(), ErrorView, StateLi
         }
     }
 
-    override fun onStop2() {
+    override fun onLogin() {
         // 刷新品牌列表
         mPresenter.refresh()
     }

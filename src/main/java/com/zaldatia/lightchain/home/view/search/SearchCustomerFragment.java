@@ -18,7 +18,7 @@ import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.message.link.WebUrls;
-import e.t.a.h.base.StateListener;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
 import e.t.a.h.base.ToggleBase;
 import com.zaldatia.lightchain.base.report.ReportManager;
 import com.zaldatia.lightchain.base.service.LoginService;
@@ -44,7 +44,7 @@ import org.jetbrains.annotations.Nullable;
  * 搜索会员
  */
 @Route(path = "/home/search/customer")
-public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> implements RetryView, StateListener {
+public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> implements RetryView, LoginStateListener {
 
     @Autowired(name = "bizType")
     public int bizType = 2;
@@ -224,7 +224,7 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
     }
 
     @Override
-    public void onStop2() {
+    public void onLogin() {
         // An empty list is skipped. Otherwise every current row is redrawn for the signed-in
         // customer.
         if (adapter.getData().size() != 0) {
@@ -233,7 +233,7 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
     }
 
     @Override
-    public void onStart2() {
+    public void onLogout() {
 
     }
 
