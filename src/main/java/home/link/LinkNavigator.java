@@ -10,7 +10,7 @@ import com.zaldatia.lightchain.home.model.home.Link;
 import com.zaldatia.xlibrary.net.HttpServiceManager;
 
 import app.lifecycle.ApiConfig;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import app.message.link.MessageLinkHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -97,13 +97,13 @@ public final class LinkNavigator {
             hashMap.put("msgLinkUrl", link.getLinkPath());
             MessageLinkHandler.routeMessageLink(hashMap);
         } else if (Intrinsics.areEqual(link.getMenuItemIndex(), "coupon_one")) {
-            // The coupon request is sent only from setChecked of the ToggleBase given to
-            // LoginService.observe, with owner2 as the lifecycle owner. The flag z is not read,
-            // and reset does nothing. link is final so the anonymous class can capture it.
-            LoginService.getInstance().observe(owner2, new ToggleBase() {
+            // The coupon request is sent only from onLoggedIn of the LoginObserver given to
+            // LoginService.observe, with owner2 as the lifecycle owner. The flag justLoggedIn is not read,
+            // and onNotLoggedIn does nothing. link is final so the anonymous class can capture it.
+            LoginService.getInstance().observe(owner2, new LoginObserver() {
 
                 @Override
-                public void setChecked(boolean z) {
+                public void onLoggedIn(boolean justLoggedIn) {
                     HttpServiceManager.getInstance().create(MarketingCenterService.class)
                             .getCouponOne(link.getLinkPath())
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -112,16 +112,16 @@ public final class LinkNavigator {
                 }
 
                 @Override
-                public void reset() {
+                public void onNotLoggedIn() {
 
                 }
             }).isLoggedIn();
         } else if (Intrinsics.areEqual(link.getMenuItemIndex(), "coupon_group")) {
             // Same flow as coupon_one, but it requests a coupon group for linkPath.
-            LoginService.getInstance().observe(owner2, new ToggleBase() {
+            LoginService.getInstance().observe(owner2, new LoginObserver() {
 
                 @Override
-                public void setChecked(boolean z) {
+                public void onLoggedIn(boolean justLoggedIn) {
                     HttpServiceManager.getInstance().create(MarketingCenterService.class)
                             .getCouponGroup(link.getLinkPath())
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -130,7 +130,7 @@ public final class LinkNavigator {
                 }
 
                 @Override
-                public void reset() {
+                public void onNotLoggedIn() {
 
                 }
             }).isLoggedIn();

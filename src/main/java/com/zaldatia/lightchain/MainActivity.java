@@ -61,7 +61,7 @@ import com.zaldatia.xlibrary.utils.SPUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
 import com.zaldatia.lightchain.base.service.LoginStateListener;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import app.dialog.BaseViewDialog;
 import app.helper.NotificationUtils;
 import app.helper.UserInfoCache;
@@ -363,9 +363,9 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         List<String> urlList = new ArrayList<>();
         urlList.add(activityModel.getActivityAdditionImg());
         params.put("picUrls", GsonUtils.toJson(urlList));
-        LoginService.getInstance().observe(this, new ToggleBase() {
+        LoginService.getInstance().observe(this, new LoginObserver() {
             @Override
-            public void setChecked(boolean isChecked) {
+            public void onLoggedIn(boolean justLoggedIn) {
                 ToastUtils.showShort("登录成功");
                 // After a login from this popup, the stored "lastShowActivityModelTime" key is
                 // removed.

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.zaldatia.lightchain.base.service.LoginService;
 
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 
 /**
  * Single-instance holder for at most one pending action that continues after login.
@@ -26,11 +26,11 @@ public enum AfterLoginContinue
     /**
      * 登陆后继续执行
      */
-    public void action(@NonNull LifecycleOwner owner, @NonNull ToggleBase callback, String actionTag) {
-        // With a session already present, the callback is unchecked at once and nothing waits.
+    public void action(@NonNull LifecycleOwner owner, @NonNull LoginObserver callback, String actionTag) {
+        // With a session already present, the callback gets onLoggedIn(false) at once and nothing waits.
         // Without one, any earlier pending action is dropped, so only the newest tag survives.
         if (LoginService.getInstance().hasSession()) {
-            callback.setChecked(false);
+            callback.onLoggedIn(false);
         } else {
             cancelAction();
             mActionExecutor = new ActionExecutor(owner, callback, actionTag);
@@ -45,7 +45,7 @@ public enum AfterLoginContinue
     }
 
     public static class ActionExecutor implements LifecycleObserver {
-        public final ToggleBase callback;
+        public final LoginObserver callback;
         public final String tag;
         public final LifecycleOwner owner;
         /**
@@ -54,7 +54,7 @@ public enum AfterLoginContinue
          */
         public boolean firstResume = true;
 
-        public ActionExecutor(LifecycleOwner owner, ToggleBase callback, String tag) {
+        public ActionExecutor(LifecycleOwner owner, LoginObserver callback, String tag) {
             this.owner = owner;
             this.callback = callback;
             this.tag = tag;
@@ -85,12 +85,12 @@ public enum AfterLoginContinue
                 firstResume = false;
                 return;
             }
-            // Returning to the owner after the first resume decides the outcome: checked if a
-            // session now exists, reset otherwise. The action is then discarded either way.
+            // Returning to the owner after the first resume decides the outcome: onLoggedIn(true) if a
+            // session now exists, onNotLoggedIn otherwise. The action is then discarded either way.
             if (LoginService.getInstance().hasSession()) {
-                callback.setChecked(true);
+                callback.onLoggedIn(true);
             } else {
-                callback.reset();
+                callback.onNotLoggedIn();
             }
             getInstance().cancelAction();
         }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.zaldatia.lightchain.base.service.LoginStateListener;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import app.dialog.AccountClosedDialog;
 import com.zaldatia.lightchain.base.report.ReportManager;
 import com.zaldatia.lightchain.base.service.AccountService;
@@ -95,7 +95,7 @@ public class LoginServiceImpl implements ILoginService {
     }
 
     @Override
-    public ILoginService observe(LifecycleOwner owner, ToggleBase observer) {
+    public ILoginService observe(LifecycleOwner owner, LoginObserver observer) {
         AfterLoginContinue.getInstance().action(owner, observer, "");
         return this;
     }

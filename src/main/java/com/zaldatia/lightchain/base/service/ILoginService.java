@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import e.t.a.h.base.ToggleBase;
 
 import java.util.Map;
 
@@ -74,7 +73,7 @@ public interface ILoginService extends IProvider {
     /**
      * 登录状态绑定
      */
-    ILoginService observe(LifecycleOwner owner, ToggleBase observer);
+    ILoginService observe(LifecycleOwner owner, LoginObserver observer);
 
     /**
      * 当前是否为登录态

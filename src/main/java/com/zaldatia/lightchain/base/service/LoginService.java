@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.t.a.h.base.ToggleBase;
 
 import java.util.Map;
 
@@ -82,7 +81,7 @@ public class LoginService implements ILoginService {
     }
 
     @Override
-    public ILoginService observe(LifecycleOwner owner, ToggleBase observer) {
+    public ILoginService observe(LifecycleOwner owner, LoginObserver observer) {
         // Returns this wrapper when no implementation is registered, so chained calls still get a
         // usable ILoginService.
         return service != null ? service.observe(owner, observer) : this;

@@ -45,7 +45,7 @@ import com.zaldatia.xlibrary.utils.MyItemDecoration
 import com.zaldatia.xlibrary.utils.SPUtils
 import com.zaldatia.xlibrary.widget.LoadingDialog
 
-import e.t.a.h.base.ToggleBase
+import com.zaldatia.lightchain.base.service.LoginObserver
 import app.dialog.ConfirmDialog
 import app.helper.FormatUtils
 import app.canvas.CanvasController
@@ -443,12 +443,12 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                                     colorAdapter.data[colorAdapter.getSelectedPosition()].spuColorId
                                 // 执行购买操作
                                 var loginService =
-                                    LoginService.getInstance().observe(this@CustomActivity, object : ToggleBase() {
-                                        override fun reset() {
+                                    LoginService.getInstance().observe(this@CustomActivity, object : LoginObserver() {
+                                        override fun onNotLoggedIn() {
 
                                         }
 
-                                        override fun setChecked(loggedIn: Boolean) {
+                                        override fun onLoggedIn(justLoggedIn: Boolean) {
                                             showLoadingPopup()
 
                                             val previewList =

@@ -49,7 +49,7 @@ import com.zaldatia.lightchain.base.report.ReportManager;
 import com.zaldatia.lightchain.base.service.LoginService;
 import com.zaldatia.lightchain.base.view.BaseActivityLC;
 import com.zaldatia.lightchain.base.widget.NestedDragLayout;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import app.dialog.BaseViewDialog;
 import app.dialog.ConfirmDialog;
 import app.helper.GlideImageLoader;
@@ -739,9 +739,9 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
             param.put("spuId", spuId);
             // The save runs from the login callback with postId 0, whatever isChecked says. The
             // reports and the bus event below are sent at once, whether or not login completes.
-            LoginService.getInstance().observe(this, new ToggleBase() {
+            LoginService.getInstance().observe(this, new LoginObserver() {
                 @Override
-                public void setChecked(boolean isChecked) {
+                public void onLoggedIn(boolean justLoggedIn) {
                     submitProgrammeColors(0);
                 }
             }).login("15.72-2", param);

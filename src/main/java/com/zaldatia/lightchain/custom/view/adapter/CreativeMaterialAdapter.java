@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.util.AdapterUtilsKt;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldatia.lightchain.base.report.ReportManager;
 import com.zaldatia.lightchain.base.service.LoginService;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import com.zaldatia.lightchain.base.view.adapter.TagAdaper;
 import com.zaldatia.lightchain.base.widget.TipsLayoutManager;
 import com.zaldatia.lightchain.custom.R;
@@ -57,7 +57,7 @@ public final class CreativeMaterialAdapter extends BaseQuickAdapter<IdeasHomeEle
 
     /**
      * Called with the element id and its collect flag (1 collected, 0 not) from the login
-     * observer's setChecked callback.
+     * observer's onLoggedIn callback.
      */
     @NotNull
     public final Function2<String, Integer, Unit> onCheckedChangeListener;
@@ -155,17 +155,17 @@ public final class CreativeMaterialAdapter extends BaseQuickAdapter<IdeasHomeEle
 
                 ReportManager.create(eventType).setData(params).submit();
 
-                // The observer is tied to lifecycleOwner. setChecked forwards the item's new state
-                // to the listener, and reset undoes the local toggle.
+                // The observer is tied to lifecycleOwner. onLoggedIn forwards the item's new state
+                // to the listener, and onNotLoggedIn undoes the local toggle.
                 LoginService.getInstance()
-                        .observe(lifecycleOwner, new ToggleBase() {
+                        .observe(lifecycleOwner, new LoginObserver() {
                             @Override
-                            public void setChecked (boolean isChecked){
+                            public void onLoggedIn (boolean justLoggedIn){
                                 CreativeMaterialAdapter.this.getOnCheckedChangeListener().invoke(item.getElementId(), item.isCollect());
                             }
 
                             @Override
-                            public void reset () {
+                            public void onNotLoggedIn () {
                                 cbCollect.setChecked(!isChecked);
                                 item.setCollect(isChecked ? 0 : 1);
                                 item.setTotalCollectCount(isChecked ? item.getTotalCollectCount() - 1 : item.getTotalCollectCount() + 1);

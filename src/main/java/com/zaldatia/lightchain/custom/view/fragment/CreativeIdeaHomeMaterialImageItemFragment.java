@@ -25,7 +25,7 @@ import com.zaldatia.lightchain.custom.view.adapter.CreativeIdeaHomeMaterialImage
 
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.ViewSkeletonScreen;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import app.custom.presenter.MaterialElementPresenter;
 import app.custom.mvp.list.HomeElementView;
 import app.core.shared.custom.LayoutIds;
@@ -83,9 +83,9 @@ public class CreativeIdeaHomeMaterialImageItemFragment extends BaseFragmentLC<Ma
                             .add("elementId", elementModel.getElementId())
                             .submit();
 
-                    LoginService.getInstance().observe(CreativeIdeaHomeMaterialImageItemFragment.this, new ToggleBase() {
+                    LoginService.getInstance().observe(CreativeIdeaHomeMaterialImageItemFragment.this, new LoginObserver() {
                         @Override
-                        public void setChecked(boolean b) {
+                        public void onLoggedIn(boolean justLoggedIn) {
                             // Sends the state that has already been flipped, so the request
                             // carries the new value.
                             mPresenter.collectElement2(navigationId, elementModel.getElementId(), elementModel.isCollect());
@@ -93,7 +93,7 @@ public class CreativeIdeaHomeMaterialImageItemFragment extends BaseFragmentLC<Ma
 
                         // reverts the optimistic collect toggle
                         @Override
-                        public void reset() {
+                        public void onNotLoggedIn() {
                             // This is the same flip as above, so applying it twice restores both
                             // fields. For example, 1 with 8 goes back to 0 with 7.
                             elementModel.setCollect(elementModel.isCollect() == 0 ? 1 : 0);

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import e.t.a.h.base.ToggleBase
+import com.zaldatia.lightchain.base.service.LoginObserver
 import app.message.link.WebUrls
 import app.custom.presenter.GoodsListPresenter
 import app.custom.mvp.list.GoodsNavView
@@ -354,10 +354,10 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
                 }
 
                 // 已登录则提交收藏状态，否则撤销本地切换
-                LoginService.getInstance().observe(this, object : ToggleBase() {
+                LoginService.getInstance().observe(this, object : LoginObserver() {
                     // This sends the already-toggled value. The item is read again through the
                     // position captured at click time.
-                    override fun setChecked(isLogIn: Boolean) {
+                    override fun onLoggedIn(justLoggedIn: Boolean) {
                         mPresenter.updateCollect(
                             goodsAdapter.data[position].goodsSpuNum!!,
                             goodsAdapter.data[position].isCollect
@@ -366,7 +366,7 @@ class GoodsFragment : BaseFragment<GoodsListPresenter>(), GoodsNavView {
 
                     // When the login check fails, the earlier toggle is undone and the row is
                     // rebound with payload 2.
-                    override fun reset() {
+                    override fun onNotLoggedIn() {
                         val glodInfo = goodsAdapter.data[position]
                         glodInfo.isCollect = if (glodInfo.isCollect == 0) 1 else 0
                         goodsAdapter.notifyItemChanged(position, 2)

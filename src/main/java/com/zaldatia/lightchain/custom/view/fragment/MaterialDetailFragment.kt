@@ -27,7 +27,7 @@ import com.zaldatia.lightchain.custom.vm.MaterialViewModel
 import com.zaldatia.lightchain.ktx.business.BaseFragment
 import com.zaldatia.xlibrary.utils.EmptyViewUtils
 
-import e.t.a.h.base.ToggleBase
+import com.zaldatia.lightchain.base.service.LoginObserver
 import app.helper.ImageLoaderUtils
 import com.app.main.custom.R
 
@@ -196,8 +196,8 @@ class MaterialDetailFragment: BaseFragment() {
         )
 
         vStatus.setOnClickListener { view ->
-            LoginService.getInstance().observe(this, object: ToggleBase(){
-                override fun setChecked(checked: Boolean) {
+            LoginService.getInstance().observe(this, object: LoginObserver(){
+                override fun onLoggedIn(justLoggedIn: Boolean) {
                     CollectMaterialData().apply {
                         this.elementId = elementId
                         // The toggle is based on the field, not the captured status, so repeated

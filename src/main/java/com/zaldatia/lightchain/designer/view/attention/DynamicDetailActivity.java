@@ -49,7 +49,7 @@ import com.wynsbin.vciv.SoftInputUtils;
 
 import app.message.link.WebUrls;
 import com.zaldatia.lightchain.base.service.LoginStateListener;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import app.share.brand.BrandShareDialog;
 import app.helper.FormatUtils;
 import app.helper.ImageLoaderUtils;
@@ -543,11 +543,11 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
                     }
                     Map<String, String> param = new HashMap<>();
                     param.put("dynamicId", adapter.getData().get(position).getDynamicId());
-                    // The like request is built in the ToggleBase callback registered with
+                    // The like request is built in the LoginObserver callback registered with
                     // observe, not sent directly here.
-                    LoginService.getInstance().observe(DynamicDetailActivity.this, new ToggleBase() {
+                    LoginService.getInstance().observe(DynamicDetailActivity.this, new LoginObserver() {
                         @Override
-                        public void setChecked(boolean check) {
+                        public void onLoggedIn(boolean justLoggedIn) {
                             LikeBean likeBean = new LikeBean();
                             likeBean.setBizId(attentionModels.get(position).getDynamicId());
                             likeBean.setLikeStatus(1);
@@ -561,9 +561,9 @@ public class DynamicDetailActivity extends BaseActivityLC<AttentionDetailPresent
                     Map<String, String> params2 = new HashMap<>();
                     params2.put("dynamicId", adapter.getData().get(position).getDynamicId());
 
-                    LoginService.getInstance().observe(DynamicDetailActivity.this, new ToggleBase() {
+                    LoginService.getInstance().observe(DynamicDetailActivity.this, new LoginObserver() {
                         @Override
-                        public void setChecked(boolean check) {
+                        public void onLoggedIn(boolean justLoggedIn) {
                             CollectBean collectBean = new CollectBean();
                             collectBean.setDynamicId(attentionModels.get(position).getDynamicId());
                             collectBean.setDynamicCreateUser(attentionModels.get(position).getCustomerId());

@@ -26,7 +26,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import app.core.main.common.CommonLayoutIds;
 import com.zaldatia.lightchain.base.service.LoginStateListener;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import app.message.link.WebUrls;
 import app.helper.UserInfoCache;
 import app.share.brand.BrandShareDialog;
@@ -151,9 +151,9 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
             }
             // The follow request runs inside a login check. attentionStatus is always 1, so this
             // path never unfollows.
-            LoginService.getInstance().observe(this, new ToggleBase() {
+            LoginService.getInstance().observe(this, new LoginObserver() {
                 @Override
-                public void setChecked(boolean checked) {
+                public void onLoggedIn(boolean justLoggedIn) {
                     AttentionBean bean = new AttentionBean();
                     bean.setAttentionStatus(1);
                     bean.setToCustomerId(model.getCustomerId() + "");
@@ -182,9 +182,9 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
             }
             ReportManager.create("x13.1").add("dynamicId", model.getDynamicId()).submit();
         } else if (ViewIds.ivLike == view.getId()) {
-            LoginService.getInstance().observe(this, new ToggleBase() {
+            LoginService.getInstance().observe(this, new LoginObserver() {
                 @Override
-                public void setChecked(boolean checked) {
+                public void onLoggedIn(boolean justLoggedIn) {
                     LikeBean bean = new LikeBean();
                     // likeStatus is always 1, so this control only sends likes.
                     bean.setLikeStatus(1);
@@ -200,9 +200,9 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                 }
             }).isLoggedIn();
         } else if (ViewIds.ivCollect == view.getId()) {
-            LoginService.getInstance().observe(this, new ToggleBase() {
+            LoginService.getInstance().observe(this, new LoginObserver() {
                 @Override
-                public void setChecked(boolean checked) {
+                public void onLoggedIn(boolean justLoggedIn) {
                     CollectBean bean = new CollectBean();
                     bean.setDynamicId(model.getDynamicId());
                     bean.setDynamicCreateUser(model.getCustomerId() + "");

@@ -38,7 +38,7 @@ import com.zaldatia.xlibrary.utils.CheckClickUtils;
 import com.zaldatia.xlibrary.utils.Logg;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import app.message.link.MessageLinkHandler;
 import app.message.link.WebUrls;
 import app.helper.EmptyViewUtils2;
@@ -258,9 +258,9 @@ public class DynamicListSmallImgFragment extends BaseFragmentLC<DynamicListPrese
                         }
                         // The like request is sent from this callback, always with likeStatus 1.
                         // The boolean argument is not read.
-                        LoginService.getInstance().observe(DynamicListSmallImgFragment.this, new ToggleBase() {
+                        LoginService.getInstance().observe(DynamicListSmallImgFragment.this, new LoginObserver() {
                             @Override
-                            public void setChecked(boolean t) {
+                            public void onLoggedIn(boolean justLoggedIn) {
                                 LikeBean likeBean = new LikeBean();
                                 likeBean.setLikeStatus(1);
                                 likeBean.setBizCreateUser(multiItemEntity.getDynamicModel().getCustomerId() + "");

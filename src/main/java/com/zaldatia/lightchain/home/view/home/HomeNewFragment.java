@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import com.zaldatia.lightchain.base.service.LoginService;
 import com.zaldatia.lightchain.home.R;
 import com.zaldatia.lightchain.home.model.api.MarketingCenterService;
@@ -76,9 +76,9 @@ public final class HomeNewFragment extends BaseFragment<BasePresenter<BaseView>>
         findViewById(R.id.imageView).setOnClickListener(v -> {
             // The navigation and the gift claim run in the callback passed to LoginService, not
             // directly on the click.
-            LoginService.getInstance().observe(HomeNewFragment.this, new ToggleBase() {
+            LoginService.getInstance().observe(HomeNewFragment.this, new LoginObserver() {
                 @Override
-                public void setChecked(boolean isChecked) {
+                public void onLoggedIn(boolean justLoggedIn) {
                     // The link is opened whether or not an activity is configured.
                     if (newUser.getLink() != null) {
                         LinkNavigator.navigate(newUser.getLink(), HomeNewFragment.this);
@@ -101,7 +101,7 @@ public final class HomeNewFragment extends BaseFragment<BasePresenter<BaseView>>
                 }
 
                 @Override
-                public void reset() {
+                public void onNotLoggedIn() {
 
                 }
             }).isLoggedIn();

@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import app.helper.UserInfoCache
 import com.zaldatia.lightchain.base.service.LoginStateListener
-import e.t.a.h.base.ToggleBase
+import com.zaldatia.lightchain.base.service.LoginObserver
 import app.message.link.WebUrls
 import com.zaldatia.lightchain.base.model.BusEvent
 import com.zaldatia.lightchain.base.report.ReportManager
@@ -117,7 +117,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
                     .withString("path", String.format(WebUrls.OWNER_HOME_URL, pageContent.owner?.customerId))
                     .navigation()
             } else {
-                // The state and icon switch to followed before the login check; reset puts
+                // The state and icon switch to followed before the login check; onNotLoggedIn puts
                 // isAttention back to 0 and redraws the icon.
                 this.customer.isAttention = 1
                 ReportManager.create("x1.1")
@@ -128,18 +128,18 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
                     if (customer.isAttention == 0) DrawableIds.home_search_customer_attention_0 else DrawableIds.home_search_customer_attention_show
                 )
 //                关注
-                LoginService.getInstance().observe(this, object : ToggleBase() {
-                    override fun setChecked(checked: Boolean) {
+                LoginService.getInstance().observe(this, object : LoginObserver() {
+                    override fun onLoggedIn(justLoggedIn: Boolean) {
                         ReportManager.create("x1.1")
                             .add("interestPrincipalId", customer.customerId)
                             .add("type", "1")
                             .submit()
-                        // The follow request goes out only from setChecked, not at the time of the
+                        // The follow request goes out only from onLoggedIn, not at the time of the
                         // click.
                         mPresenter.followCustomer(this@HomePrincipalFragment.customer.customerId)
                     }
 
-                    override fun reset() {
+                    override fun onNotLoggedIn() {
                         this@HomePrincipalFragment.customer.isAttention = 0
                         attentionIV.setImageResource(
                             if (this@HomePrincipalFragment.customer.isAttention == 0) DrawableIds.home_search_customer_attention_0 else DrawableIds.home_search_customer_attention_show

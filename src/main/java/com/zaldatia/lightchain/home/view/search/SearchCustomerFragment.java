@@ -19,7 +19,7 @@ import com.ethanhua.skeleton.SkeletonScreen;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.message.link.WebUrls;
 import com.zaldatia.lightchain.base.service.LoginStateListener;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import com.zaldatia.lightchain.base.report.ReportManager;
 import com.zaldatia.lightchain.base.service.LoginService;
 import app.helper.UserInfoCache;
@@ -163,7 +163,7 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
             }
 
             // The row is marked as followed and its fan count raised before login is checked.
-            // reset undoes both, and setChecked sends the follow request.
+            // onNotLoggedIn undoes both, and onLoggedIn sends the follow request.
             if (adapter.getData().get(position).isAttention() != 1) {
                 if (getSource() == 1) {
                     if (bizType == 3) {
@@ -177,14 +177,14 @@ public final class SearchCustomerFragment extends BaseFragment<SearchPresenter> 
                 // A null payload gives a full rebind through convert(holder, item), not the
                 // payload variant.
                 adapter.notifyItemRangeChanged(position, 1, null);
-                LoginService.getInstance().observe(SearchCustomerFragment.this, new ToggleBase() {
+                LoginService.getInstance().observe(SearchCustomerFragment.this, new LoginObserver() {
                     @Override
-                    public void setChecked(boolean checked) {
+                    public void onLoggedIn(boolean justLoggedIn) {
                         mPresenter.followCustomer(adapter.getData().get(position).getCustomerId());
                     }
 
                     @Override
-                    public void reset() {
+                    public void onNotLoggedIn() {
                         adapter.getData().get(position).setAttention(0);
                         adapter.getData().get(position).setFansCount(adapter.getData().get(position).getFansCount() - 1);
                         adapter.notifyItemRangeChanged(position, 1, null);
