@@ -44,7 +44,7 @@ public final class BrandNewPresenter extends BasePresenter<LoadingView> {
                 // The list is stored before the view is signalled, so a view reading
                 // getBrandGoodsList then sees the new data.
                 BrandNewPresenter.this.setBrandGoodsList(o);
-                BrandNewPresenter.this.baseView.showLoading2();
+                BrandNewPresenter.this.baseView.onBrandGoodsLoaded();
             }
 
             // Errors are ignored: the list keeps its previous value and the view is not signalled.

@@ -3,8 +3,8 @@ package home.brand.view;
 import com.zaldatia.xlibrary.view.BaseView;
 
 /**
- * Implemented by views that can show a loading state through showLoading2.
+ * Implemented by views that are told through onBrandGoodsLoaded when the brand goods have loaded.
  */
 public interface LoadingView extends BaseView {
-    void showLoading2();
+    void onBrandGoodsLoaded();
 }

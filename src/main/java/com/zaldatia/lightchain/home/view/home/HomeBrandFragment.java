@@ -36,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Horizontal strip of newly listed brands. The section settings are read from SharedPreferences
  * under "newProducts" plus the index that newInstance stored. The goods come from the presenter
- * through showLoading2.
+ * through onBrandGoodsLoaded.
  */
 public final class HomeBrandFragment extends BaseFragment<BrandNewPresenter> implements LoadingView {
     @NotNull
@@ -64,7 +64,7 @@ public final class HomeBrandFragment extends BaseFragment<BrandNewPresenter> imp
     }
 
     @Override
-    public void showLoading2()  {
+    public void onBrandGoodsLoaded()  {
         // The presenter's results arrive here and replace the whole list. The adapter is created
         // in the constructor, so this works even before the RecyclerView is attached in init.
         this.adapter.setList(this.mPresenter.getBrandGoodsList());
