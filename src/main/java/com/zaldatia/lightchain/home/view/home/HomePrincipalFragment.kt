@@ -305,7 +305,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
         dataRV.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         dataRV.adapter = adapter
         dataRV.addOnScrollListener(RVPageChangeListenerHelper(snapHelper, object : RVPageChangeListenerHelper.PageChangeCallback {
-            override fun onScrolled2(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
 
             }
 

@@ -59,14 +59,14 @@ public final class RVPageChangeListenerHelper extends RecyclerView.OnScrollListe
         super.onScrolled(rv, dx, dy);
         PageChangeCallback pageChangeCallback = this.listener;
         if (pageChangeCallback != null) {
-            pageChangeCallback.onScrolled2(rv, dx, dy);
+            pageChangeCallback.onScrolled(rv, dx, dy);
         }
     }
 
     public interface PageChangeCallback {
         void onPageSelected(int position);
 
-        void onScrolled2(@Nullable RecyclerView recyclerView, int dx, int dy);
+        void onScrolled(@Nullable RecyclerView recyclerView, int dx, int dy);
 
         void onStateChanged(@Nullable RecyclerView recyclerView, int newState);
     }
