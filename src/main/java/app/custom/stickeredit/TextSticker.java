@@ -154,7 +154,7 @@ public class TextSticker extends PrintSticker {
 
     public boolean containsPoint(float x, float y) {
 
-        return GeometryUtils.isEnvelopeDisjoint(GeometryUtils.createPoint2(x, y), GeometryUtils.pointsToPolygon(getLeftTop(),getRightTop(),getRightBottom(),getLeftBottom()));
+        return GeometryUtils.isEnvelopeDisjoint(GeometryUtils.createPoint(x, y), GeometryUtils.pointsToPolygon(getLeftTop(),getRightTop(),getRightBottom(),getLeftBottom()));
     }
     /**
      * 构建StaticLayout布局

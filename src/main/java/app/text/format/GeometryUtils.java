@@ -43,7 +43,7 @@ public class GeometryUtils {
         return getFactory().createMultiPolygon(polygons);
     }
 
-    public static Point createPoint2(float x, float y) {
+    public static Point createPoint(float x, float y) {
         Coordinate coordinate = new Coordinate(x, y);
         return getFactory().createPoint(coordinate);
     }
