@@ -78,7 +78,7 @@ public class ProgrammeDetailPresenter extends BasePresenter<CustomDetailView> {
     /**
      * index is the programme's position in the view's list and is handed back unchanged.
      */
-    public void updateProgrammeName2(ClothesProgrammeDTO programme, final int index) {
+    public void updateProgrammeName(ClothesProgrammeDTO programme, final int index) {
         initDisposable(HttpServiceManager.getInstance().create(CustomizedService.class).updateProgrammeName(programme), new BaseObserver<ClothesProgrammeDTO>(baseView) {
             @Override
             public void onSuccess(ClothesProgrammeDTO result) {

@@ -97,7 +97,7 @@ public class CustomDetailActivity extends BaseActivityLC<ProgrammeDetailPresente
                         // The name is set locally before the server answers; i is passed on and
                         // reaches showProgrammeAt as position.
                         programme.setProgrammeName(editDialog.getInputText());
-                        mPresenter.updateProgrammeName2(programme, i);
+                        mPresenter.updateProgrammeName(programme, i);
                     }
                     editDialog.dismiss();
                 }
