@@ -41,7 +41,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * Does nothing when no device id is stored. Both callbacks are empty, so the outcome is never
      * reported to the view.
      */
-    public void bindDevice2() {
+    public void bindDevice() {
         String deviceId = SPUtils.getInstance().getString("deviceId");
         if (TextUtils.isEmpty(deviceId)) {
             return;
@@ -61,7 +61,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     /**
      * Fire-and-forget: both callbacks are empty, so a failed unbind goes unnoticed.
      */
-    public void unbindDevice2() {
+    public void unbindDevice() {
         initDisposable(HttpServiceManager.getInstance().create(LoginService.class).
                 unbindDevice(), new BaseObserver<Object>(baseView) {
             @Override

@@ -158,7 +158,7 @@ public class LoginServiceImpl implements ILoginService {
         // Saved before listeners run, so onLogin already sees hasSession() as true.
         AccountService.getInstance().save(model);
 
-        new LoginPresenter(null).bindDevice2();
+        new LoginPresenter(null).bindDevice();
 
         for (WeakReference<LoginStateListener> listener : listeners) {
             if (listener.get() != null) {
@@ -188,7 +188,7 @@ public class LoginServiceImpl implements ILoginService {
         // Unbinding happens for every state except 90021 and 90031, and before the account data is
         // cleared.
         if (90021 != state && 90031 != state) {
-            new LoginPresenter(null).unbindDevice2();
+            new LoginPresenter(null).unbindDevice();
         }
 
         // clear old session account data
