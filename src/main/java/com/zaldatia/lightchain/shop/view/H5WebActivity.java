@@ -433,7 +433,7 @@ public class H5WebActivity extends BaseActivityLC implements LoginStateListener 
         return imageFile;
     }
 
-    public static String toJson2(Object object) {
+    public static String toJson(Object object) {
         return new GsonBuilder().create().toJson(object);
     }
 
@@ -861,7 +861,7 @@ public class H5WebActivity extends BaseActivityLC implements LoginStateListener 
 
     @JavascriptInterface
     public void getTrackHeader(String callBackKey) {
-        callJsCallback(callBackKey, toJson2(new TrackHeader()));
+        callJsCallback(callBackKey, toJson(new TrackHeader()));
     }
 
     @JavascriptInterface
