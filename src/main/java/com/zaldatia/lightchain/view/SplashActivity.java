@@ -167,7 +167,7 @@ public class SplashActivity extends BaseActivityLC<SplashPresenter> {
                     //初始化友盟
                     initUmeng();
                     //刷新token
-                    refreshToken2();
+                    refreshToken();
 
                     ReportManager.uploadAll();
                 }
@@ -197,7 +197,7 @@ public class SplashActivity extends BaseActivityLC<SplashPresenter> {
             //初始化友盟
             initUmeng();
             //刷新token
-            refreshToken2();
+            refreshToken();
 
             ReportManager.uploadAll();
             // On later launches consent is submitted as granted, with no result callback.
@@ -210,7 +210,7 @@ public class SplashActivity extends BaseActivityLC<SplashPresenter> {
      * is stored. An empty reply clears the account, a non-empty one is saved, and request errors
      * leave the stored account unchanged.
      */
-    public final void refreshToken2() {
+    public final void refreshToken() {
         mPresenter.loadClientParams("trackUploadFileSize");
         if (!TextUtils.isEmpty(AccountService.getInstance().getToken())) {
             Map<String, String> params = new HashMap<>();
