@@ -34,7 +34,7 @@ public class ReportManager {
      */
     private static int MAX_CACHE_COUNT = 50;
 
-    public static ReportDao getReportDao2() {
+    public static ReportDao getReportDao() {
         return reportDao;
     }
 
@@ -82,7 +82,7 @@ public class ReportManager {
             report.reportTime = String.valueOf(System.currentTimeMillis());
             report.reportData = new Gson().toJson(data);
 
-            ReportManager.getReportDao2().insertReport(report);
+            ReportManager.getReportDao().insertReport(report);
 
             // With a batch size of 1, the stored report is force-uploaded on its own instead of
             // waiting for the count check.
