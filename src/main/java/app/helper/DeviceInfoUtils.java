@@ -173,7 +173,7 @@ public class DeviceInfoUtils {
     }
 
     public static String ipAddress;
-    public static String getIpAddress2(){
+    public static String getIpAddress(){
 
         // Needs ISFirstInit and IS_PERMISSION; returns "" uncached without them.
         if (ipAddress == null) {

@@ -23,7 +23,7 @@ public class SigmobModel {
             imei = "";
         }
 
-        ip = DeviceInfoUtils.getIpAddress2();
+        ip = DeviceInfoUtils.getIpAddress();
         mac = DeviceInfoUtils.getMacAddress();
         oaid = OAID;
     }
