@@ -19,7 +19,7 @@ public class GeometryUtils {
         return geometryFactory;
     }
 
-    public static Polygon createPolygon2(Coordinate[] coordinates) {
+    public static Polygon createPolygon(Coordinate[] coordinates) {
         return getFactory().createPolygon(coordinates);
     }
 

@@ -203,7 +203,7 @@ public abstract class BaseElement extends View implements Element2, ElementAttri
             return ability.cast(pointData);
         }
         if (ability == Polygon.class) {
-            return ability.cast(GeometryUtils.createPolygon2(corners));
+            return ability.cast(GeometryUtils.createPolygon(corners));
         }
         if (ability == float[][].class) {
             return ability.cast(cornerPoints);

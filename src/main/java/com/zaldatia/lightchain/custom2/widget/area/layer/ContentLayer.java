@@ -367,7 +367,7 @@ public class ContentLayer extends FrameLayout {
         // on every layout, so it follows size changes.
         super.onLayout(changed, l, t, r, b);
         // 元素区域
-        boundary = GeometryUtils.createPolygon2(
+        boundary = GeometryUtils.createPolygon(
                 new Coordinate[]{
                         new CoordinateXY(0, 0),
                         new CoordinateXY(0, b - t),
