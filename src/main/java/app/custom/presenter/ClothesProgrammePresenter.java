@@ -564,7 +564,7 @@ public class ClothesProgrammePresenter extends BasePresenter<MaterialSpuView> {
      * 搜集要上传的图片文件
      */
     public void prepareAndSubmit(final int requestCode) {
-        baseView.hideLoading3();
+        baseView.showLoadingPopup();
         List<String> fileList = new ArrayList<>();
 
         for (ProgrammeColorInfo programmeColorInfo : programme.getProgrammeColorInfos()) {

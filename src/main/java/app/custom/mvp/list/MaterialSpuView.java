@@ -24,7 +24,7 @@ public interface MaterialSpuView extends BaseView {
     /**
      * Shows the blocking loading popup while the programme's images are composed and uploaded.
      */
-    void hideLoading3();
+    void showLoadingPopup();
 
     void showTempSolution();
 }

@@ -602,7 +602,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
     }
 
     @Override
-    public void hideLoading3() {
+    public void showLoadingPopup() {
         // Builds a new loading popup when none exists or the last one was dismissed. A popup that
         // is already showing is not shown again.
         if (loadingPopup == null || loadingPopup.isDismiss())
@@ -682,7 +682,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
         customView.setSaveCustom(new CustomView.SaveCallback() {
             @Override
             public void onStart3() {
-                hideLoading3();
+                showLoadingPopup();
             }
 
             @Override
@@ -703,7 +703,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
         // the back dialog. The loading popup is shown before validation, and every early return
         // dismisses it.
         Gson gson = new Gson();
-        hideLoading3();
+        showLoadingPopup();
         // Index 2 is the CustomColorFragment added in showSpuColor. Before that call the list is
         // empty and this throws.
         CustomColorFragment fragment = (CustomColorFragment) fragments.get(2);
