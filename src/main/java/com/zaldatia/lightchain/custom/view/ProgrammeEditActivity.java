@@ -681,7 +681,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
         });
         customView.setSaveCustom(new CustomView.SaveCallback() {
             @Override
-            public void onStart3() {
+            public void onStart() {
                 showLoadingPopup();
             }
 

@@ -39,7 +39,7 @@ public class CustomView extends FrameLayout {
      * Told when generatePrint starts composing the area images and when it fails.
      */
     public interface SaveCallback {
-        void onStart3();
+        void onStart();
 
         void onFailure();
     }
@@ -215,7 +215,7 @@ public class CustomView extends FrameLayout {
      */
     public void generatePrint(ClothesProgrammeDTO programme, int which) {
         if (saveCallback != null) {
-            saveCallback.onStart3();
+            saveCallback.onStart();
         }
         Observable.fromCallable(() -> {
             List<ClothesAreaPrintInfo> printInfos = new ArrayList<>();
