@@ -19,7 +19,7 @@ public class ThirdPartyBindPresenter extends BasePresenter<CustomerDetailView> {
         super(baseView);
     }
 
-    public void bindWechat2(String code){
+    public void bindWechat(String code){
         MineService mineService = HttpServiceManager.getInstance().create(MineService.class);
         // The code is passed straight through. The detail reload runs only after the server
         // accepts the binding.
@@ -36,7 +36,7 @@ public class ThirdPartyBindPresenter extends BasePresenter<CustomerDetailView> {
         });
     }
 
-    public void unbindWechat2(){
+    public void unbindWechat(){
         MineService mineService = HttpServiceManager.getInstance().create(MineService.class);
         // Unbinding follows the same flow: reload details on success, log on failure, and send no
         // view callback for errors.
@@ -53,7 +53,7 @@ public class ThirdPartyBindPresenter extends BasePresenter<CustomerDetailView> {
         });
     }
 
-    public void unbindWeibo2(){
+    public void unbindWeibo(){
         MineService mineService = HttpServiceManager.getInstance().create(MineService.class);
         initDisposable(mineService.unbindWeibo(), new BaseObserver<Object>(baseView) {
             @Override

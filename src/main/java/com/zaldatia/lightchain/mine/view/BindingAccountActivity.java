@@ -107,7 +107,7 @@ public class BindingAccountActivity extends BaseActivityLC<ThirdPartyBindPresent
                     @Override
                     public void onResult(int platform, HashMap<String, Object> map) {
                         String openid = map.get("openid").toString();
-                        mPresenter.bindWechat2(openid);
+                        mPresenter.bindWechat(openid);
                     }
                 });
             } else {
@@ -115,7 +115,7 @@ public class BindingAccountActivity extends BaseActivityLC<ThirdPartyBindPresent
                         .setCallback(new ConfirmDialog.ConfirmCallback() {
                             @Override
                             public void onConfirm() {
-                                mPresenter.unbindWechat2();
+                                mPresenter.unbindWechat();
                             }
                         }).show();
             }
@@ -124,7 +124,7 @@ public class BindingAccountActivity extends BaseActivityLC<ThirdPartyBindPresent
                     .setCallback(new ConfirmDialog.ConfirmCallback() {
                         @Override
                         public void onConfirm() {
-                            mPresenter.unbindWeibo2();
+                            mPresenter.unbindWeibo();
                         }
                     }).show();
         } else if (id == IdRes2.llAuthentication) {
