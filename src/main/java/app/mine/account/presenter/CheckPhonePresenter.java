@@ -18,7 +18,7 @@ public class CheckPhonePresenter extends BasePresenter<CheckPhoneView> {
      * Verifies the SMS code. Success calls onCheckPhoneSuccess and failure passes the message to
      * showErrorMsg.
      */
-    public void checkPhone2(String smsCode){
+    public void checkPhone(String smsCode){
         initDisposable(HttpServiceManager.getInstance().create(MineService.class).checkPhone(smsCode),
                 new BaseObserver<Object>(baseView) {
                     @Override

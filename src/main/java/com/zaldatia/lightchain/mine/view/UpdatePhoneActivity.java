@@ -49,7 +49,7 @@ public class UpdatePhoneActivity extends BaseActivityLC<CheckPhonePresenter> imp
             public void onClicked(View view, int pos) {
                 if (validatePhone()) {
                     // The display spaces are stripped before the number is checked.
-                    mPresenter.checkPhone2(phoneEt.getText().toString().replace(" ", ""));
+                    mPresenter.checkPhone(phoneEt.getText().toString().replace(" ", ""));
                 }
             }
         });
