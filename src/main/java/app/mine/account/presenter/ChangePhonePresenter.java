@@ -26,7 +26,7 @@ public class ChangePhonePresenter extends BasePresenter<ChangePhoneView> {
      * The new number goes under "phoneNum" and the SMS code under "vcode"; these keys form the
      * whole request body.
      */
-    public void changePhone2(String phone,String smsCode){
+    public void changePhone(String phone,String smsCode){
         Map<String,String> map = new HashMap<>();
         map.put("phoneNum",phone);
         map.put("vcode",smsCode);

@@ -65,7 +65,7 @@ public class UpdatePhoneCodeActivity extends BaseActivityLC<ChangePhonePresenter
             public void onClicked(View view, int id) {
                 // Sends the code exactly as typed. Spaces are stripped only for the enable check,
                 // not here.
-                mPresenter.changePhone2(getIntent().getStringExtra("phone"), codeEt.getText().toString());
+                mPresenter.changePhone(getIntent().getStringExtra("phone"), codeEt.getText().toString());
             }
         });
 
