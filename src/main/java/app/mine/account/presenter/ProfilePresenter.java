@@ -109,7 +109,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         fileUploadUtils.compressOne(path);
     }
 
-    public void updateCustomerDetail2(CustomerDetailModel model){
+    public void updateCustomerDetail(CustomerDetailModel model){
         MineService mineService = HttpServiceManager.getInstance().create(MineService.class);
         // On success the view gets back the model that was sent, not a copy from the server. Any
         // value the server changes on save shows up only on the next detail load. Failures are

@@ -482,7 +482,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
     @Override
     public void showMessage(String imgUrl) {
         customerDetail.setHeadBackImg(imgUrl);
-        mPresenter.updateCustomerDetail2(customerDetail);
+        mPresenter.updateCustomerDetail(customerDetail);
     }
 
     @Override
