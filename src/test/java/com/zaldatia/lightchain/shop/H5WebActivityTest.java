@@ -134,7 +134,7 @@ public class H5WebActivityTest {
         TestServer.startApp();
         MainActivity main = main();
         // a goods row of the Home tab's goods grid
-        HomeRecommendFragment home = (HomeRecommendFragment) main.homeFragment.getFragments3().get(0);
+        HomeRecommendFragment home = (HomeRecommendFragment) main.homeFragment.getFragments().get(0);
         TestServer.waitUntil(() -> home.isAdded() && home.getChildFragmentManager().getFragments().size() == 6);
         GoodsFragment goods = (GoodsFragment) home.getChildFragmentManager().getFragments().get(5);
         TestServer.waitUntil(() -> goods.getView() != null && !goods.getGoodsAdapter().getData().isEmpty());

@@ -75,7 +75,7 @@ public class CommonShareDialogTest {
         SPUtils.getInstance().put("isFirstInApp", false);
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
-        HomeRecommendFragment home = (HomeRecommendFragment) main.homeFragment.getFragments3().get(0);
+        HomeRecommendFragment home = (HomeRecommendFragment) main.homeFragment.getFragments().get(0);
         TestServer.waitUntil(() -> home.isAdded() && home.getChildFragmentManager().getFragments().size() == 6);
         GoodsFragment goods = (GoodsFragment) home.getChildFragmentManager().getFragments().get(5);
         TestServer.waitUntil(() -> goods.getView() != null && !goods.getGoodsAdapter().getData().isEmpty());

@@ -60,7 +60,7 @@ public final class HomeFragment extends BaseFragment<BasePresenter<BaseView>> im
     }
 
     @NotNull
-    public final ArrayList<Fragment> getFragments3() {
+    public final ArrayList<Fragment> getFragments() {
         return this.fragments;
     }
 
@@ -82,9 +82,9 @@ public final class HomeFragment extends BaseFragment<BasePresenter<BaseView>> im
         // Insertion order sets the page positions: 0 is recommend and 1 is subscribe.
         // refreshCurrentPage and loadMoreCurrentPage look fragments up by the pager's current
         // index.
-        if (this.getFragments3().isEmpty()) {
-            this.getFragments3().add(new HomeRecommendFragment());
-            this.getFragments3().add(new HomeSubscribeFragment());
+        if (this.getFragments().isEmpty()) {
+            this.getFragments().add(new HomeRecommendFragment());
+            this.getFragments().add(new HomeSubscribeFragment());
         }
         ((XTabLayout) findViewById(ViewIds.tabLayout)).setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
@@ -293,13 +293,13 @@ public final class HomeFragment extends BaseFragment<BasePresenter<BaseView>> im
         public int getCount() {
             // Backed by the fragments list, which init fills before this adapter is set on the
             // pager.
-            return HomeFragment.this.getFragments3().size();
+            return HomeFragment.this.getFragments().size();
         }
 
         @Override
         @NotNull
         public Fragment getItem(int position) {
-            return HomeFragment.this.getFragments3().get(position);
+            return HomeFragment.this.getFragments().get(position);
         }
     }
 }

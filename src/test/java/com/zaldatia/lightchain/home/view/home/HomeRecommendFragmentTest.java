@@ -55,7 +55,7 @@ public class HomeRecommendFragmentTest {
         SPUtils.getInstance().put("isFirstInApp", false);
         MainActivity main = TestServer.open(MainActivity.class, new Intent());
         ShadowLooper.idleMainLooper();
-        HomeRecommendFragment page = (HomeRecommendFragment) main.homeFragment.getFragments3().get(0);
+        HomeRecommendFragment page = (HomeRecommendFragment) main.homeFragment.getFragments().get(0);
         TestServer.waitUntil(() -> sections(page).size() == 6);
         return page;
     }

@@ -53,7 +53,7 @@ public class HomeSubscribeFragmentTest {
         ShadowLooper.idleMainLooper();
         assertTrue(Finger.tapText(main.homeFragment.getView(), "订阅"));
         Screens.settle(main.getWindow().getDecorView());
-        HomeSubscribeFragment page = (HomeSubscribeFragment) main.homeFragment.getFragments3().get(1);
+        HomeSubscribeFragment page = (HomeSubscribeFragment) main.homeFragment.getFragments().get(1);
         TestServer.waitUntil(() -> page.isResumed() && page.getView().isShown());
         return page;
     }
