@@ -45,7 +45,7 @@ public class CanvasController {
     }
 
     public void setImage(Bitmap image) {
-        Element2 element = getActiveElement2();
+        Element2 element = getActiveElement();
         if (element == null) {
             return;
         }
@@ -54,7 +54,7 @@ public class CanvasController {
     }
 
     public void applyTextStyle(Object data) {
-        Element2 element = getActiveElement2();
+        Element2 element = getActiveElement();
         if (element == null) {
             return;
         }
@@ -113,11 +113,11 @@ public class CanvasController {
         if (sdata == null) {
             return;
         }
-        // Called before getActiveArea2 below, so the area resolved is the one current after
+        // Called before getActiveArea below, so the area resolved is the one current after
         // prepare. prepare still runs even when no area turns out to be active.
         surface.getComponent(AreaComponent.class).prepare();
 
-        Area area = getActiveArea2();
+        Area area = getActiveArea();
         if (area == null) {
             return;
         }
@@ -136,7 +136,7 @@ public class CanvasController {
     }
 
     public void setLayerOffset(int pos) {
-        Element2 element = getActiveElement2();
+        Element2 element = getActiveElement();
         if (element == null) {
             return;
         }
@@ -155,7 +155,7 @@ public class CanvasController {
      * Returns false both when no area is active and when the area reports itself incomplete.
      */
     public boolean isComplete() {
-        Area area = getActiveArea2();
+        Area area = getActiveArea();
         if (area == null) {
             return false;
         }
@@ -163,7 +163,7 @@ public class CanvasController {
     }
 
     public void setOpacity(int opacity) {
-        Element2 element = getActiveElement2();
+        Element2 element = getActiveElement();
         if (element == null) {
             return;
         }
@@ -176,7 +176,7 @@ public class CanvasController {
     }
 
     @Nullable
-    public Area getActiveArea2() {
+    public Area getActiveArea() {
         Surface2 surface = getActiveSurface();
         if (surface == null) {
             return null;
@@ -185,8 +185,8 @@ public class CanvasController {
     }
 
     @Nullable
-    public Element2 getActiveElement2() {
-        Area area = getActiveArea2();
+    public Element2 getActiveElement() {
+        Area area = getActiveArea();
         if (area == null) {
             return null;
         }
@@ -210,7 +210,7 @@ public class CanvasController {
 
     @Nullable
     public Bitmap getActiveBitmap() {
-        Element2 element = getActiveElement2();
+        Element2 element = getActiveElement();
         if (element == null) {
             return null;
         }
@@ -219,7 +219,7 @@ public class CanvasController {
 
     @Nullable
     public List<?> getElementsData() {
-        Area area = getActiveArea2();
+        Area area = getActiveArea();
         if (area == null) {
             return null;
         }
@@ -246,7 +246,7 @@ public class CanvasController {
     }
 
     public void setRotation(int degrees) {
-        Element2 element = getActiveElement2();
+        Element2 element = getActiveElement();
         if (element == null) {
             return;
         }
@@ -266,7 +266,7 @@ public class CanvasController {
     }
 
     public void setLocked(boolean locked) {
-        Area area = getActiveArea2();
+        Area area = getActiveArea();
         if (area == null) {
             return;
         }
@@ -278,7 +278,7 @@ public class CanvasController {
      * exists.
      */
     public void setLabel(Pair<String, String> label, int layer) {
-        Element2 element = getActiveElement2();
+        Element2 element = getActiveElement();
         if (element == null) {
             return;
         }
@@ -292,7 +292,7 @@ public class CanvasController {
     }
 
     public void selectElements(List<?> data) {
-        Area area = getActiveArea2();
+        Area area = getActiveArea();
         if (area == null) {
             return;
         }

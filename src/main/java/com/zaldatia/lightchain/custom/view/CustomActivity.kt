@@ -593,7 +593,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             }
 
             override fun onSizeChanged(width: Int, height: Int) {
-                val element: Element2? = canvasEditor?.getActiveElement2()
+                val element: Element2? = canvasEditor?.getActiveElement()
                 if (element == null) {
                     return
                 }
@@ -649,7 +649,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                 // component is absent.
                 selectAreaBlock(
                     item,
-                    canvasEditor?.getActiveArea2()?.getComponent(ElementsComponent::class.java)
+                    canvasEditor?.getActiveArea()?.getComponent(ElementsComponent::class.java)
                         ?.getElements().isNullOrEmpty()
                 )
 
@@ -1028,7 +1028,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
     private fun removeActiveElement() {
         // With no active element, zIndex stays 0 and removeElementById is still called with 0. The
         // element's index is passed as the id here, while the menu removal passes localId.
-        val activeElement: Element2? = canvasEditor?.getActiveElement2()
+        val activeElement: Element2? = canvasEditor?.getActiveElement()
         var zIndex = 0
         if (activeElement != null) {
             zIndex = activeElement.getIndex()
@@ -1080,7 +1080,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             // Runs on both confirm and cancel, resetting the edit state of whatever element is
             // active once the dialog closes.
             dialog.setOnDismissListener { di ->
-                val activeElement: Element2? = canvasEditor?.getActiveElement2()
+                val activeElement: Element2? = canvasEditor?.getActiveElement()
                 if (activeElement != null) {
                     val component: ElementAttributes? =
                         activeElement.getComponent(ElementAttributes::class.java)

@@ -84,7 +84,7 @@ public class EditorPlaceElementTest {
         });
         EditorTestSteps.tapItem(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomEditCraftFragment.class)
                 .getView().findViewById(R.id.page_recyclerView), 1, 0);
-        assertEquals(300, a.getCanvasEditor().getActiveElement2().getLayer());
+        assertEquals(300, a.getCanvasEditor().getActiveElement().getLayer());
 
         // a second and a third print keep 数码直喷 (an edit panel's tab, then its finish)
         for (int print = 2; print <= 3; print++) {

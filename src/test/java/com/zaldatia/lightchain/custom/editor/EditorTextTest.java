@@ -97,7 +97,7 @@ public class EditorTextTest {
 
         // 小熊 placed beside it, and the two bought: the text is stored as its rendered picture,
         // uploaded, with its font's own address
-        TextElement onCanvas = (TextElement) a.getCanvasEditor().getActiveElement2();
+        TextElement onCanvas = (TextElement) a.getCanvasEditor().getActiveElement();
         IdeaCustomDTO.CustomEleDTO placed = text(a);
         Finger.tap(EditorTestSteps.find(a.getSupportFragmentManager(), CustomBottomPlayWayFragment.class).getView().findViewById(R.id.imgFinish));
         EditorTestSteps.placeFirstElement(a);
@@ -148,7 +148,7 @@ public class EditorTextTest {
 
         TestServer.waitUntil(() -> "#FF0000".equals(text(a).getFontColor()));
         assertEquals("3", text(a).getFontColorId());
-        TextElement onCanvas = (TextElement) a.getCanvasEditor().getActiveElement2();
+        TextElement onCanvas = (TextElement) a.getCanvasEditor().getActiveElement();
         assertEquals(Color.RED, onCanvas.blackPaint.getColor());
     }
 
