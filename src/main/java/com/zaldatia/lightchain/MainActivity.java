@@ -60,8 +60,8 @@ import com.zaldatia.xlibrary.utils.Logg;
 import com.zaldatia.xlibrary.utils.SPUtils;
 import com.zaldatia.xlibrary.utils.ToastUtils;
 
-import e.t.a.h.base.StateListener;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import app.dialog.BaseViewDialog;
 import app.helper.NotificationUtils;
 import app.helper.UserInfoCache;
@@ -89,7 +89,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 主页面
  */
 @Route(path = "/lightchain/home")
-public class MainActivity extends BaseActivityLC<MainPresenter> implements MainView, StateListener {
+public class MainActivity extends BaseActivityLC<MainPresenter> implements MainView, LoginStateListener {
 
     public Fragment currentFragment;
     public HomeFragment homeFragment;
@@ -278,7 +278,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
     }
 
     @Override
-    public void onStart2() {//退出登录
+    public void onLogout() {//退出登录
         // Clearing the shown-ad history lets every tab's ad appear again for the new session.
         // Logout also returns to home, since the mine tab requires login.
         shownAdIds.clear();
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
     }
 
     @Override
-    public void onStop2() {//登录成功
+    public void onLogin() {//登录成功
         shownAdIds.clear();
         AdPopupManager.clearHistory();
         updateLoginBar();
@@ -363,9 +363,9 @@ public class MainActivity extends BaseActivityLC<MainPresenter> implements MainV
         List<String> urlList = new ArrayList<>();
         urlList.add(activityModel.getActivityAdditionImg());
         params.put("picUrls", GsonUtils.toJson(urlList));
-        LoginService.getInstance().observe(this, new ToggleBase() {
+        LoginService.getInstance().observe(this, new LoginObserver() {
             @Override
-            public void setChecked(boolean isChecked) {
+            public void onLoggedIn(boolean justLoggedIn) {
                 ToastUtils.showShort("登录成功");
                 // After a login from this popup, the stored "lastShowActivityModelTime" key is
                 // removed.

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ThreadUtils;
-import e.t.a.h.base.StateListener;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import app.dialog.AccountClosedDialog;
 import com.zaldatia.lightchain.base.report.ReportManager;
 import com.zaldatia.lightchain.base.service.AccountService;
@@ -33,7 +33,7 @@ public class LoginServiceImpl implements ILoginService {
      * Held weakly so registering does not keep a listener alive. Cleared entries are pruned only
      * by removeListener, and the loops below skip them.
      */
-    public final List<WeakReference<StateListener>> listeners = new ArrayList<>();
+    public final List<WeakReference<LoginStateListener>> listeners = new ArrayList<>();
 
     @Override
     public boolean login(String biz, Map<String, String> params) {
@@ -95,16 +95,16 @@ public class LoginServiceImpl implements ILoginService {
     }
 
     @Override
-    public ILoginService observe(LifecycleOwner owner, ToggleBase observer) {
+    public ILoginService observe(LifecycleOwner owner, LoginObserver observer) {
         AfterLoginContinue.getInstance().action(owner, observer, "");
         return this;
     }
 
     @Override
-    public void removeListener(StateListener listener) {
-        Iterator<WeakReference<StateListener>> iterator = listeners.iterator();
+    public void removeListener(LoginStateListener listener) {
+        Iterator<WeakReference<LoginStateListener>> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            WeakReference<StateListener> item = iterator.next();
+            WeakReference<LoginStateListener> item = iterator.next();
             if (item.get() == null || item.get() == listener) {
                 iterator.remove();
             }
@@ -112,7 +112,7 @@ public class LoginServiceImpl implements ILoginService {
     }
 
     @Override
-    public void addListener(StateListener listener) {
+    public void addListener(LoginStateListener listener) {
         // Removing first keeps each listener registered at most once.
         removeListener(listener);
         listeners.add(new WeakReference<>(listener));
@@ -158,11 +158,11 @@ public class LoginServiceImpl implements ILoginService {
         // Saved before listeners run, so onLogin already sees hasSession() as true.
         AccountService.getInstance().save(model);
 
-        new LoginPresenter(null).bindDevice2();
+        new LoginPresenter(null).bindDevice();
 
-        for (WeakReference<StateListener> listener : listeners) {
+        for (WeakReference<LoginStateListener> listener : listeners) {
             if (listener.get() != null) {
-                listener.get().onStop2();
+                listener.get().onLogin();
             }
         }
 
@@ -188,16 +188,16 @@ public class LoginServiceImpl implements ILoginService {
         // Unbinding happens for every state except 90021 and 90031, and before the account data is
         // cleared.
         if (90021 != state && 90031 != state) {
-            new LoginPresenter(null).unbindDevice2();
+            new LoginPresenter(null).unbindDevice();
         }
 
         // clear old session account data
         AccountService.getInstance().clear();
 
         // Listeners run after clear(), so hasSession() is false inside onLogout.
-        for (WeakReference<StateListener> listener : listeners) {
+        for (WeakReference<LoginStateListener> listener : listeners) {
             if (listener.get() != null) {
-                listener.get().onStart2();
+                listener.get().onLogout();
             }
         }
 

@@ -4,8 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import e.t.a.h.base.StateListener;
-import e.t.a.h.base.ToggleBase;
 
 import java.util.Map;
 
@@ -36,7 +34,7 @@ public interface ILoginService extends IProvider {
      *
      * @param listener 监听
      */
-    void addListener(StateListener listener);
+    void addListener(LoginStateListener listener);
 
     /**
      * 校验会话是否过期
@@ -65,7 +63,7 @@ public interface ILoginService extends IProvider {
      *
      * @param listener 监听
      */
-    void removeListener(StateListener listener);
+    void removeListener(LoginStateListener listener);
 
     /**
      * 注销登录
@@ -75,7 +73,7 @@ public interface ILoginService extends IProvider {
     /**
      * 登录状态绑定
      */
-    ILoginService observe(LifecycleOwner owner, ToggleBase observer);
+    ILoginService observe(LifecycleOwner owner, LoginObserver observer);
 
     /**
      * 当前是否为登录态

@@ -6,8 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.t.a.h.base.StateListener;
-import e.t.a.h.base.ToggleBase;
 
 import java.util.Map;
 
@@ -48,7 +46,7 @@ public class LoginService implements ILoginService {
     }
 
     @Override
-    public void addListener(StateListener listener) {
+    public void addListener(LoginStateListener listener) {
         if (service != null) service.addListener(listener);
     }
 
@@ -73,7 +71,7 @@ public class LoginService implements ILoginService {
     }
 
     @Override
-    public void removeListener(StateListener listener) {
+    public void removeListener(LoginStateListener listener) {
         if (service != null) service.removeListener(listener);
     }
 
@@ -83,7 +81,7 @@ public class LoginService implements ILoginService {
     }
 
     @Override
-    public ILoginService observe(LifecycleOwner owner, ToggleBase observer) {
+    public ILoginService observe(LifecycleOwner owner, LoginObserver observer) {
         // Returns this wrapper when no implementation is registered, so chained calls still get a
         // usable ILoginService.
         return service != null ? service.observe(owner, observer) : this;

@@ -45,7 +45,7 @@ import com.zaldatia.xlibrary.utils.MyItemDecoration
 import com.zaldatia.xlibrary.utils.SPUtils
 import com.zaldatia.xlibrary.widget.LoadingDialog
 
-import e.t.a.h.base.ToggleBase
+import com.zaldatia.lightchain.base.service.LoginObserver
 import app.dialog.ConfirmDialog
 import app.helper.FormatUtils
 import app.canvas.CanvasController
@@ -443,12 +443,12 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                                     colorAdapter.data[colorAdapter.getSelectedPosition()].spuColorId
                                 // 执行购买操作
                                 var loginService =
-                                    LoginService.getInstance().observe(this@CustomActivity, object : ToggleBase() {
-                                        override fun reset() {
+                                    LoginService.getInstance().observe(this@CustomActivity, object : LoginObserver() {
+                                        override fun onNotLoggedIn() {
 
                                         }
 
-                                        override fun setChecked(loggedIn: Boolean) {
+                                        override fun onLoggedIn(justLoggedIn: Boolean) {
                                             showLoadingPopup()
 
                                             val previewList =
@@ -593,7 +593,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             }
 
             override fun onSizeChanged(width: Int, height: Int) {
-                val element: Element? = canvasEditor?.getActiveElement2()
+                val element: Element? = canvasEditor?.getActiveElement()
                 if (element == null) {
                     return
                 }
@@ -649,7 +649,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
                 // component is absent.
                 selectAreaBlock(
                     item,
-                    canvasEditor?.getActiveArea2()?.getComponent(ElementsComponent::class.java)
+                    canvasEditor?.getActiveArea()?.getComponent(ElementsComponent::class.java)
                         ?.getElements().isNullOrEmpty()
                 )
 
@@ -1028,7 +1028,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
     private fun removeActiveElement() {
         // With no active element, zIndex stays 0 and removeElementById is still called with 0. The
         // element's index is passed as the id here, while the menu removal passes localId.
-        val activeElement: Element? = canvasEditor?.getActiveElement2()
+        val activeElement: Element? = canvasEditor?.getActiveElement()
         var zIndex = 0
         if (activeElement != null) {
             zIndex = activeElement.getIndex()
@@ -1080,7 +1080,7 @@ class CustomActivity : BaseActivityLC<IdeaPresenter>(), IdeaSpuView {
             // Runs on both confirm and cancel, resetting the edit state of whatever element is
             // active once the dialog closes.
             dialog.setOnDismissListener { di ->
-                val activeElement: Element? = canvasEditor?.getActiveElement2()
+                val activeElement: Element? = canvasEditor?.getActiveElement()
                 if (activeElement != null) {
                     val component: ElementAttributes? =
                         activeElement.getComponent(ElementAttributes::class.java)

@@ -49,7 +49,7 @@ import com.zaldatia.lightchain.base.report.ReportManager;
 import com.zaldatia.lightchain.base.service.LoginService;
 import com.zaldatia.lightchain.base.view.BaseActivityLC;
 import com.zaldatia.lightchain.base.widget.NestedDragLayout;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import app.dialog.BaseViewDialog;
 import app.dialog.ConfirmDialog;
 import app.helper.GlideImageLoader;
@@ -602,7 +602,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
     }
 
     @Override
-    public void hideLoading3() {
+    public void showLoadingPopup() {
         // Builds a new loading popup when none exists or the last one was dismissed. A popup that
         // is already showing is not shown again.
         if (loadingPopup == null || loadingPopup.isDismiss())
@@ -681,8 +681,8 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
         });
         customView.setSaveCustom(new CustomView.SaveCallback() {
             @Override
-            public void onStart3() {
-                hideLoading3();
+            public void onStart() {
+                showLoadingPopup();
             }
 
             @Override
@@ -703,7 +703,7 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
         // the back dialog. The loading popup is shown before validation, and every early return
         // dismisses it.
         Gson gson = new Gson();
-        hideLoading3();
+        showLoadingPopup();
         // Index 2 is the CustomColorFragment added in showSpuColor. Before that call the list is
         // empty and this throws.
         CustomColorFragment fragment = (CustomColorFragment) fragments.get(2);
@@ -739,9 +739,9 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
             param.put("spuId", spuId);
             // The save runs from the login callback with postId 0, whatever isChecked says. The
             // reports and the bus event below are sent at once, whether or not login completes.
-            LoginService.getInstance().observe(this, new ToggleBase() {
+            LoginService.getInstance().observe(this, new LoginObserver() {
                 @Override
-                public void setChecked(boolean isChecked) {
+                public void onLoggedIn(boolean justLoggedIn) {
                     submitProgrammeColors(0);
                 }
             }).login("15.72-2", param);

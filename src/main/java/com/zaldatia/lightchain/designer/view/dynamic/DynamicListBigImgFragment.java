@@ -25,8 +25,8 @@ import com.zaldatia.xlibrary.utils.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import app.core.main.common.CommonLayoutIds;
-import e.t.a.h.base.StateListener;
-import e.t.a.h.base.ToggleBase;
+import com.zaldatia.lightchain.base.service.LoginStateListener;
+import com.zaldatia.lightchain.base.service.LoginObserver;
 import app.message.link.WebUrls;
 import app.helper.UserInfoCache;
 import app.share.brand.BrandShareDialog;
@@ -40,7 +40,7 @@ import app.attention.view.DynamicDetailView;
  * mode.
  */
 @Route(path = "/designer/DynamicListBigImgFragment")
-public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttentionPresenter, DynamicDetailModel> implements DynamicDetailView, StateListener {
+public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttentionPresenter, DynamicDetailModel> implements DynamicDetailView, LoginStateListener {
     @Autowired
     public String type;
     public final String searchMode = "search";
@@ -151,9 +151,9 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
             }
             // The follow request runs inside a login check. attentionStatus is always 1, so this
             // path never unfollows.
-            LoginService.getInstance().observe(this, new ToggleBase() {
+            LoginService.getInstance().observe(this, new LoginObserver() {
                 @Override
-                public void setChecked(boolean checked) {
+                public void onLoggedIn(boolean justLoggedIn) {
                     AttentionBean bean = new AttentionBean();
                     bean.setAttentionStatus(1);
                     bean.setToCustomerId(model.getCustomerId() + "");
@@ -182,9 +182,9 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
             }
             ReportManager.create("x13.1").add("dynamicId", model.getDynamicId()).submit();
         } else if (ViewIds.ivLike == view.getId()) {
-            LoginService.getInstance().observe(this, new ToggleBase() {
+            LoginService.getInstance().observe(this, new LoginObserver() {
                 @Override
-                public void setChecked(boolean checked) {
+                public void onLoggedIn(boolean justLoggedIn) {
                     LikeBean bean = new LikeBean();
                     // likeStatus is always 1, so this control only sends likes.
                     bean.setLikeStatus(1);
@@ -200,9 +200,9 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
                 }
             }).isLoggedIn();
         } else if (ViewIds.ivCollect == view.getId()) {
-            LoginService.getInstance().observe(this, new ToggleBase() {
+            LoginService.getInstance().observe(this, new LoginObserver() {
                 @Override
-                public void setChecked(boolean checked) {
+                public void onLoggedIn(boolean justLoggedIn) {
                     CollectBean bean = new CollectBean();
                     bean.setDynamicId(model.getDynamicId());
                     bean.setDynamicCreateUser(model.getCustomerId() + "");
@@ -292,12 +292,12 @@ public class DynamicListBigImgFragment extends BasePageFragment<DynamicAttention
     }
 
     @Override
-    public void onStart2() {
+    public void onLogout() {
 
     }
 
     @Override
-    public void onStop2() {
+    public void onLogin() {
         refreshLayout.autoRefresh();
     }
 

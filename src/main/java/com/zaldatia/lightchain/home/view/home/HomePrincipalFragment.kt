@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import app.helper.UserInfoCache
-import e.t.a.h.base.StateListener
-import e.t.a.h.base.ToggleBase
+import com.zaldatia.lightchain.base.service.LoginStateListener
+import com.zaldatia.lightchain.base.service.LoginObserver
 import app.message.link.WebUrls
 import com.zaldatia.lightchain.base.model.BusEvent
 import com.zaldatia.lightchain.base.report.ReportManager
@@ -41,7 +41,7 @@ import kotlinx.android.synthetic.main.home_principal_fragment.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsView, StateListener {
+class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsView, LoginStateListener {
     var pageContent: PageContentPrincipal = PageContentPrincipal()
     var customer: CustomerModel = CustomerModel()
 
@@ -117,7 +117,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
                     .withString("path", String.format(WebUrls.OWNER_HOME_URL, pageContent.owner?.customerId))
                     .navigation()
             } else {
-                // The state and icon switch to followed before the login check; reset puts
+                // The state and icon switch to followed before the login check; onNotLoggedIn puts
                 // isAttention back to 0 and redraws the icon.
                 this.customer.isAttention = 1
                 ReportManager.create("x1.1")
@@ -128,18 +128,18 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
                     if (customer.isAttention == 0) DrawableIds.home_search_customer_attention_0 else DrawableIds.home_search_customer_attention_show
                 )
 //                关注
-                LoginService.getInstance().observe(this, object : ToggleBase() {
-                    override fun setChecked(checked: Boolean) {
+                LoginService.getInstance().observe(this, object : LoginObserver() {
+                    override fun onLoggedIn(justLoggedIn: Boolean) {
                         ReportManager.create("x1.1")
                             .add("interestPrincipalId", customer.customerId)
                             .add("type", "1")
                             .submit()
-                        // The follow request goes out only from setChecked, not at the time of the
+                        // The follow request goes out only from onLoggedIn, not at the time of the
                         // click.
                         mPresenter.followCustomer(this@HomePrincipalFragment.customer.customerId)
                     }
 
-                    override fun reset() {
+                    override fun onNotLoggedIn() {
                         this@HomePrincipalFragment.customer.isAttention = 0
                         attentionIV.setImageResource(
                             if (this@HomePrincipalFragment.customer.isAttention == 0) DrawableIds.home_search_customer_attention_0 else DrawableIds.home_search_customer_attention_show
@@ -158,7 +158,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
         return layoutManager
     }
 
-    override fun onStart2() {
+    override fun onLogout() {
         pageContent.owner?.customerId?.run {
             mPresenter.loadCustomerDetail(this)
         }
@@ -212,7 +212,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
                     .navigation()
             }
         }
-        // Customer details are loaded here, and again in onStart2 and onStop2, so the follow state
+        // Customer details are loaded here, and again in onLogout and onLogin, so the follow state
         // and tags are refreshed each time.
         pageContent.owner?.customerId?.run {
             mPresenter.loadCustomerDetail(this)
@@ -260,7 +260,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
         }
     }
 
-    override fun onStop2() {
+    override fun onLogin() {
         pageContent.owner?.customerId?.run {
             mPresenter.loadCustomerDetail(this)
         }
@@ -305,7 +305,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
         dataRV.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         dataRV.adapter = adapter
         dataRV.addOnScrollListener(RVPageChangeListenerHelper(snapHelper, object : RVPageChangeListenerHelper.PageChangeCallback {
-            override fun onScrolled2(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
 
             }
 
