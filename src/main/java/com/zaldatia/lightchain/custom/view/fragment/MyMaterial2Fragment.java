@@ -147,11 +147,11 @@ public final class MyMaterial2Fragment extends BaseFragment {
      * Opens the detail screen with the ids of all loaded items plus the tapped position, which
      * indexes into that id list.
      */
-    public static final void navigateToMaterialDetail(MaterialCollectAdapter $materialAdapter, BaseQuickAdapter $noName_0, View $noName_1, int position) {
-        Intrinsics.checkNotNullParameter($materialAdapter, "$materialAdapter");
-        Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
-        Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
-        Iterable elements = (Iterable)$materialAdapter.getData();
+    public static final void navigateToMaterialDetail(MaterialCollectAdapter materialAdapter, BaseQuickAdapter adapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(materialAdapter, "$materialAdapter");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
+        Iterable elements = (Iterable)materialAdapter.getData();
         Collection elementIds = (Collection)(new ArrayList());
         Iterator iterator = elements.iterator();
         while(iterator.hasNext()) {
@@ -166,14 +166,14 @@ public final class MyMaterial2Fragment extends BaseFragment {
         ARouter.getInstance().build("/custom/material/detail").withStringArrayList("data", idList).withInt("position", position).navigation();
     }
 
-    public static final void onCollectClick(MaterialCollectAdapter $materialAdapter, MyMaterial2Fragment this$0, BaseQuickAdapter $noName_0, View view, int position) {
-        Intrinsics.checkNotNullParameter($materialAdapter, "$materialAdapter");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
+    public static final void onCollectClick(MaterialCollectAdapter materialAdapter, MyMaterial2Fragment fragment, BaseQuickAdapter adapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(materialAdapter, "$materialAdapter");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "view");
         // Only the status view reacts. Other child clicks are ignored.
         if(view.getId() == ViewIdResources.v_status){
-            final DesignerElementCollectListModel model = $materialAdapter.getData().get(position);
+            final DesignerElementCollectListModel model = materialAdapter.getData().get(position);
             final CollectMaterialData data = new CollectMaterialData();
             data.setElementId(model.getElementId());
             // The new status is 0 when the item is collected (1) and 1 otherwise, so any value
@@ -184,7 +184,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
             // status without waiting for a result.
             model.setIsCollect(collectStatus);
 
-            MaterialViewModel materialViewModel = this$0.viewModel;
+            MaterialViewModel materialViewModel = fragment.viewModel;
             if(materialViewModel == null){
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 materialViewModel = null;
@@ -213,11 +213,11 @@ public final class MyMaterial2Fragment extends BaseFragment {
         }
     }
 
-    public static final void onRefreshMaterials(MyMaterial2Fragment this$0, RefreshLayout refreshLayout) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onRefreshMaterials(MyMaterial2Fragment fragment, RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         refreshLayout.finishRefresh(2000);
-        MaterialViewModel materialViewModel = this$0.viewModel;
+        MaterialViewModel materialViewModel = fragment.viewModel;
         if(materialViewModel == null){
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             materialViewModel = null;
@@ -226,11 +226,11 @@ public final class MyMaterial2Fragment extends BaseFragment {
         materialViewModel.requestMaterials(1);
     }
 
-    public static final void onLoadMoreMaterials(MyMaterial2Fragment this$0, RefreshLayout refreshLayout) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onLoadMoreMaterials(MyMaterial2Fragment fragment, RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         refreshLayout.finishLoadMore(2000);
-        MaterialViewModel materialViewModel = this$0.viewModel;
+        MaterialViewModel materialViewModel = fragment.viewModel;
         PageModel currentPage = null;
         if(materialViewModel == null){
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -239,7 +239,7 @@ public final class MyMaterial2Fragment extends BaseFragment {
 
         // The next page is the last delivered page plus one, e.g. after page 2 this asks for page
         // 3.
-        PageModel loadedPage = this$0.pageModel;
+        PageModel loadedPage = fragment.pageModel;
         if(loadedPage == null){
             Intrinsics.throwUninitializedPropertyAccessException("pageModel");
         }else {
@@ -249,28 +249,28 @@ public final class MyMaterial2Fragment extends BaseFragment {
         materialViewModel.requestMaterials(currentPage.getCurrent() + 1);
     }
 
-    public static final void bindPageData(MyMaterial2Fragment this$0, MaterialCollectAdapter $materialAdapter, PageModel it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($materialAdapter, "$materialAdapter");
+    public static final void bindPageData(MyMaterial2Fragment fragment, MaterialCollectAdapter materialAdapter, PageModel it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(materialAdapter, "$materialAdapter");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Keeps the latest page so load-more can count from it.
-        this$0.pageModel = it;
-        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).setEnableRefresh(true);
-        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).setEnableLoadMore(true);
-        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).finishRefresh();
-        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).finishLoadMore();
+        fragment.pageModel = it;
+        ((SmartRefreshLayout)fragment.findCachedView(ViewIdResources.refreshLayout)).setEnableRefresh(true);
+        ((SmartRefreshLayout)fragment.findCachedView(ViewIdResources.refreshLayout)).setEnableLoadMore(true);
+        ((SmartRefreshLayout)fragment.findCachedView(ViewIdResources.refreshLayout)).finishRefresh();
+        ((SmartRefreshLayout)fragment.findCachedView(ViewIdResources.refreshLayout)).finishLoadMore();
 
         // Page 1 replaces the list, so a refresh drops earlier pages, and later pages append. The
         // flag passed below is true exactly when the adapter holds as many items as the total.
         if(it.getCurrent() == 1){
-            $materialAdapter.setNewInstance((List)it.getRecords());
+            materialAdapter.setNewInstance((List)it.getRecords());
         }else{
             List records = (List)it.getRecords();
             Intrinsics.checkNotNullExpressionValue(records, "it.records");
-            $materialAdapter.addData((List)records);
+            materialAdapter.addData((List)records);
         }
 
-        ((SmartRefreshLayout)this$0.findCachedView(ViewIdResources.refreshLayout)).setNoMoreData(!($materialAdapter.getData().size() != it.getTotal()));
+        ((SmartRefreshLayout)fragment.findCachedView(ViewIdResources.refreshLayout)).setNoMoreData(!(materialAdapter.getData().size() != it.getTotal()));
 
     }
 
