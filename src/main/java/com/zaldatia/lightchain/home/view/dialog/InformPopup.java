@@ -43,8 +43,8 @@ public final class InformPopup extends BaseBottomPopupView<BasePresenter<BaseVie
         findViewById(ViewIds.llRoot).setOnClickListener(view -> onRootClick(InformPopup.this, view));
     }
 
-    public static final void onRootClick(InformPopup this$0, View v) {
+    public static final void onRootClick(InformPopup popup, View v) {
         ToastUtils.showShort("举报成功");
-        this$0.dismiss();
+        popup.dismiss();
     }
 }

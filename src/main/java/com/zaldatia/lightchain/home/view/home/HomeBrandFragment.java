@@ -110,12 +110,12 @@ public final class HomeBrandFragment extends BaseFragment<BrandNewPresenter> imp
      * The position indexes the adapter's current data. The same brandId fills the single
      * placeholder of WEB_BRAND_HOME and the "brandId" field of report 3.16.
      */
-    public static final void onBrandItemClick(HomeBrandFragment this$0, BaseQuickAdapter adapter, View view, int position) {
+    public static final void onBrandItemClick(HomeBrandFragment fragment, BaseQuickAdapter adapter, View view, int position) {
         ARouter.getInstance()
                 .build("/shop/web")
-                .withString("path", String.format(WebUrls.BRAND_HOME_URL, Arrays.copyOf(new Object[]{this$0.adapter.getData().get(position).getBrandId()}, 1)))
+                .withString("path", String.format(WebUrls.BRAND_HOME_URL, Arrays.copyOf(new Object[]{fragment.adapter.getData().get(position).getBrandId()}, 1)))
                 .navigation();
-        ReportManager.create("3.16").add("brandId", this$0.adapter.getData().get(position).getBrandId()).submit();
+        ReportManager.create("3.16").add("brandId", fragment.adapter.getData().get(position).getBrandId()).submit();
     }
 
 
