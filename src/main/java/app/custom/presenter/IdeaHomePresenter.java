@@ -140,8 +140,8 @@ public class IdeaHomePresenter extends BasePresenter<FragmentTabView> {
             }
         }
         if (tops.size() > 0){
-            IdeaHomeTopModel model1 = tops.get(tops.size()-1);
-            fragments.add(0,CreativeIdeaHomeTopFragment.newInstance(model1.getSuitDetailVO(),model1.getDiyPackets()));
+            IdeaHomeTopModel lastTop = tops.get(tops.size()-1);
+            fragments.add(0,CreativeIdeaHomeTopFragment.newInstance(lastTop.getSuitDetailVO(),lastTop.getDiyPackets()));
             IdeaHomeTopModel model = tops.get(0);
             fragments.add(fragments.size(),CreativeIdeaHomeTopFragment.newInstance(model.getSuitDetailVO(),model.getDiyPackets()));
         }

@@ -276,25 +276,25 @@ class CustomOrderActivity : BaseActivity<CustomOrderPresenter>(), AddressCouponV
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableStringBuilder.append(spannableString)
         sumPriceTV.text = spannableStringBuilder
-        val stringBuilder3 = SpannableStringBuilder()
+        val totalPriceBuilder = SpannableStringBuilder()
         spannableString = SpannableString("合计:")
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#282828")), 0, spannableString.length, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(12f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
-        stringBuilder3.append(spannableString)
+        totalPriceBuilder.append(spannableString)
 
-        val start1 = stringBuilder3.length
+        val start1 = totalPriceBuilder.length
         spannableString = SpannableString("¥")
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#11D2C7")), 0, spannableString.length, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(12f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
-        stringBuilder3.append(spannableString)
-        val start2 = stringBuilder3.length
+        totalPriceBuilder.append(spannableString)
+        val start2 = totalPriceBuilder.length
         spannableString = SpannableString(FormatUtils.formatDecimal(BigDecimalUtils.add(mPresenter.orderBean.receivableAmount,mPresenter.orderBean.expressFeeAmount,2)))
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#11D2C7")), 0, spannableString.length, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(AbsoluteSizeSpan(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(22f)),0,spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
-        stringBuilder3.append(spannableString)
-        allSumPriceTV.text = stringBuilder3
+        totalPriceBuilder.append(spannableString)
+        allSumPriceTV.text = totalPriceBuilder
         //可购买 初始化
         buyBtn.isEnabled = true
         buyBtn.text = "立即购买"

@@ -107,18 +107,18 @@ public final class MaterialDetailActivity extends BaseActivity {
 
     // looks up a view by id and caches it once found
     @Nullable
-    public View findCachedView(int i2) {
+    public View findCachedView(int viewId) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i2));
+        View view = map.get(Integer.valueOf(viewId));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i2);
+        View findViewById = findViewById(viewId);
         // A miss is not cached, so an absent id is looked up again on every call.
         if (findViewById == null) {
             return null;
         }
-        map.put(Integer.valueOf(i2), findViewById);
+        map.put(Integer.valueOf(viewId), findViewById);
         return findViewById;
     }
 }

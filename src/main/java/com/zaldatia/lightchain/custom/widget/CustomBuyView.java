@@ -177,16 +177,16 @@ public final class CustomBuyView extends BottomPopupView {
      * or equal to the price, and VISIBLE otherwise. The button label depends only on whether the
      * two strings are equal.
      */
-    public final void updatePrice(@Nullable String str, @Nullable String str2) {
-        ((TextView) findViewById(ViewIdResources.priceTV)).setText(str == null ? null : PriceSpanBuilder.buildPrice(str));
+    public final void updatePrice(@Nullable String price, @Nullable String couponPrice) {
+        ((TextView) findViewById(ViewIdResources.priceTV)).setText(price == null ? null : PriceSpanBuilder.buildPrice(price));
         TextView textView = (TextView) findViewById(ViewIdResources.couponPriceTV);
-        if (TextUtils.isEmpty(str2) || Intrinsics.areEqual(str2, str)) {
+        if (TextUtils.isEmpty(couponPrice) || Intrinsics.areEqual(couponPrice, price)) {
             textView.setVisibility(8);
         } else {
             textView.setVisibility(0);
         }
-        textView.setText(str2 != null ? PriceSpanBuilder.buildCouponPrice(str2) : null);
-        ((Button) findViewById(ViewIdResources.buyBtn)).setText(Intrinsics.areEqual(str, str2) ? "立即购买" : "领券购买");
+        textView.setText(couponPrice != null ? PriceSpanBuilder.buildCouponPrice(couponPrice) : null);
+        ((Button) findViewById(ViewIdResources.buyBtn)).setText(Intrinsics.areEqual(price, couponPrice) ? "立即购买" : "领券购买");
     }
 
     /**
@@ -204,8 +204,8 @@ public final class CustomBuyView extends BottomPopupView {
             str = "";
         }
         if (this.sizeAdapter.getSelectedPosition() > -1) {
-            List<ClothesSpuSize> list2 = this.sizeAdapter.getData();
-            ClothesSpuSize clothesSpuSize = list2.get(this.sizeAdapter.getSelectedPosition());
+            List<ClothesSpuSize> list = this.sizeAdapter.getData();
+            ClothesSpuSize clothesSpuSize = list.get(this.sizeAdapter.getSelectedPosition());
             str = str + "、" + clothesSpuSize.getSizeName();
         }
         ((TextView) findViewById(ViewIdResources.styleTV)).setText(str);
@@ -339,10 +339,10 @@ public final class CustomBuyView extends BottomPopupView {
             }
         });
         colorAdapter.setList(this.spuVO.getClothesSpuColors());
-        RecyclerView recyclerView2 = (RecyclerView) findViewById(ViewIdResources.sizeDataRV);
-        recyclerView2.setLayoutManager(createLayoutManager());
-        recyclerView2.setAdapter(this.sizeAdapter);
-        recyclerView2.setNestedScrollingEnabled(false);
+        RecyclerView sizeRecyclerView = (RecyclerView) findViewById(ViewIdResources.sizeDataRV);
+        sizeRecyclerView.setLayoutManager(createLayoutManager());
+        sizeRecyclerView.setAdapter(this.sizeAdapter);
+        sizeRecyclerView.setNestedScrollingEnabled(false);
         final SizeAdapter sizeAdapter = this.sizeAdapter;
         sizeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

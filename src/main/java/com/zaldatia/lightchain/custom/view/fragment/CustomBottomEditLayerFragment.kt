@@ -93,10 +93,10 @@ class CustomBottomEditLayerFragment : BaseFragmentLC<BasePresenter<BaseView>>(){
                     // Runs on release, not on each onMove step, so onLayerChanged is posted once
                     // per drop. It carries the ids of every section in their current order.
                     val target = LayerIntModel()
-                    layerModel.list.forEachIndexed { index1, list ->
+                    layerModel.list.forEachIndexed { sectionIndex, list ->
                         list.forEach {
                             // target.list uses the same section index as layerModel.list.
-                            target.list[index1].add(it.id)
+                            target.list[sectionIndex].add(it.id)
                         }
                     }
                     BusEvent.of("onLayerChanged").with("layerModel", GsonUtils.toJson(target)).post()
