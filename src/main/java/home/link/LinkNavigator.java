@@ -35,7 +35,6 @@ public final class LinkNavigator {
      */
     public static final void navigate(@NotNull final Link linkParam, @NotNull LifecycleOwner owner) {
         final Link link = linkParam;
-        final LifecycleOwner owner2 = owner;
         String h5Path = link.getH5Path();
         if (h5Path != null && h5Path.length() > 0) {
             String h5Path2 = link.getH5Path();
@@ -80,15 +79,15 @@ public final class LinkNavigator {
             list.add(category);
             ARouter.getInstance().build("/custom/material/detail").withStringArrayList("data", list).withInt("position", 0).navigation();
         } else if (Intrinsics.areEqual(link.getMenuItemIndex(), "embroider_list")) {
-            final String category2 = link.getLinkPath();
-            final ArrayList<String> list2 = new ArrayList<>();
-            list2.add(category2);
-            ARouter.getInstance().build("/custom/material/detail").withStringArrayList("data", list2).withInt("position", 0).navigation();
+            final String category = link.getLinkPath();
+            final ArrayList<String> list = new ArrayList<>();
+            list.add(category);
+            ARouter.getInstance().build("/custom/material/detail").withStringArrayList("data", list).withInt("position", 0).navigation();
         } else if (Intrinsics.areEqual(link.getMenuItemIndex(), "ingredients_list")) {
-            final String category3 = link.getLinkPath();
-            final ArrayList<String> list3 = new ArrayList<>();
-            list3.add(category3);
-            ARouter.getInstance().build("/custom/material/detail").withStringArrayList("data", list3).withInt("position", 0).navigation();
+            final String category = link.getLinkPath();
+            final ArrayList<String> list = new ArrayList<>();
+            list.add(category);
+            ARouter.getInstance().build("/custom/material/detail").withStringArrayList("data", list).withInt("position", 0).navigation();
         } else if (Intrinsics.areEqual(link.getMenuItemIndex(), "basicsPage")) {
             // basicsPage goes to the message-link router as link type "2", with linkPath as the
             // URL.
@@ -98,9 +97,9 @@ public final class LinkNavigator {
             MessageLinkHandler.routeMessageLink(hashMap);
         } else if (Intrinsics.areEqual(link.getMenuItemIndex(), "coupon_one")) {
             // The coupon request is sent only from setChecked of the ToggleBase given to
-            // LoginService.observe, with owner2 as the lifecycle owner. The flag z is not read,
+            // LoginService.observe, with owner as the lifecycle owner. The flag z is not read,
             // and reset does nothing. link is final so the anonymous class can capture it.
-            LoginService.getInstance().observe(owner2, new ToggleBase() {
+            LoginService.getInstance().observe(owner, new ToggleBase() {
 
                 @Override
                 public void setChecked(boolean z) {
@@ -118,7 +117,7 @@ public final class LinkNavigator {
             }).isLoggedIn();
         } else if (Intrinsics.areEqual(link.getMenuItemIndex(), "coupon_group")) {
             // Same flow as coupon_one, but it requests a coupon group for linkPath.
-            LoginService.getInstance().observe(owner2, new ToggleBase() {
+            LoginService.getInstance().observe(owner, new ToggleBase() {
 
                 @Override
                 public void setChecked(boolean z) {

@@ -353,14 +353,14 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
             // On an odd-sized list the last page has no second goods; item2 is made INVISIBLE
             // rather than GONE so item1 keeps its place in the row.
             if (baseViewHolder.absoluteAdapterPosition * 2 + 1 < data.size) {
-                val data1 = data[baseViewHolder.absoluteAdapterPosition * 2 + 1]
-                com.bumptech.glide.Glide.with(context).load(data1.goodsVerticalThumbnail).centerCrop().into(baseViewHolder.getView<LinearLayout>(ViewIds.item2).findViewById(ViewIds.imageView))
-                baseViewHolder.getView<LinearLayout>(ViewIds.item2).findViewById<TextView>(ViewIds.nameTV).text = data1.goodsName
+                val secondGoods = data[baseViewHolder.absoluteAdapterPosition * 2 + 1]
+                com.bumptech.glide.Glide.with(context).load(secondGoods.goodsVerticalThumbnail).centerCrop().into(baseViewHolder.getView<LinearLayout>(ViewIds.item2).findViewById(ViewIds.imageView))
+                baseViewHolder.getView<LinearLayout>(ViewIds.item2).findViewById<TextView>(ViewIds.nameTV).text = secondGoods.goodsName
                 baseViewHolder.getView<LinearLayout>(ViewIds.item2).findViewById<TextView>(ViewIds.customerTV).text = pageContent.owner?.customerName
                 baseViewHolder.getView<LinearLayout>(ViewIds.item2).findViewById<TextView>(ViewIds.priceTV).text =
                     PriceSpanBuilder.buildLargePriceSpan(
-                        data1.goodsPrice,
-                        data1.goodsSkuHighPrice
+                        secondGoods.goodsPrice,
+                        secondGoods.goodsSkuHighPrice
                     )
                 baseViewHolder.getView<LinearLayout>(ViewIds.item2).visibility = View.VISIBLE
             } else {
