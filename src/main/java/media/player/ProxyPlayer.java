@@ -388,7 +388,7 @@ public class ProxyPlayer implements Player {
      * handled flag.
      */
     public interface OnErrorListener {
-        boolean onError(Player player, int i, int i2);
+        boolean onError(Player player, int code, int extra);
     }
 
     /**
@@ -412,7 +412,7 @@ public class ProxyPlayer implements Player {
     }
 
     public interface OnVideoSizeChangedListener {
-        void onVideoSizeChanged(Player player, int i, int i2);
+        void onVideoSizeChanged(Player player, int width, int height);
     }
 
 }

@@ -76,7 +76,7 @@ public class SystemPlayer implements Player {
         completionListener.onCompletion(this);
     }
 
-    private boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    private boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         state = 9; // 失败状态
         if (errorListener == null) {
             return false;
@@ -87,19 +87,19 @@ public class SystemPlayer implements Player {
         return errorListener.onError(this, 1, 0);
     }
 
-    private boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
+    private boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         if (infoListener == null) {
             return false;
         }
         // MediaPlayer's 701 and 702 (buffering start and end) and 801 (not seekable) become 2001,
         // 2002 and 2003. Every other code becomes 1, and extra is dropped.
-        if (i == 701) {
+        if (what == 701) {
             return infoListener.onInfo(this, 2001, 0, 0);
         }
-        if (i == 702) {
+        if (what == 702) {
             return infoListener.onInfo(this, 2002, 0, 0);
         }
-        if (i == 801) {
+        if (what == 801) {
             return infoListener.onInfo(this, 2003, 0, 0);
         }
         return infoListener.onInfo(this, 1, 0, 0);
@@ -126,11 +126,11 @@ public class SystemPlayer implements Player {
         timedTextListener.onTimedText(this, timedText.getText());
     }
 
-    private void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
+    private void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
         if (videoSizeChangedListener == null) {
             return;
         }
-        videoSizeChangedListener.onVideoSizeChanged(this, i, i2);
+        videoSizeChangedListener.onVideoSizeChanged(this, width, height);
     }
 
     @Override
