@@ -12,10 +12,10 @@ public final class LoginAuthCallback implements Function2 {
     public static final LoginAuthCallback INSTANCE = new LoginAuthCallback();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object code, Object thirdId) {
         // Both arguments must be Strings, in the order code then thirdId. Anything else throws
         // ClassCastException.
-        WechatLoginClickListener.onWechatAuthorized((String) obj, (String) obj2);
+        WechatLoginClickListener.onWechatAuthorized((String) code, (String) thirdId);
         return null;
     }
 }

@@ -119,9 +119,9 @@ public final class ThreadJsonKt {
 
     @NotNull
     public static final <T> String toJson(T obj){
-        String obj1 = baseGson.toJson(obj);
-        Intrinsics.checkNotNullExpressionValue(obj1,"baseGson.toJson(obj)");
-        return obj1;
+        String json = baseGson.toJson(obj);
+        Intrinsics.checkNotNullExpressionValue(json,"baseGson.toJson(obj)");
+        return json;
     }
 
 }
