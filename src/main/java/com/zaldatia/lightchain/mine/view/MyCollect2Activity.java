@@ -41,8 +41,8 @@ public class MyCollect2Activity extends BaseActivity {
     @Override
     public void init(Bundle savedInstanceState) {
         // The cast assumes each path is registered as a Fragment route.
-        Fragment fragment0 = (Fragment) ARouter.getInstance().build("/custom/material2/my/fragment").navigation();
-        fragments.add(fragment0);
+        Fragment fragmentMaterial = (Fragment) ARouter.getInstance().build("/custom/material2/my/fragment").navigation();
+        fragments.add(fragmentMaterial);
 
         Fragment fragmentGoods = (Fragment) ARouter.getInstance().build("/custom/goodsFragment")
                 .withInt("type", 4)

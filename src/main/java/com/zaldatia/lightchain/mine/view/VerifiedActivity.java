@@ -182,9 +182,9 @@ public class VerifiedActivity extends BaseActivityLC<VerPersonPresenter> impleme
         // Uses the DTO stored by the last buildBankCardDto call, which the toolbar click makes
         // before verifying.
         Intent goMain = new Intent(this, VerifiedPhoneActivity.class);
-        Bundle bundle2 = new Bundle();
-        bundle2.putSerializable("CustomerBankCardDTO", bankCardDto);
-        goMain.putExtras(bundle2);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("CustomerBankCardDTO", bankCardDto);
+        goMain.putExtras(bundle);
         startActivity(goMain);
         finish();
     }
