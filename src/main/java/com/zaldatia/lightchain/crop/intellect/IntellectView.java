@@ -199,13 +199,13 @@ public class IntellectView extends FrameLayout {
 
                     // Loading is hidden before the check so it never stays visible. The bitmap is
                     // kept for takeBitmap.
-                    private void showBitmap(Bitmap bitmap2) {
+                    private void showBitmap(Bitmap bitmap) {
                         loadingView.setVisibility(INVISIBLE);
                         if (!isAttachedToWindow() || ((ViewGroup) getParent()).getVisibility() != VISIBLE) {
                             return;
                         }
-                        IntellectView.this.bitmap = bitmap2;
-                        previewImage.setImageBitmap(bitmap2);
+                        IntellectView.this.bitmap = bitmap;
+                        previewImage.setImageBitmap(bitmap);
                         if (successHandler != null) successHandler.run();
                     }
                 });

@@ -1064,7 +1064,7 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
             clothesSpuAreaVOSBean.setFilePathLocal(file1.getPath());
         }
         //可修改
-        List<String> list2 = new ArrayList<>();
+        List<String> list = new ArrayList<>();
         loadingDialog=new LoadingDialog(CustomActivity.this);
         loadingDialog.show();
         // Paths are added in pairs, file path then print path, one pair per area with a sticker.
@@ -1075,11 +1075,11 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                 savePicture(svCustomArea, 1, "#00ffffff", true);
                 String filePathLocal = clothesSpuAreaVOSBeanList.get(i).getFilePathLocal();
                 String printPathLocal = clothesSpuAreaVOSBeanList.get(i).getPrintPathLocal();
-                list2.add(filePathLocal);
-                list2.add(printPathLocal);
+                list.add(filePathLocal);
+                list.add(printPathLocal);
             }
         }
-        mPresenter.putFile(list2);
+        mPresenter.putFile(list);
     }
 
     /**

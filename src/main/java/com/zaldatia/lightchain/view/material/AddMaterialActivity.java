@@ -498,10 +498,10 @@ public class AddMaterialActivity extends BaseActivity<AddMaterialPresenter> impl
         this.outerPackListModelList = data;
 
         View noneView = View.inflate(this, R.layout.item_outpack_layout, null);
-        TextView textView0 = (TextView) noneView.findViewById(R.id.tvOuterPack);
-        textView0.setText("无");
+        TextView noneTextView = (TextView) noneView.findViewById(R.id.tvOuterPack);
+        noneTextView.setText("无");
         llOuterPackList.addView(noneView);
-        outerPack.add(textView0);
+        outerPack.add(noneTextView);
         int selected = 0;
         for (int i = 0; i < data.size(); i++) {
             View view = View.inflate(this, R.layout.item_outpack_layout, null);

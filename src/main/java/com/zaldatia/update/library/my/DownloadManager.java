@@ -145,8 +145,8 @@ public class DownloadManager {
 
     private File unzipFile(File file) {
         try {
-            File file2 = file.getParentFile();
-            String path = file2.getAbsolutePath();
+            File parentDir = file.getParentFile();
+            String path = parentDir.getAbsolutePath();
             List<File> unzip = ZipUtils.unzipFile(file, new File(path));
             if (unzip == null || unzip.isEmpty()) {
                 return null;

@@ -90,7 +90,7 @@ public class DynamicDetailPicAdapter extends RecyclerView.Adapter<BaseViewHolder
             }
         }
         // The owner home URL is set only when the cbop flag is 1, otherwise null.
-        BrowseImageModel model1 = new BrowseImageModel(0,
+        BrowseImageModel browseImageModel = new BrowseImageModel(0,
                 model.getCustomerId(),
                 model.getIsCbop() == 1 ? String.format(WebUrls.OWNER_HOME_URL, model.getCustomerId()) : null,
                 model.getCreateUserNickName(),
@@ -98,7 +98,7 @@ public class DynamicDetailPicAdapter extends RecyclerView.Adapter<BaseViewHolder
                 model.getImgTag(),
                 list
         );
-        return model1;
+        return browseImageModel;
     }
 
     @Override
