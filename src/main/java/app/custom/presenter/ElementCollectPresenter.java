@@ -27,7 +27,7 @@ public final class ElementCollectPresenter extends BasePresenter<ElementView> {
     /**
      * 收藏元素，成功后将元素ID和类型交给视图
      */
-    public final void collectElement3(@NotNull final String elementId, final int type) {
+    public final void collectElement(@NotNull final String elementId, final int type) {
         // The response value is ignored: the observer takes Object, and success alone triggers the
         // view call. The view gets back the same id and type that were sent.
         CollectElementRequest collectElementRequest = new CollectElementRequest(elementId, type);

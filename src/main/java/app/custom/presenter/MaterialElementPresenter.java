@@ -29,7 +29,7 @@ public class MaterialElementPresenter extends BasePresenter<HomeElementView> {
      * On success a bus event carries the element id, the requested status and source 1, so other
      * screens can react. Failures are dropped silently and post nothing.
      */
-    public void collectElement2(String requestTag,String id,int collectStatus){
+    public void collectElement(String requestTag,String id,int collectStatus){
         initDisposable(HttpServiceManager.getInstance().create(DesignerService.class).collectElement(new CollectElementRequest(id, collectStatus)), new BaseObserver<Boolean>(baseView) {
             @Override
             public void onSuccess(Boolean aBoolean) {

@@ -88,7 +88,7 @@ public class CreativeIdeaHomeMaterialImageItemFragment extends BaseFragmentLC<Ma
                         public void onLoggedIn(boolean justLoggedIn) {
                             // Sends the state that has already been flipped, so the request
                             // carries the new value.
-                            mPresenter.collectElement2(navigationId, elementModel.getElementId(), elementModel.isCollect());
+                            mPresenter.collectElement(navigationId, elementModel.getElementId(), elementModel.isCollect());
                         }
 
                         // reverts the optimistic collect toggle

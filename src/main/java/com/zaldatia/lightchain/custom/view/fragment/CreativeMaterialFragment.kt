@@ -84,14 +84,14 @@ class CreativeMaterialFragment : BaseFragmentLC<ElementCollectPresenter>(),Eleme
             // Item layout and spacing both depend on source. Either way, collect toggles go
             // through the presenter.
             adapter = CreativeMaterialAdapter(source,this,R.layout.item_creative_idea_home_material_new){elementId,status ->
-                mPresenter.collectElement3(elementId,status)//收藏状态
+                mPresenter.collectElement(elementId,status)//收藏状态
             }
         }else {
             requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
                 MyItemDecoration(context, 12, 0, 0, 0, 18, 18)
             )
             adapter = CreativeMaterialAdapter(source,this,R.layout.item_creative_material){elementId,status ->
-                mPresenter.collectElement3(elementId,status)//收藏状态
+                mPresenter.collectElement(elementId,status)//收藏状态
             }
         }
 
