@@ -33,8 +33,7 @@ public final class LinkNavigator {
      * A non-empty h5Path takes priority over menuItemIndex. Otherwise the first branch whose
      * menuItemIndex matches runs, and an unmatched value does nothing.
      */
-    public static final void navigate(@NotNull final Link linkParam, @NotNull LifecycleOwner owner) {
-        final Link link = linkParam;
+    public static final void navigate(@NotNull final Link link, @NotNull LifecycleOwner owner) {
         String h5Path = link.getH5Path();
         if (h5Path != null && h5Path.length() > 0) {
             String h5Path2 = link.getH5Path();
