@@ -1,9 +1,11 @@
 package com.zaldatia.lightchain.base.model.clothes;
 
+import java.io.Serializable;
+
 /**
  * Holds one print's craft, element ids, image, placement and size, with plain getters and setters.
  */
-public class PrintsInfo {
+public class PrintsInfo implements Serializable {
     private String craftId;
 
     private String craftName;

@@ -2,13 +2,14 @@ package com.zaldatia.lightchain.base.model.spu;
 
 import com.zaldatia.lightchain.base.model.clothes.PrintsInfo;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 部位打印信息
  */
-public class SpuAreaBlock {
+public class SpuAreaBlock implements Serializable {
 
     /**
      * x轴坐标
