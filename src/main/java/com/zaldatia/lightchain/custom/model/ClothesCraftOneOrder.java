@@ -1,10 +1,12 @@
 package com.zaldatia.lightchain.custom.model;
 
+import java.io.Serializable;
+
 /**
  * 衣服生产工艺包
  */
 
-public class ClothesCraftOneOrder {
+public class ClothesCraftOneOrder implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /**

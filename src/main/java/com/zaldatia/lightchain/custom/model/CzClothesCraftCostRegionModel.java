@@ -1,10 +1,12 @@
 package com.zaldatia.lightchain.custom.model;
 
+import java.io.Serializable;
+
 /**
  * One size range from startSize to endSize with its price as text. The fields are public, so they
  * can be read and changed without the getters.
  */
-public class CzClothesCraftCostRegionModel {
+public class CzClothesCraftCostRegionModel implements Serializable {
 
     public String id;
     public String craftId;
