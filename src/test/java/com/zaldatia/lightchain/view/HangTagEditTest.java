@@ -105,6 +105,21 @@ public class HangTagEditTest {
     }
 
     @Test
+    public void aPickedSizeLoadsItsAreas() {
+        HangTagEditActivity editor = openEditor("13900000806");
+        String support = "api/blade-customized/app-hangtag-spu/supportAll";
+        int asked = TestServer.get().requests(support);
+        // the size list, then its one size
+        Finger.tap(editor.findViewById(R.id.llJudgeEditSize));
+        Finger.tap(Screens.row(editor.findViewById(R.id.rvJudgeEditStyle), 0));
+        TestServer.waitUntil(() -> TestServer.get().requests(support) > asked);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // the size's areas came: no refusal shown
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(2, ((RecyclerView) editor.findViewById(R.id.rvArea)).getAdapter().getItemCount());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are decoded as on a device
     public void aPictureThatCannotBeReadIsNotAdded() throws java.io.IOException {
         HangTagEditActivity editor = openEditor("13900000871");

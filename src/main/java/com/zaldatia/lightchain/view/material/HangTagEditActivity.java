@@ -860,7 +860,7 @@ public class HangTagEditActivity extends BaseActivity<HangTagEditPresenter> impl
 
             tvConfirm.setEnabled(false);
             spuPos = position;
-            dialogShow1(addJudgeModelList.get(position).getId(), 0, 1);
+            dialogShow1(sizeListBeans.get(position).getId(), 0, 1);
             hangTagSizeAdapter.notifyDataSetChanged();
         });
 
