@@ -374,17 +374,17 @@ public class AddMaterialActivity extends BaseActivity<AddMaterialPresenter> impl
      */
     private void checkJudgeAndThree(JudgeAndThreeLabelAbleModel model) {
         if (model.isThreeLabel()) {
-            tvJudge2.setVisibility(View.VISIBLE);
+            tvThreeLabel2.setVisibility(View.VISIBLE);
             initData(2);
         } else {
-            tvJudge2.setVisibility(View.GONE);
+            tvThreeLabel2.setVisibility(View.GONE);
         }
 
         if (model.isHangTag()) {
-            tvThreeLabel2.setVisibility(View.VISIBLE);
+            tvJudge2.setVisibility(View.VISIBLE);
             initData(1);
         } else {
-            tvThreeLabel2.setVisibility(View.GONE);
+            tvJudge2.setVisibility(View.GONE);
         }
         clickItem();
     }
