@@ -38,8 +38,9 @@ public class CustomClothesSpuPageFragment extends BaseFragment<CustomClothesSpuP
     private List<CustomLIstBean> list = new ArrayList<>();
 
     /**
-     * Set only by the one-argument constructor. A fragment built with the no-argument constructor
-     * requests its list with id 0.
+     * Set by the one-argument constructor, which also keeps it in the arguments so that a fragment
+     * the system recreates reads it back in onCreate. A fragment built with the no-argument
+     * constructor requests its list with id 0.
      */
     private int id;
 
@@ -49,6 +50,9 @@ public class CustomClothesSpuPageFragment extends BaseFragment<CustomClothesSpuP
 
     public CustomClothesSpuPageFragment(int id){
         this.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        setArguments(args);
     }
 
     public static CustomClothesSpuPageFragment getInstance(int id){
@@ -58,6 +62,9 @@ public class CustomClothesSpuPageFragment extends BaseFragment<CustomClothesSpuP
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            id = getArguments().getInt("id");
+        }
     }
 
     @Override
