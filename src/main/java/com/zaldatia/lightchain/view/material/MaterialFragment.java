@@ -45,6 +45,10 @@ public class MaterialFragment extends BaseFragment<IMaterialListPresenter> imple
     public  MaterialFragment(int clothesSpuId, int programmeType){
         this.clothesSpuId = clothesSpuId;
         this.programmeType = programmeType;
+        Bundle args = new Bundle();
+        args.putInt("clothesSpuId", clothesSpuId);
+        args.putInt("programmeType", programmeType);
+        setArguments(args);
     }
 
     /**
@@ -114,7 +118,11 @@ public class MaterialFragment extends BaseFragment<IMaterialListPresenter> imple
 
     @Override
     public void init(Bundle savedInstanceState) {
-
+        // A fragment the system recreates with the no-argument constructor gets both back here.
+        if (getArguments() != null) {
+            clothesSpuId = getArguments().getInt("clothesSpuId");
+            programmeType = getArguments().getInt("programmeType");
+        }
     }
 
 
