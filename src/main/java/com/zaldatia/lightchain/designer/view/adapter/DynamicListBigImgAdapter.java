@@ -294,6 +294,9 @@ public class DynamicListBigImgAdapter extends BasePageAdapter<DynamicDetailModel
         });
 
         vpPic.clearOnPageChangeListeners();
+        // Runs before the listener is attached: restoring a non-zero page during a bind must not
+        // pass through onPageSelected, whose item refresh the list refuses while it lays out.
+        vpPic.setCurrentItem(currentIndex, false);
         vpPic.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -313,10 +316,6 @@ public class DynamicListBigImgAdapter extends BasePageAdapter<DynamicDetailModel
 
             }
         });
-
-        // Runs after the listener is attached, so restoring a non-zero page also passes through
-        // onPageSelected.
-        vpPic.setCurrentItem(currentIndex, false);
     }
 
     public static DynamicListBigImgFragment.ReportListener getLongClickListener(DynamicListBigImgAdapter adapter) {

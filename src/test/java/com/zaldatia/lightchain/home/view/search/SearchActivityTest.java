@@ -5,11 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The search screen (/home/search): suggestions while typing, the history a search (here by a hot
@@ -208,5 +213,47 @@ public class SearchActivityTest {
         DynamicListBigImgFragment tab = resultTab("印花", "动态", 1);
         TestServer.waitUntil(() -> tab.pageAdapter != null && !tab.pageAdapter.getData().isEmpty());
         assertEquals("夏日印花 T 恤", tab.pageAdapter.getData().get(0).getDynamicTitle());
+    }
+
+    @Test
+    public void followingADynamicShownAtItsSecondPictureKeepsThatPicture() {
+        TestServer.signIn("13900000842");
+        String picture = TestServer.get().baseUrl() + "files/grey.png";
+        com.google.gson.JsonObject dynamic = com.google.gson.JsonParser.parseString("{\"customerId\":\"1001\",\"createUser\":\"1001\","
+                + "\"createUserNickName\":\"林设计\",\"dynamicTitle\":\"双图拼色外套\",\"dynamicContent\":\"正反两面\","
+                + "\"imgUrls\":[\"" + picture + "\",\"" + picture + "\"],\"dynamicCoverWide\":16,\"dynamicCoverHeight\":16,"
+                + "\"likeCount\":0,\"collectCount\":0,\"commentCount\":0,\"status\":1,\"auditStatus\":1,\"publishTime\":\"2024-05-06 10:00:00\"}").getAsJsonObject();
+        TestServer.get().insert("dynamics", dynamic).addProperty("dynamicId", dynamic.get("id").getAsString());
+        try {
+            DynamicListBigImgFragment tab = resultTab("双图", "动态", 1);
+            TestServer.waitUntil(() -> tab.pageAdapter != null && tab.pageAdapter.getData().size() == 1);
+            int at = tab.pageAdapter.getHeaderLayoutCount();
+            ViewPager pictures = Screens.row(tab.recyclerView, at).findViewById(R.id.vpPic);
+            swipeLeft(pictures);
+            assertEquals(1, pictures.getCurrentItem());
+            // the follow rebinds the row, which opens again on the second picture
+            Finger.tap(Screens.row(tab.recyclerView, at).findViewById(R.id.cvFollow));
+            TestServer.waitUntil(() -> "查看".contentEquals(((TextView) Screens.row(tab.recyclerView, at).findViewById(R.id.tvFollow)).getText()));
+            assertEquals(1, ((ViewPager) Screens.row(tab.recyclerView, at).findViewById(R.id.vpPic)).getCurrentItem());
+        } finally {
+            TestServer.get().remove("dynamics", dynamic.get("id").getAsString());
+        }
+    }
+
+    /** A finger swipes the pager from right to left, to its next page. */
+    private static void swipeLeft(View pager) {
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float x = at[0] + pager.getWidth() * 0.8f;
+        float y = at[1] + pager.getHeight() / 2f;
+        View window = pager.getRootView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x - step * pager.getWidth() * 0.06f, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - pager.getWidth() * 0.6f, y, 0));
+        Screens.settle(window);
     }
 }
