@@ -110,7 +110,7 @@ public class TopicBottomFragment extends BaseBottomFragment<TopicDetailPresenter
 
     public List<Fragment> fragments;
     public MyPagerAdapter pagerAdapter;
-    public String[] tabTitles;
+    public String[] tabTitles = new String[]{"推荐", "最新"};
 
     @Override
     public int getLayoutId() {
