@@ -146,4 +146,35 @@ public class TopicsTest {
         assertEquals("没写完的", again.etTitle.getText().toString());
         assertEquals(1, again.photos.size());
     }
+
+    @Test
+    public void aPostAfterLoadingMoreOfATopicsNewestStartsItOverFromTheFirstPage() {
+        TestServer.signIn("13900000825");
+        String picture = TestServer.get().baseUrl() + "files/grey.png";
+        String topicId = TestServer.get().insert("topics", com.google.gson.JsonParser.parseString(
+                "{\"topicName\":\"翻页话题\",\"topicDesc\":\"十一条动态\",\"hot\":0}").getAsJsonObject()).get("id").getAsString();
+        for (int i = 0; i < 11; i++) {
+            TestServer.call(TestServer.get(), "POST", "api/light-chain-social/app/dynamic/publish", "{\"topicId\":\"" + topicId
+                    + "\",\"dynamicTitle\":\"翻页 " + i + "\",\"dynamicContent\":\"翻页\",\"dynamicCover\":\"" + picture
+                    + "\",\"imgs\":[{\"imgUrl\":\"" + picture + "\",\"imgWidth\":16,\"imgHeight\":16}]}");
+        }
+        ARouter.getInstance().build("/designer/topic/detail").withString("topicId", topicId).navigation();
+        TopicDetailActivity topic = Screens.started(TopicDetailActivity.class);
+        assertTrue(Finger.tapText(topic.tabLayout, "最新"));
+        Screens.settle(topic.getWindow().getDecorView());
+        RecyclerView newest = topic.fragments.get(1).requireView().findViewById(R.id.recyclerview);
+        TopicAttentionListAdapter dynamics = (TopicAttentionListAdapter) newest.getAdapter();
+        TestServer.waitUntil(() -> dynamics.getData().size() == 10);
+        // the list pulled up past its last row: the second page
+        for (int i = 0; i < 10 && dynamics.getData().size() == 10; i++) {
+            Finger.drag(newest, -600);
+        }
+        TestServer.waitUntil(() -> dynamics.getData().size() == 11);
+
+        // a post: the newest list is asked again
+        Screens.publish("翻页之后", "又一件");
+        TestServer.waitUntil(() -> dynamics.getData().size() != 11);
+        assertEquals(10, dynamics.getData().stream().map(TopicAttentionListModel.RecordsBean::getDynamicId).distinct().count());
+        assertEquals(10, dynamics.getData().size());
+    }
 }

@@ -257,6 +257,7 @@ public class TopicAttentionFragment extends BaseFragmentLC<TopicDynamicPresenter
         }
         //发布动态成功
         if (1 == type && event.getData().equals("发布成功")) {
+            page = 1;
             mPresenter.loadNewestTopicData(topicId, page, pageSize);
         }
     }
