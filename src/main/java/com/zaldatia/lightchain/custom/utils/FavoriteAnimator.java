@@ -20,23 +20,24 @@ public class FavoriteAnimator extends RecyclerView.ItemAnimator {
 
     /**
      * Returning false requests no runPendingAnimations call, and items disappear without
-     * animation.
+     * animation. Each animate method reports its holder finished at once, so RecyclerView removes
+     * a disappearing view and can recycle the holder.
      */
     @Override
     public boolean animateDisappearance(@NonNull RecyclerView.ViewHolder viewHolder, @NonNull ItemHolderInfo preLayoutInfo, @Nullable ItemHolderInfo postLayoutInfo) {
-
+        dispatchAnimationFinished(viewHolder);
         return false;
     }
 
     @Override
     public boolean animateAppearance(@NonNull RecyclerView.ViewHolder viewHolder, @Nullable ItemHolderInfo preLayoutInfo, @NonNull ItemHolderInfo postLayoutInfo) {
-
+        dispatchAnimationFinished(viewHolder);
         return false;
     }
 
     @Override
     public boolean animatePersistence(@NonNull RecyclerView.ViewHolder viewHolder, @NonNull ItemHolderInfo preLayoutInfo, @NonNull ItemHolderInfo postLayoutInfo) {
-
+        dispatchAnimationFinished(viewHolder);
         return false;
     }
 
@@ -50,6 +51,7 @@ public class FavoriteAnimator extends RecyclerView.ItemAnimator {
             animationDrawable.start();
         }
         // The drawable runs on its own, so no pending RecyclerView animation is requested.
+        dispatchAnimationFinished(newHolder);
         return false;
     }
 
