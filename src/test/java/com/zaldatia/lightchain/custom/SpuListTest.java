@@ -100,4 +100,22 @@ public class SpuListTest {
         TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 1 && a.refreshLayout.getState() == RefreshState.None);
         assertEquals("圆领短袖", a.spuAdapter.getData().get(0).getSpuName());
     }
+
+    @Test
+    public void clearingTheLowPriceDropsThatLimit() {
+        TestServer.startApp();
+        SpuListActivity a = Routes.open(ARouter.getInstance().build("/custom/spu/list"));
+        TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 2 && a.sizes != null);
+        SelectSkuFilterDialog filter = openFilter(a);
+        filter.etMinPrice.setText("100");
+        filter.etMaxPrice.setText("200");
+        Finger.tap(filter.btnConfirm);
+        TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 1);
+
+        // the low price emptied, up to 200 yuan: the 59 yuan T-shirt is back
+        SelectSkuFilterDialog again = openFilter(a);
+        again.etMinPrice.setText("");
+        Finger.tap(again.btnConfirm);
+        TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 2 && a.refreshLayout.getState() == RefreshState.None);
+    }
 }

@@ -300,16 +300,14 @@ public class SelectSkuFilterDialog extends BaseSheetFragment implements Keyboard
             if (!TextUtils.isEmpty(etMaxPrice.getText())) {
                 max = Integer.parseInt(etMaxPrice.getText().toString());
             }
-            // Bounds entered in reverse are swapped: 200 and 50 become min 50, max 200. With one
-            // field filled, the other bound keeps its value from setFilters; with both empty, both
-            // keep theirs.
+            // Bounds entered in reverse are swapped: 200 and 50 become min 50, max 200. An empty
+            // field leaves its bound unset (-1), so clearing a field removes that limit.
             if (min >= 0 && max >= 0) {
                 minPrice = Math.min(min, max);
                 maxPrice = Math.max(min, max);
-            } else if (min >= 0) {
-                minPrice = min; // 只设置最小值
-            } else if (max >= 0) {
-                maxPrice = max; // 只设置最大值
+            } else {
+                minPrice = min; // 只设置最小值、最大值或都不设置
+                maxPrice = max;
             }
 
             // 传递所有过滤数据
