@@ -206,7 +206,8 @@ public class ColorChooseDialog extends BaseDialog {
 
             @Override
             protected void onPostExecute(Drawable drawable) {
-                if (drawable == null) {
+                // A dialog dismissed meanwhile has its views unbound.
+                if (drawable == null || rlChooseShadow == null) {
                     return;
                 }
                 DrawableSticker drawableSticker = new DrawableSticker(drawable, newWidth, newHeight);
