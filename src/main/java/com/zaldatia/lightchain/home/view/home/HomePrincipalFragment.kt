@@ -274,6 +274,9 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
             indicator.visibility = View.GONE
         }
         val adapter = Adapter()
+        // A reload (onLogin/onLogout) drops the previous snap helper and page listener first.
+        dataRV.onFlingListener = null
+        dataRV.clearOnScrollListeners()
         // Snaps the horizontal list one page at a time; the scroll helper below turns each snap
         // into a page index for the indicator.
         val snapHelper = PagerSnapHelper().apply {
