@@ -226,7 +226,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
         config?.setSelectedColor(Color.parseColor("#171818"))
         config?.setIndicatorSpace(0)
 
-        LoginService.getInstance().removeListener(this)
+        LoginService.getInstance().addListener(this)
     }
 
     override fun initInjects() {
@@ -237,7 +237,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
 
     override fun onDestroy() {
         super.onDestroy()
-        LoginService.getInstance().addListener(this)
+        LoginService.getInstance().removeListener(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

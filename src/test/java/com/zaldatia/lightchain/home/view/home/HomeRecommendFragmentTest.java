@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -13,6 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zaldatia.lightchain.Finger;
@@ -22,6 +24,7 @@ import com.zaldatia.lightchain.TestServer;
 import com.zaldatia.lightchain.custom.view.fragment.GoodsFragment;
 import com.zaldatia.lightchain.designer.Screens;
 import com.zaldatia.lightchain.designer.view.attention.DynamicDetailActivity;
+import com.zaldatia.lightchain.login.LoginActivity;
 import com.zaldatia.xlibrary.utils.SPUtils;
 
 import org.junit.After;
@@ -152,6 +155,55 @@ public class HomeRecommendFragmentTest {
             // the page asked again; the refresh ends 3 s on (the header closes it), the page back at the top
             TestServer.waitUntil(() -> server.requests(path) == expected && refresh.getState() == RefreshState.None
                     && scroll.getTranslationY() == 0);
+        }
+    }
+
+    @Test
+    public void aPrincipalCardLoggedInFromLoadsItsOwnerAndGoodsAgain() {
+        StubServer server = TestServer.startApp();
+        String homePath = "api/light-chain-marketing-center/h5/custom/page/homePage";
+        JsonObject home = TestServer.call(server, "GET", homePath, null).getAsJsonObject("data");
+        // the home page with 林设计's card, his two goods on one page
+        JsonObject withCard = home.deepCopy();
+        JsonObject card = new JsonObject();
+        card.addProperty("pageContentType", "recommendProducts");
+        card.addProperty("pageContentJson", "{\"title\":\"主理人\",\"isTitle\":1,\"owner\":{\"customerId\":\"1001\"},"
+                + "\"products\":[{\"link\":{\"linkPath\":\"8001\"}},{\"link\":{\"linkPath\":\"8002\"}}]}");
+        withCard.getAsJsonArray("pageContentDTO").add(card);
+        server.insert("homePages", withCard);
+        try {
+            SPUtils.getInstance().put("isFirstInApp", false);
+            MainActivity main = TestServer.open(MainActivity.class, new Intent());
+            ShadowLooper.idleMainLooper();
+            HomeRecommendFragment page = (HomeRecommendFragment) main.homeFragment.getFragments().get(0);
+            TestServer.waitUntil(() -> sections(page).size() == 7);
+            HomePrincipalFragment principal = (HomePrincipalFragment) sections(page).get(5);
+            RecyclerView goods = principal.requireView().findViewById(R.id.dataRV);
+            TestServer.waitUntil(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 1);
+            RecyclerView.Adapter<?> first = goods.getAdapter();
+            String detailPath = "api/light-chain-customer/app/cbop/detail/1001";
+            int asked = server.requests(detailPath);
+
+            // signed out, the follow mark opens the login screen: 阿木, who follows 林设计, logs in
+            View follow = principal.requireView().findViewById(R.id.attentionIV);
+            Finger.dragUntilShown(page.getView().findViewById(R.id.scrollView), follow);
+            Finger.tap(follow);
+            LoginActivity login = TestServer.next(LoginActivity.class);
+            login.phoneEt.setText("13800000002");
+            Finger.tap(login.agree);
+            Finger.tap(login.findViewById(R.id.code_iv));
+            TestServer.waitUntil(() -> login.mCodeLL.getVisibility() == View.VISIBLE);
+            for (int i = 0; i < login.vCodeView.getChildCount(); i++) {
+                if (login.vCodeView.getChildAt(i) instanceof EditText) {
+                    ((EditText) login.vCodeView.getChildAt(i)).setText(server.lastSmsCode("13800000002"));
+                }
+            }
+            TestServer.waitUntil(login::isFinishing);
+            // the card asks for its owner again and pages his goods anew
+            TestServer.waitUntil(() -> server.requests(detailPath) == asked + 1 && goods.getAdapter() != first
+                    && goods.getAdapter().getItemCount() == 1);
+        } finally {
+            server.insert("homePages", home);
         }
     }
 
