@@ -226,7 +226,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
         config?.setSelectedColor(Color.parseColor("#171818"))
         config?.setIndicatorSpace(0)
 
-        LoginService.getInstance().removeListener(this)
+        LoginService.getInstance().addListener(this)
     }
 
     override fun initInjects() {
@@ -237,7 +237,7 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
 
     override fun onDestroy() {
         super.onDestroy()
-        LoginService.getInstance().addListener(this)
+        LoginService.getInstance().removeListener(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -274,6 +274,9 @@ class HomePrincipalFragment: BaseFragment<CustomerPresenter>(), CustomerGoodsVie
             indicator.visibility = View.GONE
         }
         val adapter = Adapter()
+        // A reload (onLogin/onLogout) drops the previous snap helper and page listener first.
+        dataRV.onFlingListener = null
+        dataRV.clearOnScrollListeners()
         // Snaps the horizontal list one page at a time; the scroll helper below turns each snap
         // into a page index for the indicator.
         val snapHelper = PagerSnapHelper().apply {
