@@ -25,6 +25,7 @@ public class InnerTextureView extends TextureView implements IVideoView{
     public int videoWidth = 0;
     public int videoHeight = 0;
     public boolean surfaceLost = false;
+    public boolean pausedForSurface = false;
 
     public InnerTextureView(Context context) {
         super(context);
@@ -59,9 +60,10 @@ public class InnerTextureView extends TextureView implements IVideoView{
             if (player != null) {
                 player.onSurfaceTextureSizeChanged(surfaceTexture, videoWidth, videoHeight);
             }
-            if (sourceConfig != null && sourceConfig.loop && isPlaying() && player != null) {
+            if (pausedForSurface && player != null) {
                 player.start();
             }
+            pausedForSurface = false;
             surfaceLost = false;
         }
 
@@ -84,6 +86,7 @@ public class InnerTextureView extends TextureView implements IVideoView{
             }
             if (sourceConfig != null && sourceConfig.loop && isPlaying() && player != null) {
                 player.pause();
+                pausedForSurface = true;
             }
             surfaceLost = true;
             return true;
@@ -228,6 +231,7 @@ public class InnerTextureView extends TextureView implements IVideoView{
         }
         if (surfaceLost && sourceConfig != null && sourceConfig.loop && isPlaying() && player != null) {
             player.pause();
+            pausedForSurface = true;
         }
     }
 
@@ -264,6 +268,7 @@ public class InnerTextureView extends TextureView implements IVideoView{
         if (player != null) {
             player.pause();
         }
+        pausedForSurface = false;
         removeCallbacks(renderStartRunnable);
     }
 
@@ -274,6 +279,7 @@ public class InnerTextureView extends TextureView implements IVideoView{
             player = null;
         }
         removeCallbacks(renderStartRunnable);
+        pausedForSurface = false;
         surfaceLost = false;
     }
 
@@ -365,6 +371,7 @@ public class InnerTextureView extends TextureView implements IVideoView{
         if (player != null) {
             player.stop(flush);
         }
+        pausedForSurface = false;
         removeCallbacks(renderStartRunnable);
     }
 
