@@ -25,6 +25,7 @@ public class VideoView extends FrameLayout implements IVideoView {
     public Marker options = null;
     public int savedAudioMode = -1;
     public boolean audioModeChanged = false;
+    public boolean pausedForFocus = false;
     public int scalingMode = 0;
     public boolean looping = false;
     public boolean mute = false;
@@ -123,6 +124,7 @@ public class VideoView extends FrameLayout implements IVideoView {
     private void handleAudioFocusChange(int focusChange) {
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             if (this.dataSourceConfig.mute) {
+                this.pausedForFocus = this.isPlaying();
                 if (this.isPlaying() && null != this.player) {
                     this.player.pause();
                 }
@@ -142,7 +144,7 @@ public class VideoView extends FrameLayout implements IVideoView {
                     manager.setMode(AudioManager.MODE_NORMAL);
                 }
 
-                if (this.isPlaying() && null != this.player) {
+                if (this.pausedForFocus && null != this.player) {
                     this.player.start();
                 }
             }
@@ -159,6 +161,7 @@ public class VideoView extends FrameLayout implements IVideoView {
                 }
             }
         } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && this.dataSourceConfig.mute) {
+            this.pausedForFocus = this.isPlaying();
             if (this.isPlaying() && null != this.player) {
                 this.player.pause();
             }
