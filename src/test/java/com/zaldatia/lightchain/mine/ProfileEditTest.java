@@ -37,7 +37,8 @@ import java.io.File;
  * Profile, from one's own page: a new nickname entered on its edit screen is saved, a new
  * avatar picked from the gallery is uploaded and shows on the page, and three style tags picked
  * under 成衣风格 are saved and show on the edit screen. On the old edit screen, the sex row offers
- * the sex just saved.
+ * the sex just saved. One's own page, recreated as a turn of the device recreates it, shows the
+ * same customer again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
@@ -117,6 +118,23 @@ public class ProfileEditTest {
         edit.stop().destroy();
         assertEquals("2", TestServer.call(TestServer.get(), "GET", "api/light-chain-customer/app/customerbasic/customerDetail", null)
                 .getAsJsonObject("data").get("sex").getAsString());
+    }
+
+    @Test
+    public void ownPageIsShownAgainWhenItsScreenIsRecreated() {
+        MainActivity main = mine("13900000304");
+        ShadowLooper.idleMainLooper();
+        Finger.tap(main.mineFragment.rlMineInfo);
+        ActivityController<ViewPersonalActivity> page = Robolectric.buildActivity(ViewPersonalActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TestServer.waitUntil(() -> page.get().mainFragment.customerDetail != null);
+        String id = page.get().mainFragment.customerDetail.getId();
+
+        // as a turn of the device does
+        page.recreate();
+        TestServer.waitUntil(() -> page.get().mainFragment.customerDetail != null);
+        assertEquals(id, page.get().mainFragment.customerDetail.getId());
+        page.pause().stop().destroy();
     }
 
     /** The toolbar's save button, tapped; the screen closes once the server took the change. */

@@ -163,8 +163,14 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
         return new NewMainFragment(customerId);
     }
 
+    public NewMainFragment() {
+    }
+
     public NewMainFragment(String customerId) {
         this.customerId = customerId;
+        Bundle bundle = new Bundle();
+        bundle.putString("customerId", customerId);
+        setArguments(bundle);
     }
 
     @Override
@@ -180,6 +186,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
 
     @Override
     public void init(Bundle savedInstanceState) {
+        customerId = getArguments().getString("customerId");
         Map<String,String> link = new HashMap<>();
         link.put("userId",customerId);
         ReportManager.report("19.0");
