@@ -96,7 +96,7 @@ public class FileUpload {
     }
 
     /**
-     * 同步上传单文件
+     * 异步上传单文件
      * @param oss
      * @param uploadFilePath
      */
@@ -160,9 +160,6 @@ public class FileUpload {
                 }
             }
         });
-        // Blocks until the async task finishes, so this method returns only after its callback has
-        // run.
-        task.waitUntilFinished();
     }
 
     /**
