@@ -77,7 +77,8 @@ public class FileUpload {
                         // A new client is built per call, so each upload uses the credentials from
                         // its own token.
                         OSS oss = new OSSClient(LChainApplication.getApp(), app.lifecycle.ApiConfig.getOssEndpoint(Config.OSS_ENDPOINT), credentialProvider, conf);
-                        putFile(oss, uploadFilePath);
+                        // The upload waits for its task, so it runs off the main thread.
+                        Schedulers.io().scheduleDirect(() -> putFile(oss, uploadFilePath));
                     }
 
                     @Override
@@ -96,7 +97,7 @@ public class FileUpload {
     }
 
     /**
-     * 异步上传单文件
+     * 同步上传单文件
      * @param oss
      * @param uploadFilePath
      */
@@ -160,6 +161,9 @@ public class FileUpload {
                 }
             }
         });
+        // Blocks until the async task finishes, so this method returns only after its callback has
+        // run.
+        task.waitUntilFinished();
     }
 
     /**
