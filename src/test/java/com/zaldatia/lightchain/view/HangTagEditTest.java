@@ -36,8 +36,10 @@ import com.xiaopo.flying.sticker.StickerView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,7 +51,8 @@ import java.io.File;
  * A saved hang-tag programme opened by its route, edited and saved: another tag colour with no
  * pictures, or a picture added to the front, which goes up to the cloud store before the save and
  * is back on the front when the tag is opened again. A new hang tag with a picture on its front is
- * named in the name dialog, and its row in the material list shows its picture.
+ * named in the name dialog, and its row in the material list shows its picture. The material list,
+ * recreated as a turn of the device recreates it, shows a saved three-label on its 三标 page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HangTagEditTest {
@@ -170,6 +173,26 @@ public class HangTagEditTest {
         TestServer.waitUntil(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() == 1);
         ImageView picture = Screens.row(saved, 0).findViewById(R.id.imgMaterialItemImg);
         TestServer.waitUntil(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    @Test
+    public void recreatedMaterialListShowsThreeLabelsOnTheirPage() {
+        TestServer.signIn("13900000808");
+        TestServer.call(TestServer.get(), "POST", "api/blade-customized/app/materialprogramme/submit",
+                "{\"programmeName\":\"夏季三标\",\"programmeType\":\"2\",\"spuId\":\"7401\",\"skuId\":\"7501\","
+                        + "\"spuColorId\":\"1\",\"colorName\":\"白色\",\"programmeAreaDTOList\":[]}");
+        ActivityController<MaterialListActivity> list = Robolectric.buildActivity(MaterialListActivity.class, new Intent()).setup();
+
+        // as a turn of the device does
+        list.recreate();
+        assertTrue(Finger.tapText(list.get().findViewById(R.id.stMaterialProgram), "三标"));
+        Screens.settle(list.get().getWindow().getDecorView());
+        // the pager's second page (三标), under the tag the pager gives it
+        RecyclerView rows = list.get().getSupportFragmentManager().findFragmentByTag("android:switcher:"
+                + R.id.vpMaterialProgram + ":1").requireView().findViewById(R.id.rvMaterialList);
+        TestServer.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertEquals("夏季三标", ((TextView) Screens.row(rows, 0).findViewById(R.id.tvMaterialItemName)).getText().toString());
+        list.pause().stop().destroy();
     }
 
     /** The tag's picture, once loaded; the front area takes a picture (supportPrints), picked from the gallery. */
