@@ -31,12 +31,18 @@ import com.zaldatia.lightchain.designer.view.topic.TopicListActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 
-/** Explore's recommend page (classify tabs, topic square, a topic's page) and the post composer (topic pick, draft). */
+/**
+ * Explore's recommend page (classify tabs, topic square, a topic's page) and the post composer (topic pick, draft).
+ * A topic's page, recreated as a turn of the device recreates it, shows its dynamics again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
 
@@ -98,6 +104,24 @@ public class TopicsTest {
         TopicAttentionListAdapter dynamics = (TopicAttentionListAdapter) hot.getAdapter();
         TestServer.waitUntil(() -> dynamics.getData().stream().anyMatch(
                 (TopicAttentionListModel.RecordsBean d) -> "夏日印花 T 恤".equals(d.getDynamicTitle())));
+    }
+
+    @Test
+    public void aTopicsDynamicsAreShownAgainWhenItsScreenIsRecreated() {
+        TestServer.signIn("13900000826");
+        ARouter.getInstance().build("/designer/topic/detail").withString("topicId", "4001").navigation();
+        ActivityController<TopicDetailActivity> topic = Robolectric.buildActivity(TopicDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+
+        // as a turn of the device does
+        topic.recreate();
+        // the pager's first page (推荐), under the tag the pager gives it
+        RecyclerView hot = topic.get().getSupportFragmentManager().findFragmentByTag("android:switcher:"
+                + topic.get().viewPager.getId() + ":0").requireView().findViewById(R.id.recyclerview);
+        TopicAttentionListAdapter dynamics = (TopicAttentionListAdapter) hot.getAdapter();
+        TestServer.waitUntil(() -> dynamics.getData().stream().anyMatch(
+                (TopicAttentionListModel.RecordsBean d) -> "夏日印花 T 恤".equals(d.getDynamicTitle())));
+        topic.pause().stop().destroy();
     }
 
     @Test

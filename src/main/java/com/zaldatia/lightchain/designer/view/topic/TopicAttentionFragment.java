@@ -73,10 +73,18 @@ public class TopicAttentionFragment extends BaseFragmentLC<TopicDynamicPresenter
         return new TopicAttentionFragment(topicId, type, refreshEnabled);
     }
 
+    public TopicAttentionFragment() {
+    }
+
     public TopicAttentionFragment(String topicId, int type, boolean refreshEnabled) {
         this.topicId = topicId;
         this.type = type;
         this.refreshEnabled = refreshEnabled;
+        Bundle bundle = new Bundle();
+        bundle.putString("topicId", topicId);
+        bundle.putInt("type", type);
+        bundle.putBoolean("refreshEnabled", refreshEnabled);
+        setArguments(bundle);
     }
 
 
@@ -87,6 +95,9 @@ public class TopicAttentionFragment extends BaseFragmentLC<TopicDynamicPresenter
 
     @Override
     public void init(Bundle savedInstanceState) {
+        topicId = getArguments().getString("topicId");
+        type = getArguments().getInt("type");
+        refreshEnabled = getArguments().getBoolean("refreshEnabled");
         srl.setEnableAutoLoadMore(false);
         srl.setEnableRefresh(refreshEnabled);
         srl.setEnableLoadMore(true);
