@@ -51,6 +51,9 @@ public class FavoriteAnimator extends RecyclerView.ItemAnimator {
             animationDrawable.start();
         }
         // The drawable runs on its own, so no pending RecyclerView animation is requested.
+        if (oldHolder != newHolder) {
+            dispatchAnimationFinished(oldHolder);
+        }
         dispatchAnimationFinished(newHolder);
         return false;
     }
