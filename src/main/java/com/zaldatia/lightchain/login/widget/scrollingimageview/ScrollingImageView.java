@@ -36,7 +36,7 @@ public class ScrollingImageView extends View {
                  matrix.postScale(scale,scale);
                  return Bitmap.createBitmap(bitmap,0,0,bitmap.getWidth(),bitmap.getHeight(),matrix,true);
             }
-            float scale = DeviceInfoUtils.getScreenWidth(context)/drawable.getIntrinsicWidth();
+            float scale = 1.0f*DeviceInfoUtils.getScreenWidth(context)/drawable.getIntrinsicWidth();
             Matrix matrix = new Matrix();
             matrix.postScale(scale,scale);
             Bitmap result = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
