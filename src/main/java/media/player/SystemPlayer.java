@@ -216,8 +216,8 @@ public class SystemPlayer implements Player {
 
     @Override
     public void setAssetDataSource(Context context, String s) {
-        // The state and dataSource are set first. If opening fails, the exception is only printed
-        // and both keep these values.
+        // The state and dataSource are set first. If opening fails, the exception is printed and
+        // reported as a player error, which moves the state to 9.
         state = 1; // 初始化状态
         dataSource = s;
         try {
@@ -241,6 +241,7 @@ public class SystemPlayer implements Player {
             }
         } catch (IllegalArgumentException | IllegalStateException | IOException e) {
             e.printStackTrace();
+            onError(mediaPlayer, 1, 0);
         }
     }
 
