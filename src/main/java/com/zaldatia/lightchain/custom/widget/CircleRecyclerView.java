@@ -31,6 +31,9 @@ public class CircleRecyclerView extends RecyclerView {
     int direction = typedArray.getInt(R.styleable.AutoPlayRecyclerView_direction, 2);
     typedArray.recycle();
     snapHelper = new CircleSnapHelper(timeInterval, direction);
+    if (getLayoutManager() != null) {
+      snapHelper.attachToRecyclerView(this);
+    }
   }
 
   @Override
@@ -60,7 +63,11 @@ public class CircleRecyclerView extends RecyclerView {
   @Override
   public void setLayoutManager(@Nullable LayoutManager layout) {
     super.setLayoutManager(layout);
-    // The snap helper is attached again each time a layout manager is set.
-    snapHelper.attachToRecyclerView(this);
+    // The snap helper is attached again each time a layout manager is set. One set from the
+    // layout XML arrives while the super constructor runs, before the snap helper exists, and the
+    // constructor attaches it then.
+    if (snapHelper != null) {
+      snapHelper.attachToRecyclerView(this);
+    }
   }
 }
