@@ -806,6 +806,9 @@ public class ProgrammeEditActivity extends BaseActivityLC<ClothesProgrammePresen
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // The intent is replaced before re-injecting, so @Autowired fields take the new extras.
+        setIntent(intent);
+        ARouter.getInstance().inject(this);
         initParamsFromIntent();
     }
 
