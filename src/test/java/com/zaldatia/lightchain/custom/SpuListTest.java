@@ -2,6 +2,7 @@ package com.zaldatia.lightchain.custom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -19,11 +20,17 @@ import com.zaldatia.lightchain.designer.Screens;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.canvas.core.surface.AreaComponent;
 
-/** Garment list: every SPU at first, then only those the size picked in the filter keeps; the one kept opens in the editor. */
+/**
+ * Garment list: every SPU at first, then only those the size picked in the filter keeps; the one kept opens in the editor.
+ * The filter sheet, open while the device turns, closes and opens again from 筛选.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpuListTest {
 
@@ -117,5 +124,26 @@ public class SpuListTest {
         again.etMinPrice.setText("");
         Finger.tap(again.btnConfirm);
         TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 2 && a.refreshLayout.getState() == RefreshState.None);
+    }
+
+    @Test
+    public void filterOpenWhileTheDeviceTurnsClosesAndOpensAgain() {
+        TestServer.startApp();
+        ARouter.getInstance().build("/custom/spu/list").navigation();
+        ActivityController<SpuListActivity> list = Robolectric.buildActivity(SpuListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TestServer.waitUntil(() -> list.get().spuAdapter.getData().size() == 2 && list.get().sizes != null);
+        openFilter(list.get());
+
+        // as a turn of the device does: the sheet comes back without the list's filters, and closes
+        list.recreate();
+        SpuListActivity a = list.get();
+        TestServer.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("filter") == null);
+
+        // 筛选 opens it again with the sizes the list asked for
+        TestServer.waitUntil(() -> a.sizes != null);
+        SelectSkuFilterDialog filter = openFilter(a);
+        assertEquals("S", ((TextView) Screens.row(filter.rvSizeData, 0).findViewById(R.id.tvContent)).getText().toString());
+        list.pause().stop().destroy();
     }
 }

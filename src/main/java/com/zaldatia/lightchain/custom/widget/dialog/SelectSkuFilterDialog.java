@@ -139,6 +139,12 @@ public class SelectSkuFilterDialog extends BaseSheetFragment implements Keyboard
 
     @Override
     public void init(Bundle savedInstanceState) {
+        // A sheet the framework recreates (the device turned) has no filters and no listener, as
+        // setFilters and setListener were never called on it, so it closes.
+        if (categoryItems == null) {
+            dismiss();
+            return;
+        }
         // 键盘折叠监听
         if (getActivity() != null && getActivity().getWindow() != null) {
             KeyboardUtils.registerSoftInputChangedListener(getActivity().getWindow(), this);
