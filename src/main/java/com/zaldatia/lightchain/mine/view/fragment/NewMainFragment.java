@@ -374,7 +374,7 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
                 fragments.add(fragment);
             }
         }
-        pagerAdapter = new MyPagerAdapter(getFragmentManager());
+        pagerAdapter = new MyPagerAdapter(getChildFragmentManager());
         vpMainNew.setAdapter(pagerAdapter);
 
         stlMainNew.setViewPager(vpMainNew,tabTitles);
