@@ -283,6 +283,8 @@ final class Routes {
             {"POST", "api/light-chain-designer/app/designer/element-album/update", "elementAlbums", "elementAlbum", "auth"},
             {"POST", "api/light-chain-designer/app/designer/element-album/publish", "elementAlbums", "remove", "mine;id=elementAlbumId"},
             {"POST", "api/light-chain-designer/app/designer/element-album/remove", "elementAlbums", "elementRemove", "mine"},
+            // ---- old generation: a designer's designs, to pick for a design album
+            {"GET", "api/light-chain-customer/app/customerbasic/designer/designList", "designs", "page", "f=customerId;newest"},
     };
 
     static final class Route {
