@@ -111,6 +111,37 @@ public class DesignerCommunityTest {
         assertTrue(detail.adapter.getData().stream().skip(1).noneMatch(d -> id.equals(d.getDynamicId())));
     }
 
+    /** A picked picture that cannot be read (a damaged photo, too big to go up as it is): publish ends its wait with the error and stays on the composer. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // pictures decode as on a phone, so a damaged one fails
+    public void publishWithDamagedPictureEndsTheWaitWithAnError() throws java.io.IOException {
+        TestServer.signIn("13900000809");
+        java.io.File damaged = java.io.File.createTempFile("damaged", ".jpg");
+        damaged.deleteOnExit();
+        java.nio.file.Files.write(damaged.toPath(), new byte[300 * 1024]);
+        Finger.tap(Screens.explore(1).getView().findViewById(R.id.ivPublish));
+        com.zaldatia.lightchain.designer.view.attention.AddAttentionActivity add =
+                Screens.started(com.zaldatia.lightchain.designer.view.attention.AddAttentionActivity.class);
+        android.content.Intent gallery = org.robolectric.Shadows.shadowOf(add).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(add).receiveResult(gallery, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(damaged)));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(Finger.tapText(add.getWindow().getDecorView(), "下一步"));
+        com.zaldatia.lightchain.designer.view.attention.ReleaseAttentionActivity release =
+                Screens.started(com.zaldatia.lightchain.designer.view.attention.ReleaseAttentionActivity.class);
+        release.etTitle.setText("坏图");
+        release.etDes.setText("读不出的照片");
+        Finger.tap(release.findViewById(R.id.btn_publish));
+        assertTrue(release.loadingDialog != null);
+
+        TestServer.waitUntil(() -> !release.loadingDialog.isShowing());
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String said = toast.getView() instanceof android.widget.TextView
+                ? ((android.widget.TextView) toast.getView()).getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        assertTrue(said, said.contains("not an image"));
+        assertTrue(!release.isFinishing());
+    }
+
     @Test
     public void likeRaisesTheCountAndTheAuthorsBadge() {
         // 阿木 (no shop owner, so the avatar opens the native home page) posts a dynamic
