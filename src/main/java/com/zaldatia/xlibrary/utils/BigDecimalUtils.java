@@ -1,9 +1,11 @@
 package com.zaldatia.xlibrary.utils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 
 /**
- * A negative scale means "no rounding" in mul, add, sub and div. The other methods reject a
+ * A negative scale means "no rounding" in mul, add, sub and div. In div it still rounds a quotient
+ * longer than 34 significant digits, such as 1/3, to that length. The other methods reject a
  * negative scale.
  */
 public class BigDecimalUtils {
@@ -105,7 +107,7 @@ public class BigDecimalUtils {
         }
         boolean flg=scale<0;
         return flg?
-                b1.divide(b2).toString()
+                b1.divide(b2, MathContext.DECIMAL128).toString()
                 :b1.divide(b2, scale,BigDecimal.ROUND_HALF_UP).toString();
     }
 }
