@@ -80,18 +80,22 @@ public class SpuListTest {
         return (SelectSkuFilterDialog) a.getSupportFragmentManager().findFragmentByTag("filter");
     }
 
-    @Test
-    public void priceRangeKeepsOutOtherGoodsAndResetDropsIt() {
+    /** The list from the app's start, filtered to 100 to 200 yuan: the 129 yuan hoodie only. */
+    private static SpuListActivity listFrom100To200() {
         TestServer.startApp();
         SpuListActivity a = Routes.open(ARouter.getInstance().build("/custom/spu/list"));
         TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 2 && a.sizes != null);
-
-        // 100 to 200 yuan: the 129 yuan hoodie only
         SelectSkuFilterDialog filter = openFilter(a);
         filter.etMinPrice.setText("100");
         filter.etMaxPrice.setText("200");
         Finger.tap(filter.btnConfirm);
         TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 1);
+        return a;
+    }
+
+    @Test
+    public void priceRangeKeepsOutOtherGoodsAndResetDropsIt() {
+        SpuListActivity a = listFrom100To200();
         assertEquals("连帽卫衣", a.spuAdapter.getData().get(0).getSpuName());
 
         // 重置 (the list behind comes back whole), then size S: asked without the old range, the 59 yuan T-shirt
@@ -110,14 +114,7 @@ public class SpuListTest {
 
     @Test
     public void clearingTheLowPriceDropsThatLimit() {
-        TestServer.startApp();
-        SpuListActivity a = Routes.open(ARouter.getInstance().build("/custom/spu/list"));
-        TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 2 && a.sizes != null);
-        SelectSkuFilterDialog filter = openFilter(a);
-        filter.etMinPrice.setText("100");
-        filter.etMaxPrice.setText("200");
-        Finger.tap(filter.btnConfirm);
-        TestServer.waitUntil(() -> a.spuAdapter.getData().size() == 1);
+        SpuListActivity a = listFrom100To200();
 
         // the low price emptied, up to 200 yuan: the 59 yuan T-shirt is back
         SelectSkuFilterDialog again = openFilter(a);
