@@ -12,6 +12,7 @@ import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.nativeclass.CacheConfig;
+import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.source.UrlSource;
 
 import app.callback.Marker;
@@ -124,7 +125,8 @@ public class AliyunPlayerAdapter implements  Player{
 
     @Override
     public long getDownLoadSize() {
-        return player.getMediaInfo().getTotalBitrate();
+        MediaInfo mediaInfo = player.getMediaInfo();
+        return mediaInfo == null ? 0 : mediaInfo.getTotalBitrate();
     }
 
     @Override
