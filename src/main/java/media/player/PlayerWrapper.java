@@ -142,12 +142,16 @@ public class PlayerWrapper implements  TexturePlayer{
                 player.setDataSource(dataSource, headerFlag, headerTimeout, readTimeout, headers);
             } catch (IOException e) {
                 e.printStackTrace();
+                onErrorInternal(player, 1, 0);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
+                onErrorInternal(player, 1, 0);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
+                onErrorInternal(player, 1, 0);
             } catch (SecurityException e) {
                 e.printStackTrace();
+                onErrorInternal(player, 1, 0);
             }
         }
     }
