@@ -621,8 +621,9 @@ public class NewMainFragment extends BaseFragmentLC<ProfilePresenter> implements
                 startActivityForResult(intent,101);
             }
         }else if (i == R.id.llMineBg){
-            // Only the owner can change the background, and only after the home data has loaded.
-            if(null == myHome || myHome.getIsSelf() != 1){
+            // Only the owner can change the background, and only after the home data and
+            // customerDetail have loaded, as showMessage sends the new image with customerDetail.
+            if(null == myHome || myHome.getIsSelf() != 1 || null == customerDetail){
                 return;
             }
 
