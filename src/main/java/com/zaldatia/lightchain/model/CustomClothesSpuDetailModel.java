@@ -286,6 +286,11 @@ public class CustomClothesSpuDetailModel {
         // Local editing state of the print area
         private int left;
         private int top;
+        /**
+         * Screen pixels per model unit of this area's sticker, kept beside left and top so each
+         * area is converted with its own scale.
+         */
+        private double realP;
         private String filePathLocal;
         /**
          * Gson uses the field name, so the JSON key is isEdit even though the setter is named
@@ -322,6 +327,14 @@ public class CustomClothesSpuDetailModel {
 
         public void setTop(int top) {
             this.top = top;
+        }
+
+        public double getRealP() {
+            return realP;
+        }
+
+        public void setRealP(double realP) {
+            this.realP = realP;
         }
 
         public String getFilePathLocal() {

@@ -569,8 +569,8 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
     /**
      * Re-adds the saved sticker of area pos, if it has one. The branch depends on area 0's edit
      * flag. If area 0 is unedited, the sticker is placed at its print-area offset scaled by realP
-     * plus the panel offset. If it is edited, the matrix saved when leaving the area is restored
-     * as is.
+     * plus the panel offset, at its print size scaled by realP. If it is edited, the matrix saved
+     * when leaving the area is restored as is.
      */
     private void setSpuData(CustomClothesSpuDetailModel customClothesSpuDetailModel, int pos) {
         if (customClothesSpuDetailModel.getClothesSpuAreaVOS().get(pos).getSticker() != null) {
@@ -583,6 +583,10 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                 int top = (int) (customClothesSpuDetailModel.getClothesSpuAreaVOS().get(pos).getPrintAreaYAxis() * realP + clothesSpuAreaVOSBeanList.get(pos).getTop());
                 Matrix matrix = new Matrix();
                 matrix.postTranslate(left, top);
+                // The sticker was sized with the realP on screen when the programme was loaded,
+                // which is another area's if this one was not shown then. It is scaled to the
+                // saved print size at this area's realP.
+                matrix.preScale((float) (customClothesSpuDetailModel.getClothesSpuAreaVOS().get(pos).getPrintWidth() * realP / mSticker.getWidth()), (float) (customClothesSpuDetailModel.getClothesSpuAreaVOS().get(pos).getPrintHeight() * realP / mSticker.getHeight()));
                 mSticker.setMatrix(matrix);
                 svCustomArea.addSticker( mSticker,false);
             } else {
@@ -735,10 +739,11 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
         right = ditu.get(0) + ditu.get(2);
         bottom = ditu.get(1) + ditu.get(3);
         svCustomArea.drawCanvas(left, top, right, bottom);
-        // The panel offset is stored on the area so setSpuData and programmeAreaDTO can later
-        // convert between sticker pixels and model units for this area.
+        // The panel offset and realP are stored on the area so setSpuData and programmeAreaDTO
+        // can later convert between sticker pixels and model units for this area.
         clothesSpuAreaVOSBeanList.get(pos).setLeft(left);
         clothesSpuAreaVOSBeanList.get(pos).setTop(top);
+        clothesSpuAreaVOSBeanList.get(pos).setRealP(realP);
         // The restore runs 50 ms later rather than at once, after the size changes above have had
         // a chance to apply. It is a fixed delay, not a layout callback.
         new Handler().postDelayed(new Runnable() {
@@ -1308,16 +1313,17 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                 //编辑区距离
                 int areaLeft = clothesSpuAreaVOSBeanList.get(pos).getLeft();
                 int areaTop = clothesSpuAreaVOSBeanList.get(pos).getTop();
-                // Offsets go back to model units by removing the panel offset and dividing by
-                // realP. Example: a corner at x 140 with panel left 40 and realP 2 gives 50. A
-                // corner at exactly (0, 0) is taken as not placed, and the stored print-area
-                // offsets are used instead.
+                double areaRealP = clothesSpuAreaVOSBeanList.get(pos).getRealP();
+                // Offsets go back to model units by removing the panel offset and dividing by the
+                // area's own realP. Example: a corner at x 140 with panel left 40 and realP 2
+                // gives 50. A corner at exactly (0, 0) is taken as not placed, and the stored
+                // print-area offsets are used instead.
                 if (clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[0] == 0.0f && clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[1] == 0.0f) {
                     printsDTOListBean.setAeraxAxis(clothesSpuAreaVOSBeanList.get(pos).getPrintAreaXAxis());//贴图边距
                     printsDTOListBean.setAerayAxis(clothesSpuAreaVOSBeanList.get(pos).getPrintAreaYAxis());
                 } else {
-                    printsDTOListBean.setAeraxAxis((int) ((clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[0] - areaLeft) / realP));//贴图边距
-                    printsDTOListBean.setAerayAxis((int) ((clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[1] - areaTop) / realP));
+                    printsDTOListBean.setAeraxAxis((int) ((clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[0] - areaLeft) / areaRealP));//贴图边距
+                    printsDTOListBean.setAerayAxis((int) ((clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[1] - areaTop) / areaRealP));
                 }
                 printsDTOListBean.setPrintImgPath(clothesSpuAreaVOSBeanList.get(pos).getPrintPath());
                 // The size comes from the mapped corner points: index 2 minus 0 for the width and
@@ -1325,8 +1331,8 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
                 // not rotated. Example: 300 px wide at realP 2 saves 150.
                 int height = (int) (clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[7] - clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[1]);
                 int width = (int) (clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[2] - clothesSpuAreaVOSBeanList.get(pos).getSticker().getMappedBoundPoints()[0]);
-                printsDTOListBean.setPrintsHeight((int) (height / realP));
-                printsDTOListBean.setPrintsWidth((int) (width / realP));
+                printsDTOListBean.setPrintsHeight((int) (height / areaRealP));
+                printsDTOListBean.setPrintsWidth((int) (width / areaRealP));
                 printsDTOListBeanList.add(printsDTOListBean);
                 programmeAreaDTOListBean.setPrintsDTOList(printsDTOListBeanList);
                 //片区解决
@@ -1489,10 +1495,13 @@ public class CustomActivity extends BaseActivity<CustomActivityPresenter> implem
             clothesSpuAreaVOSBean.setPrintHeight(customDetailModel.getProgrammeAreaDTOList().get(i).getPrintsDTOList().get(0).getPrintsHeight());
             String printFilePath = customDetailModel.getProgrammeAreaDTOList().get(i).getPrintsDTOList().get(0).getPrintImgPath();
             String filePath = customDetailModel.getProgrammeAreaDTOList().get(i).getAreaImgPath();
-            // Prints are fetched at their saved size in pixels. Example: a print width of 100 at
-            // realP 2 is requested 200 px wide.
+            // Prints are fetched at their saved size in pixels of the area on screen. Example: a
+            // print width of 100 at realP 2 is requested 200 px wide. The area keeps that realP
+            // until it is laid out itself, so a sticker of an area not shown yet is saved back at
+            // the scale it was sized with.
             int width = (int) (customDetailModel.getProgrammeAreaDTOList().get(i).getPrintsDTOList().get(0).getPrintsWidth() * realP);
             int height = (int) (customDetailModel.getProgrammeAreaDTOList().get(i).getPrintsDTOList().get(0).getPrintsHeight() * realP);
+            clothesSpuAreaVOSBean.setRealP(realP);
             CustomClothesSpuDetailModel.ClothesSpuAreaVOSBean finalClothesSpuAreaVOSBean = clothesSpuAreaVOSBean;
             // Three downloads per area run independently and may finish in any order. The area
             // image and the print image become local files, and the print image also becomes the
