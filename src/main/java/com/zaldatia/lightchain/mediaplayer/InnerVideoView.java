@@ -224,6 +224,7 @@ public class InnerVideoView extends SurfaceView implements IVideoView {
             } catch (IOException | IllegalStateException | IllegalArgumentException
                     | SecurityException e) {
                 e.printStackTrace();
+                handleError(this.player, 1, 0);
             }
         }
     }
