@@ -31,7 +31,17 @@ final class Store {
     private final Map<String, LinkedHashMap<String, JsonObject>> tables = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(100000);
 
+    private final Path seedDir;
+
     Store(Path seedDir) throws IOException {
+        this.seedDir = seedDir;
+        reset();
+    }
+
+    /** Empties the tables and fills them from the seed folder again. */
+    synchronized void reset() throws IOException {
+        tables.clear();
+        ids.set(100000);
         if (seedDir == null || !Files.isDirectory(seedDir)) {
             return;
         }

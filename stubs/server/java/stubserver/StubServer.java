@@ -91,6 +91,14 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** Back to the seed: the store, sessions, SMS codes and request counts as when the server started. */
+    public void reset() throws IOException {
+        store.reset();
+        tokens.clear();
+        smsCodes.clear();
+        requests.clear();
+    }
+
     /** Adds a row to a table of the store (as if seeded); returns it with its id. */
     public JsonObject insert(String table, JsonObject row) {
         return store.insert(table, row);

@@ -28,14 +28,20 @@ public final class TestServer {
     private TestServer() {
     }
 
+    private static Application servedApp;
+
+    /** The stand-in server, back at its seed when a test (a new application) first asks for it. */
     public static synchronized StubServer get() {
-        if (server == null) {
-            try {
+        try {
+            if (server == null) {
                 server = StubServer.start(0);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+            } else if (servedApp != RuntimeEnvironment.getApplication()) {
+                server.reset();
             }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
+        servedApp = RuntimeEnvironment.getApplication();
         return server;
     }
 
