@@ -73,8 +73,10 @@ public class AlbumEditActivityTest {
             Finger.drag(works.recyclerView, -600);
         }
         TestServer.waitUntil(() -> works.adapter.getData().size() == 13);
-        // pulled down: the first page again
-        Finger.drag(works.recyclerView, 600);
+        // pulled down, back past the top of the list: the first page again
+        for (int i = 0; i < 10 && works.adapter.getData().size() == 13; i++) {
+            Finger.drag(works.recyclerView, 600);
+        }
         TestServer.waitUntil(() -> works.adapter.getData().size() == 10);
         // pulled up again: the second page comes again
         for (int i = 0; i < 10 && works.adapter.getData().size() == 10; i++) {
